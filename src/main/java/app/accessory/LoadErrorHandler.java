@@ -1,0 +1,34 @@
+package app.accessory;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import com.youzifm.app.R;
+
+import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryFragment;
+
+/**
+ * Load failure on the accessory screen: shows the error state with a retry and also toasts. The
+ * toast is skipped when the fragment has no context.
+ */
+public final class LoadErrorHandler<T> implements h0.b.k0.d {
+    public final AbsAccessoryFragment fragment;
+
+    @Override
+    public void h(Object o) {
+        Throwable th = (Throwable) o;
+        AbsAccessoryFragment absAccessoryFragment = this.fragment;
+        FrameLayout frameLayout = AbsAccessoryFragment.bindingOf(absAccessoryFragment).stateLayout;
+        j0.t.c.i.c(frameLayout, "mBinding.stateLayout");
+        absAccessoryFragment.showError(frameLayout, new RetryAction(this), th);
+        Context context = this.fragment.getContext();
+        if (context != null) {
+            Toast.makeText(context, R.string.net_error_message, 0).show();
+        }
+    }
+
+    public LoadErrorHandler(AbsAccessoryFragment absAccessoryFragment) {
+        this.fragment = absAccessoryFragment;
+    }
+}

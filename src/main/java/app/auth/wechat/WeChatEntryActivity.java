@@ -1,0 +1,147 @@
+package app.auth.wechat;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+
+import d0.m.b.k;
+
+import j0.n;
+import j0.t.c.i;
+import j0.t.c.j;
+import j0.t.c.m;
+import j0.t.c.r;
+import j0.w.f_2;
+
+import sns.auth.SnsAuthHandler;
+import sns.auth.SnsAuthResponse;
+import sns.auth.SnsPlatform;
+import sns.auth.SnsAuthManager;
+
+public class WeChatEntryActivity extends k implements IWXAPIEventHandler {
+    public static final f_2[] $$delegatedProperties = {new m(r.a(WeChatEntryActivity.class), "weChatApi", "getWeChatApi()Lfm/qingting/lib/sns/wechat/WechatApi;")};
+    public final j0.c weChatApi$delegate;
+
+    public WeChatEntryActivity() {
+        final class WeChatApiFactory extends j implements j0.t.b.a<WeChatPlatform> {
+            WeChatApiFactory() {
+                super(0);
+            }
+
+            @Override
+            public WeChatPlatform invoke() {
+                // Resolves the platform handler that owns the pending subjects, lazily on first
+                // access.
+                return (WeChatPlatform) SnsAuthManager.getHandler(SnsPlatform.WECHAT, WeChatEntryActivity.this);
+            }
+        }
+        weChatApi$delegate = h0.b.o0.a.y(new WeChatApiFactory());
+    }
+
+    public final WeChatPlatform getWeChatApi() {
+        j0.c delegate = this.weChatApi$delegate;
+        f_2 property = $$delegatedProperties[0];
+        return (WeChatPlatform) delegate.getValue();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        WeChatPlatform weChatApi = getWeChatApi();
+        Intent intent = getIntent();
+        i.c(intent, "intent");
+        // Passes the launching intent to the SDK, which calls back onReq or onResp with this
+        // activity.
+        weChatApi.getMApi().handleIntent(intent, this);
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        i.g(intent, "intent");
+        super.onNewIntent(intent);
+        // Replaces the stored intent so later getIntent calls see the newest delivery.
+        setIntent(intent);
+        WeChatPlatform weChatApi = getWeChatApi();
+        if (weChatApi != null) {
+            i.g(intent, "intent");
+            i.g(this, "handler");
+            weChatApi.getMApi().handleIntent(intent, this);
+            return;
+        }
+        throw null;
+    }
+
+    @Override
+    public void onReq(BaseReq req) {
+    }
+
+    @Override
+    public void onResp(BaseResp resp) {
+        i.g(resp, "resp");
+        if (resp instanceof SendAuth.Resp) {
+            int errCode = resp.errCode;
+            // -4 and other non-zero codes fail the login, -2 completes it empty as a cancel, and 0
+            // succeeds.
+            if (errCode != -4) {
+                if (errCode == -2) {
+                    SnsAuthHandler handler = getWeChatApi();
+                    h0.b.s0.c<SnsAuthResponse> subject = handler.authResultSubject;
+                    if (subject != null) {
+                        subject.onComplete();
+                    }
+                    handler.authResultSubject = null;
+                } else if (errCode != 0) {
+                    getWeChatApi().failLogin(resp.errCode, resp.errStr);
+                } else {
+                    SnsAuthHandler handler = getWeChatApi();
+                    SendAuth.Resp authResp = (SendAuth.Resp) resp;
+                    String code = authResp.code;
+                    i.c(code, "resp.code");
+                    // WeChat returns only an authorization code, so the token slot is null.
+                    SnsAuthResponse response = new SnsAuthResponse(SnsPlatform.WECHAT, code, null);
+                    h0.b.s0.c<SnsAuthResponse> subject = handler.authResultSubject;
+                    if (subject != null) {
+                        subject.onSuccess(response);
+                    }
+                    handler.authResultSubject = null;
+                }
+            } else {
+                getWeChatApi().failLogin(resp.errCode, resp.errStr);
+            }
+        } else if (resp instanceof SendMessageToWX.Resp) {
+            int errCode = resp.errCode;
+            // For shares only 0 and -2 are handled here; every other code falls through to
+            // failShare.
+            if (errCode != -4) {
+                if (errCode == -2) {
+                    SnsAuthHandler handler = getWeChatApi();
+                    h0.b.s0.c<n> subject = handler.completeSubject;
+                    if (subject != null) {
+                        subject.onComplete();
+                    }
+                    handler.completeSubject = null;
+                    // Returns early so finish runs once; all other paths reach the finish at the
+                    // end.
+                    finish();
+                    return;
+                } else if (errCode == 0) {
+                    SnsAuthHandler handler = getWeChatApi();
+                    h0.b.s0.c<n> subject = handler.completeSubject;
+                    if (subject != null) {
+                        subject.onSuccess(n.a);
+                    }
+                    handler.completeSubject = null;
+                    finish();
+                    return;
+                }
+            }
+            getWeChatApi().failShare(resp.errCode, resp.errStr);
+        }
+        finish();
+    }
+}

@@ -1,0 +1,27 @@
+package app.chatroom.action;
+
+import android.app.Activity;
+
+import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
+
+/**
+ * Finishes the host activity if the fragment is still attached; if it is not, nothing happens.
+ */
+public final class ActivityFinishAction extends j0.t.c.j implements j0.t.b.a<j0.n> {
+   public final ChatRoomFragment fragment;
+
+   public ActivityFinishAction(ChatRoomFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object invoke() {
+      Activity activity = this.fragment.getActivity();
+      if (activity != null) {
+         activity.finish();
+      }
+
+      return j0.n.a;
+   }
+}

@@ -1,0 +1,63 @@
+package app.chatroom.action;
+
+import com.bridetro.tbs.room.api.response.BottomMenuInfo;
+import com.youzifm.app.R;
+
+import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
+
+/**
+ * Recycler row for one bottom menu entry, with a mutable selection flag.
+ */
+public final class BottomMenuItem extends DataBindingRecyclerView.b {
+    public final BottomMenuInfo menuInfo;
+    public boolean selected;
+
+    public BottomMenuItem(BottomMenuInfo menuInfo) {
+        j0.t.c.i.f(menuInfo, "menuInfo");
+        this.menuInfo = menuInfo;
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.item_chat_room_bottom_menu;
+    }
+
+    @Override
+    public int getDataVariable() {
+        // Binding variable ids must match the ones generated for the item layout.
+        return 49;
+    }
+
+    @Override
+    public int getHandlerVariable() {
+        return 34;
+    }
+
+    @Override
+    public boolean areItemsTheSame(DataBindingRecyclerView.b other) {
+        j0.t.c.i.f(other, "other");
+        if (other instanceof BottomMenuItem) {
+            // Identity is the menu id alone, so a change in selection keeps the same row.
+            return j0.t.c.i.b(((BottomMenuItem) other).menuInfo.getId(), this.menuInfo.getId());
+        }
+        return false;
+    }
+
+    @Override
+    public boolean areContentsTheSame(DataBindingRecyclerView.b other) {
+        j0.t.c.i.f(other, "other");
+        // Contents compare through equals, so a flip of selected redraws the row.
+        return (other instanceof BottomMenuItem) && j0.t.c.i.b(other, this);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Equality covers both selected and menuInfo; hashCode is built from the same two.
+        return (other instanceof BottomMenuItem) && ((BottomMenuItem) other).selected == this.selected && j0.t.c.i.b(((BottomMenuItem) other).menuInfo, this.menuInfo);
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.menuInfo.hashCode() * 31) + Boolean.hashCode(this.selected);
+    }
+}

@@ -1,0 +1,17 @@
+package app.chatroom.action;
+
+/**
+ * Resets the room to its defaults through the default-argument call.
+ */
+public final class DelegatingAction implements h0.b.k0.a {
+    public final RoomViewModel viewModel;
+
+    public DelegatingAction(RoomViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void run() {
+        RoomViewModel.resetRoomDefault$default(this.viewModel, null, 1);
+    }
+}

@@ -1,0 +1,24 @@
+package app.chatroom.action;
+
+import com.bridetro.tbs.room.api.response.RoomUser;
+import com.bridetro.tbs.room.api.response.RoomUserHostIn;
+
+/**
+ * Moves the connection state to WAITING when the user's host-in status is waiting.
+ */
+public final class HostInWaitingConsumer<T> implements h0.b.k0.d {
+    public final ChatRoomViewModel presenter;
+
+    public HostInWaitingConsumer(ChatRoomViewModel presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void h(Object o) {
+        RoomUserHostIn hostin = ((RoomUser) o).getHostin();
+        // A null host-in never matches, so the state is left as it is.
+        if ((hostin != null ? hostin.getStatus() : null) == RoomUserHostIn.HostInStatus.WAITING) {
+            this.presenter.connectionState.m(ChatRoomViewModel.ConnectionState.WAITING);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.chatroom.action;
+
+import app.marquee.queue.MarqueeQueueView;
+import com.bridetro.tbs.room.api.response.MessageDataInfo;
+import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
+
+/**
+ * Queues a message on the marquee view and asks the view to show the next one.
+ */
+public final class MessageOfferConsumer<T> implements h0.b.k0.d {
+   public final ChatRoomFragment fragment;
+
+   public MessageOfferConsumer(ChatRoomFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+public void h(Object value) {
+      MessageDataInfo info = (MessageDataInfo)value;
+      MarqueeQueueView marqueeView = ChatRoomFragment.getBinding(this.fragment).marqueeView;
+      j0.t.c.i.e(info, "it");
+      // The message is queued before bindNext, so it can be shown on this call if the view is
+      // free.
+      marqueeView.pending.offer(info);
+      marqueeView.bindNext();
+   }
+}

@@ -1,0 +1,12 @@
+package app.chatroom.action;
+
+/**
+ * Completion action that does nothing.
+ */
+public final class NoOpAction2 implements h0.b.k0.a {
+   public static final NoOpAction2 INSTANCE = new NoOpAction2();
+
+   @Override
+public final void run() {
+   }
+}

@@ -1,0 +1,20 @@
+package app.chatroom.action;
+
+import com.youzifm.app.R;
+
+/**
+ * Any error from the permission request is shown to the user as a permission denied toast.
+ */
+public final class PermissionErrorConsumer<T> implements h0.b.k0.d {
+   public final OverlayPermissionRequest holder;
+
+   public PermissionErrorConsumer(OverlayPermissionRequest holder) {
+      this.holder = holder;
+   }
+
+   @Override
+public void h(Object value) {
+      Throwable error = (Throwable)value;
+      this.holder.fragment.getToastMaker().show(R.string.permission_denied);
+   }
+}

@@ -1,0 +1,28 @@
+package app.chatroom.action;
+
+import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
+import com.youzifm.app.R;
+
+/**
+ * Handles the overlay permission result: finish when granted, otherwise show a denied toast.
+ */
+public final class PermissionResultConsumer<T> implements h0.b.k0.d {
+   public final OverlayPermissionRequest holder;
+
+   public PermissionResultConsumer(OverlayPermissionRequest holder) {
+      this.holder = holder;
+   }
+
+   @Override
+public void h(Object value) {
+      Boolean hasPermission = (Boolean)value;
+      j0.t.c.i.e(hasPermission, "hasPerMission");
+      if (hasPermission) {
+         // Finishing is posted to the root view, so it runs on a later pass of the main thread
+         // instead of inside this callback.
+         ChatRoomFragment.getBinding(this.holder.fragment).rootView.post(new ScrollRunnable(this));
+      } else {
+         this.holder.fragment.getToastMaker().show(R.string.permission_denied);
+      }
+   }
+}

@@ -1,0 +1,36 @@
+package app.chatroom.action;
+
+import app.model.enums.ReportType;
+import app.model.report.ReportData;
+
+/**
+ * Report of a whole room, so it has no suspect and no position.
+ */
+public final class ReportRoomRequest implements ReportData {
+   public final String roomId;
+
+   public ReportRoomRequest(String roomId) {
+      j0.t.c.i.f(roomId, "roomId");
+      this.roomId = roomId;
+   }
+
+   @Override
+   public Integer getPosition() {
+      return null;
+   }
+
+   @Override
+   public String getSuspectId() {
+      return null;
+   }
+
+   @Override
+   public String getRoomId() {
+      return this.roomId;
+   }
+
+   @Override
+   public ReportType getType() {
+      return ReportType.TYPE_REPORT_ROOM;
+   }
+}

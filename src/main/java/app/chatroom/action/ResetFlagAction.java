@@ -1,0 +1,17 @@
+package app.chatroom.action;
+
+/**
+ * Turns passwordEnabled off when the upstream completes.
+ */
+public final class ResetFlagAction implements h0.b.k0.a {
+    public final RoomViewModel viewModel;
+
+    @Override
+    public final void run() {
+        this.viewModel.passwordEnabled.m(Boolean.FALSE);
+    }
+
+    public ResetFlagAction(RoomViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

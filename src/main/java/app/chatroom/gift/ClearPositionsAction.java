@@ -1,0 +1,43 @@
+package app.chatroom.gift;
+
+import com.bridetro.tbs.room.api.body.TargetsBody;
+import com.bridetro.tbs.room.page.chatroom.gift.GiftDialog;
+
+import app.chatroom.action.ChatRoomViewModel;
+import app.common.utils.AppUtilsKt;
+import app.util.RxUtils;
+
+import java.util.List;
+
+/**
+ * Asks the server to clear the given positions in the current room, then closes the dialog on
+ * success.
+ */
+public final class ClearPositionsAction extends j0.t.c.j implements j0.t.b.a<j0.n> {
+    public final GiftDialog dialog;
+    public final List positions;
+
+    @Override
+    public Object invoke() {
+        ChatRoomViewModel chatRoomViewModel = this.dialog.hostInViewModel;
+        // hostInViewModel must be set before this runs; otherwise an uninitialized-property error
+        // is thrown.
+        if (chatRoomViewModel != null) {
+            List<Integer> list = this.positions;
+            j0.t.c.i.f(list, "positions");
+            Object result = RxUtils.applySchedulers(chatRoomViewModel.roomApiService.clearExciting(chatRoomViewModel.getRoomId(),
+                    new TargetsBody(list))).g(RxUtils.autoDisposable(AppUtilsKt.getFragmentScope(this.dialog)));
+            j0.t.c.i.c(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
+            ((f.u.a.s) result).a(new ClearSuccessAction(this), new CallbackConsumer(new ThrowableReporter(this.dialog.getErrorHandler())));
+            return j0.n.a;
+        }
+        j0.t.c.i.k("hostInViewModel");
+        throw null;
+    }
+
+    public ClearPositionsAction(GiftDialog giftDialog, List list) {
+        super(0);
+        this.dialog = giftDialog;
+        this.positions = list;
+    }
+}

@@ -1,0 +1,19 @@
+package app.chatroom.gift;
+
+import com.bridetro.tbs.room.page.chatroom.gift.DoodleGiftDialog;
+
+/**
+ * Refreshes the doodle dialog on every emitted value, whatever that value is.
+ */
+public final class DoodleRefreshObserver<T> implements d0.q.t {
+    public final DoodleGiftDialog dialog;
+
+    @Override
+    public void d(Object o) {
+        DoodleGiftDialog.refresh(this.dialog);
+    }
+
+    public DoodleRefreshObserver(DoodleGiftDialog doodleGiftDialog) {
+        this.dialog = doodleGiftDialog;
+    }
+}

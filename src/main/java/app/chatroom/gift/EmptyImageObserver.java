@@ -1,0 +1,31 @@
+package app.chatroom.gift;
+
+import android.widget.ImageView;
+
+import androidx.lifecycle.Observer;
+
+import com.bridetro.tbs.room.page.chatroom.gift.GiftDialog;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the empty-list image only while the observed list is empty.
+ */
+public final class EmptyImageObserver<T> implements Observer<List<? extends T>> {
+    public final GiftDialog dialog;
+
+    public EmptyImageObserver(GiftDialog giftDialog) {
+        this.dialog = giftDialog;
+    }
+
+    @Override
+    public void onChanged(List<? extends T> list) {
+        List<? extends T> list2 = list;
+        ImageView imageView = GiftDialog.access$getMBinding$p(this.dialog).emptyImg;
+        Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.emptyImg");
+        // 8 is GONE and 0 is VISIBLE; a null list would throw here.
+        imageView.setVisibility(list2.size() > 0 ? 8 : 0);
+    }
+}

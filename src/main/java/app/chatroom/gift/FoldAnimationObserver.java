@@ -1,0 +1,68 @@
+package app.chatroom.gift;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.bridetro.tbs.room.page.chatroom.gift.DoodleGiftDialog;
+
+import java.util.List;
+
+/**
+ * Folds the top bar while the stack list is non-empty and hides it when empty or null, then
+ * updates doodle state either way.
+ */
+public final class FoldAnimationObserver<T> implements d0.q.t {
+    public final DoodleGiftDialog dialog;
+
+    public FoldAnimationObserver(DoodleGiftDialog doodleGiftDialog) {
+        this.dialog = doodleGiftDialog;
+    }
+
+    @Override
+    public void d(Object obj) {
+        List stackList = (List) obj;
+        if ((stackList == null || stackList.isEmpty()) ^ true) {
+            TopBarController topBarController = this.dialog.foldAnimationHelper;
+            // The helper must be set before the first emission; otherwise this throws.
+            if (topBarController == null) {
+                j0.t.c.i.k("foldAnimationHelper");
+                throw null;
+            }
+            LinearLayout topBar = topBarController.binding.topBar;
+            j0.t.c.i.e(topBar, "binding.topBar");
+            // Folds only from the unfolded position, so repeated emissions do not re-run it.
+            if (topBar.getTranslationY() == 0.0f) {
+                ViewGroup viewGroup = topBarController.binding.userList;
+                j0.t.c.i.e(viewGroup, "binding.userList");
+                int measuredHeight = viewGroup.getMeasuredHeight();
+                ViewGroup viewGroup2 = topBarController.binding.midBar;
+                j0.t.c.i.e(viewGroup2, "binding.midBar");
+                // The fold distance is user list plus mid bar height; with 120 and 40 px the bar
+                // moves 160 px.
+                float measuredHeight2 = (float) (viewGroup2.getMeasuredHeight() + measuredHeight);
+                topBarController.setTopBarTranslation(measuredHeight2);
+                topBarController.setMidBarAlpha(0.0f);
+                View view = topBarController.binding.unfold;
+                j0.t.c.i.e(view, "binding.unfold");
+                View view2 = topBarController.binding.unfold;
+                j0.t.c.i.e(view2, "binding.unfold");
+                // The unfold handle sits at the bar's new bottom: 160 minus a 30 px handle gives
+                // 130.
+                view.setTranslationY(measuredHeight2 - ((float) view2.getMeasuredHeight()));
+                View view3 = topBarController.binding.unfold;
+                j0.t.c.i.e(view3, "binding.unfold");
+                view3.setAlpha(1.0f);
+            }
+        } else {
+            TopBarController topBarController2 = this.dialog.foldAnimationHelper;
+            if (topBarController2 != null) {
+                topBarController2.hideTopBar();
+            } else {
+                j0.t.c.i.k("foldAnimationHelper");
+                throw null;
+            }
+        }
+        DoodleGiftDialog.updateDoodleState(this.dialog);
+    }
+}

@@ -1,0 +1,42 @@
+package app.chatroom.gift;
+
+import com.bridetro.tbs.room.page.chatroom.gift.GiftDialog;
+import com.bridetro.tbs.room.page.chatroom.gift.GiftDialogViewModel;
+
+import app.common.utils.AppUtilsKt;
+import app.ext.rx.RxUtils;
+
+import outline.TextBuilderUtils;
+
+import java.util.List;
+
+/**
+ * When exactly one user is selected, fetches that user's follow status; other selection sizes do
+ * nothing.
+ */
+public final class FollowUserObserver<T> implements d0.q.t {
+    public final GiftDialog dialog;
+
+    public FollowUserObserver(GiftDialog giftDialog) {
+        this.dialog = giftDialog;
+    }
+
+    @Override
+    public void d(Object obj) {
+        List selectedList = (List) obj;
+        if (selectedList != null && selectedList.size() == 1) {
+            GiftDialog giftDialog = this.dialog;
+            GiftDialogViewModel viewModel = giftDialog.getViewModel();
+            String userId = ((SelectableUserItem) selectedList.get(0)).user.getUserId();
+            // A missing user id is queried as an empty string.
+            if (userId == null) {
+                userId = "";
+            }
+            // Only completion matters, so the value is ignored, and the call is disposed with the
+            // dialog's lifecycle.
+            Object proxy = TextBuilderUtils.ignoreElement(RxUtils.applySchedulers(viewModel.followBridge.getFollowStatus(userId)), "followBridge.getFollowSt…         .ignoreElement()").g(RxUtils.autoDisposable(AppUtilsKt.scopeProvider(this.dialog)));
+            j0.t.c.i.c(proxy, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
+            ((f.u.a.s) proxy).a(NoOpAction2.instance, NoOpErrorConsumer.instance);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.chatroom.gift;
+
+import android.content.Context;
+
+import com.youzifm.app.R;
+
+import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
+
+/**
+ * Selector for gift quantities; each item is 118 units wide.
+ */
+public final class NumberSelectAdapter extends SelectAdapter<NumberSelectAdapter.NumberSelectItem> {
+
+    @Override
+    public float getItemWidth() {
+        return 118.0f;
+    }
+
+    public NumberSelectAdapter(Context context) {
+        super(context);
+        j0.t.c.i.f(context, "context");
+    }
+
+    /**
+     * A quantity option shown as text; identity and contents are both its equality.
+     */
+    public static final class NumberSelectItem extends DataBindingRecyclerView.Item {
+        public final String text;
+
+        @Override
+        public boolean areContentsTheSame(DataBindingRecyclerView.Item other) {
+            j0.t.c.i.f(other, "other");
+            // Identity and contents are the same check, so equal text counts as the same item.
+            return j0.t.c.i.b(this, other);
+        }
+
+        @Override
+        public boolean areItemsTheSame(DataBindingRecyclerView.Item other) {
+            j0.t.c.i.f(other, "other");
+            return j0.t.c.i.b(this, other);
+        }
+
+        public int getDataVariable() {
+            return 49;
+        }
+
+        public int getHandlerVariable() {
+            return 34;
+        }
+
+        public int getLayout() {
+            return R.layout.item_chat_room_gift_dialog_number_select;
+        }
+
+        public NumberSelectItem(String str) {
+            // The text must not be null.
+            j0.t.c.i.f(str, "string");
+            this.text = str;
+        }
+    }
+}

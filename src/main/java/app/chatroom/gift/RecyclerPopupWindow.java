@@ -1,0 +1,88 @@
+package app.chatroom.gift;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import app.keyboard.DeviceInfo;
+import app.ui.banner.databinding.DataBindingRecyclerViewBinder;
+
+import com.youzifm.app.R;
+
+import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Popup whose content is a single data-bound RecyclerView; subclasses choose the width in dp.
+ */
+public abstract class RecyclerPopupWindow<T extends DataBindingRecyclerView.b> extends PopupWindow {
+    /**
+     * Must be set before showAtAnchor, which throws if it is still null.
+     */
+    public DeviceInfo deviceInfo;
+    public final DataBindingRecyclerView<DataBindingRecyclerView.b> recyclerView;
+
+    public interface ItemSelectListener<T extends DataBindingRecyclerView.b> {
+        void onItemSelected(T t);
+    }
+
+    public RecyclerPopupWindow(Context context) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        DataBindingRecyclerView<DataBindingRecyclerView.b> dataBindingRecyclerView = new DataBindingRecyclerView<>(context, null);
+        // -1 is MATCH_PARENT width and -2 WRAP_CONTENT height, so the list fills the popup's
+        // width.
+        dataBindingRecyclerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        this.recyclerView = dataBindingRecyclerView;
+        setContentView(this.recyclerView);
+        setBackgroundDrawable(context.getDrawable(R.drawable.chat_room_gift_dialog_number_select_bg));
+        float popupWidth = getPopupWidth();
+        Resources resources = context.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
+        // the width is given in dp and converted to pixels
+        setWidth(h0.b.o0.a.F(TypedValue.applyDimension(1, popupWidth, resources.getDisplayMetrics())));
+        // -2 is WRAP_CONTENT: the popup is as tall as its rows.
+        setHeight(-2);
+        // Focusable, so a touch outside or the back key closes the popup.
+        setFocusable(true);
+    }
+
+    public abstract float getPopupWidth();
+
+    public final void showAtAnchor(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        int[] iArr = new int[2];
+        view.getLocationOnScreen(iArr);
+        DeviceInfo deviceInfo = this.deviceInfo;
+        if (deviceInfo == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("deviceInfo");
+            throw null;
+        }
+        // With end gravity this is the gap from the right screen edge, 32 dp.
+        int dpToPx = deviceInfo.dpToPx(32.0f);
+        DeviceInfo deviceInfo2 = this.deviceInfo;
+        if (deviceInfo2 != null) {
+            // bottom|end gravity: the popup is placed above the anchor view
+            showAtLocation(view, 8388693, dpToPx, (deviceInfo2.screenHeight - iArr[1]) + deviceInfo2.dpToPx(16.0f));
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("deviceInfo");
+            throw null;
+        }
+    }
+
+    /**
+     * Replaces the list's contents and returns this so calls can be chained.
+     */
+    public final RecyclerPopupWindow<T> setData(List<? extends T> list) {
+        Intrinsics.checkNotNullParameter(list, "data");
+        DataBindingRecyclerViewBinder.bindData(this.recyclerView, list, null);
+        return this;
+    }
+}

@@ -1,0 +1,10 @@
+package app.contract;
+
+/**
+ * Current auth token and whether the user is currently authenticated.
+ */
+public interface AppConfigSource {
+  String getAuthToken();
+
+  boolean isAuthenticated();
+}

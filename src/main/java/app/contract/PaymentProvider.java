@@ -1,0 +1,47 @@
+package app.contract;
+
+import android.app.Activity;
+
+import androidx.lifecycle.LiveData;
+
+import com.bridetro.tbs.base.api.gift.GiftResponseItem;
+import com.bridetro.tbs.base.api.gift.RewardBalanceResponse;
+import com.bridetro.tbs.base.api.pay.body.MagicBoxOrderBody;
+import com.bridetro.tbs.base.api.pay.body.OrderBody;
+import com.bridetro.tbs.base.api.pay.response.BalanceInfo;
+import com.bridetro.tbs.base.api.pay.response.OrderInfo;
+import com.bridetro.tbs.base.api.pay.response.RechargePlanResponse;
+
+import h0.b.n;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
+import java.util.List;
+
+/**
+ * Orders, payment, balances, gifts and recharge plans. One-shot calls return Single or
+ * Completable, and ongoing values return LiveData.
+ */
+public interface PaymentProvider {
+  Single<OrderInfo> createOrder(OrderBody orderBody);
+
+  Completable postMagicBoxOrder(int i, MagicBoxOrderBody magicBoxOrderBody);
+
+  /**
+   * The payment channel is a CountData constant, either WEIXIN or ALIPAY.
+   */
+  n<Boolean> payByType(Activity activity, CountData countData, int i);
+
+  Single<BalanceInfo> loadBalance();
+
+  LiveData<List<GiftResponseItem>> giftItemsStream();
+
+  LiveData<Boolean> giftListStream();
+
+  Single<RewardBalanceResponse> loadRewardBalance();
+
+  Single<RechargePlanResponse> loadRechargePlans();
+
+  LiveData<Integer> rechargeCountStream();
+}

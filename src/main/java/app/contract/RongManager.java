@@ -1,0 +1,8 @@
+package app.contract;
+
+/**
+ * Marker interface with no methods declared.
+ */
+public interface RongManager {
+
+}

@@ -1,0 +1,10 @@
+package app.contract;
+
+/**
+ * Holds one enabled flag with a getter and a setter.
+ */
+public interface ZegoManager {
+  boolean isEnabled();
+
+  void setEnabled(boolean z);
+}

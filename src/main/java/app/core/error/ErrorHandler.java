@@ -1,0 +1,62 @@
+package app.core.error;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.common.utils.AppUtilsKt;
+import app.ui.toast.ToastHelper;
+
+import com.youzifm.app.R;
+
+import java.util.Objects;
+import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
+
+public final class ErrorHandler {
+  public final Context context;
+  public final ToastHelper toastMaker;
+
+  // Cancellations are ignored; any other error is logged and shown as a toast.
+  public final void showErrorToast(Throwable throwable) {
+    Intrinsics.f(throwable, "throwable");
+    Intrinsics.f(throwable, "throwable");
+    // One fallback text serves as both the log message and the default for getErrorMessage.
+    String defaultMessage = this.context.getString(R.string.unknown_error);
+    Intrinsics.e(defaultMessage, "context.getString(defaultMessageId)");
+    Intrinsics.f(throwable, "throwable");
+    Intrinsics.f(defaultMessage, "defaultMessage");
+    // Subclasses of CancellationException are skipped as well, so no log entry or toast appears
+    // for them.
+    if (!(throwable instanceof CancellationException)) {
+      Object[] args = new Object[0];
+      // The loop sends the error and fallback text to every planted Timber tree.
+      Objects.requireNonNull((Timber.a) Timber.c);
+      Timber.Tree[] trees = Timber.b;
+      for (Timber.Tree tree : trees) {
+        tree.d(throwable, defaultMessage, args);
+      }
+      ToastHelper toastHelper = this.toastMaker;
+      String errorMessage = AppUtilsKt.getErrorMessage(throwable, this.context, defaultMessage);
+      Objects.requireNonNull(toastHelper);
+      Intrinsics.g(errorMessage, "text");
+      // A duration of 0 is Toast.LENGTH_SHORT.
+      Toast makeText = Toast.makeText(toastHelper.context, errorMessage, 0);
+      Intrinsics.c(makeText, "Toast.makeText(mContext, text, duration)");
+      makeText.show();
+    }
+  }
+
+  /**
+   * Both arguments must be non-null. The context supplies both the fallback text and the resolved
+   * error text.
+   */
+  public ErrorHandler(Context context, ToastHelper toastMaker) {
+    Intrinsics.f(context, "context");
+    Intrinsics.f(toastMaker, "toastMaker");
+    this.context = context;
+    this.toastMaker = toastMaker;
+  }
+}

@@ -1,0 +1,15 @@
+package app.databinding.layout;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Common supertype for generated bindings; it only forwards the constructor arguments.
+ */
+public abstract class BaseDataBinding extends ViewDataBinding {
+
+  public BaseDataBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

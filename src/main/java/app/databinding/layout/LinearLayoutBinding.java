@@ -1,0 +1,72 @@
+package app.databinding.layout;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.youzifm.app.R;
+
+public class LinearLayoutBinding extends BaseDataBinding {
+  /**
+   * Starts at -1 so every bit is set and the binding counts as dirty before the first pass.
+   */
+  public long mDirtyFlags = -1;
+
+  public final LinearLayout rootLayout;
+
+  public LinearLayoutBinding(d0.k.e bindingComponent,
+      View root) {
+    super(bindingComponent, root, 0);
+    // One view slot is collected; slot 0 is the root layout itself.
+    final Object[] bindings = ViewDataBinding.z(bindingComponent, root, 1, null, null);
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    // Registers this binding on the root view so it can be found from the view later.
+    root.setTag(R.id.dataBinding,this);
+    // Marks the binding dirty and schedules the first pass, so it must run after the fields are
+    // set.
+    v();
+  }
+
+  @Override
+  public boolean q() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+
+    }
+    return false;
+  }
+
+  @Override
+  public void v() {
+    synchronized(this) {
+      mDirtyFlags = 1L;
+    }
+    E();
+  }
+
+  @Override
+  public void g() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean B(int index, Object arg, int fieldId) {
+    switch (index) {
+      default:
+        return false;
+    }
+  }
+  @Override
+  public boolean K(int variableId, Object variable) {
+    switch(variableId) {
+      default: {
+        return true; }
+    }
+  }
+}

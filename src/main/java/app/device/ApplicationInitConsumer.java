@@ -1,0 +1,26 @@
+package app.device;
+
+import android.app.Application;
+
+import j0.t.c.i;
+
+public final class ApplicationInitConsumer<T> implements h0.b.k0.d {
+    public final Application application;
+
+    public ApplicationInitConsumer(Application application) {
+        // Stored so each later true emission can refresh the network info for this same
+        // application.
+        this.application = application;
+    }
+
+    @Override
+    public void h(Object o) {
+        // The emitted value must be a Boolean; any other type makes this cast fail.
+        Boolean bool = (Boolean) o;
+        i.c(bool, "it");
+        // False emissions are ignored, so only a true value triggers a refresh.
+        if (bool) {
+            DeviceInfo.instance.refreshNetwork(this.application);
+        }
+    }
+}

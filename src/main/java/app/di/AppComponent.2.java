@@ -1,0 +1,625 @@
+package app.di;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.text.TextUtils;
+import com.bridetro.tbs.base.api.interceptors.AutoRefreshTokenInterceptor;
+import com.bridetro.tbs.base.api.upload.UploadApiService;
+import com.bridetro.tbs.initializer.AppInitializer;
+import com.bridetro.tbs.initializer.GlobalConfigManagerInitializer;
+import com.bridetro.tbs.initializer.LoggerInitializer;
+import com.bridetro.tbs.initializer.PlayerManagerInitializer;
+import com.bridetro.tbs.initializer.RongCloudManagerInitializer;
+import com.bridetro.tbs.initializer.SnsInitializer;
+import com.bridetro.tbs.initializer.ZenbeDexManagerInitializer;
+import com.bridetro.tbs.initializer.UMengManagerInitializer;
+import com.bridetro.tbs.pay.api.PayApiService;
+import com.bridetro.tbs.pay.api.ZhiboPayApiService;
+import com.bridetro.tbs.service.PlayerService;
+import com.bridetro.tbs.user.api.UserApiService;
+
+import app.di.base.ModuleProviders;
+import app.di.base.env.BuildEnv;
+import app.di.base.manager.ProviderWrapper;
+import app.di.base.manager.UMengManager;
+import app.di.base.module.provides.ChannelModule;
+import app.di.base.module.provides.MediaModule;
+import app.di.base.module.provides.NetworkModule;
+import app.di.base.module.provides.SnsModule;
+import app.di.base.module.provides.UploadModule;
+import app.di.base.user.UserManager;
+import app.di.config.ConfigModule;
+import app.di.config.GlobalConfigManager;
+import app.di.config.GlobalConfigStore;
+import app.di.feature.FeatureManager;
+import app.di.im.module.ImModule;
+import app.di.pay.module.PayModule;
+import app.di.player.PlayerManager;
+import app.di.room.api.RoomApiService;
+import app.di.room.module.RoomModule;
+import app.di.user.data.UserManagerImpl;
+import app.di.user.module.UserModule;
+import app.common.utils.AppUtils;
+import app.keyboard.DeviceInfo;
+import app.util2.NetworkMonitor;
+import lib.base.core.common.system.SharedPreferencesManager;
+import lib.base.core.media.audio.MediaHelper;
+import lib.base.core.net.RetrofitUtil;
+import app.network.interceptor.CommonParamsInterceptor;
+import lib.base.core.net.interceptor.RequestInterceptor;
+import lib.base.core.net.state.NetworkStateHelper;
+
+import java.io.File;
+import java.util.Map;
+import java.util.Objects;
+
+import k0.a0;
+
+// Application dependency graph: every dependency is created lazily, once, under double-checked locking.
+public final class AppComponent extends BaseAppComponent {
+    public volatile i0.a.a<UserManager> userManagerProvider;
+    public volatile i0.a.a<String> stringProvider;
+    public volatile i0.a.a<Boolean> appInitializerProvider;
+    public volatile i0.a.a<GlobalConfigManager> globalConfigManagerProvider;
+    public volatile i0.a.a<GlobalConfigStore> globalConfigStoreProvider;
+    public volatile i0.a.a<FeatureManager> featureManagerProvider;
+    public volatile Object mediaHelperInstance = new f0.c.d();
+    public volatile Object requestInterceptorInstance = new f0.c.d();
+    public volatile Object sharedPreferencesManagerInstance = new f0.c.d();
+    public volatile Object userApiServiceInstance = new f0.c.d();
+    public volatile Object apInstance = new f0.c.d();
+    public volatile Object userManagerInstance = new f0.c.d();
+    public volatile Object tokenInterceptorInstance = new f0.c.d();
+    public volatile Object preferencesFlagInstance = new f0.c.d();
+    public volatile Object httpCacheInstance = new f0.c.d();
+    public volatile Object httpClientInstance = new f0.c.d();
+    public volatile Object roomApiServiceInstance = new f0.c.d();
+    public volatile Object networkMonitorInstance = new f0.c.d();
+    public volatile Object networkStateHelperInstance = new f0.c.d();
+    public volatile Object roomViewModelInstance = new f0.c.d();
+    public volatile Object deviceInfoInstance = new f0.c.d();
+    public volatile Object payApiServiceInstance = new f0.c.d();
+    public volatile Object zhiboPayApiServiceInstance = new f0.c.d();
+    public volatile Object commonParamsInterceptorInstance = new f0.c.d();
+    public volatile Object globalConfigManagerInstance = new f0.c.d();
+    public volatile Object rongCloudManagerInstance = new f0.c.d();
+    public volatile Object playerManagerInstance = new f0.c.d();
+    public volatile Object trackingHelperInstance = new f0.c.d();
+    public volatile Object uploadApiServiceInstance = new f0.c.d();
+    public volatile Object zenbeDexManagerInstance = new f0.c.d();
+    public volatile Object deviceIdInstance = new f0.c.d();
+    public volatile Object uMengManagerInstance = new f0.c.d();
+    public volatile Object snsConfigMapInstance = new f0.c.d();
+    public volatile Object appNameInstance = new f0.c.d();
+    public volatile Object userAgentInstance = new f0.c.d();
+    /**
+     * The modules are final and supply the provide methods; each getter checks its module for null
+     * before first use.
+     */
+    public final f0.b.a.b.d.a applicationContextModule;
+    public final ChannelModule channelModule;
+    public final MediaModule mediaModule;
+    public final NetworkModule networkModule;
+    public final ConfigModule configModule;
+    public final UserModule userModule;
+    public final RoomModule roomModule;
+    public final PayModule payModule;
+    public final ImModule imModule;
+    public final UploadModule uploadModule;
+    public final SnsModule snsModule;
+
+    public final class PlayerServiceInjector extends ServiceInjectorBase {
+        /**
+         * The service argument is not kept; injection uses only the component's singletons.
+         */
+        public PlayerServiceInjector(Service service) {}
+
+        @Override
+        public void injectPlayerService(PlayerService service) {
+            // Both fields are filled from cached singletons, so every PlayerService shares them
+            // with PlayerManager.
+            service.deviceInfo = AppComponent.this.getDeviceInfo();
+            service.chatRoomViewModel = AppComponent.this.getAppService();
+        }
+    }
+
+    public final class ServiceBuilder implements f0.b.a.b.a.d {
+        public Service service;
+
+        public ServiceBuilder() {}
+    }
+
+    public final class ActivityBuilder implements f0.b.a.b.a.b {
+        public ActivityBuilder() {}
+    }
+
+    public final UserManager getUserManager() {
+        Object result = userManagerInstance;
+        if (result instanceof f0.c.d) {
+            // Every field starts as its own f0.c.d sentinel, and the lock is that sentinel rather
+            // than this, so each dependency has a separate lock. A thread that first saw the
+            // sentinel blocks here, then re-reads the volatile field; once the field is replaced,
+            // later callers skip the lock entirely.
+            synchronized (result) {
+                result = userManagerInstance;
+                // The second check is needed because another thread may have built and published
+                // the instance while this one waited for the lock. Without it the object would be
+                // built twice and the first copy dropped.
+                if (result instanceof f0.c.d) {
+                    UserModule userModule = this.userModule;
+                    // These getters run while this lock is held and take their own sentinel locks
+                    // in turn, so locks are always taken in dependency order. Keep the graph free
+                    // of cycles: a cycle would reach a getter whose field still holds its sentinel
+                    // and build it again recursively.
+                    SharedPreferencesManager sharedPreferencesManager = getSharedPreferencesManager();
+                    CommonParamsInterceptor commonParamsInterceptor = getCommonParamsInterceptor();
+                    UserApiService service = getUserApiService();
+                    AutoRefreshTokenInterceptor interceptor = getTokenInterceptor();
+                    String ap = getAp();
+                    Objects.requireNonNull(userModule);
+                    j0.t.c.i.f(sharedPreferencesManager, "sharedPreferencesManager");
+                    j0.t.c.i.f(commonParamsInterceptor, "commonParamsInterceptor");
+                    j0.t.c.i.f(service, "userApiService");
+                    j0.t.c.i.f(interceptor, "autoRefreshTokenInterceptor");
+                    j0.t.c.i.f(ap, "ap");
+                    // The constructor takes the token interceptor before the API service, which is
+                    // not the order they are fetched above. Match by type when changing either
+                    // side.
+                    result = new UserManagerImpl(sharedPreferencesManager, commonParamsInterceptor, interceptor, service, ap);
+                    // This is called while the field still holds the sentinel, before the new
+                    // instance is published. It must stay ahead of the volatile write below.
+                    f0.c.a.b(userManagerInstance, result);
+                    // The volatile write publishes the fully built object, so readers outside the
+                    // lock never see a partly built instance.
+                    userManagerInstance = result;
+                }
+            }
+        }
+        return (UserManager) result;
+    }
+
+    public final boolean getPreferencesFlag() {
+        Object result = preferencesFlagInstance;
+        if (result instanceof f0.c.d) {
+            synchronized (result) {
+                result = preferencesFlagInstance;
+                if (result instanceof f0.c.d) {
+                    ConfigModule configModule = this.configModule;
+                    // The shared preferences manager is fetched only so that it gets built. The
+                    // flag itself does not depend on it.
+                    SharedPreferencesManager sharedPreferencesManager = getSharedPreferencesManager();
+                    Objects.requireNonNull(configModule);
+                    j0.t.c.i.f(sharedPreferencesManager, "sharedPreferencesManager");
+                    // The flag is always true; nothing in this block can produce false.
+                    result = Boolean.TRUE;
+                    f0.c.a.b(preferencesFlagInstance, result);
+                    preferencesFlagInstance = result;
+                }
+            }
+        }
+        return (Boolean) result;
+    }
+
+    public final NetworkMonitor getNetworkMonitor() {
+        Object result = networkMonitorInstance;
+        if (result instanceof f0.c.d) {
+            synchronized (result) {
+                result = networkMonitorInstance;
+                if (result instanceof f0.c.d) {
+                    NetworkModule networkModule = this.networkModule;
+                    Application application = AppUtils.provideApplication(applicationContextModule);
+                    Objects.requireNonNull(networkModule);
+                    j0.t.c.i.f(application, "application");
+                    result = new NetworkMonitor(application);
+                    f0.c.a.b(networkMonitorInstance, result);
+                    networkMonitorInstance = result;
+                }
+            }
+        }
+        return (NetworkMonitor) result;
+    }
+
+    public final a0 getHttpClient() {
+        Object result = httpClientInstance;
+        if (result instanceof f0.c.d) {
+            synchronized (result) {
+                result = httpClientInstance;
+                if (result instanceof f0.c.d) {
+                    NetworkModule networkModule = this.networkModule;
+                    Objects.requireNonNull(networkModule);
+                    k0.p0.a loggingInterceptor = new k0.p0.a();
+                    // Logging is set to NONE, so the logging interceptor is in the chain but
+                    // writes nothing.
+                    loggingInterceptor.c = k0.p0.a.a_2.NONE;
+                    RequestInterceptor requestInterceptor = getRequestInterceptor();
+                    CommonParamsInterceptor commonParamsInterceptor = getCommonParamsInterceptor();
+                    AutoRefreshTokenInterceptor interceptor = getTokenInterceptor();
+                    i0.a.a<String> stringProvider = this.stringProvider;
+                    // The string provider is created lazily under the HTTP client lock. That lock
+                    // is held only on the first build, so this field is set at most once from
+                    // here.
+                    if (stringProvider == null) {
+                        stringProvider = new FactoryProvider<>(3);
+                        this.stringProvider = stringProvider;
+                    }
+                    // Interceptors and the cache are built once and shared with every client user.
+                    // All Retrofit services below reuse this single client.
+                    result = ModuleProviders.provideOkHttpClient(networkModule, loggingInterceptor, requestInterceptor,
+                            commonParamsInterceptor, interceptor, new ProviderWrapper(stringProvider), createHttpCache());
+                    f0.c.a.b(httpClientInstance, result);
+                    httpClientInstance = result;
+                }
+            }
+        }
+        return (a0) result;
+    }
+
+    public final PayApiService getPayApiService() {
+        Object result = payApiServiceInstance;
+        if (result instanceof f0.c.d) {
+            synchronized (result) {
+                result = payApiServiceInstance;
+                if (result instanceof f0.c.d) {
+                    PayModule payModule = this.payModule;
+                    a0 client = getHttpClient();
+                    Objects.requireNonNull(payModule);
+                    j0.t.c.i.f(client, "client");
+                    // Retrofit requires a base URL that ends in "/", so keep the trailing slash on
+                    // both hosts. The staging flag is read only on the first build; changing it
+                    // later has no effect on the cached service.
+                    Object service = RetrofitUtil.createRetrofit$default(RetrofitUtil.INSTANCE,
+                            BuildEnv.isStaging ? "https://pay-staging.app.example/" : "https://pay.app.example/", client,
+                            false, false, 12).b(PayApiService.class);
+                    j0.t.c.i.e(service, "RetrofitUtil.createRetro\u2026ayApiService::class.java)");
+                    result = (PayApiService) service;
+                    f0.c.a.b(payApiServiceInstance, result);
+                    payApiServiceInstance = result;
+                }
+            }
+        }
+        return (PayApiService) result;
+    }
+
+    public final RequestInterceptor getRequestInterceptor() {
+        Object result = this.requestInterceptorInstance;
+        if (result instanceof f0.c.d) {
+            synchronized (result) {
+                result = this.requestInterceptorInstance;
+                if (result instanceof f0.c.d) {
+                    // The module is checked for null even though the interceptor is built without
+                    // it, so a missing module still fails here.
+                    Objects.requireNonNull(networkModule);
+                    result = new RequestInterceptor();
+                    f0.c.a.b(this.requestInterceptorInstance, result);
+                    this.requestInterceptorInstance = result;
+                }
+            }
+        }
+        return (RequestInterceptor) result;
+    }
+
+    public final RoomApiService getRoomApiService() {
+        Object result = roomApiServiceInstance;
+        if (result instanceof f0.c.d) {
+            synchronized (result) {
+                result = roomApiServiceInstance;
+                if (result instanceof f0.c.d) {
+                    RoomModule roomModule = this.roomModule;
+                    a0 client = getHttpClient();
+                    Objects.requireNonNull(roomModule);
+                    j0.t.c.i.f(client, "client");
+                    // This uses the same base host as the user, upload and Zhibo pay services,
+                    // while PayApiService uses a separate pay host.
+                    Object service = RetrofitUtil.createRetrofit$default(RetrofitUtil.INSTANCE,
+                            BuildEnv.isStaging ? "https://api-staging.app.example/" : "https://api.app.example/", client,
+                            false, false, 12).b(RoomApiService.class);
+                    j0.t.c.i.e(service, "RetrofitUtil.createRetro\u2026omApiService::class.java)");
+                    result = (RoomApiService) service;
+                    f0.c.a.b(roomApiServiceInstance, result);
+                    roomApiServiceInstance = result;
+                }
+            }
+        }
+        return (RoomApiService) result;
+    }
+
+    public final SharedPreferencesManager getSharedPreferencesManager() {
+        Object result = sharedPreferencesManagerInstance;
+        if (result instanceof f0.c.d) {
+            synchronized (result) {
+                result = sharedPreferencesManagerInstance;
+                if (result instanceof f0.c.d) {
+                    ConfigModule configModule = this.configModule;
+                    Application application = AppUtils.provideApplication(applicationContextModule);
+                    Objects.requireNonNull(configModule);
+                    j0.t.c.i.f(application, "application");
+                    result = new SharedPreferencesManager(application);
+                    f0.c.a.b(sharedPreferencesManagerInstance, result);
+                    sharedPreferencesManagerInstance = result;
+                }
+            }
+        }
+        return (SharedPreferencesManager) result;
+    }
+
+    public final NetworkStateHelper getNetworkStateHelper() {
+        Object result = networkStateHelperInstance;
+        if (result instanceof f0.c.d) {
+            synchronized (result) {
+                result = networkStateHelperInstance;
+                if (result instanceof f0.c.d) {
+                    NetworkModule networkModule = this.networkModule;
+                    NetworkMonitor networkMonitor = getNetworkMonitor();
+                    Objects.requireNonNull(networkModule);
+                    j0.t.c.i.f(networkMonitor, "networkMonitor");
+                    result = new NetworkStateHelper(networkMonitor);
+                    f0.c.a.b(networkStateHelperInstance, result);
+                    networkStateHelperInstance = result;
+                }
+            }
+        }
+        return (NetworkStateHelper) result;
+    }
+
+    public final MediaHelper getMediaHelper() {
+        Object result = mediaHelperInstance;
+        if (result instanceof f0.c.d) {
+            synchronized (result) {
+                result = mediaHelperInstance;
+                if (result instanceof f0.c.d) {
+                    MediaModule mediaModule = this.mediaModule;
+                    Application application = AppUtils.provideApplication(applicationContextModule);
+                    Objects.requireNonNull(mediaModule);
+                    j0.t.c.i.f(application, "context");
+                    result = new MediaHelper(application);
+                    f0.c.a.b(mediaHelperInstance, result);
+                    mediaHelperInstance = result;
+                }
+            }
+        }
+        return (MediaHelper) result;
+    }
+
+    @Override
+    public void initPlayerManager(PlayerManagerInitializer initializer) {
+        Object result = playerManagerInstance;
+        if (result instanceof f0.c.d) {
+            synchronized (result) {
+                result = playerManagerInstance;
+                if (result instanceof f0.c.d) {
+                    // The player manager shares the device info, media helper and app service
+                    // singletons with PlayerService, so both see the same instances.
+                    result = new PlayerManager(AppUtils.provideApplication(applicationContextModule), getDeviceInfo(),
+                            getMediaHelper(), getAppService());
+                    f0.c.a.b(playerManagerInstance, result);
+                    playerManagerInstance = result;
+                }
+            }
+        }
+        // The initializer receives the cached instance, so repeated calls hand out the same
+        // PlayerManager.
+        initializer.playerManager = (PlayerManager) result;
+    }
+
+    public final UploadApiService getUploadApiService() {
+        Object result = uploadApiServiceInstance;
+        if (result instanceof f0.c.d) {
+            synchronized (result) {
+                result = uploadApiServiceInstance;
+                if (result instanceof f0.c.d) {
+                    UploadModule uploadModule = this.uploadModule;
+                    a0 client = getHttpClient();
+                    Objects.requireNonNull(uploadModule);
+                    j0.t.c.i.f(client, "client");
+                    Object service = RetrofitUtil.createRetrofit$default(RetrofitUtil.INSTANCE,
+                            BuildEnv.isStaging ? "https://api-staging.app.example/" : "https://api.app.example/", client,
+                            false, false, 12).b(UploadApiService.class);
+                    j0.t.c.i.e(service, "RetrofitUtil.createRetro\u2026adApiService::class.java)");
+                    result = (UploadApiService) service;
+                    f0.c.a.b(uploadApiServiceInstance, result);
+                    uploadApiServiceInstance = result;
+                }
+            }
+        }
+        return (UploadApiService) result;
+    }
+
+    @Override
+    public void initRongCloud(RongCloudManagerInitializer initializer) {
+        initializer.rongCloudManager = getRongCloudManager();
+    }
+
+    @Override
+    public void initSns(SnsInitializer initializer) {
+        Object result = this.snsConfigMapInstance;
+        if (result instanceof f0.c.d) {
+            synchronized (result) {
+                result = this.snsConfigMapInstance;
+                if (result instanceof f0.c.d) {
+                    // The SNS config map is built once and the same map is given to every
+                    // SnsInitializer.
+                    result = ModuleProviders.provideSnsConfigMap(snsModule);
+                    f0.c.a.b(this.snsConfigMapInstance, result);
+                    this.snsConfigMapInstance = result;
+                }
+            }
+        }
+        initializer.snsConfigMap = (Map) result;
+    }
+
+    @Override
+    public void initLogger(LoggerInitializer initializer) {
+        initializer.application = AppUtils.provideApplication(applicationContextModule);
+        initializer.userManager = getUserManager();
+        initializer.userAgent = getUserAgent();
+        initializer.platformName = getPlatformName();
+        // The app name is read from resources once and then cached like the other dependencies.
+        Object appName = this.appNameInstance;
+        if (appName instanceof f0.c.d) {
+            synchronized (appName) {
+                appName = this.appNameInstance;
+                if (appName instanceof f0.c.d) {
+                    ConfigModule configModule = this.configModule;
+                    Application application = AppUtils.provideApplication(applicationContextModule);
+                    Objects.requireNonNull(configModule);
+                    j0.t.c.i.f(application, "application");
+                    // The string comes from the io.rong.imkit resource class, so it resolves to
+                    // whatever app_name that R class points at.
+                    appName = application.getResources().getString(io.rong.imkit.R.string.app_name);
+                    j0.t.c.i.e(appName, "application.resources.getString(R.string.app_name)");
+                    f0.c.a.b(this.appNameInstance, appName);
+                    this.appNameInstance = appName;
+                }
+            }
+        }
+        initializer.appName = (String) appName;
+        initializer.channelName = getChannelName();
+        initializer.deviceId = getDeviceId();
+        // The result is discarded; the call is made only so that the tracking helper is built
+        // during logger setup.
+        getTrackingHelper();
+    }
+
+    public final UserApiService getUserApiService() {
+        Object result = userApiServiceInstance;
+        if (result instanceof f0.c.d) {
+            synchronized (result) {
+                result = userApiServiceInstance;
+                if (result instanceof f0.c.d) {
+                    UserModule userModule = this.userModule;
+                    a0 client = getHttpClient();
+                    Objects.requireNonNull(userModule);
+                    j0.t.c.i.f(client, "client");
+                    Object service = RetrofitUtil.createRetrofit$default(RetrofitUtil.INSTANCE,
+                            BuildEnv.isStaging ? "https://api-staging.app.example/" : "https://api.app.example/", client,
+                            false, false, 12).b(UserApiService.class);
+                    j0.t.c.i.e(service, "RetrofitUtil.createRetro\u2026erApiService::class.java)");
+                    result = (UserApiService) service;
+                    f0.c.a.b(userApiServiceInstance, result);
+                    userApiServiceInstance = result;
+                }
+            }
+        }
+        return (UserApiService) result;
+    }
+
+    @Override
+    public void initUMeng(UMengManagerInitializer initializer) {
+        Object result = uMengManagerInstance;
+        if (result instanceof f0.c.d) {
+            synchronized (result) {
+                result = uMengManagerInstance;
+                if (result instanceof f0.c.d) {
+                    // The device id is resolved first, so UMengManager always gets the same cached
+                    // id as the logger.
+                    result = new UMengManager(AppUtils.provideApplication(applicationContextModule), getDeviceId());
+                    f0.c.a.b(uMengManagerInstance, result);
+                    uMengManagerInstance = result;
+                }
+            }
+        }
+        initializer.uMengManager = (UMengManager) result;
+    }
+
+    @Override
+    public void initGlobalConfig(GlobalConfigManagerInitializer initializer) {
+        initializer.globalConfigManager = getGlobalConfigManager();
+    }
+
+    public final ZhiboPayApiService getZhiboPayApiService() {
+        Object result = zhiboPayApiServiceInstance;
+        if (result instanceof f0.c.d) {
+            synchronized (result) {
+                result = zhiboPayApiServiceInstance;
+                if (result instanceof f0.c.d) {
+                    PayModule payModule = this.payModule;
+                    a0 client = getHttpClient();
+                    Objects.requireNonNull(payModule);
+                    j0.t.c.i.f(client, "client");
+                    Object service = RetrofitUtil.createRetrofit$default(RetrofitUtil.INSTANCE,
+                            BuildEnv.isStaging ? "https://api-staging.app.example/" : "https://api.app.example/", client,
+                            false, false, 12).b(ZhiboPayApiService.class);
+                    j0.t.c.i.e(service, "RetrofitUtil.createRetro\u2026ayApiService::class.java)");
+                    result = (ZhiboPayApiService) service;
+                    f0.c.a.b(zhiboPayApiServiceInstance, result);
+                    zhiboPayApiServiceInstance = result;
+                }
+            }
+        }
+        return (ZhiboPayApiService) result;
+    }
+
+    @Override
+    public void initZenbeDex(ZenbeDexManagerInitializer initializer) {
+        initializer.zenbeDexManager = getZenbeDexManager();
+    }
+
+    @Override
+    public void initAppInitializer(AppInitializer initializer) {
+        // The provider is stored without a lock. A concurrent first call may create its own
+        // provider, but each call reads its value through the provider it holds.
+        i0.a.a<Boolean> appInitializerProvider = this.appInitializerProvider;
+        if (appInitializerProvider == null) {
+            appInitializerProvider = new FactoryProvider<>(4);
+            this.appInitializerProvider = appInitializerProvider;
+        }
+        // isProdApi is produced by the provider via f0.c.a.a rather than read from BuildEnv
+        // directly.
+        initializer.isProdApi = f0.c.a.a(appInitializerProvider);
+    }
+
+    // Reads the "ap" entry from the channel info stored in the installed APK; empty when absent.
+    public final String getAp() {
+        Object result = apInstance;
+        if (result instanceof f0.c.d) {
+            synchronized (result) {
+                result = apInstance;
+                if (result instanceof f0.c.d) {
+                    ChannelModule channelModule = this.channelModule;
+                    Context context = AppUtils.provideApplication(applicationContextModule);
+                    Objects.requireNonNull(channelModule);
+                    j0.t.c.i.f(context, "application");
+                    // The result starts as null so that every failure path falls through to the
+                    // empty-string default below.
+                    result = null;
+                    String sourceDir;
+                    // Any exception from reading the application info is treated the same as
+                    // having no source dir.
+                    try {
+                        ApplicationInfo applicationInfo = context.getApplicationInfo();
+                        if (applicationInfo != null) {
+                            sourceDir = applicationInfo.sourceDir;
+                        } else {
+                            sourceDir = null;
+                        }
+                    } catch (Throwable throwable) {
+                        sourceDir = null;
+                    }
+                    Map<String, String> channelInfo;
+                    // A null or empty path skips reading the APK, so the channel map stays null.
+                    if (TextUtils.isEmpty(sourceDir)) {
+                        channelInfo = null;
+                    } else {
+                        // The installed APK file is parsed for its channel map. Because the result
+                        // is cached, the file is read at most once per component.
+                        channelInfo = f.j.a.c.a.V(new File(sourceDir));
+                    }
+                    if (channelInfo != null) {
+                        result = (String) channelInfo.get("ap");
+                    }
+                    // A missing map, a missing "ap" key or a null value all become "". Callers
+                    // never get null, and the empty result is cached as well, so the APK is not
+                    // re-read.
+                    if (result == null) {
+                        result = "";
+                    }
+                    f0.c.a.b(apInstance, result);
+                    apInstance = result;
+                }
+            }
+        }
+        return (String) result;
+    }
+}

@@ -1,0 +1,18 @@
+package app.doodle.view
+
+import android.animation.ValueAnimator
+
+internal class ItemRevealListener<T>(
+  private val view: DoodleView<T>,
+  private val items: List<T>
+) : ValueAnimator.AnimatorUpdateListener {
+
+  override fun onAnimationUpdate(animation: ValueAnimator) {
+    // Items already in coordinates mark how far the reveal has got, so each frame appends only the
+    // slice from there up to the animated count.
+    val pos = view.coordinates.size
+    val toRevealSize = animation.animatedValue as Int
+    view.coordinates.addAll(items.subList(pos, toRevealSize))
+    view.invalidate()
+  }
+}

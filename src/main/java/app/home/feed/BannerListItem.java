@@ -1,0 +1,90 @@
+package app.home.feed;
+
+import com.bridetro.tbs.api.response.BannerItem;
+import com.youzifm.app.R;
+
+import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
+
+import j0.t.c.i;
+
+/**
+ * Row model for one home banner in a data-binding list. Identity is the banner id; content
+ * equality compares the whole wrapped banner.
+ */
+public final class BannerListItem extends DataBindingRecyclerView.b {
+    public final BannerItem banner;
+
+    @Override
+    public int getLayout() {
+        return R.layout.item_home_banner;
+    }
+
+    @Override
+    public int getDataVariable() {
+        return 49;
+    }
+
+    @Override
+    public int getHandlerVariable() {
+        return 34;
+    }
+
+    public BannerListItem(BannerItem innerItem) {
+        super();
+
+        i.f(innerItem, "innerItem");
+        this.banner = innerItem;
+    }
+
+    @Override
+    public boolean areItemsTheSame(DataBindingRecyclerView.b b2) {
+        i.f(b2, "other");
+        if (b2 instanceof BannerListItem) {
+            BannerListItem other = (BannerListItem) b2;
+            // Same id means the same row, so the list can animate a content change instead of a
+            // remove plus insert.
+            return i.b(this.banner.getId(), other.banner.getId());
+        }
+        return false;
+    }
+
+    @Override
+    public boolean areContentsTheSame(DataBindingRecyclerView.b b2) {
+        i.f(b2, "other");
+        if (b2 instanceof BannerListItem) {
+            BannerListItem other = (BannerListItem) b2;
+            // Defers to equals, which compares the wrapped banners, so any field change rebinds
+            // the row.
+            return i.b(this, other);
+        }
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        return "BannerItem(innerItem=" + this.banner + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        BannerItem banner = this.banner;
+        // The constructor rejects null, so the null branch never runs for an instance built here.
+        return banner != null ? banner.hashCode() : 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof BannerListItem) {
+                BannerListItem otherItem = (BannerListItem) other;
+                if (i.b(this.banner, otherItem.banner)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.im;
+
+import com.bridetro.tbs.im.api.body.RongMessageBody;
+
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+import io.rong.message.ImageMessage;
+import io.rong.message.TextMessage;
+import io.rong.message.VoiceMessage;
+
+/**
+ * Builds the API request body from the message content, emitting an error for content types other
+ * than text, image and voice.
+ */
+public final class MessageBodyEncoder<T> implements SingleOnSubscribe<RongMessageBody> {
+
+    public MessageBodyEncoder(IMManager owner, MessageContent content, Message message) {
+        this.owner = owner;
+        this.content = content;
+        this.message = message;
+    }
+
+    public final IMManager owner;
+    public final MessageContent content;
+    public final Message message;
+
+    @Override
+    public final void subscribe(SingleEmitter<RongMessageBody> it) {
+        MessageContent imContent = content;
+        RongMessageBody body;
+        if (imContent instanceof TextMessage) {
+            // Text bodies carry the text itself in the content field.
+            String targetId = message.getTargetId();
+
+            body = new RongMessageBody(targetId, "RC:TxtMsg", ((TextMessage) content).getContent(),
+                    null, null, 24, null);
+        } else if (imContent instanceof ImageMessage) {
+            // Negative random id marks a message that has not been stored by the SDK
+            message.setMessageId(-Math.abs(j0.u.c.b_3.a()));
+
+            ImageMessageHandler imageMessageHandler = owner.imageHandler;
+            // Encoding runs after the negative id is set, so the handler sees the temporary id.
+            imageMessageHandler.encodeMessage(message);
+
+            String targetId = message.getTargetId();
+
+            body = new RongMessageBody(targetId, "RC:ImgMsg", ((ImageMessage) content).getBase64(),
+                    null, null, 24, null);
+        } else if (imContent instanceof VoiceMessage) {
+            // Uses the same negative temporary id as images.
+            message.setMessageId(-Math.abs(j0.u.c.b_3.a()));
+
+            VoiceMessageHandler voiceHandler = owner.voiceHandler;
+            voiceHandler.encodeMessage(message);
+
+            String targetId = message.getTargetId();
+
+            // Voice bodies carry the base64 audio and duration, with a different trailing flag
+            // value than text and image.
+            body = new RongMessageBody(targetId, "RC:VcMsg",
+                    ((VoiceMessage) content).getBase64(), null,
+                    ((VoiceMessage) content).getDuration(), 8, null);
+        } else {
+            String targetId = message.getTargetId();
+
+            // Unsupported content yields a null message type, which the check below turns into an
+            // error.
+            body = new RongMessageBody(targetId, null, null, null, null, 24, null);
+        }
+        if (body.getMessageType() == null) it.onError(new IllegalArgumentException("message type not support")); else it.onSuccess(body);}
+}

@@ -1,0 +1,56 @@
+package app.im.page;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bridetro.tbs.im.page.ConversationListActivity;
+
+import app.main.core.common.lifecycle.RxUtils;
+import app.ui.base.BaseActivity;
+import d0.q.d0_2;
+
+public abstract class ConversationListBaseActivity<V extends ViewDataBinding>
+    extends BaseActivity<V>
+    implements f0.b.b.b
+{
+
+    /** Lock on component get creation. */
+    public final Object componentLock = new Object();
+
+    /** Activity component manager, created lazily. */
+    public volatile f0.b.a.b.c.a componentManager;
+
+    /**
+     * Binding happens before super.onCreate, so dependencies are in place before the base activity
+     * uses them.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        ((ConversationListActivityListener) q()).bindConversationListActivity((ConversationListActivity) this);
+        super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * The manager is created lazily with double-checked locking; volatile makes the published
+     * instance visible to other threads.
+     */
+    @Override
+    public final Object q() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new f0.b.a.b.c.a(this);
+                }
+            }
+        }
+        return componentManager.q();
+    }
+
+    @Override
+    public d0_2.b getDefaultViewModelProviderFactory() {
+        // The RxUtils factory wins when it is not null; otherwise the default factory is used.
+        d0_2.b viewModelFactory = RxUtils.getViewModelFactory(this);
+        return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,80 @@
+package app.im.provider
+
+import android.graphics.Color
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import android.util.TypedValue
+import android.view.View
+import android.webkit.URLUtil
+import app.common.utils.getUserExtraInfo
+import app.ui.richtext.RichTextBuilder
+import com.bridetro.tbs.im.msg.MessageExtraInfo
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.rong.imkit.RongIM
+import io.rong.imkit.model.ConversationProviderTag
+import io.rong.imkit.model.UIConversation
+import io.rong.imkit.widget.provider.PrivateConversationProvider
+
+@ConversationProviderTag(conversationType = "private", portraitPosition = 1)
+class PrivateConversationItemProvider : PrivateConversationProvider() {
+    private val badgeDisposables: d0.e.a<String, Disposable> =  d0.e.a()
+    override fun bindView(v: View, position: Int, data: UIConversation) {
+        super.bindView(v, position, data)
+        val holder: ViewHolder = v.tag as ViewHolder
+        try {
+            // The key is the other participant: the target when the current user sent the last
+            // message, otherwise the sender.
+            val id: String = if (data.conversationSenderId==RongIM.getInstance().currentUserId)
+                data.conversationTargetId else data.conversationSenderId
+            // 取消该会话上一次尚未完成的标题渲染
+            val oldDis = badgeDisposables[id]
+            // Rows are recycled and the rich title builds asynchronously, so the earlier render
+            // for this id is cancelled before it can overwrite the new title.
+            oldDis?.dispose()
+            val info: MessageExtraInfo? = data.getUserExtraInfo()
+            if (info!= null) {
+                info.badges?.let {
+                    var richTextBuilder: RichTextBuilder = RichTextBuilder(v.context)
+                    for (badge in it) {
+                        // Valid URLs become 16dp-high images, since applyDimension unit 1 is dip;
+                        // any other badge is drawn as orange text, each followed by a space.
+                        if (URLUtil.isValidUrl(badge)) {
+                            richTextBuilder.appendImage(badge, Int.MIN_VALUE, TypedValue.applyDimension(1, 16.0f, v.context.resources.displayMetrics).toInt())
+                        } else {
+                            richTextBuilder.appendText(badge, ForegroundColorSpan(Color.parseColor("#FD9A04")))
+                        }
+                        richTextBuilder.appendText(" ")
+                    }
+                    richTextBuilder.appendText(data.uIConversationTitle)
+                    val disposable = richTextBuilder.build().subscribe(Consumer<SpannableStringBuilder> {
+                        holder.title.text = it
+                    }, ErrorLogger)
+                    // The disposable is kept per id so the next bind of the same conversation can
+                    // cancel it.
+                    badgeDisposables[id] = disposable
+                }
+                // 扩展信息要求置顶且当前未置顶时，将会话置顶
+                info.pinned?.let {
+                    // Pinning only happens once; after the conversation is on top the call is
+                    // skipped on later binds.
+                    if (!data.isTop && it) {
+                        RongIM.getInstance().setConversationToTop(data.conversationType, data.conversationTargetId, true, null)
+                    }
+                }
+            }
+        } catch (ex: Exception) {
+            // Any failure leaves the title set by super.bindView.
+            ex.printStackTrace()
+        }
+    }
+    
+    /**
+     * Assumes every value it receives is a Throwable, as the error callback of subscribe delivers.
+     */
+    object ErrorLogger : Consumer<Any> {
+        override fun accept(t: Any) {
+            (t as Throwable).printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.launch;
+
+import com.bridetro.tbs.user.api.response.FollowStatus;
+
+import app.common.rx.RxUtils;
+
+/**
+ * Maps a follow status response to a Boolean, with null following treated as false.
+ */
+public final class FollowStatusMapper<T, R> implements h0.b.k0.f_2 {
+    public static final FollowStatusMapper INSTANCE = new FollowStatusMapper<>();
+
+    @Override
+    public Object a(Object obj) {
+        FollowStatus followStatus = (FollowStatus) obj;
+        j0.t.c.i.f(followStatus, "it");
+        return RxUtils.orFalse(followStatus.getFollowing());
+    }
+}

@@ -1,0 +1,25 @@
+package app.launch;
+
+import com.bridetro.tbs.api.response.CheckUpdateResponse;
+
+/**
+ * Signals a force update only when force is TRUE and the message is not blank.
+ */
+public final class ForceUpdateConsumer<T> implements h0.b.k0.d {
+    public final LaunchManager launchManager;
+
+    public ForceUpdateConsumer(LaunchManager launchManager) {
+        this.launchManager = launchManager;
+    }
+
+    @Override
+    public void h(Object obj) {
+        CheckUpdateResponse checkUpdateResponse = (CheckUpdateResponse) obj;
+        String message = checkUpdateResponse.getMessage();
+        Boolean force = checkUpdateResponse.getForce();
+        if (!(message == null || j0.y.i.k(message)) && j0.t.c.i.b(force, Boolean.TRUE)) {
+            p0.a.a.d("STEP2: Check done, force update.");
+            this.launchManager.forceUpdateSubject.onSuccess(message);
+        }
+    }
+}

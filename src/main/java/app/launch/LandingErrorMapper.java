@@ -1,0 +1,16 @@
+package app.launch;
+
+import com.bridetro.tbs.base.api.landing.LandingResponse;
+
+/**
+ * Turns a landing failure into an empty response, so the combine step still runs.
+ */
+public final class LandingErrorMapper<T, R> implements h0.b.k0.f_2 {
+    public static final LandingErrorMapper INSTANCE = new LandingErrorMapper<>();
+
+    @Override
+    public Object a(Object obj) {
+        j0.t.c.i.f((Throwable) obj, "it");
+        return new LandingResponse(null, null, 3, null);
+    }
+}

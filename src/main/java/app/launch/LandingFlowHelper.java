@@ -1,0 +1,7 @@
+package app.launch;
+
+/**
+ * Has no members.
+ */
+public final class LandingFlowHelper {
+}

@@ -1,0 +1,23 @@
+package app.launch;
+
+import j0.n;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Used when the teen mode dialog is not needed; it completes the dialog subject at once.
+ */
+public final class TeenModeSkipCallable<V> implements Callable<Object> {
+    public final LaunchManager launchManager;
+
+    public TeenModeSkipCallable(LaunchManager launchManager) {
+        this.launchManager = launchManager;
+    }
+
+    @Override
+    public Object call() {
+        p0.a.a.d("STEP1: No need to show Teen Mode Dialog, next step.");
+        this.launchManager.teenModeDialogSubject.onComplete();
+        return n.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.launch;
+
+/**
+ * Logs when the app starts waiting for the teen mode dialog choice.
+ */
+public final class TeenModeWaitLogger<T> implements h0.b.k0.d {
+    public static final TeenModeWaitLogger INSTANCE = new TeenModeWaitLogger<>();
+
+    @Override
+    public void h(Object disposable) {
+        p0.a.a.d("STEP1: Show Teen Mode Dialog, waiting for user's action.");
+    }
+}

@@ -1,0 +1,59 @@
+package app.launch;
+
+import com.bridetro.tbs.api.response.CheckUpdateResponse;
+import com.bridetro.tbs.base.api.landing.LandingResponse;
+
+import j0.n;
+
+/**
+ * Joins the update check and landing results once both arrive; force updates are left to
+ * ForceUpdateConsumer.
+ */
+public final class UpdateCheckCombiner<T1, T2, R> implements h0.b.k0.b {
+    public final LaunchManager launchManager;
+
+    public UpdateCheckCombiner(LaunchManager launchManager) {
+        this.launchManager = launchManager;
+    }
+
+    @Override
+    public Object a(Object first, Object second) {
+        CheckUpdateResponse checkUpdateResponse = (CheckUpdateResponse) first;
+        LandingResponse landingResponse = (LandingResponse) second;
+        j0.t.c.i.f(checkUpdateResponse, "checkUpdateResponse");
+        j0.t.c.i.f(landingResponse, "landingResponse");
+        String redirectScheme = landingResponse.getRedirectScheme();
+        String message = checkUpdateResponse.getMessage();
+        // A null force flag counts as not forced.
+        boolean force = j0.t.c.i.b(checkUpdateResponse.getForce(), Boolean.TRUE);
+        boolean showOptional = true;
+        if (!force) {
+            // A non-blank redirect takes priority over an optional update message.
+            if (redirectScheme == null || j0.y.i.k(redirectScheme)) {
+                if (message == null || j0.y.i.k(message)) {
+                    p0.a.a.d("STEP2: Check done, nothing to do.");
+                } else {
+                    LaunchManager launchManager = this.launchManager;
+                    long lastShowTime = launchManager.sharedPreferences.getLong("KEY_LAST_SHOW_UPDATE_TIME");
+                    // The optional prompt is shown at most once per 86400 units of currentTimeKey;
+                    // e.g. last shown at 1000, now 87400 gives a difference of 86400, which is
+                    // still suppressed.
+                    if (launchManager.currentTimeKey() - lastShowTime <= 86400) {
+                        showOptional = false;
+                    }
+                    if (showOptional) {
+                        p0.a.a.d("STEP2: Check done, optional update.");
+                        this.launchManager.optionalUpdateSubject.onSuccess(message);
+                    } else {
+                        p0.a.a.d("STEP2: Check done, nothing to do.");
+                    }
+                }
+            } else {
+                p0.a.a.d("STEP2: Check done, redirect.");
+                this.launchManager.redirectSubject.onSuccess(landingResponse);
+            }
+        }
+        // Only the side effects matter; the combined value is a unit.
+        return n.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.log;
+
+public final class PeekQueueMapper<T, R> implements h0.b.k0.f_2<T, R> {
+    public static final PeekQueueMapper INSTANCE = new PeekQueueMapper<>();
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public R a(T o) {
+        // Ignores its input and returns the current head of the shared queue, which may be null
+        // when empty.
+        return (R) Logger.getLogPersistentQueue(Logger.INSTANCE).peek();
+    }
+}

@@ -1,0 +1,7 @@
+package app.log.api;
+
+import app.log.encryption.EncryptedLog;
+
+public interface EventFilter {
+    boolean accept(EncryptedLog encryptedLog);
+}

@@ -1,0 +1,44 @@
+package app.log.send;
+
+import j0.t.b.l;
+import j0.t.c.i;
+import j0.t.c.j;
+
+import java.util.Locale;
+
+/**
+ * Turns one part of a page id into its capitalized form: only the first character changes, e.g.
+ * list becomes List.
+ */
+public  final class CapitalizeFunction extends j implements l<String, String> {
+     public static final CapitalizeFunction instance = new CapitalizeFunction();
+
+     public CapitalizeFunction() {
+        super(1);
+    }
+
+    @Override
+    public String c(String str) {
+        i.g(str, "it");
+        Locale locale = Locale.getDefault();
+        i.e(locale, "Locale.getDefault()");
+        // Upper-case the first character, preferring its title-case form
+        if (str.length() > 0) {
+            char first = str.charAt(0);
+            if (Character.isLowerCase(first)) {
+                StringBuilder builder = new StringBuilder();
+                char titleCase = Character.toTitleCase(first);
+                // Title case differs from upper case for digraphs such as ǆ, whose title form is ǅ
+                // rather than Ǆ.
+                if (titleCase != Character.toUpperCase(first)) {
+                    builder.append(titleCase);
+                } else {
+                    // Uses the default locale, so under Turkish the letter i becomes İ.
+                    builder.append(str.substring(0, 1).toUpperCase(locale));
+                }
+                str = builder.append(str.substring(1)).toString();
+            }
+        }
+        return str;
+    }
+}

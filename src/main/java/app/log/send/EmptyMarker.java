@@ -1,0 +1,7 @@
+package app.log.send;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,27 @@
+package app.login.listener;
+
+import com.unicom.xiaowo.account.shield.ui.LoginActivity;
+
+/**
+ * 禁用登录页相关控件的 Runnable
+ */
+public class DisableViewsRunnable implements Runnable {
+    public final LoginActivity loginActivity;
+
+    public DisableViewsRunnable(LoginActivity activity) {
+        this.loginActivity = activity;
+    }
+
+    /**
+     * Changes view state, so this must run on the UI thread.
+     */
+    @Override
+    public void run() {
+        // 禁用按钮与复选框
+        loginActivity.m.b();
+        loginActivity.l.setEnabled( false );
+        loginActivity.h.setEnabled( false );
+        loginActivity.j.setEnabled( false );
+        loginActivity.d.setEnabled( false );
+    }
+}

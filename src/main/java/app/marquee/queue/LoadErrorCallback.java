@@ -1,0 +1,30 @@
+package app.marquee.queue;
+
+import f.b.a.l;
+
+import app.ui.binding4.PodHostStatusBinding;
+
+/**
+ * On a load failure, shows the message on the owner and turns off its loading state.
+ */
+public final class LoadErrorCallback<T> implements l {
+    public final RideEnterView owner;
+    public final String message;
+
+    public LoadErrorCallback(RideEnterView owner, String message) {
+        this.owner = owner;
+        this.message = message;
+    }
+
+    /**
+     * The result is cast to Throwable, so any other result type fails with a ClassCastException.
+     */
+    @Override
+    public void onResult(Object result) {
+        ((Throwable) result).printStackTrace();
+        PodHostStatusBinding binding = owner.binding;
+        binding.setAvatarUrl(message);
+        // Mask 1: the loading flag takes its default value.
+        RideEnterView.setLoadingState$default(this.owner, false, 1, null);
+    }
+}

@@ -1,0 +1,113 @@
+package app.marquee.queue;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import j0.n;
+import j0.p.f_2;
+import j0.t.b.l;
+import j0.t.c.j;
+
+import java.util.LinkedList;
+
+/**
+ * Queue view that shows one pending item at a time; the next item is bound only after the current
+ * animation ends.
+ */
+public abstract class MarqueeQueueView<T> extends RideEnterView {
+
+  public final LinkedList<T> pending = new LinkedList<>();
+
+  public MarqueeQueueView(Context context, AttributeSet attrs) {
+    super(context, attrs, 0);
+    // The advance action pops the finished head and binds the next, so the queue drains one item
+    // per animation.
+    super.setAnimationEndListener(new ItemAdvanceAction<>(this));
+  }
+
+  public MarqueeQueueView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    super.setAnimationEndListener(new ItemAdvanceAction<>(this));
+  }
+
+  public abstract String getTitle(T data);
+
+  public abstract String getDescription(T data);
+
+  public abstract String getSubtitle(T data);
+
+  public abstract String getLabel(T data);
+
+  public abstract String getFooter(T data);
+
+  public abstract String getIcon(T data);
+
+  public abstract Boolean isHighlighted(T data);
+
+  public Integer getBadgeCount() {
+    return null;
+  }
+
+  public final void setAnimationEndListener(l<? super T, n> listener) {
+    animationEndListener2 = listener;
+  }
+
+  public l<? super T, n> animationEndListener2;
+
+  /**
+   * No-op while an animation runs or the queue is empty, so calling it on every enqueue is
+   * harmless.
+   */
+  public final void bindNext() {
+    if (animator != null || pending.isEmpty()) {
+      return;
+    }
+    setVisibility(VISIBLE);
+    // The head stays queued until its animation has finished.
+    T data = f_2.d(pending);
+    EnterViewData enterViewData = new EnterViewData(
+        getTitle(data),
+        getSubtitle(data),
+        getDescription(data),
+        getLabel(data),
+        getFooter(data),
+        getBadgeCount(),
+        getIcon(data),
+        isHighlighted(data)
+    );
+    setData(enterViewData);
+  }
+
+  @Override
+  public void onDetachedFromWindow() {
+    // Clearing after detach drops queued items so nothing is bound to a view off screen.
+    super.onDetachedFromWindow();
+    pending.clear();
+  }
+
+  public static final class ItemAdvanceAction<T> extends j implements j0.t.b.a<n> {
+
+    private final MarqueeQueueView<T> owner;
+
+    public ItemAdvanceAction(MarqueeQueueView<T> owner) {
+      super(0);
+      this.owner = owner;
+    }
+
+    @Override
+    public n invoke() {
+      // The listener gets the item that just finished, before the next one is bound.
+      if (!owner.pending.isEmpty()) {
+        T data = owner.pending.poll();
+        if (data != null) {
+          l<? super T, n> listener = owner.animationEndListener2;
+          if (listener != null) {
+            listener.c(data);
+          }
+        }
+        owner.bindNext();
+      }
+      return n.a;
+    }
+  }
+}

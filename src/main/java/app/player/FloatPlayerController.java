@@ -1,0 +1,203 @@
+package app.player;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.GestureDetector;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+
+import app.chatroom.action.RoomViewModel;
+import app.core.Navigation;
+import app.core.router.ActivityRouter;
+import app.databinding.PlayItemBaseBinding;
+import app.keyboard.DeviceInfo;
+import app.overlay.DragTouchListener;
+import app.overlay.FloatingView;
+import app.ui.toast.ToastHelper;
+import app.wallet.utils.RxUtils;
+
+import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
+import com.bridetro.tbs.service.PlayerService;
+import com.youzifm.app.R;
+
+import d0.k.h;
+import d0.m.b.k;
+import d0.q.t;
+
+import f.u.a.v;
+
+import j0.n;
+import j0.t.b.l;
+
+/**
+ * Drives a floating player window over other activities while a room is minimised, and receives
+ * room-title updates as an observer.
+ */
+public final class FloatPlayerController implements t {
+    public final FloatingView floatView;
+    public final PlayItemBaseBinding playerBinding;
+    public final FloatClickListener floatListener;
+    public final Application application;
+    public final ToastHelper toaster;
+    public final RoomViewModel chatViewModel;
+
+    public FloatPlayerController(Application context, DeviceInfo deviceInfo, ToastHelper toastMaker, RoomViewModel chatRoomViewModel) {
+        application = context;
+        toaster = toastMaker;
+        chatViewModel = chatRoomViewModel;
+        // Inflated with a null parent and not attached, because the view is placed by the floating
+        // window, not by a layout.
+        PlayItemBaseBinding binding = (PlayItemBaseBinding) d0.k.f_2.c(LayoutInflater.from(context), R.layout.view_player, null, false);
+        playerBinding = binding;
+        FloatingView floatingView = new FloatingView(context);
+        View root = playerBinding.f_4;
+        GestureDetector detector = new GestureDetector(floatingView.context, floatingView);
+        // Touches on the root go through the drag listener, so dragging and tap detection share
+        // one gesture detector.
+        root.setOnTouchListener(new DragTouchListener(floatingView, detector));
+        floatingView.view = root;
+        floatingView.dragging = true;
+        floatingView.hideWhenStopped = true;
+        // The window is kept hidden on the chat room screen, where the full room is already shown.
+        floatingView.hiddenActivities = new Class[]{ChatRoomActivity.class};
+        floatingView.boundless = true;
+        floatView = floatingView;
+        floatListener = new FloatClickListener() {
+            @Override
+            public void onClick() {
+                Activity activity = floatView.getCurrentActivity();
+                // Only activities of type k can open a room; for any other activity the click does
+                // nothing.
+                if (!(activity instanceof k)) {
+                    activity = null;
+                }
+                k activity1 = (k) activity;
+                if (activity1 != null) {
+                    chatViewModel.enterRoom(activity1, null);
+                }
+            }
+        };
+        int floatWindowSize = context.getResources().getDimensionPixelSize(R.dimen.view_player_float_window_size);
+        int margin = context.getResources().getDimensionPixelSize(R.dimen.view_player_margin);
+        int searchBarHeight = context.getResources().getDimensionPixelSize(R.dimen.home_search_bar_height);
+        int right = deviceInfo.screenWidth - margin;
+        // The usable height leaves out the status bar, the navigation bar and the bottom
+        // navigation bar, so the window never covers them.
+        int bottom = deviceInfo.screenHeight - deviceInfo.statusBarHeight - deviceInfo.navigationBarHeight - context.getResources().getDimensionPixelSize(R.dimen.home_bottom_navigation_bar_height);
+        // The window may move only inside this area: from the margin to the right edge less the
+        // margin, and from below the search bar to the bottom computed above.
+        Rect rect = new Rect(margin, searchBarHeight, right, bottom);
+        WindowManager.LayoutParams params = floatView.layoutParams;
+        params.width = floatWindowSize;
+        params.height = floatWindowSize;
+        floatView.screenArea = rect;
+        // The default spot is the bottom-right corner of the area. For example, with right 1040
+        // and a size of 160, defaultX is 880.
+        floatView.defaultX = rect.right - floatWindowSize;
+        floatView.defaultY = rect.bottom - floatWindowSize;
+        playerBinding.setClickListener(floatListener);
+        // A tap opens the chat room by its id through the router; it does nothing when the current
+        // activity is not of type k.
+        floatView.onTap = () -> {
+            Activity activity = floatView.getCurrentActivity();
+            if (!(activity instanceof k)) {
+                activity = null;
+            }
+            k activity1 = (k) activity;
+            if (activity1 != null) {
+                Navigation.openChatRoom(RxUtils.entryPoint(activity1, RouterProvider.class).getRouter(), chatViewModel.roomId, null, 2, null);
+            }
+            return n.a;
+        };
+        // 房间显示关闭逻辑
+        chatRoomViewModel.floatWindowVisible.b(new h.a() {
+            @Override
+            public void d(h sender, int propertyId) {
+                // The title observer is added on show and removed on dismiss, so title updates
+                // stop while the window is hidden.
+                if (Boolean.TRUE.equals(chatViewModel.floatWindowVisible.b)) {
+                    try {
+                        floatView.show();
+                        // The exceptions are printed and not rethrown, so a failed show or dismiss
+                        // cannot break the property callback.
+                        chatViewModel.roomTitle.h(FloatPlayerController.this);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    try {
+                        chatViewModel.roomTitle.l(FloatPlayerController.this);
+                        floatView.dismiss();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+        chatRoomViewModel.playing.b(new h.a() {
+            @Override
+            public void d(h sender, int propertyId) {
+                // The player service runs only while playing is true and is stopped when it turns
+                // false or null.
+                if (Boolean.TRUE.equals(chatViewModel.playing.b)) {
+                    application.startService(new Intent(application, PlayerService.class));
+                } else {
+                    application.stopService(new Intent(application, PlayerService.class));
+                }
+            }
+        });
+        h0.b.t<RoomViewModel.SocketEvent> events = RxUtils.toObservable(chatRoomViewModel.events);
+        f.u.a.b provider = f.u.a.b.b;
+        ((v) events.g(RxUtils.autoDisposable(provider))).a(new h0.b.k0.d() {
+            @Override
+            public void h(Object o) {
+                RoomViewModel.SocketEvent event = (RoomViewModel.SocketEvent) o;
+                View root = playerBinding.f_4;
+                // Events are ignored while the player view is GONE.
+                if (root.getVisibility() == View.GONE) {
+                    return;
+                }
+                Activity activity = floatView.getCurrentActivity();
+                // A kick event only acts when the current activity is of type k, since that type
+                // is needed to register for a result.
+                if (event instanceof RoomViewModel.RoomKicked && (activity instanceof k)) {
+                    ((k) activity).registerForActivityResult(new d0.a.e.f.c(), new RecordPermissionCallback(FloatPlayerController.this)).a("android.permission.RECORD_AUDIO", null);
+                }
+            }
+        }, new ErrorConsumer(ErrorLogger.INSTANCE));
+    }
+
+    @Override
+    public void d(Object o) {
+        // Each new room title is written to the binding and then a change is signalled for field
+        // 94.
+        String it = (String) o;
+        playerBinding.setTitle(it);
+        playerBinding.e(94);
+    }
+
+    public interface FloatClickListener {
+        void onClick();
+    }
+
+    public interface RouterProvider {
+        ActivityRouter getRouter();
+    }
+
+    public static final class ErrorLogger extends j0.t.c.h implements l<Throwable, n> {
+        public static final ErrorLogger INSTANCE = new ErrorLogger();
+
+        public ErrorLogger() {
+            super(1, p0.a.a.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+        }
+
+        @Override
+        public n c(Throwable throwable) {
+            p0.a.a.c(throwable);
+            return n.a;
+        }
+    }
+}

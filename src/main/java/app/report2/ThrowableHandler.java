@@ -1,0 +1,27 @@
+package app.report2;
+
+import app.core.error.ErrorHandler;
+
+import j0.t.c.i;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference forwarding a Throwable to the ErrorHandler it was built with and returning
+ * Unit.
+ */
+public final class ThrowableHandler extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+    @Override
+    public Unit invoke(Throwable p1) {
+        // Rejects a null throwable before it reaches the handler.
+        i.f(p1, "p1");
+        ((ErrorHandler) this.receiver).handleThrowable(p1);
+        return Unit.INSTANCE;
+    }
+
+    public ThrowableHandler(ErrorHandler errorHandler) {
+        super(1, errorHandler, ErrorHandler.class, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0);
+    }
+}

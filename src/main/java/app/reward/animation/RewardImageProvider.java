@@ -1,0 +1,51 @@
+package app.reward.animation;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the image views for the reward burst; used through a lazy holder in RewardView2, so it
+ * runs once per view.
+ */
+public final class RewardImageProvider extends j0.t.c.j implements j0.t.b.a<List<ImageView>> {
+    public RewardImageProvider(RewardView2 rewardView2, Context context) {
+        super(0);
+        this.rewardView = rewardView2;
+        this.context = context;
+    }
+
+    public final RewardView2 rewardView;
+
+    public final Context context;
+
+    @Override // j0.t.b.a
+    public final List<ImageView> invoke() {
+        ArrayList images = new ArrayList();
+        RewardView2 rewardView = this.rewardView;
+        // One image per target location, plus one spare.
+        int size = rewardView.allTargetLocations.size() + 1;
+        for (int i = 0; i < size; i++) {
+            RewardView2 rewardView2 = this.rewardView;
+            Context context = this.context;
+            ImageView imageView = new ImageView(context);
+            // TypedValue unit 1 is dip, so imageSize is in dp and converted to pixels here.
+            float applyDimension = TypedValue.applyDimension(1, rewardView2.imageSize, rewardView2.getResources().getDisplayMetrics());
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) applyDimension, (int) applyDimension);
+            // 81 is bottom | center_horizontal, so every image starts at the bottom centre of the
+            // view.
+            layoutParams.gravity = 81;
+            RewardView2 marginSource = this.rewardView;
+            // The margin is in dp, matching the vertical offset subtracted from the start point in
+            // RewardAnimationTarget2.
+            layoutParams.bottomMargin = (int) TypedValue.applyDimension(1, marginSource.bottomMargin, marginSource.getResources().getDisplayMetrics());
+            imageView.setLayoutParams(layoutParams);
+            images.add(imageView);
+        }
+        return images;
+    }
+}

@@ -1,0 +1,49 @@
+package app.reward.animation;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.TypedValue;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RewardImagesFactory extends j0.t.c.j implements j0.t.b.a<List<ImageView>> {
+	public final RewardView parent;
+	public final Context context;
+
+	@Override
+	public Object invoke() {
+		ArrayList arrayList = new ArrayList();
+		// Exactly 9 views are built. Only the first 9 sorted target positions get an animated
+		// image, and any further positions are skipped.
+		for (int i = 0; i < 9; i++) {
+			ImageView imageView = new ImageView(this.context);
+			RewardView rewardView = this.parent;
+			float f = rewardView.imageSize;
+			Resources resources = rewardView.getResources();
+			j0.t.c.i.c(resources, "resources");
+			// Unit 1 is dp, so imageSize 150 on a 3.0 density screen gives 450 px square views.
+			int applyDimension = (int) TypedValue.applyDimension(1, f, resources.getDisplayMetrics());
+			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(applyDimension, applyDimension);
+			// 81 is BOTTOM | CENTER_HORIZONTAL, so every image starts at the bottom centre above
+			// bottomMargin.
+			params.gravity = 81;
+			RewardView rewardView2 = this.parent;
+			float f2 = rewardView2.bottomMargin;
+			Resources resources2 = rewardView2.getResources();
+			j0.t.c.i.c(resources2, "resources");
+			params.bottomMargin = (int) TypedValue.applyDimension(1, f2, resources2.getDisplayMetrics());
+			imageView.setLayoutParams(params);
+			arrayList.add(imageView);
+		}
+		return arrayList;
+	}
+
+	public RewardImagesFactory(RewardView rewardView, Context context) {
+		super(0);
+		this.parent = rewardView;
+		this.context = context;
+	}
+}

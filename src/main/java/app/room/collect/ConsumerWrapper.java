@@ -1,0 +1,22 @@
+package app.room.collect;
+
+import io.reactivex.functions.Consumer;
+import j0.t.c.i;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin function to an Rx Consumer, discarding its return value.
+ */
+public final class ConsumerWrapper implements Consumer {
+    public final Function1 function;
+
+    public ConsumerWrapper(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // The function's result must be non-null, or this check throws.
+        i.e(this.function.invoke(obj), "invoke(...)");
+    }
+}

@@ -1,0 +1,29 @@
+package app.room.collect;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import j0.t.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Resolves the store lazily from whatever owner the producer returns at call time.
+ */
+public final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+    public final Function0 $ownerProducer;
+
+    public ViewModelStoreProducer(Function0 ownerProducer) {
+        super(0);
+        this.$ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // The producer's result must be a ViewModelStoreOwner, or this cast throws.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+        // Fails fast if the owner hands back a null store.
+        i.c(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+}

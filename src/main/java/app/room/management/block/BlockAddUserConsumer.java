@@ -1,0 +1,49 @@
+package app.room.management.block;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.bridetro.tbs.base.api.user.response.User;
+import com.bridetro.tbs.room.page.management.block.BlockListFragment;
+import com.bridetro.tbs.room.ui.UserConfirmDialog;
+import com.youzifm.app.R;
+
+import io.reactivex.functions.Consumer;
+import j0.t.c.i;
+
+/**
+ * On a picked user, asks for confirmation before blocking that user.
+ */
+public final class BlockAddUserConsumer<T> implements Consumer {
+    public final AddUserCallback this$0;
+
+    public BlockAddUserConsumer(AddUserCallback callback) {
+        this.this$0 = callback;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        User user = (User) o;
+        BlockListFragment blockListFragment = this.this$0.this$1.this$0;
+        i.e(user, "user");
+        int defaultCode = BlockListFragment.DEFAULT_CODE;
+        FragmentManager fragmentManager = blockListFragment.getFragmentManager();
+        // A fragment that is detached has no manager, so the dialog is silently skipped.
+        if (fragmentManager != null) {
+            UserConfirmDialog userConfirmDialog = new UserConfirmDialog();
+            String string = blockListFragment.getString(R.string.room_management_page_add_user_title);
+            i.e(string, "getString(R.string.room_…ment_page_add_user_title)");
+            i.f(string, "title");
+            userConfirmDialog.title = string;
+            i.f(user, "user");
+            userConfirmDialog.user = user;
+            BlockUserFunction blockUserFunction = new BlockUserFunction(blockListFragment, user);
+            i.f(blockUserFunction, "handler");
+            userConfirmDialog.handler = blockUserFunction;
+            userConfirmDialog.cancelHandler = null;
+            // The dialog cannot be dismissed by tapping outside it, so the user must answer it.
+            userConfirmDialog.setCancelable(false);
+            i.e(fragmentManager, "it");
+            userConfirmDialog.show(fragmentManager);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.room.management.block;
+
+import com.bridetro.tbs.room.api.response.BlockResponse;
+
+import app.room.management.BlockUserItem;
+import io.reactivex.functions.Function;
+import j0.t.c.i;
+
+/**
+ * Ignores the response and emits the affected item.
+ */
+public final class BlockChatMapper<T, R> implements Function {
+    public final BlockUserItem user;
+
+    public BlockChatMapper(BlockUserItem blockUserItem) {
+        this.user = blockUserItem;
+    }
+
+    @Override
+    public final BlockUserItem apply(Object o) {
+        BlockResponse blockResponse = (BlockResponse) o;
+        i.f(blockResponse, "it");
+        return this.user;
+    }
+}

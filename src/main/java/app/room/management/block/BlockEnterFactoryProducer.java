@@ -1,0 +1,25 @@
+package app.room.management.block;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import support.TextBuilderUtils;
+
+/**
+ * Uses the host activity's default factory, matching the activity-scoped store.
+ */
+public final class BlockEnterFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public final Fragment $this_viewModels;
+
+    public BlockEnterFactoryProducer(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        return TextBuilderUtils.requireActivityFactory(this.$this_viewModels, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,54 @@
+package app.room.management.block;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bridetro.tbs.room.page.management.block.BlockListActivity;
+
+import app.ui.base.BaseActivity;
+import app.util.rx.RxUtils;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Injection must run before super.onCreate; the component is built once under the lock.
+ */
+public abstract class BlockListBaseActivity<V extends ViewDataBinding> extends BaseActivity<V> implements GeneratedComponentManager {
+    public volatile ActivityComponentManager component;
+    public final Object lock = new Object();
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        ((BlockListInjector) generatedComponent()).inject((BlockListActivity) this);
+        super.onCreate(bundle);
+    }
+
+    /**
+     * Double-checked lazy creation; the volatile field makes the unlocked read see a fully built
+     * manager.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (this.component == null) {
+            synchronized (this.lock) {
+                if (this.component == null) {
+                    this.component = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.component.generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Prefers the Hilt view-model factory and falls back to the platform default when none is
+        // found.
+        ViewModelProvider.Factory s = RxUtils.defaultActivityFactory(this);
+        if (s != null) {
+            return s;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,25 @@
+package app.room.management.block;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import support.TextBuilderUtils;
+
+/**
+ * Shares the host activity's view-model store, so sibling fragments get the same view model.
+ */
+public final class BlockListStoreProducer extends Lambda implements Function0<ViewModelStore> {
+    public final Fragment $this_viewModels;
+
+    public BlockListStoreProducer(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return TextBuilderUtils.requireActivityStore(this.$this_viewModels, "requireActivity()", "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,50 @@
+package app.room.management.block;
+
+import com.bridetro.tbs.room.page.management.block.BlockListFragment;
+import com.uber.autodispose.CompletableSubscribeProxy;
+
+import app.core.error.ErrorHandler;
+import app.room.management.BlockUserItem;
+import app.util.rx.RxUtils;
+import dagger.Lazy;
+import j0.t.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.paging.BoundaryResultHandler;
+
+/**
+ * Deletes the user from the block list remotely, keeping only completion and error.
+ */
+public final class BlockRemoveAction extends Lambda implements Function0<Unit> {
+    public final BlockItemHandler this$0;
+    public final BlockUserItem $user;
+
+    public BlockRemoveAction(BlockItemHandler handler, BlockUserItem blockUserItem) {
+        super(0);
+        this.this$0 = handler;
+        this.$user = blockUserItem;
+    }
+
+    @Override
+    public final Unit invoke() {
+        BlockUserDiffCallback viewModelOf = BlockListFragment.viewModelOf(this.this$0.this$0);
+        // The boundary handler lets the view model react to the delete result.
+        h0.b.a0 single = viewModelOf.deleteRemote(this.$user).k(new BoundaryResultHandler<>(viewModelOf));
+        h0.b.l0.e.a.k completable = new h0.b.l0.e.a.k<>(single);
+        i.e(completable, "deleteRemote(item)\n     …         .ignoreElement()");
+        // Work runs on the app schedulers and is disposed with the fragment's scope.
+        Object g = RxUtils.applySchedulers(completable).g(RxUtils.autoDisposable(this.this$0.this$0.getScopeProvider()));
+        i.c(g, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
+        CompletableSubscribeProxy subscribeProxy = (CompletableSubscribeProxy) g;
+        EmptyAction emptyAction = EmptyAction.INSTANCE;
+        Lazy<ErrorHandler> errorHandler = this.this$0.this$0.errorHandler;
+        // An uninjected error handler throws instead of subscribing.
+        if (errorHandler != null) {
+            subscribeProxy.subscribe(emptyAction, new ConsumerWrapperU(new ErrorHandlerReference(errorHandler.get())));
+            return Unit.INSTANCE;
+        }
+        i.k("errorHandler");
+        throw null;
+    }
+}

@@ -1,0 +1,37 @@
+package app.room.management.block;
+
+import app.room.api.RoomApi;
+import app.room.management.BlockUserItem;
+import app.util.rx.RxUtils;
+import j0.t.c.i;
+import app.paging.PagedDataSource;
+
+/**
+ * Paged source of blocked users; the search keyword starts empty.
+ */
+public abstract class BlockUserDiffCallback extends PagedDataSource {
+    public final RoomApi mRoomApiService;
+    public String searchKeyword;
+
+    public BlockUserDiffCallback(RoomApi roomApiService) {
+        i.f(roomApiService, "mRoomApiService");
+        this.mRoomApiService = roomApiService;
+        this.searchKeyword = "";
+    }
+
+    @Override
+    public boolean areItemsTheSame(Object o, Object o1) {
+        BlockUserItem blockUserItem = (BlockUserItem) o;
+        BlockUserItem blockUserItem2 = (BlockUserItem) o1;
+        i.f(blockUserItem, "item");
+        i.f(blockUserItem2, "other");
+        return blockUserItem.areItemsTheSame(blockUserItem2);
+    }
+
+    @Override
+    public Object getKey(Object o) {
+        BlockUserItem blockUserItem = (BlockUserItem) o;
+        i.f(blockUserItem, "item");
+        return RxUtils.keyOf(blockUserItem.cursor);
+    }
+}

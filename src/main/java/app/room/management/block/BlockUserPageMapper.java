@@ -1,0 +1,33 @@
+package app.room.management.block;
+
+import com.bridetro.tbs.base.api.pagination.response.Pagination;
+import com.bridetro.tbs.room.api.response.BlockUser;
+
+import java.util.ArrayList;
+
+import app.room.management.BlockUserItem;
+import io.reactivex.functions.Function;
+import j0.t.c.i;
+
+/**
+ * Maps a page of blocked users to rows; mask 4 leaves the number null.
+ */
+public final class BlockUserPageMapper<T, R> implements Function {
+    public static final BlockUserPageMapper INSTANCE = new BlockUserPageMapper<>();
+
+    @Override
+    public final Object apply(Object o) {
+        Pagination pagination = (Pagination) o;
+        i.f(pagination, "it");
+        ArrayList arrayList = null;
+        Iterable items = pagination.getItems();
+        // A null item list yields null, not an empty list.
+        if (items != null) {
+            arrayList = new ArrayList(h0.b.o0.a.h(items, 10));
+            for (BlockUser blockUser : (Iterable<BlockUser>) items) {
+                arrayList.add(new BlockUserItem(blockUser, blockUser.getCursor(), null, 4));
+            }
+        }
+        return arrayList;
+    }
+}

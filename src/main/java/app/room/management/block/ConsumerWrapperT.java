@@ -1,0 +1,21 @@
+package app.room.management.block;
+
+import io.reactivex.functions.Consumer;
+import j0.t.c.i;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin function to an Rx Consumer; the function's result must be non-null.
+ */
+public final class ConsumerWrapperT implements Consumer {
+    public final Function1 function;
+
+    public ConsumerWrapperT(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        i.e(this.function.invoke(obj), "invoke(...)");
+    }
+}

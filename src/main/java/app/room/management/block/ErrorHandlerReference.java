@@ -1,0 +1,23 @@
+package app.room.management.block;
+
+import app.core.error.ErrorHandler;
+import j0.t.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Sends stream errors to ErrorHandler.handleThrowable.
+ */
+public final class ErrorHandlerReference extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+    public ErrorHandlerReference(ErrorHandler errorHandler) {
+        super(1, errorHandler, ErrorHandler.class, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public final Unit invoke(Throwable th) {
+        i.f(th, "p1");
+        ((ErrorHandler) this.receiver).handleThrowable(th);
+        return Unit.INSTANCE;
+    }
+}

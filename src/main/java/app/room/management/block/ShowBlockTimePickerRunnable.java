@@ -1,0 +1,41 @@
+package app.room.management.block;
+
+import com.bridetro.tbs.base.api.user.response.User;
+import com.bridetro.tbs.room.page.chatroom.userinfo.BlockTimePickerDialog;
+import com.bridetro.tbs.room.page.management.block.BlockListFragment;
+
+import j0.t.c.i;
+
+/**
+ * Deferred action that opens the block-duration picker for one user when the completable is
+ * subscribed.
+ */
+public final class ShowBlockTimePickerRunnable implements h0.b.k0.a {
+    public final BlockUserFunction owner;
+    public final User user;
+
+    public ShowBlockTimePickerRunnable(BlockUserFunction owner, User user) {
+        this.owner = owner;
+        this.user = user;
+    }
+
+    @Override // h0.b.k0.a
+    public final void run() {
+        BlockListFragment blockListFragment = this.owner.$blockListFragment;
+        User user = this.user;
+        int defaultValue = BlockListFragment.DEFAULT_VALUE;
+        d0.m.b.x fragmentManager = blockListFragment.getFragmentManager();
+        // Without a fragment manager (fragment detached) nothing is shown.
+        if (fragmentManager != null) {
+            // Block type 2 maps to picker mode 1; every other type maps to 0.
+            int blockMode = blockListFragment.getBlockType2() == 2 ? 1 : 0;
+            BlockTimePickerDialog dialog = new BlockTimePickerDialog();
+            dialog.blockMode = blockMode;
+            BlockTimeSelectedAction handler = new BlockTimeSelectedAction(blockListFragment, user);
+            i.f(handler, "handler");
+            dialog.handler = handler;
+            i.e(fragmentManager, "it");
+            dialog.show(fragmentManager);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.room.management.block;
+
+import app.core.error.ErrorHandler;
+
+import j0.n;
+import j0.t.b.l;
+import j0.t.c.h;
+import j0.t.c.i;
+
+/**
+ * Adapts ErrorHandler.handleThrowable to a one-argument function so it can be passed where a
+ * Throwable callback is expected.
+ */
+public final class ThrowableHandlerFunction extends h implements l<Throwable, n> {
+    public ThrowableHandlerFunction(ErrorHandler errorHandler) {
+        super(1, errorHandler, ErrorHandler.class, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override // j0.t.b.l
+    public n c(Throwable throwable) {
+        Throwable error = throwable;
+        // A null throwable fails here before reaching the handler.
+        i.f(error, "p1");
+        ((ErrorHandler) this.b_3).handleThrowable(error);
+        return n.a;
+    }
+}

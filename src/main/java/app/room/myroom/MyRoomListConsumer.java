@@ -1,0 +1,24 @@
+package app.room.myroom;
+
+import com.bridetro.tbs.room.page.myroom.MyRoomViewModel;
+
+import java.util.List;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Publishes the loaded list of managed rooms to the view model.
+ */
+public final class MyRoomListConsumer<T> implements Consumer<List> {
+
+    public final MyRoomViewModel viewModel;
+
+    @Override
+    public void accept(List list) {
+        this.viewModel.managedRooms.m(list);
+    }
+
+    public MyRoomListConsumer(MyRoomViewModel myRoomViewModel) {
+        this.viewModel = myRoomViewModel;
+    }
+}

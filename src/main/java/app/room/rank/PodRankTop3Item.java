@@ -1,0 +1,42 @@
+package app.room.rank;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bridetro.tbs.room.api.response.RankInfo;
+import com.youzifm.app.R;
+
+/**
+ * Podcaster-rank styled top-three header; the second and third places share the same shadow
+ * drawable.
+ */
+public final class PodRankTop3Item extends RankTop3Item {
+
+    public PodRankTop3Item(@Nullable RankInfo first,
+                           @Nullable RankInfo second,
+                           @Nullable RankInfo third,
+                           @NonNull String rewardName,
+                           @NonNull String defaultNickname) {
+        super(first, second, third, rewardName, defaultNickname);
+    }
+
+    @Override
+    public int getTop3Background() {
+        return R.drawable.page_pod_rank_top3_bg;
+    }
+
+    @Override
+    public int getFirstShadow() {
+        return R.drawable.page_pods_rank_1_shadow;
+    }
+
+    @Override
+    public int getSecondShadow() {
+        return R.drawable.page_pods_rank_2_shadow;
+    }
+
+    @Override
+    public int getThirdShadow() {
+        return R.drawable.page_pods_rank_2_shadow;
+    }
+}

@@ -1,0 +1,22 @@
+package app.room.zego;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Passes a throwable to the error log and returns Unit.
+ */
+public final class ErrorLogFunction extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+  public static final ErrorLogFunction INSTANCE = new ErrorLogFunction();
+
+  @Override
+  public Unit invoke(Throwable throwable) {
+    p0.a.a.c(throwable);
+    return Unit.INSTANCE;
+  }
+
+  public ErrorLogFunction() {
+    super(1, p0.a.a.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+  }
+}

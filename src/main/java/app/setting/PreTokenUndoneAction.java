@@ -1,0 +1,26 @@
+package app.setting;
+
+import app.model.enums.TokenState;
+import app.ui.base.BaseActivity;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Routes the owner's activity to the PRE_GET_TOKEN_UNDONE token state when run.
+ */
+public final class PreTokenUndoneAction implements Action {
+    public final TokenActionOwner owner;
+
+    @Override
+    public final void run() {
+        BaseActivity activity = owner.activity;
+        activity.getActivityRouter().routeTo(TokenState.PRE_GET_TOKEN_UNDONE);
+    }
+
+    /**
+     * The owner must carry a non-null activity by the time run is called.
+     */
+    public PreTokenUndoneAction(TokenActionOwner owner) {
+        this.owner = owner;
+    }
+}

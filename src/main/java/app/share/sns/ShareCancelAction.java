@@ -1,0 +1,22 @@
+package app.share.sns;
+
+import com.bridetro.tbs.base.ui.sns.ShareDialog;
+import com.youzifm.app.R;
+
+/**
+ * Completion action for a share that ends without a value, treated as a cancel: toast, then
+ * dismiss.
+ */
+public final class ShareCancelAction implements h0.b.k0.a {
+    public final ShareDialog dialog;
+
+    public ShareCancelAction(ShareDialog shareDialog) {
+        this.dialog = shareDialog;
+    }
+
+    @Override
+    public final void run() {
+        this.dialog.getToastMaker().show(R.string.share_canceled);
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package app.share.sns;
+
+import com.bridetro.tbs.base.ui.sns.ShareDialog;
+import com.youzifm.app.R;
+
+/**
+ * Success handler for a share result: shows the success toast, then dismisses the dialog; the
+ * emitted value is ignored.
+ */
+public final class ShareSuccessConsumer<T> implements h0.b.k0.d {
+    public final ShareDialog dialog;
+
+    public ShareSuccessConsumer(ShareDialog shareDialog) {
+        this.dialog = shareDialog;
+    }
+
+    @Override
+    public void h(Object unit) {
+        this.dialog.getToastMaker().show(R.string.share_succeed);
+        this.dialog.dismiss();
+    }
+}

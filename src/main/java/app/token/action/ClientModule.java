@@ -1,0 +1,8 @@
+package app.token.action;
+
+/**
+ * Declares no fields or methods; only the type itself exists.
+ */
+public final class ClientModule {
+
+}

@@ -1,0 +1,52 @@
+package app.ui.banner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import fm.qingting.lib.ui.view.BannerRecyclerView;
+
+import j0.t.c.i;
+
+/**
+ * Scroll listener for a banner; reports page changes to the banner's listener only when the data
+ * position actually moves.
+ */
+public final class BannerScrollListener extends RecyclerView.r {
+    public final BannerRecyclerView bannerView;
+    public int lastPosition;
+
+    @Override // androidx.recyclerview.widget.RecyclerView.r
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        i.g(recyclerView, "recyclerView");
+        super.onScrolled(recyclerView, dx, dy);
+    }
+
+    public BannerScrollListener(BannerRecyclerView bannerRecyclerView) {
+        this.bannerView = bannerRecyclerView;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.r
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        i.g(recyclerView, "recyclerView");
+        super.onScrollStateChanged(recyclerView, newState);
+        BannerRecyclerView.PageChangeListener pageChangeListener = this.bannerView.pageChangeListener;
+        if (pageChangeListener != null) {
+            // The raw scroll state is passed to onPageSelected on every state change, before any
+            // position check.
+            pageChangeListener.onPageSelected(newState);
+        }
+        // With no data there is no position to compare, so the position callback is skipped
+        // entirely.
+        if (this.bannerView.bannerAdapter.dataCount() > 0) {
+            int position = BannerRecyclerView.dataPositionOf(this.bannerView);
+            // Fires once per change of data position, not on every scroll state change, so
+            // repeated idle states stay silent.
+            if (this.lastPosition != position) {
+                BannerRecyclerView.PageChangeListener pageChangeListener2 = this.bannerView.pageChangeListener;
+                if (pageChangeListener2 != null) {
+                    pageChangeListener2.onPageScrollStateChanged(BannerRecyclerView.dataPositionOf(this.bannerView));
+                }
+                this.lastPosition = position;
+            }
+        }
+    }
+}

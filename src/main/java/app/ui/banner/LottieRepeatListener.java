@@ -1,0 +1,51 @@
+package app.ui.banner;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import f.b.a.k;
+
+import fm.qingting.lib.ui.view.QTLottieAnimationView;
+
+import j0.t.c.i;
+
+import java.util.Map;
+
+/**
+ * On each repeat, drops a field held by every entry of the composition's map; other animator
+ * events do nothing.
+ */
+public final class LottieRepeatListener extends AnimatorListenerAdapter {
+    public final QTLottieAnimationView animationView;
+
+    public LottieRepeatListener(QTLottieAnimationView qTLottieAnimationView) {
+        this.animationView = qTLottieAnimationView;
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public void onAnimationCancel(Animator animator) {
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public void onAnimationEnd(Animator animator) {
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public void onAnimationStart(Animator animator) {
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public void onAnimationRepeat(Animator animator) {
+        Map<String, k> map;
+        f.b.a.d composition = this.animationView.getComposition();
+        // A missing composition or map is skipped, so a repeat before loading is harmless.
+        if (!(composition == null || (map = composition.d) == null)) {
+            for (Map.Entry<String, k> entry : map.entrySet()) {
+                k value = entry.getValue();
+                i.c(value, "it.value");
+                // Cleared on every repeat cycle, not only the last one.
+                value.e = null;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.banner.databinding;
+
+import d0.w.b.k;
+
+import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
+
+/**
+ * Diff callback over a task's old and new item lists; null entries match only other nulls.
+ */
+public final class DataBindingDiffCallback extends k.b {
+    public final DataBindingRecyclerView.BindingAdapter.DiffTask diffTask;
+
+    public DataBindingDiffCallback(DataBindingRecyclerView.BindingAdapter.DiffTask diffTask) {
+        this.diffTask = diffTask;
+    }
+
+    @Override // d0.w.b.k.b
+    public boolean a(int oldPosition, int newPosition) {
+        DataBindingRecyclerView.BindingItem oldItem = (DataBindingRecyclerView.BindingItem) this.diffTask.oldItems.get(oldPosition);
+        DataBindingRecyclerView.BindingItem newItem = (DataBindingRecyclerView.BindingItem) this.diffTask.newItems.get(newPosition);
+        // Two nulls count as equal; a null against an item never does.
+        if (oldItem == null || newItem == null) {
+            return oldItem == null && newItem == null;
+        }
+        return oldItem.areContentsTheSame(newItem);
+    }
+
+    @Override // d0.w.b.k.b
+    public boolean b(int oldPosition, int newPosition) {
+        DataBindingRecyclerView.BindingItem oldItem = (DataBindingRecyclerView.BindingItem) this.diffTask.oldItems.get(oldPosition);
+        DataBindingRecyclerView.BindingItem newItem = (DataBindingRecyclerView.BindingItem) this.diffTask.newItems.get(newPosition);
+        if (oldItem == null || newItem == null) {
+            return oldItem == null && newItem == null;
+        }
+        return oldItem.areItemsTheSame(newItem);
+    }
+
+    @Override // d0.w.b.k.b
+    public int c() {
+        return this.diffTask.newItems.size();
+    }
+
+    @Override // d0.w.b.k.b
+    public int d() {
+        return this.diffTask.oldItems.size();
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui.banner.databinding;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
+
+import j0.t.c.i;
+
+/**
+ * Decoration that reserves space before items and draws their binding view there; orientation 1 is
+ * vertical, 0 horizontal.
+ */
+public abstract class DataBindingItemDecoration extends RecyclerView.l {
+    public final int orientation;
+
+    public DataBindingItemDecoration(int orientation) {
+        this.orientation = orientation;
+    }
+
+    public abstract int getOffset(int position);
+
+    public abstract boolean hasDecoration(int position);
+
+    @Override // androidx.recyclerview.widget.RecyclerView.l
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.y state) {
+        i.g(rect, "outRect");
+        i.g(view, "view");
+        i.g(recyclerView, "parent");
+        i.g(state, "state");
+        int position = recyclerView.L(view);
+        // No adapter position (-1) means no offset.
+        if (position == -1) {
+            return;
+        }
+        if (hasDecoration(position)) {
+            // Space goes above in vertical lists, to the left in horizontal ones; other
+            // orientation values add nothing.
+            if (this.orientation == 1) {
+                rect.top = getOffset(position);
+            } else if (this.orientation == 0) {
+                rect.left = getOffset(position);
+            }
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.l
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.y state) {
+        i.g(canvas, "c");
+        i.g(recyclerView, "parent");
+        i.g(state, "state");
+        int childCount = recyclerView.getChildCount();
+        for (int childIndex = 0; childIndex < childCount; childIndex++) {
+            View childAt = recyclerView.getChildAt(childIndex);
+            int position = recyclerView.L(childAt);
+            // Returns rather than skipping, so children after one without a position are not
+            // drawn.
+            if (position == -1) {
+                return;
+            }
+            if (hasDecoration(position)) {
+                canvas.save();
+                if (this.orientation == 1) {
+                    i.c(childAt, "child");
+                    // Shifts the canvas up by the offset so the binding draws in the space
+                    // reserved above the child.
+                    canvas.translate(childAt.getX(), childAt.getY() - getOffset(position));
+                } else if (this.orientation == 0) {
+                    i.c(childAt, "child");
+                    canvas.translate(childAt.getX() - getOffset(position), childAt.getY());
+                }
+                // Assumes every subclass is a binding decoration; any other subclass fails this
+                // cast.
+                DataBindingRecyclerView.BindingDecoration decoration = (DataBindingRecyclerView.BindingDecoration) this;
+                i.g(canvas, "c");
+                i.g(recyclerView, "parent");
+                i.g(state, "state");
+                ViewDataBinding binding = (ViewDataBinding) decoration.bindings.get(position);
+                i.c(binding, "binding");
+                binding.f_4.draw(canvas);
+                // Restore pairs with the save above so each child's shift does not carry over.
+                canvas.restore();
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.banner.pager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import fm.qingting.lib.ui.view.gridpager.PagerLayoutManager;
+
+import j0.t.c.i;
+
+import java.util.Objects;
+
+/**
+ * Tracks the scrolling flag of a pager layout manager and settles the current page when scrolling
+ * stops.
+ */
+public final class PagerScrollListener extends RecyclerView.r {
+    public final PagerLayoutManager layoutManager;
+
+    public PagerScrollListener(PagerLayoutManager pagerLayoutManager) {
+        this.layoutManager = pagerLayoutManager;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.r
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        i.g(recyclerView, "recyclerView");
+        // State 0 is the idle state; only then is the page recomputed and the flag cleared.
+        if (newState == 0) {
+            PagerLayoutManager pagerLayoutManager = this.layoutManager;
+            pagerLayoutManager.scrolling = false;
+            pagerLayoutManager.setCurrentPage(pagerLayoutManager.findCurrentPage());
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.r
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        i.g(recyclerView, "recyclerView");
+        PagerLayoutManager pagerLayoutManager = this.layoutManager;
+        String tag = PagerLayoutManager.TAG;
+        Objects.requireNonNull(pagerLayoutManager);
+        PagerLayoutManager pagerLayoutManager2 = this.layoutManager;
+        // Marks scrolling only on real movement along a scrollable axis, and only once until idle
+        // resets it.
+        if (!pagerLayoutManager2.scrolling && ((pagerLayoutManager2.g() && dx != 0) || (this.layoutManager.h() && dy != 0))) {
+            this.layoutManager.scrolling = true;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.chatroom.action.RoomViewModel;
+import app.chatroom.action.UserInfoItem;
+
+/**
+ * Holds the user info and room view model variables that the generated subclasses bind.
+ */
+public abstract class BaseUserInfoBinding extends ViewDataBinding {
+
+    public UserInfoItem userInfo;
+    public RoomViewModel viewModel;
+
+    public BaseUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setUserInfo(@Nullable UserInfoItem UserInfo);
+
+    public abstract void setViewModel(@Nullable RoomViewModel ViewModel);
+
+}

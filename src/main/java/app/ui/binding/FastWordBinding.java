@@ -1,0 +1,54 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.chatroom.action.RoomViewModel;
+import fm.qingting.lib.ui.view.FlowLayout;
+import fm.qingting.lib.zhibo.view.fastword.FastWordListView;
+
+/**
+ * Base binding for the quick word panel. Holds the input, word list and selected word views.
+ * Subclasses bind the click listener, the RoomViewModel and the keyword value.
+ */
+public abstract class FastWordBinding extends ViewDataBinding {
+  public final EditText mInput;
+
+  public final FastWordListView mWordList;
+
+  public final FlowLayout mFlowLayout;
+
+  public final LinearLayout mSelectedContainer;
+
+  public final FrameLayout mPanel;
+
+  public final FrameLayout mHeader;
+
+  public FastWordListView.ClickListener mListener;
+
+  public RoomViewModel mWordItem;
+
+  public d0.q.s<String> mKeyword;
+
+  public FastWordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText input, FastWordListView wordList, FlowLayout flowLayout,
+      LinearLayout selectedContainer, FrameLayout panel, FrameLayout header) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mInput = input;
+    this.mWordList = wordList;
+    this.mFlowLayout = flowLayout;
+    this.mSelectedContainer = selectedContainer;
+    this.mPanel = panel;
+    this.mHeader = header;
+  }
+
+  public abstract void setListener(FastWordListView.ClickListener listener);
+
+  public abstract void setWordItem(RoomViewModel wordItem);
+
+  public abstract void setKeyword(d0.q.s<String> keyword);
+}

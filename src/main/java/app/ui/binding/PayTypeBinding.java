@@ -1,0 +1,172 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.chatroom.gift.PayTypeSelectPopup;
+import app.chatroom.gift.RecyclerPopupWindow;
+import app.common.model.CountData;
+import app.ui.binding6.ViewBindingAdapter;
+import app.ui.click.ClickListener;
+
+import com.youzifm.app.R;
+
+import support.component.BindingComponent;
+
+/**
+ * Binding for a pay-type row: shows the pay type text and, when the row is clicked, sends
+ * headerInfo to itemInfo.
+ */
+public class PayTypeBinding extends GiftPanelBinding implements ClickListener.ItemClickCallback {
+  public long mDirtyFlags = -1L;
+
+  @NonNull
+  public final LinearLayout mRootLayout;
+
+  @NonNull
+  public final TextView mCountText;
+
+  @NonNull
+  public final View.OnClickListener mCallback;
+
+  public PayTypeBinding(@NonNull BindingComponent bindingComponent, @NonNull View view) {
+    // Maps two slots: the root layout at index 0 and the count text at index 1.
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, null));
+  }
+
+  private PayTypeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        );
+    this.mRootLayout = (LinearLayout) bindings[0];
+    this.mRootLayout.setTag(null);
+    this.mCountText = (TextView) bindings[1];
+    this.mCountText.setTag(null);
+
+    root.setTag(R.id.dataBinding, this);
+    // The id 1 is passed back as callbackArg_0; only one id exists here, so it is not checked.
+    mCallback = new ClickListener(this, 1);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    CountData headerInfoPayType = null;
+    PayTypeSelectPopup.PayTypeItem headerInfo = this.headerInfo;
+    int headerInfoPayTypeTextRes = 0;
+
+    // 0x6 is the headerInfo bit together with the full-refresh bit; a null headerInfo or pay type
+    // gives text resource 0.
+    if ((dirtyFlags & 0x6L) != 0) {
+
+          if (headerInfo != null) {
+            // read headerInfo.payType
+            headerInfoPayType = headerInfo.payType;
+          }
+
+
+          if (headerInfoPayType != null) {
+            // read headerInfo.payType.textRes
+            headerInfoPayTypeTextRes = headerInfoPayType.textRes;
+        }
+      }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.mCountText.setText(headerInfoPayTypeTextRes);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            // The click listener never changes, so it is bound only on a full refresh (0x4).
+            ViewBindingAdapter.bindThrottledClick(this.mRootLayout, mCallback, null);
+        }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      // Setting itemInfo marks 0x1, which no binding block reads; the new value is picked up at
+      // click time.
+      if (34 == variableId) {
+        this.itemInfo = (RecyclerPopupWindow.ItemSelectListener) variable;
+        synchronized(this) {
+          mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(34);
+        super.requestRebind();
+      }
+      else if (49 == variableId) {
+        this.headerInfo = (PayTypeSelectPopup.PayTypeItem) variable;
+        synchronized(this) {
+          mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(49);
+        super.requestRebind();
+      }
+      else {
+        variableSet = false;
+      }
+    return variableSet;
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    super.requestRebind();
+  }
+
+  // Listener Stub Implementations
+  @Override
+  public final void _internalCallbackOnItemClick(int callbackArg_0, View callbackArg_1) {
+    // localize variables for thread safety
+      // itemInfo != null
+      boolean itemInfoNotNull = false;
+      // itemInfo
+      RecyclerPopupWindow.ItemSelectListener itemInfo = this.itemInfo;
+      // headerInfo
+      PayTypeSelectPopup.PayTypeItem headerInfo = this.headerInfo;
+
+
+
+      // With no listener set, the click does nothing; headerInfo may still be null when it is
+      // passed on.
+      itemInfoNotNull = (itemInfo) != (null);
+      if (itemInfoNotNull) {
+
+
+
+
+
+          itemInfo.onItemSelected(headerInfo);
+      }
+  }
+  /* flag mapping
+        flag 0 (0x1L): itemInfo
+        flag 1 (0x2L): headerInfo
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

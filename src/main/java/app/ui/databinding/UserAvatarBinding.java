@@ -1,0 +1,147 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding6.ImageViewBindings;
+import app.ui.binding6.ViewBindingAdapter;
+import app.ui.click2.ClickListener;
+import app.ui.user.module.data.profile.UserActions;
+import app.ui.user.module.data.profile.UserAvatarInfo;
+import com.youzifm.app.R;
+
+/**
+ * Binds a single avatar image. Bit 1 is firstModel (actions), bit 2 is secondModel (avatar info),
+ * and bit 4 is the first full bind.
+ */
+public class UserAvatarBinding extends DualModelBaseBinding implements ClickListener.ClickHandler {
+    public final ImageView avatarView;
+    public final View.OnClickListener clickListener;
+    public long dirtyFlags = -1L;
+
+    public UserAvatarBinding(d0.k.e eVar, View view) {
+        this(eVar, view, ViewDataBinding.z(eVar, view, 1, null, null));
+    }
+
+    private UserAvatarBinding(d0.k.e eVar, View view, Object[] bindings) {
+        super(eVar, view, 0);
+        avatarView = (ImageView) bindings[0];
+        avatarView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        clickListener = new ClickListener(this, 1);
+        v();
+    }
+
+    @Override
+    public boolean q() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void v() {
+        synchronized (this) {
+            // The value 4 is the first-bind bit. Together with the mask 6 in g(), it makes the
+            // first bind load the image and attach the click.
+            this.dirtyFlags = 4;
+        }
+        this.E();
+    }
+
+    @Override
+    public void g() {
+        String str;
+        long j;
+        synchronized(this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        UserAvatarInfo userAvatarInfo3 = this.secondModel;
+        // The mask 6 is the secondModel bit plus the first-bind bit. A change to firstModel alone
+        // does not reload the image.
+        if((j & 6L) != 0L ) {
+            if(userAvatarInfo3 == null) {
+                str = null;
+            } else {
+                str = userAvatarInfo3.avatarUrl;
+            }
+        } else {
+            str = null;
+        }
+        if((j & 6L) != 0L ) {
+            ImageView avatarView = this.avatarView;
+            // A null URL or null info falls back to the default avatar drawable passed in this
+            // call.
+            ImageViewBindings.loadImage(
+                    avatarView,
+                    str,
+                    d0.b.d.a.a.b(avatarView.getContext(), R.drawable.x_user_info_avatar_default),
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    false,
+                    null
+            );
+        }
+        if((j & 4L) != 0L ) {
+            // The listener is attached once only. It reads firstModel and secondModel when the
+            // click happens, so later changes to either model need no rebind.
+            ViewBindingAdapter.bindThrottledClick(this.avatarView, this.clickListener, null);
+        }
+    }
+
+    @Override
+    public boolean B(int index, Object value, int fieldId) {
+        switch (index) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public boolean K(int fieldId, Object value) {
+        if(34 == fieldId) {
+            firstModel = (UserActions) value;
+            synchronized(this) {
+                this.dirtyFlags |= 1L;
+            }
+            e(34);
+            E();
+        } else if(49 == fieldId) {
+            secondModel = (UserAvatarInfo) value;
+            synchronized(this) {
+                this.dirtyFlags |= 2L;
+            }
+            e(49);
+            super.E();
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void onClick(int id, View view) {
+        UserActions userActions = firstModel;
+        UserAvatarInfo userAvatarInfo = secondModel;
+        boolean operate = false;
+        if (userActions != null) {
+            operate = true;
+        }
+        // The avatar info may be null when it is passed on. Only the actions object has to be
+        // non-null.
+        if (operate) {
+            userActions.onAvatarClick(userAvatarInfo);
+        }
+    }
+
+
+}

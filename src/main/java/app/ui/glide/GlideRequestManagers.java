@@ -1,0 +1,43 @@
+package app.ui.glide;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+
+import f.f.a.h;
+
+public final class GlideRequestManagers {
+
+
+        // Returns null when the context belongs to a destroyed or finishing activity.
+        public static final h getRequestManager(Context context) {
+            if (context instanceof Activity) {
+                if (((Activity) context).isDestroyed() || ((Activity) context).isFinishing()) {
+                    return null;
+                }
+            }
+            if (context instanceof ContextWrapper) {
+                Context it = ((ContextWrapper) context).getBaseContext();
+                // Recursion stops at a base context with no application context, and the wrapper
+                // itself is used.
+                if (it.getApplicationContext() != null) {
+                    Context it2 = ((ContextWrapper) context).getBaseContext();
+                    return getRequestManager(it2);
+                }
+
+            }
+            return Glide.e(context);
+        }
+
+        public static final h getRequestManager(View view) {
+            // Null when the view has no context, so callers must handle a null manager.
+            if (view.getContext() == null) {
+                return null;
+            }
+            Context it = view.getContext();
+            return getRequestManager(it);
+        }
+    }

@@ -1,0 +1,10 @@
+package app.ui.home;
+
+import com.bridetro.tbs.page.main.HomeChildFragment;
+
+/**
+ * Member-injection entry point for HomeChildFragment.
+ */
+public interface HomeChildInjector {
+    void inject(HomeChildFragment fragment);
+}

@@ -1,0 +1,22 @@
+package app.ui.home;
+
+import androidx.fragment.app.Fragment;
+
+import app.databinding.ItemTextBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Links a tab's view binding to its fragment; the fragment may be null and can be set later.
+ */
+public final class TabHolder {
+
+    public final ItemTextBinding binding;
+    public Fragment fragment;
+
+    public TabHolder(ItemTextBinding binding, Fragment fragment) {
+        Intrinsics.f(binding, "binding");
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.picker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.MediaStore;
+
+import com.bridetro.tbs.base.rx.RxPictureChooser;
+import com.youzifm.app.R;
+
+import app.util.rx.RxUtils;
+
+import d0.m.b.k;
+import d0.q.h;
+
+import f.u.a.u;
+
+import h0.b.n;
+
+import j0.t.c.i;
+
+import java.util.Map;
+
+/**
+ * Handles the permission result before picking from the gallery; the subject fails on denial or
+ * when no app can pick.
+ */
+public final class GalleryResultCallback<O> implements d0.a.e.b {
+    public final k activity;
+    public final h0.b.s0.c subject;
+    public final RxPictureChooser.PictureFragment fragment;
+
+    public GalleryResultCallback(k activity, h0.b.s0.c subject, RxPictureChooser.PictureFragment pictureFragment) {
+        this.activity = activity;
+        this.subject = subject;
+        this.fragment = pictureFragment;
+    }
+
+    @Override
+    public void a(Object result) {
+        // look for a permission that was denied
+        Object denied = null;
+        // Any permission mapped to false counts as denied; an empty map counts as granted.
+        for (Object entry : ((Map) result).entrySet()) {
+            if (i.b((Boolean) ((Map.Entry) entry).getValue(), Boolean.FALSE)) {
+                denied = entry;
+                break;
+            }
+        }
+        Exception error;
+        if (denied == null) {
+            Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+            Activity host = this.activity;
+            // Without an app that can pick images, the intent would fail to start, so the subject
+            // fails instead.
+            if (intent.resolveActivity(host.getPackageManager()) != null) {
+                RxPictureChooser.PictureFragment pictureFragment = fragment;
+                // The mode is set before starting so the result is read as a gallery cover.
+                pictureFragment.requestMode = RxPictureChooser.PictureFragment.RequestMode.COVER_FROM_GALLERY;
+                n maybe = pictureFragment.startForResult(intent);
+                f.u.a.z.b.b provider = f.u.a.z.b.b.c(fragment, h.a.ON_DESTROY);
+                Object proxy = maybe.d(RxUtils.autoDisposable(provider));
+                ((u) proxy).c(this.subject);
+                return;
+            }
+            Context context = fragment.getContext();
+            // The error message is null when the fragment is detached.
+            error = new Exception(context != null ? context.getString(R.string.error_no_picture_choose) : null);
+        } else {
+            Context context = fragment.getContext();
+            error = new Exception(context != null ? context.getString(R.string.error_no_photo_permission) : null);
+        }
+        subject.a(error);
+    }
+}

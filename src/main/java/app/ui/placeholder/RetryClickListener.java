@@ -1,0 +1,25 @@
+package app.ui.placeholder;
+
+import android.view.View;
+
+import j0.n;
+
+/**
+ * Forwards retry clicks to the listener the error view holds at click time, so a listener set
+ * later still applies.
+ */
+public final class RetryClickListener implements View.OnClickListener {
+    public final ErrorView errorView;
+
+    public RetryClickListener(ErrorView errorView) {
+        this.errorView = errorView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        j0.t.b.a<n> listener = this.errorView.reloadListener;
+        if (listener != null) {
+            listener.invoke();
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package app.ui.richtext;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.style.CharacterStyle;
+import android.util.Log;
+
+import app.ui.glide.GlideRequestManagers;
+
+import f.f.a.g;
+import f.f.a.h;
+import f.f.a.m.v.r;
+import f.f.a.q.e;
+import f.f.a.q.i.k;
+
+import h0.b.k0.d;
+import h0.b.l0.e.e.f_2;
+import h0.b.l0.e.e.n;
+import h0.b.t;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+public class RichTextBuilder {
+
+    public final RichTextBuilder appendText(String text, CharacterStyle... styles) {
+        if (!TextUtils.isEmpty(text)) {
+            int start = builder.length();
+            int end = (start + text.length());
+            builder.append(text);
+            for (CharacterStyle style : styles) {
+                this.builder.setSpan(style, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return this;
+    }
+
+
+    /**
+     * Appends a placeholder character right away; the image span is attached later when the load
+     * finishes.
+     */
+    public RichTextBuilder appendImage(final String drawableUrl, final int width, final int height) {
+        if (TextUtils.isEmpty(drawableUrl)) {
+            return this;
+        }
+
+        try {
+            final int start = builder.length();
+            final int end = (start + 1);
+            // The span covers this single character, so start and end stay valid while later text
+            // is appended.
+            builder.append("\u00A0"); // Non-Breaking space
+            h requestManager = GlideRequestManagers.getRequestManager(context);
+            // When the context's activity is gone the placeholder stays without an image.
+            if (requestManager == null) {
+                return this;
+            }
+            e requestListener = new e() {
+
+                @Override
+                public boolean onLoadFailed(r exception, Object model, k target, boolean isFirstResource) {
+                    return false;
+                }
+
+                @Override
+                public boolean onResourceReady(Object resource, Object model, k target, f.f.a.m.a dataSource, boolean isFirstResource) {
+                    Drawable drawable = (Drawable) resource;
+                    try {
+                        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+                        DrawableImageSpan span = new DrawableImageSpan(drawable);
+                        builder.setSpan(span, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        if (subject != null) {
+                            subject.d(builder);
+                        }
+                    } catch (Exception ex) {
+                        Log.e(getClass().getName(), "Catch exception when set image to RichText message");
+                    }
+
+                    // Returning true stops the target from handling the resource itself; the span
+                    // is the only display.
+                    return true;
+                }
+            };
+            // The image is loaded at the requested width and height through a target held here so
+            // it can be cancelled.
+            g request = ((g)requestManager.k(drawableUrl).i()).M(requestListener);
+            h targetRequestManager = request.B;
+            f.f.a.q.i.h<Drawable> target = new f.f.a.q.i.h<>(targetRequestManager, width, height);
+            request.J(target);
+            this.pendingImages.add(target);
+        } catch (Exception ex) {
+            Log.e(this.getClass().getName(), "Catch exception when try to appendImage to RichText message");
+        }
+
+        return this;
+    }
+
+    /**
+     * Subscribers get the current text at once and again each time an image finishes loading.
+     */
+    public final t<SpannableStringBuilder> build() {
+        SpannableStringBuilder initial = this.builder;
+        h0.b.s0.a<SpannableStringBuilder> created = new h0.b.s0.a<>();
+        AtomicReference value = created.a_4;
+        Objects.requireNonNull(initial, "defaultValue is null");
+        // Starts the subject with the builder so the first emission is the text already appended.
+        value.lazySet(initial);
+        this.subject = created;
+
+        // On dispose, cancel pending image loads and reset the builder.
+        h0.b.k0.a onDispose = new h0.b.k0.a() {
+            @Override
+            public final void run() {
+                Iterator iterator = RichTextBuilder.this.pendingImages.iterator();
+
+                while(iterator.hasNext()) {
+                    k target = (k)iterator.next();
+                    // A dead activity yields no manager, so those loads are not cleared here.
+                    h requestManager = GlideRequestManagers.getRequestManager(context);
+                    if (requestManager != null) {
+                        requestManager.f(target);
+                    }
+                }
+
+                pendingImages.clear();
+                builder.clear();
+            }
+        };
+        d emptyConsumer = h0.b.l0.b.a.d;
+        f_2 withDispose = new f_2<>(created, emptyConsumer, onDispose);
+        // Hides the subject so callers cannot push values into it.
+        n hidden = new n<>(withDispose);
+        return hidden;
+    }
+
+    public final Context context;
+    public final SpannableStringBuilder builder;
+    public h0.b.s0.a<SpannableStringBuilder> subject;
+    public final ArrayList<k<Drawable>> pendingImages;
+    public static final RichTextBuilder.Companion Companion = new RichTextBuilder.Companion();
+
+    public RichTextBuilder(Context mContext, SpannableStringBuilder stringBuilder) {
+        super();
+        this.context = mContext;
+        SpannableStringBuilder initialBuilder = stringBuilder;
+        // A null builder is replaced with a new empty one.
+        if (stringBuilder == null) {
+            initialBuilder = new SpannableStringBuilder();
+        }
+        this.builder = initialBuilder;
+        this.pendingImages = new ArrayList<>();
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.user.login;
+
+import android.os.Bundle;
+
+import com.bridetro.tbs.base.api.user.response.LoginResponse;
+import com.bridetro.tbs.base.ui.base.BaseFragment;
+import com.bridetro.tbs.user.ui.login.BindPhoneFragment;
+import com.bridetro.tbs.user.ui.login.LoginActivity;
+import com.bridetro.tbs.user.ui.login.SmsLoginFragment;
+import com.youzifm.app.R;
+
+import d0.m.b.x;
+
+import app.common.utils.AppUtilsKt;
+
+/**
+ * Handles a successful SNS login: users that already exist go on, new ones are sent to bind a
+ * phone.
+ */
+public final class LoginSuccessHandler<T> implements h0.b.k0.d {
+    public final SmsLoginFragment fragment;
+
+    public final void h(LoginResponse response) {
+        p0.a.a.a("Login auth succeed", new Object[0]);
+        // A user in the response means the account is complete, so navigation skips phone binding.
+        if (response.getUser() != null) {
+            BaseFragment baseFragment = this.fragment;
+            int zeroCode = SmsLoginFragment.ZERO_CODE;
+            AppUtilsKt.navigateAfterLogin(baseFragment.getActivityRouter(), null, 1, null);
+            return;
+        }
+        // No user means the phone must still be bound.
+        this.fragment.getUnicomManager().a();
+        d0.m.b.k activity = this.fragment.getActivity();
+        // Outside a LoginActivity nothing is shown.
+        if (!(activity instanceof LoginActivity)) {
+            activity = null;
+        }
+        LoginActivity loginActivity = (LoginActivity) activity;
+        if (loginActivity != null) {
+            String authToken = response.getAuthToken();
+            if (authToken == null) {
+                // A missing auth token is passed on as an empty string.
+                authToken = "";
+            }
+            j0.t.c.i.f(authToken, "userToken");
+            x supportFragmentManager = loginActivity.getSupportFragmentManager();
+            d0.m.b.a transaction = new d0.m.b.a(supportFragmentManager);
+            BindPhoneFragment bindPhoneFragment = new BindPhoneFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("AUTH_TOKEN", authToken);
+            bindPhoneFragment.setArguments(bundle);
+            transaction.k(R.id.container, bindPhoneFragment, null);
+            // Adds the transaction to the back stack, so back returns to the SMS login page.
+            transaction.e(null);
+            transaction.l(R.anim.page_in_anim, R.anim.page_out_anim, R.anim.page_in_anim, R.anim.page_out_anim);
+            transaction.g();
+        }
+    }
+
+    public LoginSuccessHandler(SmsLoginFragment smsLoginFragment) {
+        this.fragment = smsLoginFragment;
+    }
+
+    @Override // h0.b.k0.d
+    public void h(Object obj) {
+        h((LoginResponse) obj);
+    }
+}

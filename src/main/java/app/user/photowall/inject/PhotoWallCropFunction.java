@@ -1,0 +1,30 @@
+package app.user.photowall.inject;
+
+import com.bridetro.tbs.user.ui.photowall.PhotoWallEditActivity;
+
+import fm.qingting.lib.ui.rx.RxPictureCropper;
+import io.reactivex.functions.Function;
+import lib.util.FileUtil;
+
+/**
+ * Crops the picture at the given path to a square, writing into the app pictures directory.
+ */
+public final class PhotoWallCropFunction<T, R>
+  implements Function<String, Object>
+{
+  public final PhotoWallEditActivity activity;
+  
+  @Override
+  public Object apply(String it)
+  {
+    RxPictureCropper cropper = new RxPictureCropper(activity);
+    String absolutePath = FileUtil.getAppPicturesDir$default(FileUtil.INSTANCE, activity, false, 2).getAbsolutePath();
+    // Ratio 1.0 asks for a square crop; the other options keep their defaults.
+    return RxPictureCropper.cropPicture$default(cropper, absolutePath, it, 1.0F, 0, 0, 0, 56);
+  }
+  
+  public PhotoWallCropFunction(PhotoWallEditActivity activity)
+  {
+    this.activity = activity;
+  }
+}

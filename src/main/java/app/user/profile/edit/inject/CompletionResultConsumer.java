@@ -1,0 +1,26 @@
+package app.user.profile.edit.inject;
+
+import app.core.error.OssUploader;
+import app.util.RxUtils;
+
+import com.bridetro.tbs.user.ui.profile.UserProfileCompletionViewModel;
+
+/**
+ * Copies an uploaded avatar into the view model.
+ */
+public final class CompletionResultConsumer<T> implements h0.b.k0.d {
+    public final UserProfileCompletionViewModel viewModel;
+
+    public CompletionResultConsumer(UserProfileCompletionViewModel userProfileCompletionViewModel) {
+        this.viewModel = userProfileCompletionViewModel;
+    }
+
+    @Override
+    public void h(Object t) {
+        OssUploader.Result result = (OssUploader.Result) t;
+        // Only a successful result updates the avatar; any other status is ignored here.
+        if (RxUtils.isSuccess(result.status)) {
+            this.viewModel.avatar.m(result.value);
+        }
+    }
+}

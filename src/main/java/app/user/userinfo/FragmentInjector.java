@@ -1,0 +1,10 @@
+package app.user.userinfo;
+
+import com.bridetro.tbs.user.ui.userinfo.UserInfoFragment;
+
+/**
+ * Injection entry point for UserInfoFragment.
+ */
+public interface FragmentInjector {
+  void injectFragment(UserInfoFragment fragment);
+}

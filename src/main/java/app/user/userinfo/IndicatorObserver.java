@@ -1,0 +1,37 @@
+package app.user.userinfo;
+
+import android.widget.LinearLayout;
+
+import com.bridetro.tbs.user.ui.userinfo.UserInfoFragment;
+
+import java.util.List;
+
+import d0.q.Observer;
+
+/**
+ * Keeps the page indicator's dot count in step with the list it observes.
+ */
+public final class IndicatorObserver<T> implements Observer {
+
+  public final UserInfoFragment fragment;
+
+  public IndicatorObserver(UserInfoFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onChanged(Object obj) {
+    List it = (List) obj;
+    UserInfoFragment.getRefreshBinding(this.fragment).layoutIndicator.setCount(it.size());
+    LinearLayout linearLayout;
+    // With zero or one page the indicator is set INVISIBLE (4), so it still keeps its layout
+    // space. Otherwise it is VISIBLE (0).
+    if (it.size() < 2) {
+      linearLayout = UserInfoFragment.getRefreshBinding(this.fragment).layoutIndicator;
+      linearLayout.setVisibility(4);
+    } else {
+      linearLayout = UserInfoFragment.getRefreshBinding(this.fragment).layoutIndicator;
+      linearLayout.setVisibility(0);
+    }
+  }
+}

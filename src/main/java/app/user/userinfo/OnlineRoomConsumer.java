@@ -1,0 +1,24 @@
+package app.user.userinfo;
+
+import com.bridetro.tbs.user.api.response.UserOnlineRoomResponse;
+import com.bridetro.tbs.user.ui.userinfo.UserInfoViewModel;
+
+import h0.b.k0.Consumer;
+
+/**
+ * Publishes the user's current room from the response into onlineRoom.
+ */
+public final class OnlineRoomConsumer<T> implements Consumer<UserOnlineRoomResponse> {
+
+  public final UserInfoViewModel viewModel;
+
+  public OnlineRoomConsumer(UserInfoViewModel userInfoViewModel) {
+    this.viewModel = userInfoViewModel;
+  }
+
+  @Override
+  public void accept(UserOnlineRoomResponse userOnlineRoomResponse) {
+    // The room is forwarded exactly as received, so observers may receive null.
+    this.viewModel.onlineRoom.m(userOnlineRoomResponse.getRoom());
+  }
+}

@@ -1,0 +1,26 @@
+package app.user.userinfo;
+
+import com.bridetro.tbs.user.ui.userinfo.UserInfoFragment;
+
+import j0.Unit;
+import j0.t.b.Function0;
+import j0.t.c.Lambda;
+
+/**
+ * No-argument callback that reloads the owning fragment's data.
+ */
+public final class ReloadAction extends Lambda implements Function0<Unit> {
+
+  public final ReloadHost owner;
+
+  public ReloadAction(ReloadHost reloadHost) {
+    super(0);
+    this.owner = reloadHost;
+  }
+
+  @Override
+  public Unit invoke() {
+    UserInfoFragment.reload(this.owner.fragment);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,20 @@
+package app.user.userinfo;
+
+import h0.b.k0.Consumer;
+
+/**
+ * Shows report failures through the hosting fragment's error handler.
+ */
+public final class ReportErrorConsumer<T> implements Consumer<Throwable> {
+
+  public final ReportUserAction action;
+
+  public ReportErrorConsumer(ReportUserAction action) {
+    this.action = action;
+  }
+
+  @Override
+  public void accept(Throwable it) {
+    this.action.owner.fragment.getErrorHandler().showErrorToast(it);
+  }
+}

@@ -1,0 +1,29 @@
+package app.user.userinfo;
+
+/**
+ * Callbacks the user info screen exposes for loading, empty, error, content and block states.
+ */
+public interface UserActions {
+
+  void showBlockFailure();
+
+  void showContent();
+
+  void dismissDialog();
+
+  void hideEmptyView();
+
+  void showEmptyView();
+
+  void hideLoading();
+
+  void showLoading();
+
+  void showError();
+
+  void showPhotoWall(UserAvatarInfo item);
+
+  void showUnblockSuccess();
+
+  void showUserInfo();
+}

@@ -1,0 +1,56 @@
+package app.user.userinfo;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bridetro.tbs.user.ui.userinfo.UserInfoActivity;
+
+import app.ui.base.BaseActivity;
+import app.util.ext.Extensions;
+import d0.q.ViewModelProvider;
+import f0.b.a.b.c.ActivityComponentManager;
+import f0.b.b.GeneratedComponentManager;
+
+/**
+ * Base for the user info screen. It performs injection on creation and supplies the view-model
+ * factory.
+ */
+public abstract class UserInfoBaseActivity<V extends ViewDataBinding>
+    extends BaseActivity<V> implements GeneratedComponentManager {
+
+  /**
+   * Volatile is required for the double-checked locking below to publish a fully built manager to
+   * other threads.
+   */
+  public volatile ActivityComponentManager component;
+  public final Object lock = new Object();
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    ((ActivityInjector) generatedComponent()).injectInto((UserInfoActivity) this);
+    super.onCreate(savedInstanceState);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking so the component manager is created only once.
+    if (component == null) {
+      synchronized (lock) {
+        if (component == null) {
+          component = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return component.generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory providerFactory = Extensions.getViewModelFactory(this);
+    // Falls back to the default factory whenever the extension returns null.
+    return providerFactory != null
+        ? providerFactory
+        : super.getDefaultViewModelProviderFactory();
+  }
+}

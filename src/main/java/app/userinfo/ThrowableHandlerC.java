@@ -1,0 +1,25 @@
+package app.userinfo;
+
+import app.core.error.ErrorHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference to ErrorHandler.handleThrowable, routing Rx errors to the shared handler.
+ */
+public final class ThrowableHandlerC extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+    public ThrowableHandlerC(ErrorHandler errorHandler) {
+        super(1, errorHandler, ErrorHandler.class, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0);
+    }
+
+    /**
+     * Returns Unit because the Kotlin function type needs a value.
+     */
+    @Override
+    public Unit invoke(Throwable throwable) {
+        ((ErrorHandler) this.receiver).handleThrowable(throwable);
+        return Unit.INSTANCE;
+    }
+}

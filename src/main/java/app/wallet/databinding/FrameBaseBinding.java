@@ -1,0 +1,18 @@
+package app.wallet.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout whose root is a single FrameLayout, with no variables.
+ */
+public abstract class FrameBaseBinding extends ViewDataBinding {
+    public final FrameLayout frameView;
+
+    public FrameBaseBinding(Object obj, View view, int i, FrameLayout frameLayout) {
+        super(obj, view, i);
+        this.frameView = frameLayout;
+    }
+}

@@ -1,0 +1,257 @@
+package app.wallet.databinding;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.wallet.click.ClickListener;
+import app.ui.binding6.ViewBindingHelper;
+import com.bridetro.tbs.wallet.page.income.IncomeActivity;
+import com.bridetro.tbs.wallet.page.income.IncomeViewModel;
+import com.youzifm.app.R;
+
+import d0.h.a;
+
+/**
+ * Binds the income screen: two text rows, a withdraw button dimmed by canWithdraw and an exchange
+ * button hidden unless canExchange. Dirty bits 1, 2, 4 and 8 are the four LiveData fields, 16 the
+ * click handler, 32 the view model, 64 the full rebind.
+ */
+public class IncomeBinding extends BaseIncomeBinding implements ClickListener.ClickHandler {
+
+    public final LinearLayout mboundView0;
+    public final TextView mboundView1;
+    public final TextView mboundView2;
+    public final TextView mboundView3;
+    public final TextView mboundView4;
+    public final View.OnClickListener mCallback1;
+    public final View.OnClickListener mCallback2;
+    public long mDirtyFlags;
+
+    public IncomeBinding(d0.k.e df, View view) {
+        super(df, view, 4);
+        // Every bit set, so the first g() pass treats all fields as changed.
+        this.mDirtyFlags = -1L;
+        // Five views, indices 0 to 4, must match the casts below.
+        Object[] a = ViewDataBinding.z(df, view, 5, null, null);
+        this.mboundView0 = (LinearLayout) a[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) a[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) a[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) a[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) a[4];
+        this.mboundView4.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // The ids 1 and 2 are what onItemClick switches on: 1 is withdraw, 2 is exchange.
+        this.mCallback2 = new ClickListener(this, 2);
+        this.mCallback1 = new ClickListener(this, 1);
+        v();
+    }
+
+    @Override
+    public boolean B(int i, Object obj, int i2) {
+        // Field ids 0 to 3 map to dirty bits 1, 2, 4 and 8; only change code 0 marks the field
+        // dirty and returns true.
+        if (i != 0) {
+            if (i != 1) {
+                boolean z = true;
+                if (i != 2) {
+                    z = false;
+                    if (i != 3) {
+                        return false;
+                    }
+                    LiveData liveData = (LiveData) obj;
+                    if (i2 == 0) {
+                        synchronized (this) {
+                            this.mDirtyFlags |= 8;
+                        }
+                        z = true;
+                    }
+                    return z;
+                }
+                LiveData liveData2 = (LiveData) obj;
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 4;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            LiveData liveData3 = (LiveData) obj;
+            if (i2 == 0) {
+                synchronized (this) {
+                    this.mDirtyFlags |= 2;
+                }
+                return true;
+            }
+            return false;
+        }
+        LiveData liveData4 = (LiveData) obj;
+        if (i2 == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        long j;
+        boolean z = false;
+        String str;
+        float f;
+        String str2;
+        // Flags are read and cleared under the lock so a change posted during the rebind lands in
+        // the next pass.
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        IncomeViewModel incomeViewModel = this.mViewModel;
+        // 111 is 64|32|8|4|2|1: a full rebind, a new view model or any observed LiveData means
+        // reading the model again.
+        if ((111 & j) != 0) {
+            // 97 is 64|32|1, the view model or withdrawableDiamondText; the same pattern gives 98,
+            // 100 and 104 below.
+            if ((j & 97) != 0) {
+                LiveData<String> liveData = incomeViewModel != null ? incomeViewModel.withdrawableDiamondText : null;
+                // Registers field 0 so later changes to this LiveData come back through B.
+                L(0, liveData);
+                str = liveData != null ? liveData.d() : null;
+            } else {
+                str = null;
+            }
+            if ((j & 98) != 0) {
+                LiveData<Boolean> liveData2 = incomeViewModel != null ? incomeViewModel.canExchange : null;
+                L(1, liveData2);
+                // A null or missing value reads as false, so the exchange button hides until
+                // canExchange is true.
+                boolean H = ViewDataBinding.H(liveData2 != null ? liveData2.d() : null);
+                z = !H;
+            }
+            if ((j & 100) != 0) {
+                LiveData<String> liveData3 = incomeViewModel != null ? incomeViewModel.goldenDiamondText : null;
+                L(2, liveData3);
+                str2 = liveData3 != null ? liveData3.d() : null;
+            } else {
+                str2 = null;
+            }
+            if ((j & 104) != 0) {
+                LiveData<Boolean> liveData4 = incomeViewModel != null ? incomeViewModel.canWithdraw : null;
+                L(3, liveData4);
+                boolean z3 = ViewDataBinding.H(liveData4 != null ? liveData4.d() : null);
+                if ((j & 104) != 0) {
+                    // Bits 128 and 256 are set on the local copy only and no branch here reads
+                    // them.
+                    j |= z3 ? 256L : 128L;
+                }
+                // Full opacity when enabled, dimmed otherwise.
+                f = z3 ? 1.0f : 0.4f;
+            } else {
+                // Only used when bit 104 is clear, and then the alpha is not applied.
+                f = 0.0f;
+            }
+        } else {
+            str = null;
+            str2 = null;
+            z = false;
+            f = 0.0f;
+        }
+        if ((j & 100) != 0) {
+            a.Y(this.mboundView1, str2);
+        }
+        if ((97 & j) != 0) {
+            a.Y(this.mboundView2, str);
+        }
+        if ((j & 104) != 0 && Build.VERSION.SDK_INT >= 11) {
+            this.mboundView3.setAlpha(f);
+        }
+        // Click listeners are attached only on a full rebind (bit 64), since the callbacks never
+        // change.
+        if ((j & 64) != 0) {
+            ViewBindingHelper.bindThrottledClick(this.mboundView3, this.mCallback1, (Long) null);
+            ViewBindingHelper.bindThrottledClick(this.mboundView4, this.mCallback2, (Long) null);
+        }
+        if ((j & 98) != 0) {
+            ViewBindingHelper.setGoneWhenTrue(this.mboundView4, z);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int i, View view) {
+        if (i != 1) {
+            if (i == 2) {
+                IncomeActivity.IncomeActionListener incomeActionListener = this.clickHandler;
+                if (incomeActionListener != null) {
+                    incomeActionListener.onExchangeClick();
+                }
+            }
+        } else {
+            IncomeActivity.IncomeActionListener incomeActionListener2 = this.clickHandler;
+            if (incomeActionListener2 != null) {
+                incomeActionListener2.onWithdrawClick();
+            }
+        }
+    }
+
+    @Override
+    public boolean q() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void v() {
+        synchronized (this) {
+            // Sets only bit 64, which every mask in g() includes, so everything is rebound.
+            this.mDirtyFlags = 64L;
+        }
+        E();
+    }
+
+    @Override
+    public void setClickHandler(IncomeActivity.IncomeActionListener incomeActionListener) {
+        this.clickHandler = incomeActionListener;
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        // 34 is the same variable id that K maps to setClickHandler.
+        e(34);
+        super.E();
+    }
+
+    @Override
+    public void setViewModel(IncomeViewModel incomeViewModel) {
+        this.mViewModel = incomeViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 32;
+        }
+        // 97 is the variable id for the view model; it is not the 97 dirty-bit mask in g().
+        e(97);
+        super.E();
+    }
+
+    @Override
+    public boolean K(int i, Object obj) {
+        // Returns false for variable ids this layout does not have.
+        if (34 == i) {
+            setClickHandler((IncomeActivity.IncomeActionListener) obj);
+        } else if (97 != i) {
+            return false;
+        } else {
+            setViewModel((IncomeViewModel) obj);
+        }
+        return true;
+    }
+}

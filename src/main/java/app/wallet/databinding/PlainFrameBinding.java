@@ -1,0 +1,58 @@
+package app.wallet.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.youzifm.app.R;
+
+/**
+ * Nothing is bound; the flags only track whether the first pending rebind has run.
+ */
+public class PlainFrameBinding extends PlainFrameBaseBinding {
+
+    public long mDirtyFlags;
+
+    public PlainFrameBinding(d0.k.e df, View view) {
+        // Index 0 must be the root FrameLayout for the cast to succeed.
+        super(df, view, 0, (FrameLayout) ViewDataBinding.z(df, view, 1, null, null)[0]);
+        this.mDirtyFlags = -1L;
+        this.frameView.setTag((Object) null);
+        view.setTag(R.id.dataBinding, this);
+        v();
+    }
+
+    @Override
+    public boolean B(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean q() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void v() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        E();
+    }
+
+    @Override
+    public boolean K(int i, Object obj) {
+        // Always reports success even though no variable is stored.
+        return true;
+    }
+}

@@ -1,0 +1,195 @@
+package app.wallet.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.wallet.click.ClickListener;
+import app.ui.binding6.ViewBindingHelper;
+import com.bridetro.tbs.wallet.page.wallet.WalletActivity;
+import com.bridetro.tbs.wallet.page.wallet.WalletViewModel;
+import com.youzifm.app.R;
+
+import d0.h.a;
+
+/**
+ * Binds the wallet screen. Dirty bits 1 and 2 are goldenSeed and goldenDiamondText, 4 the handler,
+ * 8 the view model and 16 the full rebind.
+ */
+public class WalletBinding extends WalletBaseBinding implements ClickListener.ClickHandler {
+
+    public final LinearLayout mboundView0;
+    public final TextView mboundView1;
+    public final FrameLayout mboundView2;
+    public final TextView mboundView3;
+    public final FrameLayout mboundView4;
+    public final View.OnClickListener mCallback1;
+    public final View.OnClickListener mCallback2;
+    public long mDirtyFlags;
+
+    public WalletBinding(d0.k.e df, View view) {
+        super(df, view, 2);
+        // All bits set, so the first pass binds everything.
+        this.mDirtyFlags = -1L;
+        Object[] a = ViewDataBinding.z(df, view, 5, null, null);
+        this.mboundView0 = (LinearLayout) a[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) a[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (FrameLayout) a[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) a[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (FrameLayout) a[4];
+        this.mboundView4.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Id 1 is recharge and id 2 is transfer in onItemClick.
+        this.mCallback2 = new ClickListener(this, 2);
+        this.mCallback1 = new ClickListener(this, 1);
+        v();
+    }
+
+    @Override
+    public boolean B(int i, Object obj, int i2) {
+        // Field 0 is goldenSeed and field 1 is goldenDiamondText; only change code 0 marks the
+        // field dirty.
+        if (i == 0) {
+            LiveData liveData = (LiveData) obj;
+            if (i2 == 0) {
+                synchronized (this) {
+                    this.mDirtyFlags |= 1;
+                }
+                return true;
+            }
+            return false;
+        } else if (i != 1) {
+            return false;
+        } else {
+            LiveData liveData2 = (LiveData) obj;
+            if (i2 == 0) {
+                synchronized (this) {
+                    this.mDirtyFlags |= 2;
+                }
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void g() {
+        long j;
+        String str;
+        String str2;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        WalletViewModel walletViewModel = this.viewModel;
+        // 27 is 16|8|2|1; a change to the handler (4) alone does not touch the model fields.
+        if ((27 & j) != 0) {
+            // 25 is 16|8|1 and 26 is 16|8|2.
+            if ((j & 25) != 0) {
+                LiveData<Integer> liveData = walletViewModel != null ? walletViewModel.goldenSeed : null;
+                L(0, liveData);
+                // A null value is passed to G before formatting, so the text never shows the word
+                // "null" from String.valueOf.
+                str = String.valueOf(ViewDataBinding.G(liveData != null ? liveData.d() : null));
+            } else {
+                str = null;
+            }
+            if ((j & 26) != 0) {
+                LiveData<String> liveData2 = walletViewModel != null ? walletViewModel.goldenDiamondText : null;
+                L(1, liveData2);
+                str2 = liveData2 != null ? liveData2.d() : null;
+            } else {
+                str2 = null;
+            }
+        } else {
+            str2 = null;
+            str = null;
+        }
+        if ((j & 25) != 0) {
+            a.Y(this.mboundView1, str);
+        }
+        // Both click listeners are bound only on a full rebind.
+        if ((16 & j) != 0) {
+            ViewBindingHelper.bindThrottledClick(this.mboundView2, this.mCallback1, (Long) null);
+            ViewBindingHelper.bindThrottledClick(this.mboundView4, this.mCallback2, (Long) null);
+        }
+        if ((26 & j) != 0) {
+            a.Y(this.mboundView3, str2);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int i, View view) {
+        if (i != 1) {
+            if (i == 2) {
+                WalletActivity.WalletActionListener walletActionListener = this.handler;
+                if (walletActionListener != null) {
+                    walletActionListener.onTransferClick();
+                }
+            }
+        } else {
+            WalletActivity.WalletActionListener walletActionListener2 = this.handler;
+            if (walletActionListener2 != null) {
+                walletActionListener2.onRechargeClick();
+            }
+        }
+    }
+
+    @Override
+    public boolean q() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void v() {
+        synchronized (this) {
+            // Bit 16 is in every mask in g().
+            this.mDirtyFlags = 16L;
+        }
+        E();
+    }
+
+    @Override
+    public void setHandler(WalletActivity.WalletActionListener walletActionListener) {
+        this.handler = walletActionListener;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        // 34 and 97 are the variable ids that K uses.
+        e(34);
+        super.E();
+    }
+
+    @Override
+    public void setViewModel(WalletViewModel walletViewModel) {
+        this.viewModel = walletViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        e(97);
+        super.E();
+    }
+
+    @Override
+    public boolean K(int i, Object obj) {
+        // Any other variable id returns false.
+        if (34 == i) {
+            setHandler((WalletActivity.WalletActionListener) obj);
+        } else if (97 != i) {
+            return false;
+        } else {
+            setViewModel((WalletViewModel) obj);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package app.wallet.withdrawal;
+
+import app.core.error.ErrorHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Kotlin function reference that forwards each Throwable to the bound ErrorHandler's
+ * handleThrowable.
+ */
+public final class ErrorHandlerReference extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+   public ErrorHandlerReference(ErrorHandler handler) {
+      super(1, handler, ErrorHandler.class, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0);
+   }
+
+   @Override
+   public final Unit invoke(Throwable error) {
+      ((ErrorHandler)this.receiver).handleThrowable(error);
+      return Unit.INSTANCE;
+   }
+}

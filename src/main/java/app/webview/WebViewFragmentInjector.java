@@ -1,0 +1,11 @@
+package app.webview;
+
+import com.bridetro.tbs.page.webview.WebViewFragment;
+
+/**
+ * Injects dependencies into a WebViewFragment.
+ */
+public interface WebViewFragmentInjector {
+
+    void inject(WebViewFragment fragment);
+}

@@ -1,0 +1,11 @@
+package app.webview;
+
+import com.bridetro.tbs.page.webview.WebViewShareDialog;
+
+/**
+ * Injects dependencies into a WebViewShareDialog.
+ */
+public interface WebViewShareDialogInjector {
+
+    void inject(WebViewShareDialog shareDialog);
+}

@@ -1,0 +1,46 @@
+package chatroom.dialog.callbacks;
+
+import com.bridetro.tbs.room.page.chatroom.dialog.SortHostDialog;
+
+import d0.q.t;
+
+import room.hostin.anim.HostStatusView;
+
+/**
+ * Marks the host view whose 1-based position equals the given index as SELECTED and the others as
+ * NORMAL.
+ */
+public final class HostStatusObserver<T> implements t {
+    public final SortHostDialog dialog;
+
+    @Override
+    public void d(Object num) {
+        // A null index clears every selection. For example, an index of 2 selects the second view
+        // in hostViews.
+        Integer selectedIndex = (Integer) num;
+        int index = 0;
+        for (Object item : this.dialog.hostViews) {
+            int index2 = index + 1;
+            if (index >= 0) {
+                HostStatusView hostView = (HostStatusView) item;
+                // unavailable hosts keep their status; positions are 1-based
+                if (hostView.getStatus() != HostStatusView.Status.UNAVAILABLE) {
+                    if (selectedIndex == null || index2 != selectedIndex.intValue()) {
+                        hostView.setStatus(HostStatusView.Status.NORMAL);
+                    } else {
+                        hostView.setStatus(HostStatusView.Status.SELECTED);
+                    }
+                }
+                index = index2;
+            } else {
+                j0.p.f_2.s();
+                throw null;
+            }
+        }
+    }
+
+    public HostStatusObserver(SortHostDialog sortHostDialog) {
+        this.dialog = sortHostDialog;
+    }
+
+}

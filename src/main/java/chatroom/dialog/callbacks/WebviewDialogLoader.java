@@ -1,0 +1,42 @@
+package chatroom.dialog.callbacks;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import com.bridetro.tbs.base.view.TuboshuWebView;
+import com.bridetro.tbs.room.page.chatroom.dialog.WebviewDialog;
+import com.youzifm.app.R;
+
+import app.common.utils.AppUtilsKt;
+import app.ui.placeholder.LoadingView;
+
+import j0.n;
+
+/**
+ * Function that covers the dialog's webview with a loading view and then loads a fixed page.
+ */
+public final class WebviewDialogLoader extends j0.t.c.j implements j0.t.b.a<n> {
+    public final WebviewDialog dialog;
+
+    @Override
+    public Object invoke(){
+        WebView webView = WebviewDialog.getBinding(dialog).webview;
+        Context context = webView.getContext();
+        TuboshuWebView tuboshuWebView = WebviewDialog.getBinding(dialog).webview;
+        // shows a loading view over the webview before loading the page
+        LoadingView loadingView = new LoadingView(context, null, 0, 6);
+        // The background color is resolved against the webview's own context.
+        loadingView.setBackgroundColor(d0.h.d.a.b(context, R.color.color_page_bg));
+        // The loading view is attached before loadUrl so it is in place before any content
+        // appears.
+        AppUtilsKt.showLoadingView(tuboshuWebView, loadingView);
+        WebviewDialog.getBinding(dialog).webview.loadUrl("https://www.baidu.com");
+        return n.a;
+    }
+
+    public WebviewDialogLoader(WebviewDialog webviewDialog){
+        super(0);
+        this.dialog = webviewDialog;
+    }
+
+}

@@ -1,0 +1,22 @@
+package cn.zenbedex.android.bridge;
+
+import cn.zenbedex.android.bridge.service.BindCallback;
+import cn.zenbedex.android.bridge.service.IdProvider;
+
+public class ConnectionAdapter implements BindCallback {
+    public final Collector connection;
+
+    public ConnectionAdapter(Collector connection) {
+        this.connection = connection;
+    }
+
+    @Override
+    public void onBound(IdProvider provider) {
+        Collector.onProviderBound(connection, provider);
+    }
+
+    @Override
+    public void onError(IdProvider provider) {
+        Collector.onProviderError(connection, provider);
+    }
+}

@@ -1,0 +1,5 @@
+package cn.zenbedex.android.bridge;
+
+public interface ReportCallback {
+    void onReport(Report report);
+}

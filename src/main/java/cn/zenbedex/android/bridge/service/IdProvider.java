@@ -1,0 +1,13 @@
+package cn.zenbedex.android.bridge.service;
+
+public interface IdProvider {
+    void start2();
+
+    String getSecondaryId();
+
+    String getTertiaryId();
+
+    String getQuaternaryId();
+
+    String getLog();
+}

@@ -1,0 +1,9 @@
+package com.bridetro.tbs.api.response
+
+/**
+ * No annotation on pageSize, so it matches only a JSON key spelled pageSize.
+ */
+data class SearchUsersResponse(
+    val total: Int?, val page: Int?, val pageSize: Int?,
+    val items: List<SearchUser>?
+)

@@ -1,0 +1,83 @@
+package com.bridetro.tbs.base.ui.base
+
+import android.os.Bundle
+import android.view.View
+import app.module.common.base.databinding.FragmentBasePagedListBinding
+import app.core.error.PageBinder
+import app.module.common.base.ui.refresh.RefreshHeaderView
+import com.youzifm.app.R
+import fm.qingting.lib.jetpack.paging.PagedListViewModel
+import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView
+import app.refresh.loadmore.LoadMoreFooter
+import java.util.concurrent.atomic.AtomicBoolean
+
+@Suppress("UNCHECKED_CAST")
+abstract class BasePagedListFragment<VM : PagedListViewModel<*, *>> : BaseFragment<FragmentBasePagedListBinding>() {
+
+    /**
+     * The view model is created on first access, so createViewModel must not depend on state set
+     * later than that access.
+     */
+    private val viewModelLazy = lazy { createViewModel() }
+    val viewModel: VM get() = viewModelLazy.value
+
+    /**
+     * Shared with PageBinder, which uses this flag to track whether a load is in progress.
+     */
+    private val loading = AtomicBoolean(false)
+
+    private var firstResume = true
+
+    override fun getLayoutId(): Int = R.layout.fragment_base_paged_list
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding.apply {
+            // The typed view model is cast to the generic form the layout binding expects; the
+            // unchecked warning is suppressed for the class.
+            pagedList = viewModel as PagedListViewModel<Any, DataBindingRecyclerView.IItem>
+            listener = getPageConfig()
+            layoutRefresh.setEnableRefresh(isRefreshEnabled())
+            layoutRefresh.setRefreshHeader(RefreshHeaderView(requireContext()))
+            layoutRefresh.setRefreshFooter(
+                LoadMoreFooter(requireContext())
+                    .apply {
+                        text = getFooterText()
+                    }
+            )
+            // Pull-to-load-more is turned off here even though a footer is installed, so loading
+            // beyond the first page is left to PageBinder.
+            layoutRefresh.setEnableLoadMore(false)
+            layoutRefresh.setEnableOverScrollBounce(true)
+            // Refresh, state layout and empty view are wired together here, so the overridable
+            // flags must be final by onViewCreated.
+            PageBinder.bind(this@BasePagedListFragment, layoutRefresh, viewModel, layoutState, toastMaker,
+                isRefreshEnabled(),
+                recyclerView, loading, isStateLayoutEnabled(),
+                null, getEmptyView(), null)
+        }
+    }
+
+    open fun isStateLayoutEnabled() = true
+
+    open fun isRefreshEnabled() = false
+
+    open fun getFooterText(): String? = null
+
+    open fun getEmptyView(): View? = null
+
+    abstract fun createViewModel(): VM
+
+    abstract fun getPageConfig(): PagedListConfig
+
+    override fun onResume() {
+        super.onResume()
+        // Cleared after the first resume so later resumes can tell they are returns to the page.
+        firstResume = false
+    }
+
+    interface PagedListConfig {
+
+    }
+
+}

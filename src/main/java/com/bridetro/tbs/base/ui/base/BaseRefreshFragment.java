@@ -1,0 +1,286 @@
+package com.bridetro.tbs.base.ui.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.common.utils.AppUtilsKt;
+import app.ui.binding2.RefreshLayoutBinding;
+import app.core.error.ErrorHandler;
+import app.ui.refresh.header.GifRefreshHeader;
+import app.ui.base.ConsumerAdapter;
+import app.ui.base.RestoreStateAction;
+import app.ui.base.ThrowableHandlerRef;
+import app.common.core.rx.lifecycle.RxUtils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.youzifm.app.R;
+
+import f.u.a.s;
+
+import h0.b.b;
+import h0.b.k0.a;
+import h0.b.k0.d;
+import h0.b.l0.e.a.e;
+import h0.b.l0.e.a.g;
+
+import j0.t.c.i;
+
+import java.util.Objects;
+
+import unnamed.LoadMoreDispatchAction;
+
+/**
+ * Refresh Fragment
+ */
+public abstract class BaseRefreshFragment<V extends ViewDataBinding> extends BaseFragment<RefreshLayoutBinding> {
+
+    public static final int START_PAGE = 0;
+
+    public ErrorHandler errorHandler;
+
+    public V mRefreshBinding;
+
+    /**
+     * firstResume keeps the first onResume from refreshing; loaded is set only after initial data
+     * arrives.
+     */
+    public boolean firstResume = true;
+    public boolean loaded = false;
+
+    public static final RefreshLayoutBinding getBindingOf(BaseRefreshFragment fragment) {
+        return (RefreshLayoutBinding) fragment.getBinding();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_refresh;
+    }
+
+    /**
+     * 是否可用刷新
+     */
+    public boolean isRefreshEnabled() {
+        return true;
+    }
+
+    /**
+     * 每次恢复时，是否自动刷新一次页面
+     */
+    public boolean isAutoRefreshOnResume() {
+        return false;
+    }
+
+    /**
+     * Throws if errorHandler was never assigned.
+     */
+    public final ErrorHandler getErrorHandler() {
+        ErrorHandler errorHandler = this.errorHandler;
+        if (errorHandler != null) {
+            return errorHandler;
+        }
+        i.k("errorHandler");
+        throw null;
+    }
+
+    public final V getRefreshBinding() {
+        V v = this.mRefreshBinding;
+        if (v != null) {
+            return v;
+        }
+        i.k("mRefreshBinding");
+        throw null;
+    }
+
+    /**
+     * 状态布局
+     */
+    public ViewGroup getStateLayout() {
+        FrameLayout frameLayout = getBinding().stateLayout;
+        i.e(frameLayout, "mBinding.stateLayout");
+        return frameLayout;
+    }
+
+    /**
+     * 首次启动，或者视图重建后需要加载
+     */
+    public final void loadInitial(Bundle savedInstanceState) {
+        AppUtilsKt.showLoadingView(getStateLayout(), null);
+        // The refresh indicator is finished whether the initial action succeeds or fails.
+        b bVar = getInitialAction().i(new a() {
+            @Override
+            public final void run() {
+                BaseRefreshFragment.getBindingOf(BaseRefreshFragment.this).refreshLayout.q();
+            }
+        });
+        i.e(bVar, "initialAction()\n        …shRefresh()\n            }");
+
+
+        Object proxy = bVar.g(RxUtils.autoDisposable(getScopeProvider()));
+        ((s) proxy).a(new a() {
+            @Override
+            public final void run() {
+                BaseRefreshFragment.this.onDataLoaded(savedInstanceState);
+                // Pull-to-refresh is enabled only after a successful load, per isRefreshEnabled.
+                BaseRefreshFragment.getBindingOf(BaseRefreshFragment.this).refreshLayout.A = BaseRefreshFragment.this.isRefreshEnabled();
+                AppUtilsKt.showData(BaseRefreshFragment.this.getStateLayout());
+            }
+        }, new d() {
+            @Override
+            public void h(Object obj) {
+                Throwable th = (Throwable) obj;
+                // With the error page turned off, a failure still counts as loaded and shows the
+                // content.
+                if (!BaseRefreshFragment.this.shouldShowErrorPage()) {
+                    BaseRefreshFragment.this.onDataLoaded(savedInstanceState);
+                    AppUtilsKt.showData(BaseRefreshFragment.this.getStateLayout());
+                    return;
+                }
+                ViewGroup stateLayout = BaseRefreshFragment.this.getStateLayout();
+                // The error page gets a retry action; pull-to-refresh stays disabled while it is
+                // showing.
+                RestoreStateAction restoreStateAction = new RestoreStateAction(this);
+                AppUtilsKt.showError(stateLayout, restoreStateAction, th, null, null, 4);
+                BaseRefreshFragment.getBindingOf(BaseRefreshFragment.this).refreshLayout.A = false;
+            }
+        });
+    }
+
+    public abstract b getInitialAction();
+
+    public boolean shouldShowErrorPage() {
+        return true;
+    }
+
+    public void onDataLoaded(Bundle bundle) {
+        loaded = true;
+    }
+
+    public abstract int getContentLayoutId();
+
+    /**
+     * 重新初始化，即：刷新
+     */
+    public final void refresh(boolean isAutoRefresh) {
+        b refreshAction = getRefreshAction();
+        DispatchAction successAction = new DispatchAction(0, this);
+        Objects.requireNonNull(refreshAction);
+        // The refresh indicator is finished before the success or error callback runs.
+        b e = new e(refreshAction, successAction);
+        i.e(e, "refreshAction()\n        …shRefresh()\n            }");
+        Object proxy = e.g(RxUtils.autoDisposable(getScopeProvider()));
+        ((s) proxy).a(new DispatchAction(1, this), new d() {
+            @Override
+            public void h(Object obj) {
+                Throwable th = (Throwable) obj;
+                // Errors from automatic refreshes on resume are dropped; only user-started
+                // refreshes reach the error handler.
+                if (!isAutoRefresh) {
+                    ErrorHandler errorHandler = BaseRefreshFragment.this.getErrorHandler();
+                    i.e(th, "it");
+                    errorHandler.handle(th);
+                }
+            }
+        });
+
+    }
+
+    /**
+     * By default a refresh reruns the initial load.
+     */
+    public b getRefreshAction() {
+        return getInitialAction();
+    }
+
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        i.f(inflater, "inflater");
+        View superView = super.onCreateView(inflater, container, savedInstanceState);
+
+        LayoutInflater from = LayoutInflater.from(requireContext());
+        // The content layout is inflated into frameContent and attached there; the returned view
+        // is still the refresh shell.
+        Object inflate = d0.k.f_2.c(from, getContentLayoutId(), getBinding().frameContent, true);
+        i.e(inflate, "DataBindingUtil.inflate(\u2026           true\n        )");
+        mRefreshBinding = (V) inflate;
+        return superView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        i.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+
+        V v = mRefreshBinding;
+        if (v != null) {
+            // Bound to the view lifecycle so LiveData observers stop when the view is destroyed.
+            v.I(getViewLifecycleOwner());
+        } else {
+            i.k("mRefreshBinding");
+            throw null;
+        }
+        boolean refreshEnabled = isRefreshEnabled();
+        getBinding().refreshLayout.A = refreshEnabled;
+        if (refreshEnabled) {
+            SmartRefreshLayout smartRefreshLayout = getBinding().refreshLayout;
+            Context requireContext = requireContext();
+            i.e(requireContext, "requireContext()");
+            smartRefreshLayout.C(new GifRefreshHeader(requireContext, null, 0, 6));
+        }
+        // Load-more is switched off by default, so the listener below only runs if a subclass
+        // turns it on.
+        getBinding().refreshLayout.y(false);
+        getBinding().refreshLayout.e0 = new f.r.a.a.h.c() {
+            @Override
+            public final void a(f.r.a.a.b.i it) {
+                i.f(it, "it");
+                BaseRefreshFragment.this.refresh(false);
+            }
+        };
+        /**
+         * 加载更多
+         */
+        getBinding().refreshLayout.A(new f.r.a.a.h.b() {
+            @Override
+            public final void a(f.r.a.a.b.i it) {
+                i.f(it, "it");
+                BaseRefreshFragment<V> fragment = BaseRefreshFragment.this;
+                // 默认未实现加载更多
+                g error = new g(new j0.f_2("loadMoreAction not implement"));
+                i.e(error, "Completable.error(NotImp…reAction not implement\"))");
+                b completable = new e(error, new LoadMoreDispatchAction(0, fragment));
+                i.e(completable, "loadMoreAction()\n       …hLoadMore()\n            }");
+                Object proxy = completable.g(RxUtils.autoDisposable(fragment.getScopeProvider()));
+                i.c(proxy, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
+                LoadMoreDispatchAction successAction = new LoadMoreDispatchAction(1, fragment);
+                ErrorHandler errorHandler = fragment.errorHandler;
+                if (errorHandler == null) {
+                    i.k("errorHandler");
+                    throw null;
+                }
+                ((s) proxy).a(successAction, new ConsumerAdapter(new ThrowableHandlerRef(errorHandler)));
+            }
+        });
+        // Runs on every view creation, so a rebuilt view loads its data again.
+        loadInitial(savedInstanceState);
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Refresh happens only on a later resume after a successful first load.
+        if (isAutoRefreshOnResume() && !firstResume && loaded) {
+            refresh(true);
+        }
+        firstResume = false;
+    }
+}

@@ -1,0 +1,191 @@
+package com.bridetro.tbs.base.ui.editor;
+
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.ui.binding2.EditorBinding;
+
+import com.bridetro.tbs.base.ui.base.BaseFragment;
+import com.youzifm.app.R;
+
+import d0.q.s;
+import d0.q.t;
+
+import j0.n;
+import j0.t.b.a;
+
+import app.keyboard.DeviceInfo;
+
+/**
+ * Base screen for editing one text value: a subclass supplies the title, hint, initial text,
+ * length limit and filters, and receives the trimmed text on confirm.
+ */
+public abstract class EditorFragment extends BaseFragment<EditorBinding> {
+  public static final int DEFAULT_INDEX = 0;
+
+  public final s<String> textLiveData = new s<>();
+  public final OnClearClickListener clearClickListener =
+      new OnClearClickListener() {
+        @Override
+        public void onClick2(@NonNull View view) {
+          textLiveData.m("");
+        }
+      };
+
+  public DeviceInfo deviceInfo;
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.fragment_editor;
+  }
+
+  @Override
+  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+
+    getBinding().setTextLiveData(textLiveData);
+    getBinding().setEditor(clearClickListener);
+    // The binding's single-line flag is fed the result of isMultiLine() as it stands, so a true
+    // multi-line answer turns single-line on.
+    getBinding().setSingleLine(isMultiLine());
+    getBinding().setTitle(getHint());
+    getBinding().setSubtitle(getTitle());
+
+    ViewGroup.LayoutParams params = getBinding().editText.getLayoutParams();
+    // Height follows isMultiLine(): true gives 52dp and false gives 157dp, converted to pixels;
+    // deviceInfo must be set before the view is created.
+    params.height = deviceInfo.dpToPx(isMultiLine() ? 52f : 157f);
+    getBinding().editText.requestLayout();
+
+    // After recreation the saved "text" entry wins over getInitialText(), so user edits survive a
+    // rotation.
+    textLiveData.k(savedInstanceState == null ? getInitialText() : savedInstanceState.getString("text"));
+
+    textLiveData.g(getViewLifecycleOwner(), new t<String>() {
+      @Override
+      public void d(String s) {
+        // Confirm stays disabled while the text is empty or only whitespace and newlines, matching
+        // what onTextConfirmed would receive.
+        getBinding().toolbar.setBtnEnable(trimBlank(textLiveData.d()).length() > 0);
+      }
+    });
+
+    // This length filter is replaced, not extended, whenever getInputFilters() returns non-null,
+    // so subclasses that supply filters must add their own length limit.
+    getBinding().editText.setFilters(new InputFilter.LengthFilter[] { new InputFilter.LengthFilter(getMaxLength2()) });
+
+    getBinding().editText.setGravity(isMultiLine() ? Gravity.CENTER_VERTICAL : Gravity.TOP);
+
+    getBinding().lengthHintView.setMaxLength(getMaxLength2());
+    getBinding().lengthHintView.setEditTextLiveData(textLiveData);
+
+    getBinding().toolbar.setBtnText(getString(R.string.confirm));
+    getBinding().toolbar.setOnBackClickListener(new a<n>() {
+      @Override
+      public n invoke() {
+        ComponentActivity activity = getActivity();
+        if (activity != null) {
+          activity.onBackPressed();
+        }
+        return n.a;
+      }
+    });
+
+    getBinding().toolbar.setOnTextBtnClickListener(new a<n>() {
+      @Override
+      public n invoke() {
+        hideKeyboard();
+        // The callback gets the trimmed text and never null; an untouched null value arrives as
+        // "".
+        onTextConfirmed(trimBlank(textLiveData.d()));
+        return n.a;
+      }
+    });
+
+    InputFilter[] filters = getInputFilters();
+    if (filters != null) {
+      getBinding().editText.setFilters(filters);
+    }
+
+    getBinding().clearButton.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        hideKeyboard();
+      }
+    });
+  }
+
+  /**
+   * 去掉首尾的换行和空白字符，null 视为空串
+   */
+  private static String trimBlank(String text) {
+    String value = text == null ? "" : text;
+    int start = 0;
+    int end = value.length() - 1;
+    boolean startFound = false;
+    while (start <= end) {
+      char ch = value.charAt(startFound ? end : start);
+      boolean blank = ch == '\n' || h0.b.o0.a.w(ch);
+      if (!startFound) {
+        if (!blank) {
+          startFound = true;
+        } else {
+          start++;
+        }
+      } else {
+        if (!blank) {
+          break;
+        }
+        end--;
+      }
+    }
+    return value.subSequence(start, end + 1).toString();
+  }
+
+  public abstract InputFilter[] getInputFilters();
+
+  /**
+   * 设置标题文字
+   */
+  @NonNull public abstract String getTitle();
+
+  /**
+   * 提示文字
+   */
+  @NonNull public abstract String getHint();
+
+  /**
+   * 输入框初始文字
+   */
+  @NonNull public abstract String getInitialText();
+
+  public abstract boolean isMultiLine();
+
+  /**
+   * 最大输入字符限制
+   */
+  public abstract int getMaxLength2();
+
+  @Override
+  public void onSaveInstanceState(@NonNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    // Read back in onViewCreated so the current text outlives process or configuration recreation.
+    outState.putString("text", textLiveData.d());
+  }
+
+  /**
+   * 文字输入确认后的回调
+   */
+  public abstract void onTextConfirmed(@NonNull String text);
+
+  public interface OnClearClickListener {
+    void onClick2(@NonNull View view);
+  }
+}

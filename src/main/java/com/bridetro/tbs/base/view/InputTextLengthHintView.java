@@ -1,0 +1,92 @@
+package com.bridetro.tbs.base.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+
+import app.ui.binding3.InputHintTextObserver;
+
+import com.youzifm.app.R;
+
+import d0.h.d.a;
+import d0.q.q;
+import d0.q.t;
+
+/**
+ * Shows the current input length beside a max-length label, updated from an editor's text
+ * LiveData.
+ */
+public final class InputTextLengthHintView extends LinearLayout {
+
+  public final TextView inputLengthText;
+  public final TextView maxLengthText;
+  public final q<String> lengthLiveData = new q<>();
+  @Nullable public LiveData<String> editTextLiveData;
+  public final t<String> lengthObserver = new InputHintTextObserver<>(this);
+
+  public InputTextLengthHintView(@NonNull Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs, 0);
+    setOrientation(HORIZONTAL);
+    inputLengthText = new TextView(context);
+    maxLengthText = new TextView(context);
+
+    inputLengthText.setTextSize(12f);
+    maxLengthText.setTextSize(12f);
+
+    inputLengthText.setTextColor(a.b(context, R.color.color_regular_text2));
+    maxLengthText.setTextColor(a.b(context, R.color.color_hint_text));
+
+    inputLengthText.setText("0");
+
+    addView(inputLengthText);
+    addView(maxLengthText);
+  }
+
+  @Override public void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    // Observed only while attached, so a detached view does not hold or receive length updates.
+    lengthLiveData.h(lengthObserver);
+  }
+
+  @Override public void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    lengthLiveData.l(lengthObserver);
+  }
+
+  public void setMaxLength(int maxLength) {
+    maxLengthText.setText(getContext().getString(R.string.input_text_length_hint, maxLength));
+  }
+
+  public void setInputLengthTextColor(@ColorInt int color) {
+    inputLengthText.setTextColor(color);
+  }
+
+  public void setMaxLengthTextColor(@ColorInt int color) {
+    maxLengthText.setTextColor(color);
+  }
+
+  public void setEditTextLiveData(@NonNull LiveData<String> liveData) {
+    if (editTextLiveData != null) {
+      // 移除之前的数据源
+      q.a source = lengthLiveData.l.o(editTextLiveData);
+      if (source != null) {
+        source.a.l(source);
+      }
+    }
+    editTextLiveData = liveData;
+    lengthLiveData.n(editTextLiveData, new t<String>() {
+      @Override public void d(String o) {
+        String text = liveData.d();
+        // Counts characters of the raw text, null counting as 0, so untrimmed whitespace is
+        // included.
+        lengthLiveData.m(String.valueOf((text == null ? "" : text).length()));
+      }
+    });
+  }
+}

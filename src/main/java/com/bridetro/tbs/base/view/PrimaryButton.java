@@ -1,0 +1,94 @@
+package com.bridetro.tbs.base.view;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.youzifm.app.R;
+
+import app.ui.binding3.CenteredTextViewFactory;
+import app.ui.binding3.ImageViewFactory;
+
+import h0.b.o0.a;
+
+import j0.c;
+
+/**
+ * Fixed-size primary action button: a shadow image sits behind a 284x46dp text button that is
+ * pushed 13dp down from the top.
+ */
+public final class PrimaryButton extends FrameLayout {
+    public final c buttonLazy;
+    public final c shadowLazy;
+    public final int topMargin;
+
+    public PrimaryButton(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+        this.buttonLazy = a.y(new CenteredTextViewFactory(context));
+        this.shadowLazy = a.y(new ImageViewFactory(context));
+        Resources resources = getResources();
+        // Unit 1 is dp, so at density 2.0 this is 26px. It is also used as the button's top margin
+        // below.
+        this.topMargin = (int) TypedValue.applyDimension(1, 13.0f, resources.getDisplayMetrics());
+        setWillNotDraw(false);
+        LayoutParams layoutParams = new LayoutParams(-2, -2);
+        layoutParams.gravity = 1;
+        getShadow().setImageResource(R.drawable.x_primary_btn_shadow);
+        // The shadow is added first, so the FrameLayout draws it beneath the button.
+        addView(getShadow());
+        Resources widthResources = getResources();
+        // Button size is 284dp by 46dp; at density 3.0 that is 852x138px.
+        int applyDimension = (int) TypedValue.applyDimension(1, 284.0f, widthResources.getDisplayMetrics());
+        Resources heightResources = getResources();
+        LayoutParams layoutParams2 = new LayoutParams(applyDimension, (int) TypedValue.applyDimension(1, 46.0f, heightResources.getDisplayMetrics()));
+        // Gravity 1 centres the button horizontally over the shadow.
+        layoutParams2.gravity = 1;
+        layoutParams2.topMargin = this.topMargin;
+        getButton().setBackground(context.getDrawable(R.drawable.primary_btn));
+        getButton().setTextColor(d0.h.d.a.c(context, R.color.primary_btn_text_color));
+        getButton().setTextSize(14.0f);
+        addView(getButton(), layoutParams2);
+    }
+
+    private final CenteredDrawableTextView getButton() {
+        return (CenteredDrawableTextView) this.buttonLazy.getValue();
+    }
+
+    private final ImageView getShadow() {
+        return (ImageView) this.shadowLazy.getValue();
+    }
+
+    public final void setDrawableBottom(Drawable drawable) {
+        getButton().setDrawableBottom(drawable);
+    }
+
+    public final void setDrawableLeft(Drawable drawable) {
+        getButton().setDrawableLeft(drawable);
+    }
+
+    public final void setDrawablePadding(float f) {
+        getButton().setDrawablePadding(f);
+    }
+
+    public final void setDrawableRight(Drawable drawable) {
+        getButton().setDrawableRight(drawable);
+    }
+
+    public final void setDrawableTop(Drawable drawable) {
+        getButton().setDrawableTop(drawable);
+    }
+
+    @Override // android.view.View
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        getButton().setEnabled(enabled);
+    }
+
+    public final void setText(String str) {
+        getButton().setText(str);
+    }
+}

@@ -1,0 +1,62 @@
+package com.bridetro.tbs.base.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.youzifm.app.R;
+
+import d0.k.f_2;
+
+import app.ui.binding2.ItemSettingBinding;
+
+/**
+ * Setting row whose layout is inflated straight into this view (attach = true), so the binding's
+ * root is this view's child.
+ */
+public final class SettingItem extends ConstraintLayout {
+    public final ItemSettingBinding binding;
+
+    public SettingItem(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+        LayoutInflater from = LayoutInflater.from(context);
+        ViewDataBinding c = f_2.c(from, R.layout.item_setting, this, true);
+        ItemSettingBinding itemSettingBinding = (ItemSettingBinding) c;
+        this.binding = itemSettingBinding;
+        // Title and subtitle start empty and the flag starts true, so the layout never receives
+        // null before a setter runs.
+        itemSettingBinding.setTitle("");
+        this.binding.setSubtitle("");
+        this.binding.setPretty(Boolean.TRUE);
+    }
+
+    public final void setChecked(boolean checked) {
+        this.binding.setPretty(checked);
+        this.binding.k();
+    }
+
+    public final void setMessage(int i) {
+        // getString throws if the id is not a string resource.
+        this.binding.setSubtitle(getResources().getString(i));
+        this.binding.k();
+    }
+
+    public final void setTitle(int i) {
+        this.binding.setTitle(getResources().getString(i));
+        this.binding.k();
+    }
+
+    public final void setMessage(String str) {
+        // null is turned into "" to keep the same non-null rule as the constructor defaults.
+        this.binding.setSubtitle(str != null ? str : "");
+        this.binding.k();
+    }
+
+    public final void setTitle(String str) {
+        this.binding.setTitle(str != null ? str : "");
+        this.binding.k();
+    }
+}

@@ -1,0 +1,165 @@
+package com.bridetro.tbs.base.view;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import d0.q.s;
+
+import app.ui.binding3.ResourceContextWrapper;
+import app.ui.binding3.TitleSyncChromeClient;
+
+import j0.n;
+import j0.t.b.a;
+import j0.t.b.l;
+import j0.t.c.i;
+
+import java.io.File;
+
+@SuppressLint({"SetJavaScriptEnabled"})
+public final class TuboshuWebView extends WebView {
+    public static final Companion Companion = new Companion(null);
+    public s<String> webviewTitle;
+    public boolean hasError;
+    public l<? super String, n> onPageFinishedListener;
+    public a<n> onReceivedErrorListener;
+    public l<? super String, Boolean> shouldOverrideUrlLoadingListener;
+    public TuboshuWebClient tuboshuWebViewClient;
+
+    public final class TuboshuWebClient extends WebViewClient {
+        @Override
+        public void onPageFinished(WebView webView, String str) {
+            // After a failed load, the finish of the error page is not reported as a finished
+            // page.
+            if (!TuboshuWebView.this.hasError) {
+                l listener = TuboshuWebView.this.onPageFinishedListener;
+                if (listener != null) {
+                    n unit = (n) listener.c(str);
+                }
+            }
+        }
+
+        @Override
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+            if (i.b(TuboshuWebView.this.getUrl(), failingUrl)) {
+                // hasError is cleared only in loadUrl, so it holds for every later callback until
+                // such a reload.
+                TuboshuWebView.this.hasError = true;
+                a<n> listener = TuboshuWebView.this.onReceivedErrorListener;
+                if (listener != null) {
+                    n unit = (n) listener.invoke();
+                }
+                s<String> webviewTitle = TuboshuWebView.this.getWebviewTitle();
+                // webviewTitle is optional; when it was never set nothing is pushed.
+                if (webviewTitle != null) {
+                    webviewTitle.m(null);
+                }
+            }
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            l listener = TuboshuWebView.this.shouldOverrideUrlLoadingListener;
+            // Returning true tells the WebView the URL was handled and must not be loaded. With no
+            // listener, or a listener returning false, default handling applies.
+            if (listener == null || !((Boolean) listener.c(str)).booleanValue()) {
+                return super.shouldOverrideUrlLoading(webView, str);
+            }
+            return true;
+        }
+    }
+
+    public static final class Companion {
+        public Companion(j0.t.c.f_2 marker) {
+        }
+    }
+
+    public TuboshuWebView(Context context, AttributeSet attributeSet) {
+        // On API 23 and below the context is wrapped first. The default style comes from the
+        // platform's "webViewStyle" attribute; getIdentifier gives 0 if that is not found.
+        super(23 >= Build.VERSION.SDK_INT ? new ResourceContextWrapper(context, context) : context, attributeSet, Resources.getSystem().getIdentifier("webViewStyle", "attr", "android"));
+        WebSettings settings = getSettings();
+        settings.setSupportZoom(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setUseWideViewPort(true);
+        settings.setJavaScriptEnabled(true);
+        // Used only for pages that declare no charset.
+        settings.setDefaultTextEncodingName("GBK");
+        settings.setSupportMultipleWindows(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setLoadsImagesAutomatically(true);
+        settings.setDomStorageEnabled(true);
+        settings.setDatabaseEnabled(true);
+        settings.setAppCacheEnabled(true);
+        File cacheDir = context.getCacheDir();
+        settings.setAppCachePath(cacheDir.getAbsolutePath());
+        settings.setAllowFileAccess(true);
+        // -1 is LOAD_DEFAULT.
+        settings.setCacheMode(-1);
+        // This is a static, process-wide switch; it affects every WebView in the app.
+        WebView.setWebContentsDebuggingEnabled(false);
+        // 2 is LAYER_TYPE_HARDWARE.
+        setLayerType(2, null);
+        // Goes through the setter so the field and the installed client stay the same object.
+        setTuboshuWebViewClient(new TuboshuWebClient());
+        setWebChromeClient(new TitleSyncChromeClient(this));
+    }
+
+    public final TuboshuWebClient getTuboshuWebViewClient() {
+        return this.tuboshuWebViewClient;
+    }
+
+    public final s<String> getWebviewTitle() {
+        return this.webviewTitle;
+    }
+
+    @Override // android.webkit.WebView
+    public void loadUrl(String str) {
+        // The error flag resets only when the URL is non-empty and passes these checks; any other
+        // URL keeps an earlier error in force. str must not be null here.
+        if ((str.length() > 0) && (j0.y.i.q(str, "https", false, 2) || j0.y.i.q(str, "http", false, 2))) {
+            this.hasError = false;
+        }
+        super.loadUrl(str);
+    }
+
+    public final void setOnPageFinishedListener(l<? super String, n> onPageFinishedListener) {
+        this.onPageFinishedListener = onPageFinishedListener;
+    }
+
+    public final void setOnReceivedErrorListener(a<n> onReceivedErrorListener) {
+        this.onReceivedErrorListener = onReceivedErrorListener;
+    }
+
+    public final void setShouldOverrideUrlLoadingListener(l<? super String, Boolean> shouldOverrideUrlLoadingListener) {
+        this.shouldOverrideUrlLoadingListener = shouldOverrideUrlLoadingListener;
+    }
+
+    public final void setTuboshuWebViewClient(TuboshuWebClient tuboshuWebClient) {
+        // Calling setWebViewClient directly instead would leave this field pointing at a client
+        // that is no longer installed.
+        this.tuboshuWebViewClient = tuboshuWebClient;
+        setWebViewClient(tuboshuWebClient);
+    }
+
+    public final void setUrl(String str) {
+        // null is ignored, because loadUrl dereferences its argument.
+        if (str != null) {
+            loadUrl(str);
+        }
+    }
+
+    public final void setUserAgent(String str) {
+        WebSettings settings = getSettings();
+        settings.setUserAgentString(str);
+    }
+
+    public final void setWebviewTitle(s<String> webviewTitle) {
+        this.webviewTitle = webviewTitle;
+    }
+}

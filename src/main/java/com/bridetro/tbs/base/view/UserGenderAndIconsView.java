@@ -1,0 +1,47 @@
+package com.bridetro.tbs.base.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.youzifm.app.R;
+
+import d0.k.f_2;
+
+import app.ui.binding2.GenderBindingBase;
+
+/**
+ * Horizontal, centred row inflated into itself from view_user_gender_and_icons. Each setter pushes
+ * one value into the binding and then calls k().
+ */
+public final class UserGenderAndIconsView extends LinearLayout {
+    public final GenderBindingBase binding;
+
+    public UserGenderAndIconsView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+        LayoutInflater from = LayoutInflater.from(context);
+        ViewDataBinding c = f_2.c(from, R.layout.view_user_gender_and_icons, this, true);
+        this.binding = (GenderBindingBase) c;
+        setOrientation(0);
+        // 17 centres children on both axes.
+        setGravity(17);
+    }
+
+    public final void setAge(Integer num) {
+        this.binding.setGender(num);
+        this.binding.k();
+    }
+
+    public final void setGender(String str) {
+        this.binding.setNickname(str);
+        this.binding.k();
+    }
+
+    public final void setLevel(Integer num) {
+        this.binding.setLevel(num);
+        this.binding.k();
+    }
+}

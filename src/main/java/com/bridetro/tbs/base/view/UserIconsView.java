@@ -1,0 +1,71 @@
+package com.bridetro.tbs.base.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.youzifm.app.R;
+
+import d0.b.i.z_2;
+
+import app.ui.binding3.NoOpAction;
+import app.ui.binding3.NoOpConsumer;
+import app.core.error.MedalSpanBuilder;
+import app.core.error.TextViewConsumer;
+
+import h0.b.b;
+import h0.b.i0.c;
+import h0.b.k0.d;
+import h0.b.l0.b.a;
+import h0.b.t;
+
+/**
+ * Text view that shows the icon spans built asynchronously, and holds the subscription so it can
+ * be cancelled.
+ */
+public final class UserIconsView extends z_2 {
+    public c disposable;
+
+    public UserIconsView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+        // Drops the extra font padding so the line height fits the text without the added top and
+        // bottom space.
+        setIncludeFontPadding(false);
+        setLineSpacing(0.0f, 0.0f);
+        setGravity(16);
+    }
+
+    public static final void renderIcons(UserIconsView userIconsView, Integer medal, Integer secondIcon, Integer thirdIcon, Integer fourthIcon) {
+        // The previous build is disposed first, so a slower earlier render cannot overwrite newer
+        // icons.
+        c previous = userIconsView.disposable;
+        if (previous != null) {
+            previous.dispose();
+        }
+        Context context = userIconsView.getContext();
+        // Icons are sized to the metal_icon_default_height dimension, in pixels.
+        int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.metal_icon_default_height);
+        Context textViewContext = userIconsView.getContext();
+        MedalSpanBuilder medalSpanBuilder = new MedalSpanBuilder(textViewContext, null);
+        medalSpanBuilder.appendBadges(medal, null, null, Integer.MIN_VALUE, dimensionPixelSize);
+        t build = medalSpanBuilder.build();
+        // The text is applied by this consumer as the build emits it. The subscription below only
+        // keeps a handle for disposal.
+        TextViewConsumer textViewConsumer = new TextViewConsumer<>(userIconsView);
+        d<Object> emptyConsumer = a.d;
+        h0.b.k0.a emptyAction = a.c;
+        t withConsumer = build.h(textViewConsumer, emptyConsumer, emptyAction, emptyAction);
+        // Only completion matters; the emitted text is applied by the consumer above
+        b completable = new h0.b.l0.e.e.p_2<>(withConsumer);
+        userIconsView.disposable = completable.p(NoOpAction.instance, NoOpConsumer.instance);
+    }
+
+    @Override // android.view.View
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Disposing on detach stops a pending build from touching a view that has left the window.
+        c current = this.disposable;
+        if (current != null) {
+            current.dispose();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.bridetro.tbs.initializer;
+
+import android.content.Context;
+
+import androidx.startup.Initializer;
+
+import app.common.rx.RxUtils;
+import app.init.InitializerSet;
+import app.player.FloatPlayerController;
+
+import kotlin.collections.EmptyList;
+
+import java.util.List;
+
+/**
+ * Startup initializer that forces the injected player controller to be built during app startup.
+ */
+public final class PlayerManagerInitializer implements Initializer {
+
+    public FloatPlayerController playerManager;
+
+    @Override
+    public Object create(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        if (applicationContext == null) {
+            throw new IllegalStateException();
+        }
+        InitializerSet entryPoint =
+                RxUtils.getEntryPoint(applicationContext.getApplicationContext(), InitializerSet.class);
+        // Populates playerManager, which create returns as this initializer's result.
+        entryPoint.inject(this);
+        return playerManager;
+    }
+
+    @Override
+    public List<Class<? extends Initializer<?>>> dependencies() {
+        // No prerequisite initializers are declared for the player controller.
+        return EmptyList.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package com.bridetro.tbs.page.main;
+
+import com.bridetro.tbs.api.response.HomeFeedResponse;
+import com.bridetro.tbs.api.response.SectionTabs;
+import com.bridetro.tbs.api.response.TabItem;
+
+import d0.c.a.c.a;
+
+import j0.p.f_2;
+import j0.p.h;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * This class picks the first tab with an item type. It returns a list of size zero or one, and
+ * returns an empty list when the tab block or item list is missing.
+ */
+public final class TabItemFilter<I, O> implements a {
+    public static final TabItemFilter INSTANCE = new TabItemFilter();
+
+    @Override
+    public Object a(final Object feed) {
+        final SectionTabs sectionTabs = ((HomeFeedResponse) feed).getSectionTabs();
+        final Iterable sectionTabItems = sectionTabs != null ? sectionTabs.getItems() : null;
+        Iterable source = sectionTabItems == null ? h.a_4 : sectionTabItems;
+        ArrayList filteredTabItems = new ArrayList();
+        Iterator iterator = source.iterator();
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            final TabItem item = (TabItem) element;
+            if (item.getItemType() != null) {
+                filteredTabItems.add(element);
+            }
+        }
+        // Keeps only the first tab that has an item type
+        return f_2.r(filteredTabItems, 1);
+    }
+}

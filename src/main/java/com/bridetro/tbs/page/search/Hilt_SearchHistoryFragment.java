@@ -1,0 +1,91 @@
+package com.bridetro.tbs.page.search;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bridetro.tbs.base.ui.base.BaseFragment;
+
+import search.ui.SearchHistoryInjector;
+import app.base.core.util.rx.RxUtils;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Hilt base for the search history fragment: it injects once on first attach, and the component is
+ * built lazily.
+ */
+public abstract class Hilt_SearchHistoryFragment<V extends ViewDataBinding> extends BaseFragment<V> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    public final void inject() {
+        // A non-null wrapper marks injection as done, so repeated onAttach calls do not inject
+        // again.
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            ((SearchHistoryInjector) generatedComponent()).inject((SearchHistoryFragment) this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The wrapped inflater gives inflated views the fragment-scoped context.
+        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field means only one component manager is created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null until the first onAttach has run inject.
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = RxUtils.getFragmentViewModelFactory(this);
+        if (factory != null) {
+            return factory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = componentContext;
+        // Throws if the fragment is re-attached to a different activity; the first attach always
+        // passes.
+        RxUtils.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+    }
+}

@@ -1,0 +1,304 @@
+package com.bridetro.tbs.page.setting;
+
+import android.os.Bundle;
+
+import com.youzifm.app.R;
+
+import d0.q.c0_2;
+import d0.q.s;
+
+import app.main.core.common.manager.UserManager;
+import app.core.error.ErrorHandler;
+import app.core.error.LottieSettings;
+import app.dialog.widget.BaseAlertDialog;
+import app.databinding.SettingBaseBinding;
+import app.setting.BaseSettingActivity;
+import app.setting.CacheClearAction;
+import app.setting.FunctionConsumer;
+import app.setting.NoOpAction;
+import app.setting.PreTokenUndoneAction;
+import app.setting.ThrowableConsumer;
+import app.setting.ThrowableHandlerFunction;
+import app.setting.ViewModelRefreshAction;
+import app.main.core.util.ext.RxUtils;
+
+import fm.qingting.lib.ui.view.QTLottieAnimationView;
+
+import h0.b.b;
+import h0.b.l0.e.a.h;
+
+import j0.c;
+import j0.n;
+import j0.t.c.r;
+
+import java.util.Objects;
+
+/**
+ * Settings screen; each menu row delegates through menuListener, which is bound to the layout in
+ * onCreate.
+ */
+public final class SettingActivity extends BaseSettingActivity {
+    public static final int defaultPosition = 0;
+    public i0.a.a<BaseAlertDialog> alertDialog;
+    public f0.a<ErrorHandler> errorHandler;
+    public final SettingMenuListener menuListener;
+    public final c viewModelDelegate;
+    public UserManager userManager;
+
+    public static final class LogoutAction extends j0.t.c.j implements j0.t.b.a<n> {
+        public final SettingActivity activity;
+
+        public LogoutAction(SettingActivity settingActivity) {
+            super(0);
+            this.activity = settingActivity;
+        }
+
+        @Override
+        public n invoke() {
+            // Injected fields are null until injection runs; a missing one throws with the field
+            // name instead of logging out silently.
+            UserManager userManager = this.activity.userManager;
+            if (userManager != null) {
+                b logoutCompletable = userManager.logout();
+                f.u.a.z.b.b provider = f.u.a.z.b.b.b(this.activity);
+                j0.t.c.i.c(provider, "AndroidLifecycleScopeProvider.from(\n    this)");
+                // Bound to the activity lifecycle, so the subscription is dropped if the activity
+                // is destroyed before logout finishes.
+                Object source = logoutCompletable.g(RxUtils.autoDisposable(provider));
+                j0.t.c.i.c(source, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+                f.u.a.s disposableSingle = (f.u.a.s) source;
+                PreTokenUndoneAction action = new PreTokenUndoneAction(this);
+                f0.a<ErrorHandler> errorHandler = this.activity.errorHandler;
+                if (errorHandler != null) {
+                    ErrorHandler errorHandler2 = errorHandler.get();
+                    ErrorHandler errorHandler3 = errorHandler2;
+                    // Logout failures go to the injected ErrorHandler; success runs
+                    // PreTokenUndoneAction.
+                    disposableSingle.a(action, new FunctionConsumer(new ThrowableHandlerFunction(errorHandler3)));
+                    return n.a;
+                }
+                j0.t.c.i.k("errorHandler");
+                throw null;
+            }
+            j0.t.c.i.k("userManager");
+            throw null;
+        }
+    }
+
+    public static final class CacheClearDialogAction extends j0.t.c.j implements j0.t.b.a<n> {
+        public final SettingActivity activity;
+
+        public CacheClearDialogAction(SettingActivity settingActivity) {
+            super(0);
+            this.activity = settingActivity;
+        }
+
+        @Override
+        public n invoke() {
+            SettingActivity settingActivity = this.activity;
+            int i = defaultPosition;
+            SettingViewModel viewModel = settingActivity.getViewModel();
+            Objects.requireNonNull(viewModel);
+            // Clearing runs through applySchedulers, keeping file deletion off the caller's
+            // thread; errors are swallowed by ThrowableConsumer.
+            CacheClearAction cacheClearAction = new CacheClearAction(viewModel);
+            h fromAction = new h(cacheClearAction);
+            j0.t.c.i.e(fromAction, "Completable.fromAction {\u2026  getFileSize()\n        }");
+            b completable = RxUtils.applySchedulers(fromAction);
+            f.u.a.z.b.b provider = f.u.a.z.b.b.b(this.activity);
+            j0.t.c.i.c(provider, "AndroidLifecycleScopeProvider.from(\n    this)");
+            Object source = completable.g(RxUtils.autoDisposable(provider));
+            j0.t.c.i.c(source, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+            ((f.u.a.s) source).a(NoOpAction.INSTANCE, ThrowableConsumer.INSTANCE);
+            return n.a;
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_setting;
+    }
+
+    @Override
+    public String getPageName() {
+        return "settings";
+    }
+
+    public final SettingViewModel getViewModel() {
+        return (SettingViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public String getToolbarTitle() {
+        String string = getString(R.string.setting_page_title);
+        return string;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Cache size is computed once on creation so the clear-cache dialog has a size to show;
+        // errors are ignored, leaving cacheSizeText unset.
+        SettingViewModel viewModel = getViewModel();
+        Objects.requireNonNull(viewModel);
+        ViewModelRefreshAction refreshAction = new ViewModelRefreshAction(viewModel);
+        h fromAction = new h(refreshAction);
+        j0.t.c.i.e(fromAction, "Completable.fromAction {\u2026  getFileSize()\n        }");
+        b completable = RxUtils.applySchedulers(fromAction);
+        int defaultFlag = f.u.a.z.b.b.d;
+        d0.q.h lifecycle = getLifecycle();
+        f.u.a.z.b.a defaultBoundary = f.u.a.z.b.a.a_4;
+        // Built directly from the lifecycle with a default boundary, matching what the from(this)
+        // helper used elsewhere in this class produces.
+        f.u.a.z.b.b provider = new f.u.a.z.b.b(lifecycle, defaultBoundary);
+        j0.t.c.i.c(provider, "AndroidLifecycleScopeProvider.from(\n    this)");
+        Object source = completable.g(RxUtils.autoDisposable(provider));
+        j0.t.c.i.c(source, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+        ((f.u.a.s) source).a(EmptyAction.INSTANCE, ErrorConsumer.INSTANCE);
+        ((SettingBaseBinding) getBinding()).setViewModel(getViewModel());
+        ((SettingBaseBinding) getBinding()).setListener(this.menuListener);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    public SettingActivity() {
+        ActivityViewModelFactoryGetter factoryGetter = new ActivityViewModelFactoryGetter(this);
+        this.viewModelDelegate = new c0_2(r.a(SettingViewModel.class), new ActivityViewModelStoreGetter(this), factoryGetter);
+        this.menuListener = new SettingMenuListener() {
+            @Override
+            public void onAboutClick() {
+                SettingActivity settingActivity = SettingActivity.this;
+                int i = SettingActivity.defaultPosition;
+                settingActivity.getActivityRouter().openAbout();
+            }
+
+            @Override
+            public void onClearCacheClick() {
+                i0.a.a<BaseAlertDialog> alertDialogProvider = SettingActivity.this.alertDialog;
+                // When no size has been computed yet, null is passed to the format string.
+                String str = null;
+                if (alertDialogProvider != null) {
+                    BaseAlertDialog baseAlertDialog = alertDialogProvider.get();
+                    SettingActivity settingActivity = SettingActivity.this;
+                    Object[] objArr = new Object[1];
+                    String value = settingActivity.getViewModel().cacheSizeText.d();
+                    if (value != null) {
+                        str = value;
+                    }
+                    objArr[0] = str;
+                    String string = settingActivity.getString(R.string.setting_page_clean_cache_alert, objArr);
+                    j0.t.c.i.e(string, "getString(R.string.setti\u2026heSize.value?.toString())");
+                    baseAlertDialog.setTitleText(string);
+                    baseAlertDialog.addCancelButton();
+                    // The trailing 14 is the default-argument mask, so only the action is given
+                    // and the other confirm options keep their defaults.
+                    BaseAlertDialog.addConfirmButton(baseAlertDialog, new CacheClearDialogAction(SettingActivity.this), null, 0, false, 14, null);
+                    baseAlertDialog.show();
+                    return;
+                }
+                j0.t.c.i.k("alertDialog");
+                throw null;
+            }
+
+            @Override
+            public void onFeedbackClick() {
+                SettingActivity settingActivity = SettingActivity.this;
+                int i = SettingActivity.defaultPosition;
+                settingActivity.getActivityRouter().openFeedback();
+            }
+
+            @Override
+            public void onHardwareAccelerationToggle() {
+                SettingActivity settingActivity = SettingActivity.this;
+                int i = SettingActivity.defaultPosition;
+                SettingViewModel viewModel = settingActivity.getViewModel();
+                LottieSettings settingManager = viewModel.settingManager;
+                Object value = viewModel.hardwareAccelerationEnabled.d();
+                // Throws if the LiveData has no value; the ViewModel seeds it, so it is non-null
+                // after construction.
+                j0.t.c.i.d(value);
+                boolean enabled = !((Boolean) value).booleanValue();
+                // The preference and the static render flag are written first so new animation
+                // views pick up the setting before observers see the toggled value.
+                settingManager.preferences.putBoolean("KEY_HARDWARE_ACCELERATION", enabled);
+                QTLottieAnimationView.Companion companion = QTLottieAnimationView.Companion;
+                QTLottieAnimationView.useAutomaticRenderMode = enabled;
+                s<Boolean> sVar = viewModel.hardwareAccelerationEnabled;
+                Object value2 = sVar.d();
+                j0.t.c.i.d(value2);
+                // Reads the value again and inverts it, which gives the same result as enabled
+                // because nothing changes it in between.
+                Boolean valueOf = Boolean.valueOf(true ^ ((Boolean) value2).booleanValue());
+                // m posts synchronously; this must run on the main thread.
+                sVar.m(valueOf);
+            }
+
+            @Override
+            public void onHelpClick() {
+                SettingActivity settingActivity = SettingActivity.this;
+                int i = SettingActivity.defaultPosition;
+                settingActivity.getActivityRouter().openHelp();
+            }
+
+            @Override
+            public void onLogoutClick() {
+                i0.a.a<BaseAlertDialog> alertDialogProvider = SettingActivity.this.alertDialog;
+                if (alertDialogProvider != null) {
+                    BaseAlertDialog dialog = alertDialogProvider.get();
+                    dialog.setMessageRes(R.string.logout_alert_message);
+                    dialog.addCancelButton();
+                    // Logout only runs after confirmation; cancel just dismisses.
+                    BaseAlertDialog.addConfirmButton(dialog, new LogoutAction(SettingActivity.this), null, 0, false, 14, null);
+                    dialog.show();
+                    return;
+                }
+                j0.t.c.i.k("alertDialog");
+                throw null;
+            }
+
+            @Override
+            public void onNotificationClick() {
+                SettingActivity settingActivity = SettingActivity.this;
+                int i = SettingActivity.defaultPosition;
+                settingActivity.getActivityRouter().openNotificationSettings();
+            }
+
+            @Override
+            public void onPrivacyClick() {
+                SettingActivity settingActivity = SettingActivity.this;
+                int i = SettingActivity.defaultPosition;
+                settingActivity.getActivityRouter().openPrivacy();
+            }
+
+            @Override
+            public void onUpdateClick() {
+                SettingActivity settingActivity = SettingActivity.this;
+                int i = SettingActivity.defaultPosition;
+                settingActivity.getActivityRouter().openUpdate();
+            }
+        };
+    }
+
+    public interface SettingMenuListener {
+        void onAboutClick();
+
+        void onClearCacheClick();
+
+        void onFeedbackClick();
+
+        void onHardwareAccelerationToggle();
+
+        void onHelpClick();
+
+        void onLogoutClick();
+
+        void onNotificationClick();
+
+        void onPrivacyClick();
+
+        void onUpdateClick();
+    }
+}

@@ -1,0 +1,73 @@
+package com.bridetro.tbs.page.setting;
+
+import android.app.Application;
+
+import com.youzifm.app.R;
+
+import d0.q.b;
+import d0.q.s;
+
+import app.main.core.common.manager.AppConfigSource;
+import app.core.error.LottieSettings;
+import app.main.core.util.ext.RxUtils;
+import app.util2.FileUtils2;
+
+import j0.t.c.i;
+
+import java.io.File;
+
+/**
+ * Application-scoped ViewModel holding the settings screen state; cache directories are resolved
+ * once at construction.
+ */
+public final class SettingViewModel extends b {
+    public final LottieSettings settingManager;
+    public final s<String> cacheSizeText;
+    public final File extraCacheFile;
+    public final boolean globalConfigEnabled;
+    public final s<Boolean> hardwareAccelerationEnabled;
+    public final File internalCacheFile;
+
+    public SettingViewModel(Application application, LottieSettings lottieSettings, AppConfigSource appConfigSource) {
+        super(application);
+        i.f(application, "application");
+        i.f(lottieSettings, "mSettingManager");
+        i.f(appConfigSource, "globalConfigManager");
+        this.settingManager = lottieSettings;
+        this.cacheSizeText = new s<>();
+        FileUtils2 fileUtils2 = FileUtils2.INSTANCE;
+        Application application2 = this.c_3;
+        i.e(application2, "getApplication()");
+        // The true and false flags select two separate cache directories; both are summed when the
+        // size is shown.
+        this.internalCacheFile = fileUtils2.getCacheDirectory(application2, true);
+        Application application3 = this.c_3;
+        i.e(application3, "getApplication()");
+        this.extraCacheFile = fileUtils2.getCacheDirectory(application3, false);
+        // Hardware acceleration defaults to on when the preference was never written.
+        this.hardwareAccelerationEnabled = new s<>(Boolean.valueOf(lottieSettings.preferences.getBoolean("KEY_HARDWARE_ACCELERATION", true)));
+        this.globalConfigEnabled = appConfigSource.isEnabled();
+    }
+
+    /**
+     * Blocking file walk over both caches; callers run it through applySchedulers. Uses k, which
+     * posts, so it can be called off the main thread.
+     */
+    public static final void updateCacheSize(SettingViewModel settingViewModel) {
+        FileUtils2 fileUtils2 = FileUtils2.INSTANCE;
+        String absolutePath = settingViewModel.internalCacheFile.getAbsolutePath();
+        i.e(absolutePath, "mInterCacheFile.absolutePath");
+        FileUtils2.SizeUnit sizeUnit = FileUtils2.SizeUnit.UNIT_SIZE_KB;
+        double d = fileUtils2.getFileSize(absolutePath, sizeUnit);
+        String absolutePath2 = settingViewModel.extraCacheFile.getAbsolutePath();
+        i.e(absolutePath2, "mExtraCacheFile.absolutePath");
+        double fileSize = d + fileUtils2.getFileSize(absolutePath2, sizeUnit);
+        // Sizes are in KB and scaled by 1000, not 1024. For example, 2500 KB shows as 2.5 MB, and
+        // exactly 1000 KB stays "1000.0" KB.
+        if (fileSize > 1000) {
+            settingViewModel.cacheSizeText.k(settingViewModel.c_3.getString(R.string.setting_page_cache_size_MB, String.valueOf(RxUtils.round(Double.valueOf(fileSize / 1000.0d), 1))));
+        } else {
+            settingViewModel.cacheSizeText.k(settingViewModel.c_3.getString(R.string.setting_page_cache_size_KB, String.valueOf(RxUtils.round(Double.valueOf(fileSize), 1))));
+        }
+    }
+}

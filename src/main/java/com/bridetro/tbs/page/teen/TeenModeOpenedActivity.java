@@ -1,0 +1,90 @@
+package com.bridetro.tbs.page.teen;
+
+import android.os.Bundle;
+
+import app.common.utils.AppUtilsKt;
+import app.contract.RongManager;
+import app.contract.UserManager;
+import app.im.IMManager;
+import app.teen.BaseTeenModeOpenedActivity;
+import app.util2.Preferences;
+
+import h0.a.c.a.g;
+import h0.a.c.a.h;
+import h0.a.c.a.h$a$a;
+
+import io.rong.imkit.RongIM;
+
+import j0.t.c.i;
+
+/**
+ * Teen-mode screen. While it is open, the IM connection is dropped.
+ */
+public final class TeenModeOpenedActivity extends BaseTeenModeOpenedActivity {
+
+  public Preferences sharedPreferencesManager;
+
+  public RongManager rongManage;
+
+  public UserManager userManager;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // rongManage must be an IMManager or the cast throws.
+    IMManager imManager = (IMManager) rongManage;
+    h0.b.i0.c disposable = imManager.connectDisposable;
+    // The pending connect is disposed before logout so it cannot reconnect afterwards.
+    if (disposable != null) {
+      disposable.dispose();
+    }
+    RongIM.getInstance().logout();
+    imManager.connected = false;
+  }
+
+  public final h.c methodCallHandler = new h.c() {
+    @Override
+    public final void a(g call, h.d result) {
+      i.f(call, "call");
+      i.f(result, "result");
+      String m = call.a;
+      if (m != null) {
+        // The hash codes pick a case, and equals then guards against a hash collision.
+        switch (m.hashCode()) {
+          case -922700437:
+            if (m.equals("getLocalTeenModePwd")) {
+              // SplashActivity reads this same key to decide whether teen mode is on.
+              String pwd = sharedPreferencesManager.getStringPref("KEY_FLUTTER_TEEN_MODE_PWD");
+              ((h$a$a) result).c(pwd);
+              break;
+            }
+            break;
+          case -301417035:
+            if (m.equals("closeTeenMode")) {
+              // An empty password is what SplashActivity treats as teen mode off.
+              sharedPreferencesManager.putStringPref("KEY_FLUTTER_TEEN_MODE_PWD", "");
+              // IM reconnects only for a logged-in user.
+              if (userManager.isLoggedIn()) {
+                IMManager imManager = (IMManager) rongManage;
+                imManager.connectIM();
+              }
+              AppUtilsKt.navigateToLogin(getActivityRouter(), null, 1, null);
+            }
+            break;
+        }
+      }
+    }
+  };
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    // Registered in every onStart, so the handler is set again each time the screen restarts.
+    registerMethodChannel("com.youzifm.app/teen_mode_enable", methodCallHandler);
+  }
+
+  @Override
+  public String getRoute() {
+    return "/teen_mode_enable";
+  }
+}

@@ -1,0 +1,125 @@
+package com.bridetro.tbs.page.webview;
+
+import android.os.Bundle;
+
+import app.databinding.WebRefreshBinding;
+import app.ui.binding2.ToolbarContentBinding;
+import app.webview.BaseWebViewActivity;
+import app.webview.WebViewShareClickListener;
+
+import com.bridetro.tbs.base.view.Toolbar;
+import com.youzifm.app.R;
+
+import d0.m.b.x;
+import d0.q.c0_2;
+import d0.q.t;
+
+import j0.t.c.i;
+import j0.t.c.r;
+
+import java.util.Objects;
+
+/**
+ * Hosts one WebViewFragment for the URL passed in the "url" extra. The toolbar title and share
+ * button follow the view model.
+ */
+public final class WebViewActivity extends BaseWebViewActivity {
+  /**
+   * The view model is built from this activity's store and default factory through the two
+   * provider classes.
+   */
+  public final j0.c viewModel = new c0_2<>(r.a(WebViewViewModel.class),
+      new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+
+  public i0.a.a<WebViewShareDialog> shareDialogProvider;
+
+  public final j0.c webViewFragment = h0.b.o0.a.y(WebViewFragmentFactory.INSTANCE);
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    WebViewViewModel viewModel = getViewModel();
+    String str = getIntent().getStringExtra("url");
+    // A missing "url" extra becomes an empty string, never null.
+    if (str == null) {
+      str = "";
+    }
+    Objects.requireNonNull(viewModel);
+    i.f(str, "url");
+    viewModel.url = str;
+    getViewModel().title.g(this, new t<String>() {
+      @Override
+      public void d(String title) {
+        // templateBinding and its toolbar can be null, so each use is checked.
+        ToolbarContentBinding binding = templateBinding;
+        if (binding != null) {
+          Toolbar toolbar = binding.toolbar;
+          if (toolbar != null) {
+            toolbar.setTitle(title);
+          }
+        }
+      }
+    });
+    getViewModel().loadingState.g(this, new t<Boolean>() {
+      @Override
+      public void d(Boolean bool) {
+        ToolbarContentBinding binding = templateBinding;
+        if (binding != null) {
+          Toolbar toolbar = binding.toolbar;
+          if (toolbar != null) {
+            toolbar.setImageBtn1RightMargin(0);
+          }
+        }
+        ToolbarContentBinding binding2 = templateBinding;
+        if (binding2 != null) {
+          Toolbar toolbar2 = binding2.toolbar;
+          if (toolbar2 != null) {
+            toolbar2.setImageBtn1Drawable(WebViewActivity.this.getDrawable(R.drawable.toolbar_btn_share));
+          }
+        }
+        ToolbarContentBinding binding3 = templateBinding;
+        if (binding3 != null) {
+          Toolbar toolbar3 = binding3.toolbar;
+          if (toolbar3 != null) {
+            toolbar3.setOnImageBtn1ClickListener(new WebViewShareClickListener(this));
+          }
+        }
+      }
+    });
+    x fragmentManager = getSupportFragmentManager();
+    d0.m.b.a transaction = new d0.m.b.a(fragmentManager);
+    // The fragment goes into R.id.container. getWebViewFragment() returns the same instance each
+    // time through the j0.c holder.
+    transaction.k(R.id.container, getWebViewFragment(), null);
+    transaction.g();
+  }
+
+  @Override
+  public void onBackPressed() {
+    // Back steps through the web history first and leaves the screen only when there is no page to
+    // go back to.
+    if (((WebRefreshBinding) getWebViewFragment().getBinding()).webView.canGoBack()) {
+      ((WebRefreshBinding) getWebViewFragment().getBinding()).webView.goBack();
+    } else {
+      super.onBackPressed();
+    }
+  }
+
+  public final WebViewViewModel getViewModel() {
+    return (WebViewViewModel) this.viewModel.getValue();
+  }
+
+  public final WebViewFragment getWebViewFragment() {
+    return (WebViewFragment) this.webViewFragment.getValue();
+  }
+
+  @Override
+  public boolean hasToolbar() {
+    return true;
+  }
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.activity_web_view;
+  }
+}

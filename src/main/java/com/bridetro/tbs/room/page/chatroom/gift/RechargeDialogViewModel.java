@@ -1,0 +1,66 @@
+package com.bridetro.tbs.room.page.chatroom.gift;
+
+import androidx.lifecycle.LiveData;
+
+import com.bridetro.tbs.base.api.pay.response.Bonus;
+
+import d0.h.a;
+import d0.q.b0;
+import d0.q.s;
+
+import app.base.manager.CountData;
+import app.base.manager.PaymentProvider;
+import app.base.manager.UserManager;
+import app.chatroom.gift.RechargeAmountAdapter.RechargeAmountItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the recharge dialog state: the plan list, the chosen plan, what is derived from that
+ * choice, and the pay type.
+ */
+public final class RechargeDialogViewModel extends b0 {
+    public final PaymentProvider payManager;
+
+    public final UserManager userManager;
+
+    public final s<List<RechargeAmountItem>> mutablePlans;
+
+    public final LiveData<List<RechargeAmountItem>> plans;
+
+    public final s<RechargeAmountItem> mutableSelectedPlan;
+
+    public final LiveData<RechargeAmountItem> selectedPlan;
+
+    public final LiveData<Boolean> isPlanSelected;
+
+    public final LiveData<List<Bonus>> planBonuses;
+
+    public final LiveData<Boolean> payEnabled;
+
+    public s<CountData> mutableSelectedPayType;
+
+    public final s<CountData> selectedPayType;
+
+    public RechargeDialogViewModel(final PaymentProvider payManager, final UserManager userManager) {
+        super();
+        this.payManager = payManager;
+        this.userManager = userManager;
+        // The plan list starts as an empty list rather than null, so observers can read it before
+        // any plans arrive.
+        this.mutablePlans = new s<List<RechargeAmountItem>>(new ArrayList<RechargeAmountItem>());
+        this.plans = ((LiveData<List<RechargeAmountItem>>)this.mutablePlans);
+        this.mutableSelectedPlan = new s<RechargeAmountItem>();
+        this.selectedPlan = ((LiveData<RechargeAmountItem>)this.mutableSelectedPlan);
+        // True whenever a plan is selected; it flips back to false if the selection is set to
+        // null.
+        this.isPlanSelected = (LiveData<Boolean>)a.D((LiveData<RechargeAmountItem>)this.selectedPlan, PlanSelectedMapper.INSTANCE);
+        // Follows the selected plan's bonuses; the mapper reads the item without a null check, so
+        // the selection should not be cleared to null while this is observed.
+        this.planBonuses = (LiveData<List<Bonus>>)a.D((LiveData<RechargeAmountItem>)this.selectedPlan, PlanBonusesMapper.INSTANCE);
+        this.payEnabled = (LiveData<Boolean>)payManager.getPayEnabled();
+        // Both fields point to the same holder, which starts on WEIXIN as the default pay type.
+        this.selectedPayType = (s<CountData>)(this.mutableSelectedPayType = new s<CountData>(CountData.WEIXIN));
+    }
+}

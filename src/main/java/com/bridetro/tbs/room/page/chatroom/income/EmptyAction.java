@@ -1,0 +1,17 @@
+package com.bridetro.tbs.room.page.chatroom.income;
+
+import h0.b.k0.a;
+
+/**
+ * A no-op completion action, shared as a single instance, used where success needs no handling.
+ */
+public final class EmptyAction implements a {
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    public EmptyAction() {
+    }
+
+    @Override
+    public final void run() {
+    }
+}

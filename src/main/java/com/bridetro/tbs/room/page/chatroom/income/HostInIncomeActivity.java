@@ -1,0 +1,144 @@
+package com.bridetro.tbs.room.page.chatroom.income;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.base.LoadStates;
+import app.ui.binding2.ToolbarContentBinding;
+import app.core.error.ErrorHandler;
+import app.common.util.RxUtils;
+import app.ui.binding.HostInIncomeBinding;
+import app.room.income.FunctionConsumer;
+import app.room.income.HostInIncomeBaseActivity;
+import app.room.page.chatroom.income.HostInIncomeDetailsConsumer;
+
+import com.bridetro.tbs.base.api.room.response.RoomType;
+import com.bridetro.tbs.base.view.Toolbar;
+import com.youzifm.app.R;
+
+import d0.q.c0_2;
+
+import f.u.a.s;
+
+import h0.b.b;
+import h0.b.l0.e.a.k;
+
+import j0.n;
+import j0.t.c.h;
+import j0.t.c.r;
+
+import java.io.Serializable;
+
+/**
+ * Shows a room's host-in income. It reads the room id and type from the intent, then loads the
+ * details with a retryable loading state.
+ */
+public final class HostInIncomeActivity extends HostInIncomeBaseActivity {
+    public static final int initialPage = 0;
+
+    public final j0.c viewModelLazy;
+
+    public ErrorHandler errorHandler;
+
+    @Override
+    public String getRoomId() {
+        return getViewModel().roomId;
+    }
+
+    @Override
+    public String getToolbarTitle() {
+        return getString(R.string.chat_room_hostin_income);
+    }
+
+    @Override
+    public String getPageName() {
+        return "hostin_income";
+    }
+
+    @Override
+    public int provideContentView2() {
+        return R.layout.activity_hostin_income;
+    }
+
+    public HostInIncomeActivity() {
+        super();
+        ActivityViewModelFactoryProvider factoryProvider = new ActivityViewModelFactoryProvider(this);
+        // The view model is created lazily from the activity's own store and default factory, so
+        // it survives configuration changes.
+        this.viewModelLazy = new c0_2<HostInIncomeViewModel>(r.a(HostInIncomeViewModel.class), new ActivityViewModelStoreProvider(this), factoryProvider);
+    }
+
+    public final HostInIncomeViewModel getViewModel() {
+        return (HostInIncomeViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        final HostInIncomeViewModel viewModel = this.getViewModel();
+        // A missing room id becomes an empty string, so the request still runs with "" instead of
+        // failing on null.
+        String roomId = this.getIntent().getStringExtra("room_id");
+        if (roomId == null) {
+            roomId = "";
+        }
+        Serializable serializableExtra = this.getIntent().getSerializableExtra("room_type");
+        // A missing extra, or one of the wrong type, gives a null room type. That null overwrites
+        // the FAMILY default set in the view model.
+        if (!(serializableExtra instanceof RoomType)) {
+            serializableExtra = null;
+        }
+        // The id and type must be set before load(), because the request reads roomId from the
+        // view model.
+        viewModel.roomId = roomId;
+        viewModel.roomType = (RoomType) serializableExtra;
+        ((HostInIncomeBinding)this.getBinding()).setViewModel(this.getViewModel());
+        ToolbarContentBinding templateBinding = this.templateBinding;
+        if (templateBinding != null) {
+            Toolbar toolbar = templateBinding.toolbar;
+            if (toolbar != null) {
+                toolbar.setBottomLineVisible(true);
+            }
+        }
+        this.load();
+    }
+
+    public final void load() {
+        final HostInIncomeViewModel viewModel = this.getViewModel();
+        // The request result is handed to the details consumer and then reduced to a completable.
+        // Only completion or an error matters to the load state.
+        final k completable = f.d.a.a.a.R(
+                RxUtils.applySchedulers(viewModel.roomApiService.getHostInIncome(viewModel.roomId))
+                        .k(new HostInIncomeDetailsConsumer<>(viewModel)),
+                "roomApiService.getHostIn\u2026         .ignoreElement()");
+        final View viewById = this.findViewById(R.id.layout_content);
+        // The loading state covers the content layout; its retry action calls load() again through
+        // LoadReference.
+        final b loadTask = LoadStates.withLoadState(completable, (ViewGroup) viewById, new LoadReference(this), null, 4);
+        d0.q.h lifecycle = this.getLifecycle();
+        f.u.a.z.b.a boundaryResolver = f.u.a.z.b.a.a_4;
+        // The subscription is tied to the lifecycle, so it is disposed automatically and cannot
+        // outlive the activity.
+        f.u.a.z.b.b scopeProvider = new f.u.a.z.b.b(lifecycle, boundaryResolver);
+        Object subscribeProxy = loadTask.g(RxUtils.autoDisposable(scopeProvider));
+        ErrorHandler handler = this.errorHandler;
+        ((s) subscribeProxy).a(EmptyAction.INSTANCE, new FunctionConsumer(new ThrowableHandler(handler)));
+    }
+
+    // Reference to load(), used as the retry action of the loading state.
+    static final class LoadReference extends h implements j0.t.b.a<n> {
+        public LoadReference(final HostInIncomeActivity activity) {
+            super(0, activity, HostInIncomeActivity.class, "load", "load()V", 0);
+        }
+
+        @Override
+        public n invoke() {
+            HostInIncomeActivity activity = (HostInIncomeActivity) this.b_3;
+            // The page value is read but not used; retrying always reloads from scratch.
+            int page = HostInIncomeActivity.initialPage;
+            activity.load();
+            return n.a;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.bridetro.tbs.room.page.chatroom.userinfo;
+
+import com.bridetro.tbs.room.api.response.PrivilegeResponse;
+import com.bridetro.tbs.room.api.response.RoomUser;
+
+import d0.q.s;
+
+import h0.b.k0.d;
+
+/**
+ * Callback for changePrivilege responses. viewModel must be a UserDialogViewModel. Kind 0 (the
+ * isHost case) and kind 1 (the isManager case) apply the same update.
+ */
+public final class PrivilegeUpdater<T> implements d {
+    public final int kind;
+
+    public final Object viewModel;
+
+    public PrivilegeUpdater(int kind, Object viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+    @Override
+    public final void h(Object value) {
+        int kind = this.kind;
+        // Any kind other than 0 or 1 throws a NullPointerException from the throw of null.
+        if (kind != 0) {
+            if (kind != 1) {
+                throw null;
+            } else {
+                Object target = viewModel;
+                PrivilegeResponse response = (PrivilegeResponse) value;
+                RoomUser user = ((UserDialogViewModel) target).roomUserLiveData.d();
+                if (user != null) {
+                    user.setPrivilege(response.getPrivilege());
+                }
+                s<RoomUser> liveData = ((UserDialogViewModel) target).roomUserLiveData;
+                // Sets the mutated object again so the new privilege is published. If no user is
+                // held, null is set.
+                liveData.k(((UserDialogViewModel) target).roomUserLiveData.d());
+            }
+        } else {
+            Object target = viewModel;
+            PrivilegeResponse response = (PrivilegeResponse) value;
+            RoomUser user = ((UserDialogViewModel) target).roomUserLiveData.d();
+            if (user != null) {
+                user.setPrivilege(response.getPrivilege());
+            }
+            s<RoomUser> liveData = ((UserDialogViewModel) target).roomUserLiveData;
+            liveData.k(((UserDialogViewModel) target).roomUserLiveData.d());
+        }
+
+    }
+}

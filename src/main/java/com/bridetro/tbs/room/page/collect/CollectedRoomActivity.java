@@ -1,0 +1,49 @@
+package com.bridetro.tbs.room.page.collect;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.main.module.base.databinding.TemplateBinding;
+import app.room.collect.CollectedRoomBaseActivity;
+
+import com.bridetro.tbs.base.view.Toolbar;
+import com.youzifm.app.R;
+
+public final class CollectedRoomActivity extends CollectedRoomBaseActivity {
+    @Override
+    public String getToolbarTitle() {
+        return this.getString(R.string.collected_room);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The binding and its toolbar may both be null, so each is checked before the bottom line
+        // is shown.
+        TemplateBinding templateBinding = this.templateBinding;
+        if (templateBinding != null) {
+            Toolbar toolbar = templateBinding.toolbar;
+            if (toolbar != null) {
+                toolbar.setBottomLineVisible(true);
+            }
+        }
+        // The fragment is only added on first creation; after a restore it already exists
+        if (bundle == null) {
+            FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+            d0.m.b.a transaction = new d0.m.b.a(supportFragmentManager);
+            transaction.k(R.id.container, new CollectedRoomFragment(), null);
+            transaction.g();
+        }
+    }
+
+    @Override
+    public int provideContentView() {
+        return R.layout.activity_collected_room;
+    }
+
+    @Override
+    public boolean showsBackButton() {
+        return true;
+    }
+}

@@ -1,0 +1,101 @@
+package com.bridetro.tbs.room.page.collect;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.bridetro.tbs.base.ui.base.BaseFragment;
+import com.bridetro.tbs.base.ui.base.BasePagedListFragment;
+import com.uber.autodispose.CompletableSubscribeProxy;
+
+import app.core.error.ErrorHandler;
+import app.main.module.base.manager.AppNavigator;
+import app.room.collect.CollectedRoomItem;
+import app.room.collect.ConsumerWrapper;
+import app.room.collect.FragmentProducer;
+import app.room.collect.ViewModelStoreProducer;
+import app.main.module.util.ext.CommonExtensions;
+
+import h0.b.a0;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import lib.paging.core.list.viewmodel.DeleteResultHandler;
+import app.paging.PagedViewModel;
+
+public final class CollectedRoomFragment
+extends Hilt_CollectedRoomFragment {
+    public static final int DEFAULT_PAGE;
+    public ErrorHandler errorHandler;
+    public final RoomActionListener listener = new RoomActionListener() {
+        @Override
+        public void onRoomClick(CollectedRoomItem room) {
+            Intrinsics.f(room, "room");
+            BaseFragment fragment = CollectedRoomFragment.this;
+            int defaultPage = CollectedRoomFragment.DEFAULT_PAGE;
+            AppNavigator navigator = fragment.getNavigator();
+            // A room with no id opens with an empty string rather than null.
+            String id = room.room.getId();
+            navigator.openRoom(id == null ? "" : id, room.room.getStatus());
+        }
+
+        @Override
+        public void onRoomDelete(CollectedRoomItem room) {
+            Intrinsics.f(room, "room");
+            BasePagedListFragment fragment = CollectedRoomFragment.this;
+            int defaultPage = CollectedRoomFragment.DEFAULT_PAGE;
+            CollectedRoomViewModel model = (CollectedRoomViewModel) fragment.getViewModel();
+            // The delete result goes through DeleteResultHandler on the model before its value is
+            // discarded, so the list update happens inside the stream, ahead of subscription.
+            a0 deleted = model.deleteRemote(room).k(new DeleteResultHandler<>(model));
+            h0.b.l0.e.a.k completable = new h0.b.l0.e.a.k<>(deleted);
+            Intrinsics.e(completable, "deleteRemote(item)\n     \u2026         .ignoreElement()");
+            // The completable gets the shared schedulers and is bound to the fragment's scope, so
+            // the subscription is disposed together with that scope.
+            Object o = CommonExtensions.applySchedulers(completable)
+                    .g(CommonExtensions.autoDisposable(CollectedRoomFragment.this.getScopeProvider()));
+            Intrinsics.c(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+            CompletableSubscribeProxy subscribeProxy = (CompletableSubscribeProxy) o;
+            NoOpAction onComplete = NoOpAction.INSTANCE;
+            ErrorHandler errorHandler = CollectedRoomFragment.this.errorHandler;
+            // errorHandler is field-injected. If it is still null here, a Kotlin
+            // uninitialized-property exception is thrown and the delete never starts.
+            if (errorHandler == null) {
+                Intrinsics.k("errorHandler");
+                throw null;
+            }
+            ErrorHandlerFunction onError = new ErrorHandlerFunction(errorHandler);
+            // Completion does nothing; failures go to the injected ErrorHandler.
+            subscribeProxy.subscribe(onComplete, new ConsumerWrapper(onError));
+        }
+    };
+
+    static {
+        DEFAULT_PAGE = 0;
+    }
+
+    @Override
+    public BasePagedListFragment.PagedListConfig getPageConfig() {
+        // The listener is returned as the page config, so the list gets its click and delete
+        // callbacks through this object.
+        return this.listener;
+    }
+
+    @Override
+    public PagedViewModel createViewModel() {
+        FragmentProducer fragmentProducer = new FragmentProducer(this);
+        return (CollectedRoomViewModel) ((ViewModelLazy) d0.h.a.q(this, Reflection.a(CollectedRoomViewModel.class),
+                new ViewModelStoreProducer(fragmentProducer), null)).getValue();
+    }
+
+    @Override
+    public String getCategory() {
+        return "subscription";
+    }
+
+    public interface RoomActionListener
+    extends BasePagedListFragment.PagedListConfig {
+        void onRoomClick(CollectedRoomItem room);
+
+        void onRoomDelete(CollectedRoomItem room);
+    }
+}

@@ -1,0 +1,62 @@
+package com.bridetro.tbs.room.page.collect;
+
+import app.main.module.base.manager.UserManager;
+import app.room.api.RoomApi;
+import app.room.collect.CollectedRoomItem;
+import app.room.collect.ItemCallable;
+import app.room.collect.RoomListMapper;
+
+import h0.b.a0;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.paging.PositionalDataSource;
+
+public final class CollectedRoomViewModel
+extends PositionalDataSource {
+    public final RoomApi roomApiService;
+    public final UserManager userManager;
+
+    @Override
+    public a0 deleteRemote(Object item) {
+        CollectedRoomItem collectedRoom = (CollectedRoomItem) item;
+        Intrinsics.f(collectedRoom, "item");
+        RoomApi roomApi = this.roomApiService;
+        // The current user id is sent along with the room id; a room with a null id is sent as an
+        // empty string.
+        String userId = this.userManager.getUserId();
+        String id = collectedRoom.room.getId();
+        // On success the API result is replaced with the deleted item, so callers get back the
+        // item they passed in.
+        a0 result = roomApi.deleteCollect(userId, id == null ? "" : id).s(new ItemCallable<>(collectedRoom));
+        Intrinsics.e(result, "mRoomApiService.deleteCo\u2026       item\n            }");
+        return result;
+    }
+
+    @Override
+    public a0 fetchPage(Object key, int pageSize, boolean initial) {
+        Integer page = (Integer) key;
+        // A null key stands for the first page and is sent as 1. Pages are indexed from 1 here.
+        a0 result = this.roomApiService.getCollectedRooms(this.userManager.getUserId(), page != null ? page.intValue() : 1, pageSize)
+                .p(RoomListMapper.INSTANCE);
+        Intrinsics.e(result, "mRoomApiService.getColle\u2026dRoomItem(item, true) } }");
+        return result;
+    }
+
+    @Override
+    public Object getItemId(Object item) {
+        // Items are keyed by room id. Every room with a null id maps to the same empty-string key,
+        // so such rooms collide.
+        CollectedRoomItem collectedRoom = (CollectedRoomItem) item;
+        Intrinsics.f(collectedRoom, "item");
+        String id = collectedRoom.room.getId();
+        return id == null ? "" : id;
+    }
+
+    public CollectedRoomViewModel(RoomApi mRoomApiService, UserManager mUserManager) {
+        Intrinsics.f(mRoomApiService, "mRoomApiService");
+        Intrinsics.f(mUserManager, "mUserManager");
+        this.roomApiService = mRoomApiService;
+        this.userManager = mUserManager;
+    }
+}

@@ -1,0 +1,27 @@
+package com.bridetro.tbs.room.page.collect;
+
+import app.core.error.ErrorHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts ErrorHandler.handleThrowable to a one-argument function that returns Unit.
+ */
+public final class ErrorHandlerFunction
+extends FunctionReferenceImpl
+implements Function1<Throwable, Unit> {
+    @Override
+    public Unit invoke(Throwable throwable) {
+        // A null throwable fails here, before the handler is reached.
+        Intrinsics.f(throwable, "p1");
+        ((ErrorHandler) this.receiver).handleThrowable(throwable);
+        return Unit.INSTANCE;
+    }
+
+    public ErrorHandlerFunction(ErrorHandler errorHandler) {
+        super(1, errorHandler, ErrorHandler.class, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0);
+    }
+}

@@ -1,0 +1,151 @@
+package com.bridetro.tbs.room.page.rank
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.viewpager.widget.ViewPager
+import app.ui.refresh.header.GifRefreshHeader
+import app.gift.overlay.GiftPagerAdapter
+import app.room.rank.RankBaseActivity
+import app.ui.binding.FansRankBinding
+import com.bridetro.tbs.base.constants.PageType
+import com.bridetro.tbs.base.constants.TimeType
+import com.youzifm.app.R
+import f.r.a.a.b.i
+import f.r.a.a.h.c
+
+class RankActivity : RankBaseActivity(), RankFragment.PageChangeListener {
+
+    private val viewModel: RankViewModel by viewModels()
+    private val fragments: MutableList<RankFragment> = mutableListOf()
+    private var pagerAdapter: GiftPagerAdapter? = null
+    private var indicators: Array<View>? = null
+    private var titleViews: Array<View>? = null
+
+    companion object {
+
+        private const val FIRST_PAGE_INDEX = 0
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        if (savedInstanceState != null) {
+            // After recreation the fragment manager already holds the restored fragments, so they
+            // are reused instead of making new ones that would duplicate them.
+            fragments.addAll(supportFragmentManager.fragments.map { it as RankFragment })
+        } else {
+            fragments.addAll(listOf(FansRankFragment(), PodcasterRankFragment()))
+        }
+
+        val empty = if (intent.hasExtra("room_id")) {
+            intent.getStringExtra("room_id")
+        } else {
+            null
+        }
+        // Both serializable extras are cast without a null check, so starting this screen without
+        // them throws.
+        val currentTimeType = intent.getSerializableExtra("default_time_type") as TimeType
+
+        viewModel.pageType = empty
+        viewModel.rankPeriod = currentTimeType
+
+        mBinding.backButton.setOnClickListener {
+            onBackPressed()
+        }
+
+        indicators = arrayOf(mBinding.titleFansIndicator, mBinding.titlePodIndicator)
+        titleViews = arrayOf(mBinding.titleFansRank, mBinding.titlePodRank)
+
+        titleViews?.forEachIndexed { index, view ->
+            view.setOnClickListener {
+                if (mBinding.viewPager.currentItem != index) {
+                    // Switching tabs resets the target page to its first sub-tab before it is
+                    // shown.
+                    if (fragments[index].selectedIndex != 0) {
+                        fragments[index].selectedIndex = 0
+                        fragments[index].refreshTabs()
+                    }
+                    mBinding.refreshLayout.q()
+
+                    mBinding.viewPager.currentItem = index
+                }
+            }
+        }
+
+        pagerAdapter = GiftPagerAdapter(supportFragmentManager, fragments)
+
+        mBinding.viewPager.adapter = pagerAdapter
+
+        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                updateTabState(position)
+            }
+        })
+
+        val pageType = intent.getSerializableExtra("default_page_type") as PageType
+
+        // The page type ordinal is used as the pager index, so the PageType order must match the
+        // fragment order above.
+        mBinding.viewPager.currentItem = pageType.ordinal
+
+        // Set explicitly because choosing the first page may not raise onPageSelected, which would
+        // leave the tabs unstyled.
+        updateTabState(mBinding.viewPager.currentItem)
+
+        mBinding.refreshLayout.A = true
+        mBinding.refreshLayout.C(GifRefreshHeader(this))
+
+        mBinding.refreshLayout.e0 = object : c {
+            override fun a(refreshLayout: i) {
+                // Refresh reloads only the page currently shown in the pager.
+                fragments[mBinding.viewPager.currentItem].loadRankList(manual = true)
+            }
+
+        }
+    }
+
+    override fun onPageChanged() {
+        mBinding.refreshLayout.q()
+    }
+
+    override fun usesDirectLayout(): Boolean {
+        return true
+    }
+
+    override fun isFullScreen(): Boolean {
+        return true
+    }
+
+    override fun isTransparentStatusBar(): Boolean {
+        return true
+    }
+
+    override fun isLightStatusBar(): Boolean {
+        return false
+    }
+
+    override fun provideContentView2(): Int {
+        return R.layout.activity_rank
+    }
+
+    private val mBinding: FansRankBinding
+        get() = binding as FansRankBinding
+
+    /**
+     * Index must match the order of the indicators and titleViews arrays: fans first, then
+     * podcaster.
+     */
+    fun updateTabState(index: Int) {
+        indicators?.forEachIndexed { i, view ->
+            view.visibility = if (i == index) View.VISIBLE else View.GONE
+        }
+
+        titleViews?.forEachIndexed { i, view ->
+            view.isSelected = i == index
+
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.bridetro.tbs.room.page.roominfo;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Gives the name editor the activity's default factory, so the lookup returns the existing shared
+ * model.
+ */
+public final class NameEditorViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+
+    public final Fragment fragment;
+
+    @Override
+    public ViewModelProvider.Factory invoke() {
+        // Needs an attached fragment; it resolves requireActivity(), which throws before attach.
+        return f.d.a.a.a.x(this.fragment, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
+    }
+
+    public NameEditorViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

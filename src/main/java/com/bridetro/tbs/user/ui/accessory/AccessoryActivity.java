@@ -1,0 +1,53 @@
+package com.bridetro.tbs.user.ui.accessory;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.accessory.injection.AccessoryBaseActivity;
+
+import com.youzifm.app.R;
+
+/**
+ 我的挂件
+ */
+public final class AccessoryActivity extends AccessoryBaseActivity {
+    @Override
+    public boolean usesDirectLayout(){
+        return true ;
+    }
+
+    @Override
+    public boolean isFullScreen(){
+        return true;
+    }
+
+    @Override
+    public boolean isTransparentStatusBar(){
+        return true ;
+    }
+
+    @Override
+    public boolean isLightStatusBar(){
+        return true ;
+    }
+
+    @Override
+    public int provideContentView2(){
+        return R.layout.activity_accessory;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        // The fragment is added directly on every onCreate, including after recreation with a
+        // saved state.
+        FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
+        // The fragment goes into R.id.container in activity_accessory.
+        fragmentTransaction.b(R.id.container, new AccessoryFragment());
+        fragmentTransaction.f();
+    }
+}

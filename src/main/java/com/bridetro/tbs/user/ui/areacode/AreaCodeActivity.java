@@ -1,0 +1,115 @@
+package com.bridetro.tbs.user.ui.areacode;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+
+import app.areacode.injection.AreaCodeBaseActivity;
+import app.core.main.util.helper.TextBuilderUtils;
+
+import com.bridetro.tbs.user.api.UserApiService;
+import com.uber.autodispose.SingleSubscribeProxy;
+import com.youzifm.app.R;
+
+import fm.qingting.lib.ui.itemchooser.ItemChooserFragment;
+
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableToListSingle;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows area codes in a chooser fragment, loaded in the background and delivered on the main
+ * thread.
+ */
+public final class AreaCodeActivity extends AreaCodeBaseActivity {
+
+    public UserApiService userApiService;
+
+    public ItemChooserFragment<ItemChooserFragment.Item> chooserFragment;
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.chooserFragment = new ItemChooserFragment<ItemChooserFragment.Item>();
+        FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+        BackStackRecord m = new BackStackRecord(supportFragmentManager);
+        ItemChooserFragment<ItemChooserFragment.Item> chooserFragment = this.chooserFragment;
+        if (chooserFragment == null) {
+            Intrinsics.k("fragment");
+            throw null;
+        }
+        // The chooser is placed first, and setItems is called on it later when the request
+        // completes.
+        m.k(R.id.container, chooserFragment, null);
+        m.g();
+        UserApiService userApiService = this.userApiService;
+        if (userApiService == null) {
+            Intrinsics.k("userApiService");
+            throw null;
+        }
+
+        // Turns each response into a stream, then expands each entry's countries and maps every
+        // country to a chooser item.
+        Observable observable = userApiService
+                .getAreaCodes()
+                .n(ListSource.INSTANCE)
+                .k(CountryFlattener.INSTANCE, false, 2147483647, Flowable.BUFFER_SIZE)
+                .o(CountryItemMapper.INSTANCE);
+
+        // The initial list capacity must be positive, otherwise the helper throws.
+        ObjectHelper.verifyPositive(16, "capacityHint");
+        ObservableToListSingle toListSingle = new ObservableToListSingle(observable, 16);
+        // Results are delivered on the main thread because setItems touches the UI.
+        Single single = toListSingle.q(AndroidSchedulers.mainThread());
+        Intrinsics.e(single, "userApiService.getAreaCo…dSchedulers.mainThread())");
+        int providerField = f.u.a.z.b.b.d;
+        Lifecycle lifecycle = getLifecycle();
+        f.u.a.z.b.a correspondingEvents = f.u.a.z.b.a.a_4;
+        // The scope follows the activity lifecycle, so the subscription is disposed when the
+        // matching lifecycle event arrives.
+        f.u.a.z.b.b scopeProvider = new f.u.a.z.b.b(lifecycle, correspondingEvents);
+        Intrinsics.c(scopeProvider, "AndroidLifecycleScopeProvider.from(\n    this)");
+
+
+        Object disposable = single.f(TextBuilderUtils.autoDisposable(scopeProvider));
+        Intrinsics.c(disposable, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SingleSubscribeProxy) disposable).subscribe(new Consumer() {
+            @Override
+            public void accept(Object o) {
+                List it = (List) o;
+                ItemChooserFragment<ItemChooserFragment.Item> chooserFragment = AreaCodeActivity.this.chooserFragment;
+                if (chooserFragment == null) {
+                    Intrinsics.k("fragment");
+                    throw null;
+                }
+                Intrinsics.e(it, "it");
+                chooserFragment.setItems(it);
+            }
+        }, ErrorLogger.INSTANCE);
+    }
+
+    @Override
+    public int provideContentView2() {
+        return R.layout.activity_area_code;
+    }
+
+    @Override
+    public String getPageName() {
+        return "area_code";
+    }
+
+    @Override
+    public String getToolbarTitle() {
+        return this.getString(R.string.area_code_title);
+    }
+}

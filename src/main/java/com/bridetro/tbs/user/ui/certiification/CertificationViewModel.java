@@ -1,0 +1,67 @@
+package com.bridetro.tbs.user.ui.certiification;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.common.rx.RxUtils;
+import app.common.utils.user.UserManager;
+
+import com.bridetro.tbs.user.api.UserApiService;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds the identity-certification form fields and derives whether submitting is allowed;
+ * resultStatus, message and submitted are left for callers to read and write.
+ */
+public final class CertificationViewModel extends AndroidViewModel {
+    public final MutableLiveData<String> realName = new MutableLiveData<>();
+    public final MutableLiveData<String> idNumber = new MutableLiveData<>();
+    public final MutableLiveData<String> phoneNumber = new MutableLiveData<>();
+    public final MediatorLiveData<Boolean> submitEnabled = new MediatorLiveData<>();
+    public final MutableLiveData<Integer> resultStatus = new MutableLiveData<>();
+    public final MutableLiveData<String> message = new MutableLiveData<>();
+    public final MutableLiveData<String> verifyCode = new MutableLiveData<>();
+    public final MutableLiveData<String> password = new MutableLiveData<>();
+    public final UserManager userManager;
+    public final UserApiService userApiService;
+    public boolean submitted;
+
+    public CertificationViewModel(UserManager userManager,
+            UserApiService userApiService,
+            Application application) {
+        super(application);
+        this.userManager = userManager;
+        this.userApiService = userApiService;
+
+        // Submitting is enabled only while every input field holds text.
+        RxUtils.combineLatest(submitEnabled, new LiveData[] {
+                verifyCode, password, realName, idNumber, phoneNumber
+        }, new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                // Recomputed whenever any of the five sources changes; a field that is null or has
+                // length zero keeps the button disabled.
+                submitEnabled.setValue(isNotEmpty(verifyCode.getValue()) && isNotEmpty(
+                        password.getValue()) && isNotEmpty(realName.getValue())
+                        && isNotEmpty(idNumber.getValue()) && isNotEmpty(
+                        phoneNumber.getValue()));
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    /**
+     * Treats null the same as empty text, so fields never set count as missing.
+     */
+    private static boolean isNotEmpty(CharSequence value) {
+        return value != null && value.length() != 0;
+    }
+
+
+}

@@ -1,0 +1,46 @@
+package com.bridetro.tbs.user.ui.profile;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+// Cancel (0) and confirm (1) buttons of the birthday picker.
+public final class DialogAction extends Lambda implements Function0<Unit> {
+    /**
+     * The value 0 cancels the picker and 1 confirms it; any other value throws.
+     */
+    public final int action;
+    public final Object target;
+
+    @Override
+    public final Unit invoke() {
+        switch (this.action) {
+            case 0:
+                f.e.a.f.a datePickerView = ((UserProfileCompletionFragment) this.target).datePicker;
+                if (datePickerView != null) {
+                    datePickerView.a();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                f.e.a.f.c datePickerView2 = ((UserProfileCompletionFragment) this.target).datePicker;
+                if (datePickerView2 != null) {
+                    // Confirm applies the selection first, then closes the picker; cancel only
+                    // closes it.
+                    datePickerView2.f();
+                }
+                f.e.a.f.a datePickerView3 = ((UserProfileCompletionFragment) this.target).datePicker;
+                if (datePickerView3 != null) {
+                    datePickerView3.a();
+                }
+                return Unit.INSTANCE;
+            default:
+                throw null;
+        }
+    }
+
+    public DialogAction(int i, Object obj) {
+        super(0);
+        this.action = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,27 @@
+package com.bridetro.tbs.user.ui.profile.edit;
+
+import d0.q.ViewModelStore;
+import d0.q.ViewModelStoreOwner;
+
+import j0.t.b.Function0;
+import j0.t.c.Lambda;
+
+/**
+ * Supplies the store of the owner produced on each call, so the view model lives as long as that
+ * owner, here the host activity.
+ */
+public final class GenderViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public final Function0 ownerProducer;
+
+    @Override
+    public ViewModelStore invoke() {
+        // Throws if the producer's owner is unavailable, as before attachment.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
+        return viewModelStore;
+    }
+
+    public GenderViewModelStoreProvider(Function0 ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+}

@@ -1,0 +1,26 @@
+package com.bridetro.tbs.user.ui.profile.edit;
+
+import app.core.error.ErrorHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Exposes ErrorHandler.handleThrowable as a Kotlin one-argument function for the stream's error
+ * path.
+ */
+public final class ThrowableHandlerAdapter extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+    @Override
+    public Unit invoke(Throwable p1) {
+        // A null throwable is rejected before it can reach the handler.
+        Intrinsics.checkNotNullParameter(p1, "p1");
+        ((ErrorHandler) this.receiver).handleThrowable(p1);
+        return Unit.INSTANCE;
+    }
+
+    public ThrowableHandlerAdapter(ErrorHandler errorHandler) {
+        super(1, errorHandler, ErrorHandler.class, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0);
+    }
+}

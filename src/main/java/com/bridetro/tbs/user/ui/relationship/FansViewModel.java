@@ -1,0 +1,36 @@
+package com.bridetro.tbs.user.ui.relationship;
+
+import com.bridetro.tbs.user.api.UserApiService;
+
+import app.contract.UserManager;
+import f.a.a.c.a.relationship.CheckFansConsumer;
+import f.a.a.c.a.relationship.RelationshipItemDiffCallback;
+import f.a.a.c.a.relationship.RelationshipUsersMapper;
+
+import h0.b.a0;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FansViewModel extends RelationshipItemDiffCallback {
+    public final UserManager mUserManager;
+    public final UserApiService mUserApiService;
+
+    public FansViewModel(UserManager mUserManager, UserApiService mUserApiService) {
+        Intrinsics.checkNotNullParameter(mUserManager, "mUserManager");
+        Intrinsics.checkNotNullParameter(mUserApiService, "mUserApiService");
+        this.mUserManager = mUserManager;
+        this.mUserApiService = mUserApiService;
+    }
+
+    @Override
+    public a0 fetchPage(Object defaultIndex, int pageIndex, boolean pageSize) {
+        Long lastUserId = (Long) defaultIndex;
+        // Always lists fans of the signed-in user. CheckFansConsumer receives this view model and
+        // the cursor; the follow and friend lists have no such step.
+        a0 result = this.mUserApiService.getUserFans(this.mUserManager.getUserId(), lastUserId, pageIndex)
+                .k(new CheckFansConsumer<>(this, lastUserId))
+                .p(RelationshipUsersMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(result, "mUserApiService.getUserF\u2026tem.room) }\n            }");
+        return result;
+    }
+}

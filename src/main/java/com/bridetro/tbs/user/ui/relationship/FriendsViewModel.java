@@ -1,0 +1,32 @@
+package com.bridetro.tbs.user.ui.relationship;
+
+import com.bridetro.tbs.user.api.UserApiService;
+
+import app.contract.UserManager;
+import app.core.common.feature.user.relationship.FriendUsersMapper;
+import f.a.a.c.a.relationship.RelationshipItemDiffCallback;
+
+import h0.b.a0;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FriendsViewModel extends RelationshipItemDiffCallback {
+    public final UserManager mUserManager;
+    public final UserApiService mUserApiService;
+
+    public FriendsViewModel(UserManager mUserManager, UserApiService mUserApiService) {
+        Intrinsics.checkNotNullParameter(mUserManager, "mUserManager");
+        Intrinsics.checkNotNullParameter(mUserApiService, "mUserApiService");
+        this.mUserManager = mUserManager;
+        this.mUserApiService = mUserApiService;
+    }
+
+    @Override
+    public a0 fetchPage(Object defaultIndex, int pageIndex, boolean pageSize) {
+        Long lastUserId = (Long) defaultIndex;
+        a0 result = this.mUserApiService.getUserFriends(this.mUserManager.getUserId(), lastUserId, pageIndex)
+                .p(FriendUsersMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(result, "mUserApiService.getUserF\u2026tem.room) }\n            }");
+        return result;
+    }
+}

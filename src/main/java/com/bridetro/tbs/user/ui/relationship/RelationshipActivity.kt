@@ -1,0 +1,130 @@
+package com.bridetro.tbs.user.ui.relationship
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import app.gift.overlay.GiftPagerAdapter
+import app.model.enums.ConnectionType
+import f.a.a.c.a.relationship.RelationshipBaseActivity
+import app.ui.databinding.FollowTabBaseBinding
+import app.utils.rx.RxUtils
+import com.youzifm.app.R
+
+class RelationshipActivity : RelationshipBaseActivity() {
+    companion object {
+        const val DEFAULT_TAB = 0
+
+        @JvmStatic
+        fun createIntent(context: Context, type: ConnectionType): Intent {
+            val intent = Intent(context, RelationshipActivity::class.java)
+            intent.putExtra("TYPE_RELATIONSHIP", type)
+            return intent
+        }
+    }
+
+    /**
+     * Order must match the fragments list, since a tab's position is the page it opens.
+     */
+    private val tabViews by lazy {
+        binding.run {
+            listOf<View>(
+                txtFriend,
+                txtFollow,
+                txtFans
+            )
+        }
+    }
+
+    private val indicatorViews by lazy {
+        binding.run {
+            listOf<View>(
+                indicatorFriend,
+                indicatorFollow,
+                indicatorFans
+            )
+        }
+    }
+
+    val fragments: MutableList<RelationshipListFragment> = arrayListOf()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        if (savedInstanceState != null) {
+            // The fragment manager has already restored the tab fragments
+            fragments.addAll(
+                supportFragmentManager.fragments.map {
+                    // Every fragment held by this manager is assumed to be a tab page; any other
+                    // fragment added here would make this cast throw.
+                    it as RelationshipListFragment
+                }
+            )
+        } else {
+            fragments.addAll(
+                listOf(
+                    RelationshipListFragment.newInstance(ConnectionType.FRIEND),
+                    RelationshipListFragment.newInstance(ConnectionType.FOLLOW),
+                    RelationshipListFragment.newInstance(ConnectionType.FANS)
+                )
+            )
+        }
+
+        tabViews.forEachIndexed { index, item ->
+            item.setOnClickListener {
+                binding.viewPager.setCurrentItem(index)
+            }
+        }
+
+        binding.viewPager.adapter = GiftPagerAdapter(supportFragmentManager, fragments)
+
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                selectTab(position)
+            }
+        })
+
+        // The extra is stored as a Serializable, so the cast can fail; a missing or foreign value
+        // falls back to DEFAULT_TAB.
+        val extra = intent?.getSerializableExtra("TYPE_RELATIONSHIP")
+        // The enum ordinal is used directly as the page index, so FRIEND, FOLLOW and FANS must
+        // stay declared in the same order as the fragments and tab views.
+        val index = RxUtils.valueOrDefault(
+            (extra as? ConnectionType)?.ordinal,
+            DEFAULT_TAB
+        )
+        binding.viewPager.setCurrentItem(index)
+        // Called explicitly because setting the starting page does not necessarily fire
+        // onPageSelected, so the indicator would otherwise stay unset.
+        selectTab(index)
+    }
+
+    /**
+     * Only the indicator at index is shown and only its tab is marked selected; the other two are
+     * hidden and deselected.
+     */
+    fun selectTab(index: Int) {
+        indicatorViews.forEachIndexed { position, item ->
+            item.visibility = if (position == index) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+        }
+
+        tabViews.forEachIndexed { position, item -> item.isSelected = (position == index) }
+    }
+
+    override fun isBackEnabled(): Boolean = true
+
+    override fun getToolbarTitle(): String {
+        return getString(R.string.relationship_title)
+    }
+
+    override fun provideContentView(): Int {
+        return R.layout.activity_relationship
+    }
+
+    private val binding: FollowTabBaseBinding get() = getBinding()
+}

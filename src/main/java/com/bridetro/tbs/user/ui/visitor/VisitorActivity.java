@@ -1,0 +1,45 @@
+package com.bridetro.tbs.user.ui.visitor;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.youzifm.app.R;
+
+import app.visitor.di.VisitorBaseActivity;
+
+public final class VisitorActivity extends VisitorBaseActivity {
+
+    @Override
+    public String getToolbarTitle() {
+        return getString(R.string.visitor_title);
+    }
+
+    @Override
+    public boolean hasToolbar() {
+        return true;
+    }
+
+    @Override
+    public boolean isSwipeBackEnabled() {
+        return true;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // On recreation the fragment manager restores the existing VisitorFragment; adding again
+        // would stack a duplicate.
+        if (savedInstanceState == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            d0.m.b.a transaction = new d0.m.b.a(fragmentManager);
+            transaction.k(R.id.container, new VisitorFragment(), null);
+            transaction.g();
+        }
+    }
+
+    @Override
+    public int provideContentView2() {
+        return R.layout.activity_visitor;
+    }
+}

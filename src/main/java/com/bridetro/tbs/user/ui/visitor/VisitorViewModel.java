@@ -1,0 +1,52 @@
+package com.bridetro.tbs.user.ui.visitor;
+
+import com.bridetro.tbs.user.api.UserApiService;
+
+import app.common.navigation.UserManager;
+import app.ui.userlist.UserItem;
+import app.visitor.di.VisitorErrorHandler;
+import app.visitor.di.VisitorPageMapper;
+import app.wallet.util.RxUtils;
+
+import h0.b.a0;
+
+import app.paging.PagedDataSource;
+
+/**
+ * Pages visitors of the signed-in user, keyed by a Long page key.
+ */
+public final class VisitorViewModel extends PagedDataSource {
+
+    public final UserManager userManager;
+    public final UserApiService userApiService;
+
+    public VisitorViewModel(UserManager mUserManager, UserApiService mUserApiService) {
+        super();
+        this.userManager = mUserManager;
+        this.userApiService = mUserApiService;
+    }
+
+    @Override
+    public a0 loadData(Object key, int pageSize, boolean isFullSize) {
+        Long pageKey = (Long) key;
+        String userId = userManager.getUserId();
+        a0 result =
+                userApiService.getUserVisitors(userId, pageKey, pageSize)
+                        .k(new VisitorPageMapper<>(this, pageKey))
+                        .p(VisitorErrorHandler.INSTANCE);
+        return result;
+    }
+
+    @Override
+    public Object getKey(Object o) {
+        UserItem item = (UserItem) o;
+        return RxUtils.toKey(item.roomId);
+    }
+
+    @Override
+    public boolean areItemsTheSame(Object o, Object other) {
+        UserItem item = (UserItem) o;
+        UserItem otherItem = (UserItem) other;
+        return item.areItemsTheSame(otherItem);
+    }
+}

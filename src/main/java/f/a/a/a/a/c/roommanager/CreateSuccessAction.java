@@ -1,0 +1,32 @@
+package f.a.a.a.a.c.roommanager;
+
+import app.ui.binding.RecyclerBinding;
+import app.ui.binding5.BindingActivity;
+
+import com.bridetro.tbs.room.page.management.roommanager.RoomManagerListActivity;
+import com.youzifm.app.R;
+
+import h0.b.k0.a;
+
+/**
+ * After a successful add, waits and then confirms to the user and scrolls to the top.
+ */
+public final class CreateSuccessAction implements a {
+    public final CreateUserFunction owner;
+
+    public CreateSuccessAction(CreateUserFunction createUserFunction) {
+        this.owner = createUserFunction;
+    }
+
+    @Override // h0.b.k0.a
+    public final void run() {
+        BindingActivity owner = this.owner.$activity;
+        int i = RoomManagerListActivity.DEFAULT_VALUE;
+        ((RecyclerBinding) owner.getBinding()).recyclerView.postDelayed(new Runnable() {
+            public final void run() {
+                CreateSuccessAction.this.owner.$activity.getToastMaker().show(R.string.room_management_page_create_success);
+                ((RecyclerBinding) CreateSuccessAction.this.owner.$activity.getBinding()).recyclerView.q0(0);
+            }
+        }, 500);
+    }
+}

@@ -1,0 +1,30 @@
+package f.a.a.c.a.relationship;
+
+import com.bridetro.tbs.user.api.UserApiService;
+import com.bridetro.tbs.user.ui.relationship.FansViewModel;
+
+import javax.inject.Provider;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import app.main.core.common.account.UserManager;
+
+/**
+ * Builds a new FansViewModel on each call, taking the user manager and API service from their
+ * providers.
+ */
+public final class FansViewModelFactory implements ViewModelAssistedFactory {
+    public final Provider<UserManager> userRepositoryProvider;
+    public final Provider<UserApiService> userApiServiceProvider;
+
+    public FansViewModelFactory(Provider<UserManager> userRepositoryProvider, Provider<UserApiService> userApiServiceProvider) {
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.userApiServiceProvider = userApiServiceProvider;
+    }
+
+    @Override
+    public ViewModel create(SavedStateHandle handle) {
+        return new FansViewModel(this.userRepositoryProvider.get(), this.userApiServiceProvider.get());
+    }
+}

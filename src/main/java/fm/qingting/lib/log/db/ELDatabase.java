@@ -1,0 +1,25 @@
+package fm.qingting.lib.log.db;
+
+import androidx.room.RoomDatabase;
+
+import app.base.lib.log.db.LogDao;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Room database holding the EL table; the DAO comes from getLogDao.
+ */
+public abstract class ELDatabase extends RoomDatabase {
+   /**
+    * Static slot for a shared instance; this class never assigns it.
+    */
+   public static ELDatabase instance;
+   public static final ELDatabase.Companion Companion = new ELDatabase.Companion(null);
+
+   public abstract LogDao getLogDao();
+
+   public static final class Companion {
+      public Companion(DefaultConstructorMarker marker) {
+      }
+   }
+}

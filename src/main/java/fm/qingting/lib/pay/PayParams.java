@@ -1,0 +1,7 @@
+package fm.qingting.lib.pay;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class PayParams {
+}

@@ -1,0 +1,178 @@
+package fm.qingting.lib.ui.view;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.AttributeSet;
+import android.util.Base64;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
+
+import f.b.a.b;
+import f.b.a.k;
+import f.b.a.u;
+import f.b.a.z.g;
+
+import j0.t.c.f_2;
+
+import java.lang.ref.SoftReference;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+import app.ui.banner.LottieEndListener;
+import app.ui.banner.LottieRepeatListener;
+
+public class QTLottieAnimationView extends LottieAnimationView {
+  public final LottieRepeatListener lottieListener;
+  public List<SoftReference<Bitmap>> reusableBitmaps;
+  public static boolean useAutomaticRenderMode = true;
+  public static final QTLottieAnimationView.Companion companion;
+
+  /**
+   * Drops the bitmaps held by the composition's image assets, evicts the shared cache, and hands
+   * the reused bitmaps back to Glide's pool.
+   */
+  public static final void clearCache(QTLottieAnimationView view) {
+    f.b.a.d composition = view.getComposition();
+    if(composition != null) {
+      Map<String, k> images = composition.d;
+      if(images != null) {
+        Iterator<Map.Entry<String, k>> iterator = images.entrySet().iterator();
+        while(iterator.hasNext()) {
+          Map.Entry<String, k> entry = iterator.next();
+          entry.getValue().e = null;
+        }
+      }
+    }
+    g.b.a.evictAll();
+    view.recycleBitmaps();
+  }
+
+  public final void recycleBitmaps() {
+    if(reusableBitmaps == null) {
+      reusableBitmaps = new LinkedList<SoftReference<Bitmap>>();
+    }
+    Glide glide;
+    // Bitmaps already collected through their soft reference are skipped. Live ones go back to
+    // Glide's pool for reuse.
+    for(SoftReference<Bitmap> it : reusableBitmaps) {
+      final Bitmap bitmap = it.get();
+      if(bitmap != null) {
+        glide = Glide.b(getContext());
+        glide.a_4.d(bitmap);
+      }
+    }
+    reusableBitmaps.clear();
+  }
+
+  public final Bitmap obtainBitmap(int width, int height) {
+    Bitmap returnedBitmap = null;
+    // Takes the first live mutable bitmap and discards dead or immutable entries on the way. Sizes
+    // are not checked here, so a mismatch is handled by the decode fallback.
+    final Iterator<SoftReference<Bitmap>> iter = this.reusableBitmaps.iterator();
+    while(iter.hasNext()) {
+      final SoftReference<Bitmap> next = iter.next();
+      final Bitmap item = next.get();
+      if(item != null && item.isMutable()) {
+        iter.remove();
+        returnedBitmap = item;
+        break;
+      }
+      iter.remove();
+    }
+
+    if(returnedBitmap == null) {
+      final Glide glide = Glide.b(getContext());
+      // With no reusable entry, a fresh ARGB_8888 bitmap of the asset size comes from Glide's
+      // pool.
+      returnedBitmap = glide.a_4.e(width, height, Bitmap.Config.ARGB_8888);
+    }
+
+    return returnedBitmap;
+  }
+
+  /**
+   * Bitmap reuse is installed only for looping animations. Otherwise the delegate is cleared to
+   * null, which leaves image loading to Lottie.
+   */
+  public final void configureImageAssets(boolean forLooping) {
+    this.recycleBitmaps();
+    // The repeat listener is removed first so repeated calls do not register it twice.
+    this.j(this.lottieListener);
+    b bitmapDelegate = null;
+    if(forLooping) {
+      this.c(this.lottieListener);
+      bitmapDelegate = new b() {
+        @Override
+        public final Bitmap a(k asset) {
+          String data = asset.d;
+          // Strips the PNG data uri prefix so that only the base64 payload is decoded.
+          String encoded = j0.y.i.o(data, "data:image/png;base64,", "", false, 4);
+          BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
+          byte[] bytes = null;
+          Bitmap bitmap;
+          try {
+            bytes = Base64.decode(encoded, 0);
+            bitmapOptions.inSampleSize = 1;
+            bitmapOptions.inMutable = true;
+            bitmapOptions.inBitmap = QTLottieAnimationView.this.obtainBitmap(asset.a, asset.b);
+            bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bitmapOptions);
+          } catch (Exception ex) {
+            // retry without a reused bitmap
+            if(bytes != null) {
+              bitmapOptions.inBitmap = null;
+              bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bitmapOptions);
+            } else {
+              bitmap = null;
+            }
+          }
+          if(bitmap != null) {
+            QTLottieAnimationView.this.reusableBitmaps.add(new SoftReference<Bitmap>(bitmap));
+          }
+          return bitmap;
+        }
+      };
+    }
+
+    this.setImageAssetDelegate(bitmapDelegate);
+  }
+
+  @Override
+  public final void setAnimationFromUrl(String url) {
+    // Urls containing ".seq.json" are treated as looping sequences and enable bitmap reuse.
+    this.applyAnimationUrl(url, j0.y.i.b(url, ".seq.json", false));
+  }
+
+  public void applyAnimationUrl(String url, boolean forLooping) {
+    super.setAnimationFromUrl(url);
+    this.configureImageAssets(forLooping);
+  }
+
+  // bits 2 and 4 of defaultsMask select the default attrs and style
+  public QTLottieAnimationView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
+    super(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+    this.lottieListener = new LottieRepeatListener(this);
+    // The static flag lets callers force software rendering for all instances created afterwards.
+    this.setRenderMode(useAutomaticRenderMode ? u.AUTOMATIC : u.SOFTWARE);
+    this.f(true);
+    LottieEndListener endListener = new LottieEndListener(this);
+    this.e_3.c_3.b.add(endListener);
+  }
+
+  public QTLottieAnimationView(Context context, AttributeSet attrs) {
+    // Mask bit 4 forces defStyleAttr to 0.
+    this(context, attrs, 0, 4);
+  }
+
+  public static final class Companion {
+    public Companion(f_2 marker) {
+    }
+  }
+
+  static {
+    companion = new Companion(null);
+  }
+}

@@ -1,0 +1,78 @@
+package fm.qingting.lib.zhibo.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import d0.k.f_2;
+
+import j0.t.c.i;
+
+/**
+ * Base fragment that inflates getLayoutId() through data binding and exposes the result as
+ * binding.
+ */
+public abstract class DataBindingFragment<V extends ViewDataBinding> extends Fragment {
+  public V binding;
+
+  /**
+   * Fails with a null-field error before onCreateView runs or if binding was never set.
+   */
+  public final V getBinding() {
+    V v = this.binding;
+    if (v != null) {
+      return v;
+    }
+    i.k("mBinding");
+    throw null;
+  }
+
+  public abstract int getLayoutId();
+
+  public void onDestroyBinding() {
+  }
+
+  @Override
+  // androidx.fragment.app.Fragment
+  public void onDestroyView() {
+    super.onDestroyView();
+    // Runs after the superclass, so the view is already torn down when subclasses release binding
+    // references.
+    onDestroyBinding();
+  }
+
+  @Override
+  // androidx.fragment.app.Fragment
+  public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    i.g(layoutInflater, "inflater");
+    // attachToRoot is false because the fragment framework attaches the returned root view itself.
+    V v = (V) f_2.c(layoutInflater, getLayoutId(), viewGroup, false);
+    i.c(v, "DataBindingUtil.inflate(\u2026View(), container, false)");
+    this.binding = v;
+    if (v != null) {
+      return v.f_4;
+    }
+    i.k("mBinding");
+    throw null;
+  }
+
+  @Override
+  // androidx.fragment.app.Fragment
+  public void onViewCreated(View view, Bundle bundle) {
+    i.g(view, "view");
+    super.onViewCreated(view, bundle);
+    V v = this.binding;
+    if (v != null) {
+      // Binds LiveData observation to the view lifecycle, not the fragment's, so observers stop at
+      // onDestroyView.
+      v.I(getViewLifecycleOwner());
+    } else {
+      i.k("mBinding");
+      throw null;
+    }
+  }
+}

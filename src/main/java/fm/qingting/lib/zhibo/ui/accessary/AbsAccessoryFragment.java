@@ -1,0 +1,257 @@
+package fm.qingting.lib.zhibo.ui.accessary;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.youzifm.app.R;
+
+import d0.m.b.x;
+
+import fm.qingting.lib.zhibo.ui.DataBindingFragment;
+
+import h0.b.a0;
+import h0.b.i0.b;
+import h0.b.i0.c;
+import h0.b.k0.d;
+
+import j0.n;
+import j0.t.c.i;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.keyboard.DeviceInfo;
+import app.gift.overlay.GiftPagerAdapter;
+import app.ui.binding4.AccessoryFragmentBinding;
+import app.accessory.AccessoryResponseConsumer;
+import app.lib.live.feature.user.accessory.AccessoryViewModel;
+import app.lib.live.feature.user.accessory.ErrorRetryAction;
+import app.lib.live.feature.user.accessory.PageChangeListener;
+import app.lib.live.feature.user.accessory.TabSelectListener;
+import app.accessory.TitleBarMarginObserver;
+import app.accessory.UserInfoConsumer;
+import app.lib.live.feature.user.accessory.WearingAccessoriesConsumer;
+import app.lib.live.feature.user.accessory.WearingAccessoriesErrorConsumer;
+import app.lib.live.view.tab.layout.listener.TabItem;
+
+/**
+ * Tabbed accessory screen. Subclasses supply the view model, tabs, page fragments and the
+ * content/error state rendering.
+ */
+public abstract class AbsAccessoryFragment extends DataBindingFragment<AccessoryFragmentBinding> {
+
+    public AccessoryViewModel mViewModelAbs;
+    public DeviceInfo statusBarHelper;
+    public final List<Fragment> pageFragments = new ArrayList<Fragment>();
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_accessory;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // The view model must exist before super.onViewCreated and the binding setters below use
+        // it.
+        AccessoryViewModel viewModel = createViewModel();
+        this.mViewModelAbs = viewModel;
+        super.onViewCreated(view, savedInstanceState);
+        getBinding().setViewModel(viewModel);
+        getBinding().setListener(tabListener);
+        loadUserInfo();
+        Context context = getContext();
+        if (context != null) {
+            Object companion = DeviceInfo.Companion;
+            i.c(context, "it");
+            DeviceInfo helper = new DeviceInfo(context);
+            this.statusBarHelper = helper;
+            // A missing status bar height counts as 0, which becomes the toolbar's top padding.
+            int orZero = f.a.a.z.d.a.O(helper.statusBarHeight);
+            View view1 = getBinding().toolBar;
+            i.c(view1, "mBinding.toolBar");
+            view1.setPadding(view1.getPaddingLeft(), orZero, view1.getPaddingRight(), view1.getPaddingBottom());
+            getViewModelAbs().loading.g(getViewLifecycleOwner(), new TitleBarMarginObserver<>(orZero, this));
+        }
+        // After recreation the child manager already holds the restored pages. Reusing them avoids
+        // creating duplicate fragments.
+        if (savedInstanceState != null) {
+            List<Fragment> list = this.pageFragments;
+            x childFragmentManager = getChildFragmentManager();
+            i.c(childFragmentManager, "childFragmentManager");
+            List<Fragment> fragments = childFragmentManager.O();
+            i.c(fragments, "childFragmentManager.fragments");
+            list.addAll(fragments);
+        } else {
+            List<Fragment> list2 = this.pageFragments;
+            List<AbsAccessoryListFragment> listOfFragments = createListFragments();
+            list2.addAll(listOfFragments);
+        }
+        ViewPager viewPager = getBinding().viewPager;
+        i.c(viewPager, "mBinding.viewPager");
+        // Keeps three pages on each side alive, so switching tabs does not recreate list pages.
+        viewPager.setOffscreenPageLimit(3);
+        ViewPager viewPager2 = getBinding().viewPager;
+        i.c(viewPager2, "mBinding.viewPager");
+        x childFragmentManager2 = getChildFragmentManager();
+        i.c(childFragmentManager2, "childFragmentManager");
+        List<Fragment> fragments2 = this.pageFragments;
+        viewPager2.setAdapter(new GiftPagerAdapter(childFragmentManager2, fragments2));
+        getBinding().viewPager.addOnPageChangeListener(new PageChangeListener(this));
+        // Tab order must match pageFragments order, because the listeners map indexes across both.
+        getBinding().tabLayout.setTabData(createTabs());
+        getBinding().tabLayout.setOnTabSelectListener(new TabSelectListener(this));
+    }
+
+    public final void loadUserInfo() {
+        AccessoryViewModel accessoryViewModel = this.mViewModelAbs;
+        if (accessoryViewModel == null) {
+            i.k("mViewModelAbs");
+            throw null;
+        }
+        // Loads the user profile. Only completion matters; the emitted value goes to
+        // UserInfoConsumer.
+        a0 userPersonalCenter = f.a.a.z.d.a.H(accessoryViewModel.getUserPersonalCenter()).k(new UserInfoConsumer<>(accessoryViewModel));
+        h0.b.b ignoreElement = new h0.b.l0.e.a.k<>(userPersonalCenter);
+        i.c(ignoreElement, "getUserPersonalCenter()\n\u2026         .ignoreElement()");
+        c disposable = ignoreElement.p(new h0.b.k0.a() {
+            @Override
+            public final void run() {
+                FrameLayout frameLayout = getBinding().stateLayout;
+                i.c(frameLayout, "mBinding.stateLayout");
+                // On success, shows content and sets loading to false.
+                showContent(frameLayout);
+                getViewModelAbs().loading.m(Boolean.FALSE);
+            }
+        }, new d() {
+            @Override
+            public void h(Object o) {
+                Throwable error = (Throwable) o;
+                FrameLayout frameLayout = getBinding().stateLayout;
+                i.c(frameLayout, "mBinding.stateLayout");
+                // On failure, shows the error with a retry action and sets loading to true.
+                showError(frameLayout, new ErrorRetryAction(this), error);
+                getViewModelAbs().loading.m(Boolean.TRUE);
+            }
+        });
+        i.c(disposable, "mViewModelAbs.getUserInf\u2026          }\n            )");
+        b compositeDisposable = this.compositeDisposable;
+        i.g(disposable, "$this$addTo");
+        i.g(compositeDisposable, "compositeDisposable");
+        // Tracked so that onDestroy cancels it.
+        compositeDisposable.b(disposable);
+    }
+
+    /*
+      属性
+     */
+
+
+    public static final int DEFAULT_POSITION = 0;
+    public final AccessoryTabListener tabListener;
+    public final b compositeDisposable;
+
+    public abstract void reloadData();
+
+    public abstract void showContent(FrameLayout container);
+
+    public abstract void showError(FrameLayout container, j0.t.b.a<n> retryAction, Throwable error);
+
+    public abstract ArrayList<TabItem> createTabs();
+
+    public abstract List<AbsAccessoryListFragment> createListFragments();
+
+    public abstract AccessoryViewModel createViewModel();
+
+    /**
+     * The tab listener is built here so the binding can receive it in onViewCreated.
+     */
+    public AbsAccessoryFragment() {
+        AccessoryTabListener listener = new AccessoryTabListener() {
+            @Override
+            public void onRetry() {
+                reloadData();
+            }
+
+            @Override
+            public void onTabChanged(int index) {
+
+                Integer d = getViewModelAbs().tabIndex.d();
+                // Reselecting the current tab is a no-op. The first selection always passes
+                // because the stored index starts null.
+                if (d == null || d.intValue() != index) {
+                    getViewModelAbs().tabIndex.m(Integer.valueOf(index));
+                    // Tab 1 loads worn accessories. Every other tab just shows content.
+                    if (index == 1) {
+                        loadWearingAccessories(AbsAccessoryFragment.this);
+                    } else {
+                        FrameLayout frameLayout2 = getBinding().stateLayout;
+                        i.c(frameLayout2, "mBinding.stateLayout");
+                        showContent(frameLayout2);
+                    }
+                }
+            }
+        };
+        this.tabListener = listener;
+        this.compositeDisposable = new b();
+    }
+
+    public final AccessoryViewModel getViewModelAbs() {
+        AccessoryViewModel accessoryViewModel = this.mViewModelAbs;
+        if (accessoryViewModel != null) {
+            return accessoryViewModel;
+        }
+        i.k("mViewModelAbs");
+        throw null;
+    }
+
+    public static final AccessoryFragmentBinding getBindingOf(AbsAccessoryFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static final void loadWearingAccessories(AbsAccessoryFragment fragment) {
+        // Fetches only while medalId has no value, so the request is skipped once it is known.
+        if (fragment.getViewModelAbs().medalId.d() == null) {
+            AccessoryViewModel accessoryViewModel = fragment.mViewModelAbs;
+            if (accessoryViewModel == null) {
+                i.k("mViewModelAbs");
+                throw null;
+            }
+            a0 wearingAccessories = f.a.a.z.d.a.H(accessoryViewModel.getWearingAccessories()).k(new AccessoryResponseConsumer<>(accessoryViewModel));
+            h0.b.b ignoreElement = new h0.b.l0.e.a.k<>(wearingAccessories);
+            i.c(ignoreElement, "getWearingAccessories()\n\u2026         .ignoreElement()");
+            c disposable = ignoreElement.p(new WearingAccessoriesConsumer(fragment), new WearingAccessoriesErrorConsumer<>(fragment));
+            i.c(disposable, "mViewModelAbs.getWearing\u2026          }\n            )");
+            b compositeDisposable = fragment.compositeDisposable;
+            i.g(disposable, "$this$addTo");
+            i.g(compositeDisposable, "compositeDisposable");
+            compositeDisposable.b(disposable);
+        }
+    }
+
+    @Override
+    public void onDestroyBinding() {
+    }
+
+    @Override
+    public void onDestroy() {
+        // Disposal happens in onDestroy, not onDestroyView, so requests outlive a view recreation.
+        this.compositeDisposable.d();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    public interface AccessoryTabListener {
+        void onRetry();
+
+        void onTabChanged(int i);
+    }
+}

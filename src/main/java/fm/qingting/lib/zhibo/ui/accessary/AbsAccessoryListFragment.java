@@ -1,0 +1,385 @@
+package fm.qingting.lib.zhibo.ui.accessary;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.youzifm.app.R;
+
+import d0.q.q;
+import d0.q.s;
+
+import fm.qingting.lib.zhibo.ui.DataBindingFragment;
+
+import h0.b.i0.b;
+
+import j0.p.h;
+import j0.t.c.i;
+
+import app.keyboard.DeviceInfo;
+import app.util.core.AppUtilsKt;
+import app.ui.binding4.AccessoryListBinding;
+import app.accessory.AccessoryItem;
+import app.accessory.AccessoryListViewModel2;
+import app.lib.live.feature.user.accessory.AccessoryViewModel;
+import app.lib.live.feature.user.accessory.GridSpanLookup;
+import app.lib.live.feature.user.accessory.LoadingMerger;
+import app.lib.live.feature.user.accessory.RefreshErrorConsumer;
+import app.lib.live.feature.user.accessory.RefreshItemsMapper;
+import app.lib.live.feature.user.accessory.RefreshLoadMoreListener;
+import app.lib.live.feature.user.accessory.RefreshSuccessConsumer;
+import app.lib.live.feature.user.accessory.SubtitleClickListener;
+import app.lib.live.feature.user.accessory.TabIndexObserver;
+import app.lib.live.feature.user.accessory.TitleClickListener;
+import app.refresh.loadmore.LoadMoreFooter;
+
+/**
+ * One grid page of accessories. Its accessory type picks which shared selection and worn-id
+ * LiveData pair it uses.
+ */
+public abstract class AbsAccessoryListFragment extends DataBindingFragment<AccessoryListBinding> {
+    public DeviceInfo dpHelper;
+
+    public LiveData<AccessoryItem> selectedItem;
+    public AccessoryListViewModel2 viewModel;
+    public AccessoryViewModel mAbsAccessoryViewModel;
+    public LiveData<Integer> manualWearingItemId;
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_accessory_list;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        i.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        Context context = getContext();
+        if (context != null) {
+            Object companion = DeviceInfo.Companion;
+            i.c(context, "it");
+            this.dpHelper = new DeviceInfo(context);
+        }
+        AccessoryListViewModel2 createViewModel = createViewModel();
+        this.viewModel = createViewModel;
+        this.mAbsAccessoryViewModel = createAccessoryViewModel();
+        String accessoryType = createViewModel.getAccessoryType();
+        // An unknown type leaves selectedItem and manualWearingItemId unset. The null checks below
+        // then throw.
+        switch (accessoryType) {
+            case "sound_wave": {
+                AccessoryViewModel accessoryViewModel4 = this.mAbsAccessoryViewModel;
+                if (accessoryViewModel4 != null) {
+                    this.selectedItem = accessoryViewModel4.soundWaveItem;
+                    s<Integer> liveData5 = accessoryViewModel4.soundWaveId;
+                    this.manualWearingItemId = liveData5;
+                } else {
+                    i.k("mAbsAccessoryViewModel");
+                    throw null;
+                }
+                break;
+            }
+            case "medal": {
+                AccessoryViewModel accessoryViewModel2 = this.mAbsAccessoryViewModel;
+                if (accessoryViewModel2 != null) {
+                    LiveData<AccessoryItem> liveData2 = accessoryViewModel2.medalItem;
+                    this.selectedItem = liveData2;
+                    s<Integer> liveData3 = accessoryViewModel2.medalId;
+                    this.manualWearingItemId = liveData3;
+                } else {
+                    i.k("mAbsAccessoryViewModel");
+                    throw null;
+                }
+                break;
+            }
+            case "chat_bubble": {
+                AccessoryViewModel accessoryViewModel = this.mAbsAccessoryViewModel;
+                if (accessoryViewModel != null) {
+                    this.selectedItem = accessoryViewModel.chatBubbleItem;
+                    s<Integer> liveData = accessoryViewModel.chatBubbleId;
+                    this.manualWearingItemId = liveData;
+                } else {
+                    i.k("mAbsAccessoryViewModel");
+                    throw null;
+                }
+                break;
+            }
+            case "head_frame": {
+                AccessoryViewModel accessoryViewModel3 = this.mAbsAccessoryViewModel;
+                if (accessoryViewModel3 != null) {
+                    this.selectedItem = accessoryViewModel3.headFrameItem;
+                    s<Integer> liveData4 = accessoryViewModel3.headFrameId;
+                    this.manualWearingItemId = liveData4;
+                } else {
+                    i.k("mAbsAccessoryViewModel");
+                    throw null;
+                }
+                break;
+            }
+            default:
+                break;
+        }
+        AccessoryListBinding binding = getBinding();
+        AccessoryListViewModel2 viewModel = this.viewModel;
+        if (viewModel != null) {
+            binding.setViewModel(viewModel);
+            getBinding().setFragment(this);
+            AccessoryListBinding binding2 = getBinding();
+            LiveData<AccessoryItem> liveData6 = this.selectedItem;
+            if (liveData6 != null) {
+                binding2.setItems(liveData6);
+                AccessoryListBinding binding3 = getBinding();
+                q<Boolean> qVar = new q<>();
+                LiveData[] liveDataArr = new LiveData[2];
+                LiveData<Integer> liveData7 = this.manualWearingItemId;
+                if (liveData7 != null) {
+                    liveDataArr[0] = liveData7;
+                    LiveData<AccessoryItem> liveData8 = this.selectedItem;
+                    if (liveData8 != null) {
+                        liveDataArr[1] = liveData8;
+                        // loading is recomputed whenever the worn id or the selected item changes.
+                        AppUtilsKt.addSourceList(qVar, liveDataArr, new LoadingMerger(qVar, this));
+                        binding3.setLoading(qVar);
+                        AccessoryViewModel accessoryViewModel5 = this.mAbsAccessoryViewModel;
+                        if (accessoryViewModel5 != null) {
+                            accessoryViewModel5.tabIndex.g(getViewLifecycleOwner(), new TabIndexObserver<>(this));
+                            RecyclerView recyclerView = getBinding().recyclerView;
+                            i.c(recyclerView, "mBinding.recyclerView");
+                            // The grid has three columns. GridSpanLookup decides how many columns
+                            // each item spans.
+                            GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
+                            gridLayoutManager.M = new GridSpanLookup(this);
+                            recyclerView.setLayoutManager(gridLayoutManager);
+                            DeviceInfo deviceInfo = this.dpHelper;
+                            // Side padding is 6dp, and bottom padding is 66dp so the last row can
+                            // scroll clear of overlapping UI. Both fall back to 0 without
+                            // dpHelper.
+                            int orZero = f.a.a.z.d.a.O(deviceInfo != null ? Integer.valueOf(deviceInfo.dpToPx((float) 6.0f)) : null);
+                            DeviceInfo deviceInfo2 = this.dpHelper;
+                            int orZero2 = f.a.a.z.d.a.O(deviceInfo2 != null ? Integer.valueOf(deviceInfo2.dpToPx((float) 66.0f)) : null);
+                            RecyclerView recyclerView2 = getBinding().recyclerView;
+                            i.c(recyclerView2, "mBinding.recyclerView");
+                            recyclerView2.setPadding(orZero, orZero, orZero, orZero2);
+                            RecyclerView recyclerView3 = getBinding().recyclerView;
+                            i.c(recyclerView3, "mBinding.recyclerView");
+                            // clipToPadding is false so items draw into the padding while
+                            // scrolling.
+                            recyclerView3.setClipToPadding(false);
+                            getBinding().mRefreshLayout.A = false;
+                            getBinding().mRefreshLayout.y(true);
+                            SmartRefreshLayout smartRefreshLayout = getBinding().mRefreshLayout;
+                            Context context2 = getContext();
+                            if (context2 != null) {
+                                i.c(context2, "context!!");
+                                // The trailing 6 is a defaults bitmask for the constructor's
+                                // omitted arguments.
+                                smartRefreshLayout.B(new LoadMoreFooter(context2, null, 0, 6));
+                                getBinding().mRefreshLayout.K = true;
+                                getBinding().mRefreshLayout.A(new RefreshLoadMoreListener(this));
+                                getBinding().mTitleView.setOnClickListener(new TitleClickListener(this));
+                                getBinding().mSubtitleView.setOnClickListener(new SubtitleClickListener(this));
+                                return;
+                            }
+                            // Reached only when the fragment is detached. It throws a null-pointer
+                            // error.
+                            i.j();
+                            throw null;
+                        }
+                        i.k("mAbsAccessoryViewModel");
+                        throw null;
+                    }
+                    i.k("selectedItem");
+                    throw null;
+                }
+                i.k("manualWearingItemId");
+                throw null;
+            }
+            i.k("selectedItem");
+            throw null;
+        }
+        i.k("mViewModel");
+        throw null;
+    }
+
+    public abstract void onItemAction(String itemId, String action);
+
+    public abstract void showLoading(FrameLayout frameLayout);
+
+    public abstract void showContent(FrameLayout frameLayout);
+
+    public abstract void showError(FrameLayout frameLayout, j0.t.b.a<j0.n> aVar, Throwable th);
+
+    public abstract void showEmpty(FrameLayout frameLayout);
+
+    public abstract AccessoryViewModel createAccessoryViewModel();
+
+    public abstract AccessoryListViewModel2 createViewModel();
+
+    /**
+     * Moves the selected flag from the previous item to item for this page's type and publishes
+     * item. A null item clears the selection. An unknown type does nothing.
+     */
+    public final void updateSelectedItem(AccessoryItem item) {
+        AccessoryListViewModel2 accessoryListViewModel2 = this.viewModel;
+        if (accessoryListViewModel2 != null) {
+            String accessoryType = accessoryListViewModel2.getAccessoryType();
+            switch (accessoryType) {
+                case "sound_wave": {
+                    AccessoryViewModel accessoryViewModel4 = this.mAbsAccessoryViewModel;
+                    if (accessoryViewModel4 != null) {
+                        AccessoryItem d4 = accessoryViewModel4.soundWaveItem.d();
+                        if (d4 != null) {
+                            d0.k.i selected7 = d4.selected;
+                            if (selected7 != null) {
+                                selected7.f(false);
+                            }
+                        }
+                        if (item != null) {
+                            d0.k.i selected8 = item.selected;
+                            if (selected8 != null) {
+                                selected8.f(true);
+                            }
+                        }
+                        accessoryViewModel4.soundWaveItem.m(item);
+                        return;
+                    }
+                    i.k("mAbsAccessoryViewModel");
+                    throw null;
+                }
+                case "medal": {
+                    AccessoryViewModel accessoryViewModel2 = this.mAbsAccessoryViewModel;
+                    if (accessoryViewModel2 != null) {
+                        AccessoryItem d2 = accessoryViewModel2.medalItem.d();
+                        if (d2 != null) {
+                            d0.k.i selected3 = d2.selected;
+                            if (selected3 != null) {
+                                selected3.f(false);
+                            }
+                        }
+                        if (item != null) {
+                            d0.k.i selected4 = item.selected;
+                            if (selected4 != null) {
+                                selected4.f(true);
+                            }
+                        }
+                        accessoryViewModel2.medalItem.m(item);
+                        return;
+                    }
+                    i.k("mAbsAccessoryViewModel");
+                    throw null;
+                }
+                case "chat_bubble": {
+                    AccessoryViewModel accessoryViewModel = this.mAbsAccessoryViewModel;
+                    if (accessoryViewModel != null) {
+                        AccessoryItem d = accessoryViewModel.chatBubbleItem.d();
+                        if (d != null) {
+                            d0.k.i selected = d.selected;
+                            if (selected != null) {
+                                selected.f(false);
+                            }
+                        }
+                        if (item != null) {
+                            d0.k.i selected2 = item.selected;
+                            if (selected2 != null) {
+                                selected2.f(true);
+                            }
+                        }
+                        accessoryViewModel.chatBubbleItem.m(item);
+                        return;
+                    }
+                    i.k("mAbsAccessoryViewModel");
+                    throw null;
+                }
+                case "head_frame": {
+                    AccessoryViewModel accessoryViewModel3 = this.mAbsAccessoryViewModel;
+                    if (accessoryViewModel3 != null) {
+                        AccessoryItem d3 = accessoryViewModel3.headFrameItem.d();
+                        if (d3 != null) {
+                            d0.k.i selected5 = d3.selected;
+                            if (selected5 != null) {
+                                selected5.f(false);
+                            }
+                        }
+                        if (item != null) {
+                            d0.k.i selected6 = item.selected;
+                            if (selected6 != null) {
+                                selected6.f(true);
+                            }
+                        }
+                        accessoryViewModel3.headFrameItem.m(item);
+                        return;
+                    }
+                    i.k("mAbsAccessoryViewModel");
+                    throw null;
+                }
+                default:
+                    break;
+            }
+        } else {
+            i.k("mViewModel");
+            throw null;
+        }
+    }
+
+    // Resets paging and reloads the list from the first page
+    public static final void refresh(AbsAccessoryListFragment fragment) {
+        AccessoryListViewModel2 viewModel = fragment.viewModel;
+        if (viewModel == null) {
+            i.k("mViewModel");
+            throw null;
+        }
+        // Page is reset and the list emptied before loading, so stale items do not stay visible
+        // during refresh.
+        viewModel.page = 0;
+        viewModel.items.m(h.a_4);
+        // Results are mapped, then applied by the success consumer. Errors go to the error
+        // consumer.
+        h0.b.i0.c disposable = viewModel.loadPage().m(new RefreshItemsMapper<>(fragment)).p(new RefreshSuccessConsumer(fragment), new RefreshErrorConsumer<>(fragment));
+        b compositeDisposable = fragment.compositeDisposable;
+        i.g(disposable, "$this$addTo");
+        i.g(compositeDisposable, "compositeDisposable");
+        compositeDisposable.b(disposable);
+    }
+
+    public static final AccessoryListBinding getBindingOf(AbsAccessoryListFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static final LiveData getSelectedItemOf(AbsAccessoryListFragment fragment) {
+        LiveData<AccessoryItem> selectedItem = fragment.selectedItem;
+        if (selectedItem == null) {
+            i.k("selectedItem");
+            throw null;
+        }
+        return selectedItem;
+    }
+
+    /*
+      属性写到下边
+     */
+
+    public final b compositeDisposable = new b();
+
+    @Override
+    public void onDestroyBinding() {
+    }
+
+    @Override
+    public void onDestroy() {
+        // Pending loads are cancelled before the superclass tears the fragment down.
+        this.compositeDisposable.d();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

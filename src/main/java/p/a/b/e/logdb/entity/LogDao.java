@@ -1,0 +1,7 @@
+package p.a.b.e.logdb.entity;
+
+/**
+ * Declares nothing; callers cast the result of getLogDao() to LogDaoImpl to reach its statements.
+ */
+public interface LogDao {
+}

@@ -1,0 +1,7 @@
+package sns.auth;
+
+public enum SnsPlatform {
+    WECHAT,
+    QQ,
+    WEIBO
+}

@@ -1,0 +1,6 @@
+package sns.config;
+
+public enum ShareScene {
+    CHAT,
+    TIMELINE
+}
