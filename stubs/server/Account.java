@@ -37,6 +37,7 @@ final class Account {
     JsonObject identity;
     // money: coins buy gifts; golden diamonds are gift income; golden seeds exchange into coins
     int coins;
+    int spent; // coins spent on gifts: the noble score
     boolean recharged;
     float diamonds;
     int seeds;

@@ -24,6 +24,9 @@ final class Accounts {
     private static final List<String> PROFILE_FIELDS = List.of("nickname", "avatar", "intro", "birthday", "gender",
             "country", "province", "city", "job", "relationship_status");
 
+    /** Gift coins spent to reach each noble level. */
+    static final int[] NOBLE_SCORES = {1_000, 5_000, 20_000, 50_000, 100_000, 300_000};
+
     private Accounts() {
     }
 
@@ -254,6 +257,13 @@ final class Accounts {
             return Json.obj("items", Json.array(user.wearing.values().stream().map(id -> accessory(s, id))
                     .collect(Collectors.toList())));
         });
+        s.on("GET", "v1/users/*/noble", r -> {
+            Account user = s.account(r.p(0));
+            int level = user.noble();
+            return Json.obj("level", level, "score", user.spent, "next_level", Math.min(level + 1, NOBLE_SCORES.length),
+                    "next_score", NOBLE_SCORES[Math.min(level, NOBLE_SCORES.length - 1)],
+                    "maintain_score", level == 0 ? 0 : NOBLE_SCORES[level - 1], "has_cloak_privilege", level > 0);
+        });
         s.on("GET", "v1/users/*/noble_privileges", r -> noble(r.self(0)).cloaking);
         s.on("PUT", "v1/users/*/noble_privileges", r -> {
             Account me = noble(r.self(0));
@@ -263,6 +273,17 @@ final class Accounts {
                 }
             }
             return me.cloaking;
+        });
+
+        s.on("GET", "v1/users/*/auth_infos", r -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (String sns : r.self(0).snsIds) {
+                int type = List.of("wechat", "qq", "weibo").indexOf(sns.substring(0, sns.indexOf(':'))) + 1;
+                if (type > 0) {
+                    items.add(Json.obj("identifier_type", type, "identifier", sns.substring(sns.indexOf(':') + 1)));
+                }
+            }
+            return Json.obj("items", Json.array(items));
         });
 
         // ---- identity ----

@@ -192,6 +192,12 @@ final class Payments {
             throw new Fail(402, "not enough coins");
         } else {
             me.coins -= cost;
+            me.spent += cost;
+            int level = 0;
+            while (level < Accounts.NOBLE_SCORES.length && me.spent >= Accounts.NOBLE_SCORES[level]) {
+                level++;
+            }
+            me.profile.addProperty("noble_level", level);
         }
         JsonArray targets = new JsonArray();
         for (String id : to) {
@@ -200,8 +206,13 @@ final class Payments {
             receiver.diamonds += price * amount / 10f;
             s.ledger.add(Json.obj("time", System.currentTimeMillis(), "from", me.id, "to", id,
                     "coins", price * amount, "room_id", room.id));
+            Integer seat = room.seatOf(id);
+            if (room.exciting && seat != null) {
+                room.excitingScores.merge(seat, price * amount, Integer::sum);
+            }
             targets.add(Json.obj("user_id", id, "name", Json.str(receiver.profile, "nickname"),
-                    "position", room.seatOf(id) == null ? -1 : room.seatOf(id), "amount", amount));
+                    "position", seat == null ? -1 : seat, "amount", amount,
+                    "exciting", seat == null ? null : room.excitingScores.get(seat)));
         }
         room.popularity += price * count;
         s.socket.broadcast(room, event, me, Json.obj("reward_id", giftId, "reward_name", Json.str(gift, "name"),

@@ -38,6 +38,8 @@ final class Room {
     final Map<Integer, String> seats = new TreeMap<>();         // position -> user
     final List<String> waiting = new ArrayList<>();
     final Set<Integer> muted = new LinkedHashSet<>();
+    final Map<Integer, Integer> excitingScores = new HashMap<>(); // position -> gift coins while exciting mode is on
+    final Map<Integer, Long> countdowns = new HashMap<>();        // position -> countdown end (millis)
 
     Room(String id, int no, String ownerId, String type) {
         this.id = id;
@@ -79,6 +81,10 @@ final class Room {
             }
         }
         return null;
+    }
+
+    int capacity() {
+        return type.equals("personal") ? 5 : 9;
     }
 
     int count(int privilege) {

@@ -217,7 +217,7 @@ final class Rooms {
         s.on("GET", "v1/rooms/*/online_nobles", r -> Json.page(users(s, s.room(r.p(0)).online).stream()
                 .filter(u -> u.get("noble_level").getAsInt() > 0).collect(Collectors.toList()), r.qi("page", 1),
                 r.qi("pagesize", 20)));
-        s.on("GET", "v1/rooms/*/online_nobles_num", r -> Json.obj("num", s.room(r.p(0)).online.stream()
+        s.on("GET", "v1/rooms/*/online_nobles_num", r -> Json.obj("total", s.room(r.p(0)).online.stream()
                 .filter(id -> s.account(id).noble() > 0).count()));
         s.on("GET", "v1/rooms/*/hosts", r -> staff(s, s.room(r.p(0)), Room.HOST));
         s.on("GET", "v1/rooms/*/managers", r -> staff(s, s.room(r.p(0)), Room.MANAGER));
@@ -311,10 +311,59 @@ final class Rooms {
         s.on("POST", "v1/rooms/*/countdowns", r -> {
             Room room = manage(s, r, "SEND_COUNTDOWN");
             for (JsonElement position : r.body.getAsJsonArray("targets")) {
+                room.countdowns.put(position.getAsInt(), System.currentTimeMillis() + r.i("seconds", 0) * 1000L);
                 s.socket.broadcast(room, "countdown_update", r.me(), Json.obj("position", position.getAsInt(),
                         "seconds", r.i("seconds", 0), "remain_seconds", r.i("seconds", 0)));
             }
             return null;
+        });
+
+        // ---- seat state, exciting mode, menus ----
+        s.on("GET", "v1/rooms/*/extra", r -> {
+            Room room = s.room(r.p(0));
+            JsonArray positions = new JsonArray();
+            for (int position = 0; position < room.capacity(); position++) {
+                String userId = room.seats.get(position);
+                long left = room.countdowns.getOrDefault(position, 0L) - System.currentTimeMillis();
+                positions.add(Json.obj("position", position, "exciting", room.excitingScores.getOrDefault(position, 0),
+                        "countdown", left > 0 ? (int) (left / 1000) : 0, "mute", room.muted.contains(position),
+                        "user", userId == null ? null : s.account(userId).json()));
+            }
+            return Json.obj("auto_hostin_enabled", room.autoHostin, "exciting_enabled", room.exciting,
+                    "exciting_total", room.excitingScores.values().stream().mapToInt(Integer::intValue).sum(),
+                    "positions", positions);
+        });
+        s.on("GET", "v1/rooms/*/exciting", r -> {
+            Room room = s.room(r.p(0));
+            JsonArray details = new JsonArray();
+            for (int position = 0; position < room.capacity(); position++) {
+                details.add(room.excitingScores.getOrDefault(position, 0));
+            }
+            return Json.obj("room", room.excitingScores.values().stream().mapToInt(Integer::intValue).sum(),
+                    "positions", Json.obj("enabled", room.exciting, "details", details));
+        });
+        s.on("POST", "v1/rooms/*/exciting/enable", r -> exciting(s, r, true));
+        s.on("POST", "v1/rooms/*/exciting/disable", r -> exciting(s, r, false));
+        s.on("POST", "v1/rooms/*/exciting/clear", r -> {
+            Room room = manage(s, r, "EMPTY_EXCITING");
+            r.body.getAsJsonArray("targets").forEach(position -> room.excitingScores.remove(position.getAsInt()));
+            s.socket.broadcast(room, "exciting_update", r.me(), new JsonObject());
+            return null;
+        });
+        s.on("GET", "v1/top_menu_items", r -> Json.array(List.of(Json.obj("id", 1, "name", "minimize", "action_type",
+                "minimize"), Json.obj("id", 2, "name", "leave", "action_type", "leave"), Json.obj("id", 3, "name", "edit",
+                "action_type", "edit", "pem", "TOGGLE_MANAGER"), Json.obj("id", 4, "name", "close", "action_type", "close",
+                "pem", "TOGGLE_MANAGER"))));
+        s.on("GET", "v1/menu_items", r -> {
+            String[][] items = {{"share", null}, {"view_online_list", null}, {"room_lock", "TOGGLE_MANAGER"},
+                    {"exciting_switch", "EMPTY_EXCITING"}, {"auto_hostin_switch", "INVITE_HOSTIN"},
+                    {"view_position_income", "TOGGLE_MANAGER"}};
+            List<JsonObject> menu = new ArrayList<>();
+            for (int i = 0; i < items.length; i++) {
+                menu.add(Json.obj("id", i + 1, "name", items[i][0].replace('_', ' '), "action_type", items[i][0],
+                        "pem", items[i][1]));
+            }
+            return Json.array(menu);
         });
 
         // ---- ranks and income ----
@@ -408,7 +457,7 @@ final class Rooms {
     }
 
     private static Integer free(Room room, Integer wanted) {
-        int capacity = room.type.equals("personal") ? 5 : 9;
+        int capacity = room.capacity();
         if (wanted != null && wanted > 0 && wanted < capacity && !room.seats.containsKey(wanted)) {
             return wanted;
         }
@@ -442,6 +491,16 @@ final class Rooms {
                         Json.obj("position", position.getAsInt()));
             }
         }
+        return null;
+    }
+
+    private static Object exciting(StubServer s, Req r, boolean enable) {
+        Room room = manage(s, r, "EMPTY_EXCITING");
+        room.exciting = enable;
+        if (!enable) {
+            room.excitingScores.clear();
+        }
+        s.socket.broadcast(room, enable ? "exciting_enabled" : "exciting_disabled", r.me(), new JsonObject());
         return null;
     }
 
