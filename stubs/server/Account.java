@@ -45,6 +45,13 @@ final class Account {
     final Map<Integer, Integer> received = new LinkedHashMap<>();  // gift id -> count received
     final Map<String, JsonObject> rechargeOrders = new LinkedHashMap<>();
     final List<JsonObject> withdraws = new ArrayList<>();
+    final Map<String, List<JsonObject>> balanceLog = Map.of("golden_diamond", new ArrayList<>(),
+            "golden_seed", new ArrayList<>()); // newest first
+
+    void log(String balance, float diff, String detail) {
+        balanceLog.get(balance).add(0, Json.obj("confirmed_at", Json.time(System.currentTimeMillis()),
+                "detail", detail, "balance_diff", diff));
+    }
     JsonObject bank;
     final List<JsonObject> sentMessages = new ArrayList<>();
 

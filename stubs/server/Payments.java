@@ -125,12 +125,22 @@ final class Payments {
             }
             me.withdraws.add(0, Json.obj("id", me.withdraws.size() + 1, "requested_at",
                     Json.time(System.currentTimeMillis()), "status", "processing", "claim_golden_diamond", me.diamonds));
+            me.log("golden_diamond", -me.diamonds, "withdraw");
             me.diamonds = 0;
             return null;
         });
         s.on("GET", "v1/users/*/withdraws", r -> {
             List<JsonObject> items = new ArrayList<>();
             r.self(0).withdraws.forEach(w -> items.add(w.deepCopy()));
+            return Json.cursorPage(items, Json.cursor(r.q("cursor")), r.qi("limit", 20));
+        });
+        s.on("GET", "v1/users/*/consumptions/*", r -> {
+            List<JsonObject> log = r.self(0).balanceLog.get(r.p(1));
+            if (log == null) {
+                throw new Fail(404, "no such balance");
+            }
+            List<JsonObject> items = new ArrayList<>();
+            log.forEach(entry -> items.add(entry.deepCopy()));
             return Json.cursorPage(items, Json.cursor(r.q("cursor")), r.qi("limit", 20));
         });
         s.on("POST", "v1/users/*/exchange", r -> {
@@ -140,6 +150,7 @@ final class Payments {
                 throw new Fail(400, "not enough golden seeds");
             }
             me.seeds -= seeds;
+            me.log("golden_seed", -seeds, "exchange");
             me.coins += seeds;
             String sid = UUID.randomUUID().toString();
             s.exchanges.put(sid, Json.obj("status", "success", "requested_at", Json.time(System.currentTimeMillis())));
@@ -204,6 +215,7 @@ final class Payments {
             Account receiver = s.account(id);
             receiver.received.merge(giftId, amount, Integer::sum);
             receiver.diamonds += price * amount / 10f;
+            receiver.log("golden_diamond", price * amount / 10f, amount + " x " + Json.str(gift, "name"));
             s.ledger.add(Json.obj("time", System.currentTimeMillis(), "from", me.id, "to", id,
                     "coins", price * amount, "room_id", room.id));
             Integer seat = room.seatOf(id);
