@@ -164,6 +164,8 @@ public final class StubServer {
                 return envelope(200, 0, "ok", gson.toJsonTree(route.handler.handle(r)));
             } catch (Fail fail) {
                 return envelope(fail.status, fail.status, fail.getMessage(), null);
+            } catch (RuntimeException malformed) { // a missing or mistyped field in the request
+                return envelope(400, 400, "bad request: " + malformed, null);
             }
         }
         return envelope(404, 404, "no such endpoint: " + request.getMethod() + " " + url.encodedPath(), null);
