@@ -30,6 +30,14 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppSession {
 
+    static { // the backend stand-in, before the Application starts; its URL reaches the app as app.server.url
+        try {
+            server.StubServer.start();
+        } catch (java.io.IOException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     @Test
     public void run() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
