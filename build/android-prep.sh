@@ -58,6 +58,9 @@ for d in "$target"/aar/main/*/; do
     [ -n "$p" ] && [ "$p" != "$pkg" ] && extra+=("$p")
   fi
 done
+# the app's R under the other names the code imports: app.R (DoodleView), app.util.core.R (StyleableIds, no import),
+# and the R of two SDKs that are stand-ins here (io.rong.imkit.R, cn.udesk.R): the same resources
+extra+=(app app.util.core io.rong.imkit cn.udesk)
 extra_arg=$(IFS=:; echo "${extra[*]}")
 
 "$AAPT" package -f -m --auto-add-overlay \
