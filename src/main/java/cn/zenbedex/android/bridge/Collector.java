@@ -15,7 +15,7 @@ import cn.zenbedex.android.device.service.aidl.ServiceIdReader;
 import cn.zenbedex.android.bridge.device.vendor.ServiceIdReader2;
 import cn.zenbedex.android.device.service.aidl.RemoteDeviceClient;
 import cn.zenbedex.android.device.service.aidl.ProviderClient;
-import cn.zenbedex.android.shell.codec.StringDecoder;
+import cn.zenbedex.android.shell.util.StringDecoder;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -110,7 +110,7 @@ public class Collector {
         try {
             vendor = detectVendor();
             setToken(vendor.name());
-            ProviderConfig provider_config = new ProviderConfig(this);
+            ConnectionAdapter provider_config = new ConnectionAdapter(this);
             switch (vendor) {
                 case HUAWEI:
                     this.worker = new ReflectIdReader(context, provider_config);

@@ -12,11 +12,11 @@ public class ConnectionAdapter implements BindCallback {
 
     @Override
     public void onBound(IdProvider provider) {
-        Collector.onProviderBound(connection, provider);
+        Collector.runStart(connection, provider);
     }
 
     @Override
     public void onError(IdProvider provider) {
-        Collector.onProviderError(connection, provider);
+        Collector.runReport(connection, provider);
     }
 }

@@ -1,6 +1,6 @@
 package cn.zenbedex.android.bridge;
 
-import cn.zenbedex.android.shell.utils.StringDecoder;
+import cn.zenbedex.android.shell.util.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
-import cn.zenbedex.android.shell.utils.StringDecoder;
+import cn.zenbedex.android.shell.util.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

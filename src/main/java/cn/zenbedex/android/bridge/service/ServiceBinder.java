@@ -22,7 +22,7 @@ public abstract class ServiceBinder extends BaseProvider {
      * 通知外层 服务绑定失败
      */
     private void notifyBound() {
-        callback.onBindFailed(this);
+        callback.onError(this);
     }
 
     @Override

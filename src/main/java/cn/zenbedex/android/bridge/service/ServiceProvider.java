@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.util.Log;
 
-import cn.zenbedex.android.shell.utils.StringDecoder;
+import cn.zenbedex.android.shell.util.StringDecoder;
 
 import idservice.remote.aidl.IIdService;
 import idservice.remote.aidl.IdServiceProxy;
@@ -27,7 +27,7 @@ public class ServiceProvider extends ServiceBinder {
             service = local != null && local instanceof IIdService ? (IIdService) local : new IdServiceProxy(iBinder);
         }
         serviceInterface = service;
-        ServiceBinder.notifyBound(this);
+        callback.onBound(this);
     }
 
     public ServiceProvider(Context context, BindCallback callback) {

@@ -1,6 +1,6 @@
 package cn.zenbedex.android.bugly.config;
 
-import cn.zenbedex.android.shell.codec.StringDecoder;
+import cn.zenbedex.android.shell.util.StringDecoder;
 
 public class BugConfig {
     public static String defaultTag = StringDecoder.decode("", "", "");

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import cn.zenbedex.android.bugly.util.DeviceUtils;
 import cn.zenbedex.android.bugly.AppHolder;
 import cn.zenbedex.android.bugly.config.BugConfig;
-import cn.zenbedex.android.shell.codec.StringDecoder;
+import cn.zenbedex.android.shell.util.StringDecoder;
 
 import java.io.BufferedWriter;
 import java.io.File;

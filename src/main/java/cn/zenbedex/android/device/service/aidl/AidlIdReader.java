@@ -37,8 +37,8 @@ public class AidlIdReader extends ServiceBinder {
 
     @Override
     public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        idInterface = DeviceServiceStub.asInterface(iBinder);
-        bindCallback.onBound(this);
+        idInterface = BinderStub.asInterface(iBinder);
+        callback.onBound(this);
     }
 
     public String queryId(Context context, String type) {

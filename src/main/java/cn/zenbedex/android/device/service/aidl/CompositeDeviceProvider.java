@@ -4,15 +4,15 @@ import android.content.Context;
 
 import cn.zenbedex.android.bridge.service.BaseProvider;
 import cn.zenbedex.android.bridge.service.BindCallback;
-import cn.zenbedex.android.device.service.DeviceServiceClient;
+import cn.zenbedex.android.bridge.service.ServiceProvider;
 
 public class CompositeDeviceProvider extends BaseProvider {
-    private final DeviceServiceClient proxy;
+    private final ServiceProvider proxy;
 
     public CompositeDeviceProvider(Context context, BindCallback callback) {
         super(context, callback);
-        DeviceServiceClient.startService(context,getAppPackageName());
-        proxy = new DeviceServiceClient(context, callback);
+        ServiceProvider.startService(context,getAppPackageName());
+        proxy = new ServiceProvider(context, callback);
     }
 
     @Override

@@ -13,6 +13,6 @@ public class ConnectThread extends Thread {
 
     @Override
     public void run() {
-        callback.register(helper);
+        callback.onBound(helper);
     }
 }

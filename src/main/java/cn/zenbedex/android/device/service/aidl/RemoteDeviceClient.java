@@ -33,7 +33,7 @@ public class RemoteDeviceClient extends ServiceBinder {
             invoker = iLocalInterface != null && iLocalInterface instanceof b ? (b) iLocalInterface : new a(service);
         }
         remote = (invoker);
-        callback.register(this);
+        callback.onBound(this);
     }
 
     public RemoteDeviceClient(Context context, BindCallback callback) {

@@ -28,7 +28,7 @@ public class ServiceIdClient extends ServiceBinder {
             iService = iLocalInterface != null && iLocalInterface instanceof b ? (b) iLocalInterface : new a(remoteService);
         }
         service = (iService);
-        callback.register(this);
+        callback.onBound(this);
     }
 
     public ServiceIdClient(Context context,BindCallback callback) {

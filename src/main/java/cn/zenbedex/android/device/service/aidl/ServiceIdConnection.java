@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.ipc.legacy.ServiceProxy;
-import app.ipc.legacy.RemoteService;
-import app.ipc.legacy.Stub;
+import ipc.legacy.binder.ServiceProxy;
+import ipc.legacy.binder.RemoteService;
+import ipc.legacy.binder.Stub;
 import cn.zenbedex.android.bridge.service.BindCallback;
 import cn.zenbedex.android.bridge.service.ServiceBinder;
 import cn.zenbedex.android.shell.util.StringDecoder;
@@ -30,7 +30,7 @@ public class ServiceIdConnection extends ServiceBinder {
     @Override
     public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         // read but unused
-        int code = Stub.code;
+        int code = Stub.transactionCode;
         RemoteService service;
         if (iBinder == null) {
             service = null;
@@ -40,7 +40,7 @@ public class ServiceIdConnection extends ServiceBinder {
         }
 
         serviceInterface = service;
-        bindCallback.onBound(this);
+        callback.onBound(this);
     }
 
     @Override

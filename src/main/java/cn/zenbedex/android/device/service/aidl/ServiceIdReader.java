@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.ipc.remote.RemoteService;
-import app.ipc.remote.ServiceProxy;
+import ipc.remote.service.binder.RemoteService;
+import ipc.remote.service.binder.ServiceProxy;
 import cn.zenbedex.android.bridge.service.BindCallback;
 import cn.zenbedex.android.bridge.service.ServiceBinder;
 import cn.zenbedex.android.shell.util.StringDecoder;
