@@ -1,0 +1,6 @@
+package io.flutter.embedding.android;
+
+/** Stand-in for Flutter's render modes. */
+public enum RenderMode {
+    surface, texture, image
+}
