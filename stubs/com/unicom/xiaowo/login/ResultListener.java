@@ -1,0 +1,6 @@
+package com.unicom.xiaowo.login;
+
+/** Stand-in for a carrier one-tap sign-in SDK's result listener (a JSON string). */
+public interface ResultListener {
+    void onResult(String result);
+}

@@ -1,0 +1,24 @@
+package com.unicom.xiaowo.login;
+
+import android.content.Context;
+
+/** Stand-in for a carrier one-tap sign-in SDK. No carrier gateway is reachable: fetching the number or a token fails. */
+public final class UniAuthHelper {
+    private static final UniAuthHelper INSTANCE = new UniAuthHelper();
+    private static final String FAILURE = "{\"resultCode\":1,\"resultMsg\":\"no carrier gateway\"}";
+
+    public static UniAuthHelper getInstance(Context context) {
+        return INSTANCE;
+    }
+
+    public void init(int connTimeout, int readTimeout, int totalTimeout, TraceLogger logger) {
+    }
+
+    public void getLoginPhone(String appId, String appSecret, ResultListener listener) {
+        listener.onResult(FAILURE);
+    }
+
+    public void getLoginToken(String appId, String appSecret, String accessCode, ResultListener listener) {
+        listener.onResult(FAILURE);
+    }
+}
