@@ -2,7 +2,7 @@ package app.device;
 
 import android.app.Application;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplicationInitConsumer<T> implements h0.b.k0.d {
     public final Application application;
@@ -17,7 +17,7 @@ public final class ApplicationInitConsumer<T> implements h0.b.k0.d {
     public void h(Object o) {
         // The emitted value must be a Boolean; any other type makes this cast fail.
         Boolean bool = (Boolean) o;
-        i.c(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         // False emissions are ignored, so only a true value triggers a refresh.
         if (bool) {
             DeviceInfo.instance.refreshNetwork(this.application);

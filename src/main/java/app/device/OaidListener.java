@@ -3,7 +3,7 @@ package app.device;
 import com.bun.miitmdid.core.IIdentifierListener;
 import com.bun.miitmdid.supplier.IdSupplier;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OaidListener implements IIdentifierListener {
     public static final OaidListener INSTANCE = new OaidListener();
@@ -15,7 +15,7 @@ public final class OaidListener implements IIdentifierListener {
             // "oaid" keeps any earlier value.
             if (isSupported && idSupplier != null) {
                 String oaid = idSupplier.getOAID();
-                i.c(oaid, "idSupplier.oaid");
+                Intrinsics.checkNotNullExpressionValue(oaid, "idSupplier.oaid");
                 DeviceInfo.commonParams.put("oaid", oaid);
             }
             // The supplier is shut down even when unsupported, as long as one was handed in.

@@ -1,6 +1,6 @@
 package app.device;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -20,7 +20,7 @@ public final class PageData {
      * field stays null.
      */
     public PageData(String str, String str2, String str3, String str4, String str5, JSONObject jSONObject, int mask) {
-        i.g(str, "pageId");
+        Intrinsics.checkNotNull(str, "pageId");
         this.pageId = str;
         this.primaryId = null;
         this.primaryType = null;
@@ -30,7 +30,7 @@ public final class PageData {
     }
 
     public PageData(String str, String str2, String str3, String str4, String str5, JSONObject jSONObject) {
-        i.g(str, "pageId");
+        Intrinsics.checkNotNull(str, "pageId");
         this.pageId = str;
         this.primaryId = str2;
         this.primaryType = str3;

@@ -159,11 +159,11 @@ public final class AppComponent extends BaseAppComponent {
                     AutoRefreshTokenInterceptor interceptor = getTokenInterceptor();
                     String ap = getAp();
                     Objects.requireNonNull(userModule);
-                    j0.t.c.i.f(sharedPreferencesManager, "sharedPreferencesManager");
-                    j0.t.c.i.f(commonParamsInterceptor, "commonParamsInterceptor");
-                    j0.t.c.i.f(service, "userApiService");
-                    j0.t.c.i.f(interceptor, "autoRefreshTokenInterceptor");
-                    j0.t.c.i.f(ap, "ap");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferencesManager, "sharedPreferencesManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commonParamsInterceptor, "commonParamsInterceptor");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(service, "userApiService");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interceptor, "autoRefreshTokenInterceptor");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ap, "ap");
                     // The constructor takes the token interceptor before the API service, which is
                     // not the order they are fetched above. Match by type when changing either
                     // side.
@@ -191,7 +191,7 @@ public final class AppComponent extends BaseAppComponent {
                     // flag itself does not depend on it.
                     SharedPreferencesManager sharedPreferencesManager = getSharedPreferencesManager();
                     Objects.requireNonNull(configModule);
-                    j0.t.c.i.f(sharedPreferencesManager, "sharedPreferencesManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferencesManager, "sharedPreferencesManager");
                     // The flag is always true; nothing in this block can produce false.
                     result = Boolean.TRUE;
                     f0.c.a.b(preferencesFlagInstance, result);
@@ -211,7 +211,7 @@ public final class AppComponent extends BaseAppComponent {
                     NetworkModule networkModule = this.networkModule;
                     Application application = AppUtils.provideApplication(applicationContextModule);
                     Objects.requireNonNull(networkModule);
-                    j0.t.c.i.f(application, "application");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
                     result = new NetworkMonitor(application);
                     f0.c.a.b(networkMonitorInstance, result);
                     networkMonitorInstance = result;
@@ -265,14 +265,14 @@ public final class AppComponent extends BaseAppComponent {
                     PayModule payModule = this.payModule;
                     a0 client = getHttpClient();
                     Objects.requireNonNull(payModule);
-                    j0.t.c.i.f(client, "client");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "client");
                     // Retrofit requires a base URL that ends in "/", so keep the trailing slash on
                     // both hosts. The staging flag is read only on the first build; changing it
                     // later has no effect on the cached service.
                     Object service = RetrofitUtil.createRetrofit$default(RetrofitUtil.INSTANCE,
                             BuildEnv.isStaging ? "https://pay-staging.app.example/" : "https://pay.app.example/", client,
                             false, false, 12).b(PayApiService.class);
-                    j0.t.c.i.e(service, "RetrofitUtil.createRetro\u2026ayApiService::class.java)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "RetrofitUtil.createRetro\u2026ayApiService::class.java)");
                     result = (PayApiService) service;
                     f0.c.a.b(payApiServiceInstance, result);
                     payApiServiceInstance = result;
@@ -309,13 +309,13 @@ public final class AppComponent extends BaseAppComponent {
                     RoomModule roomModule = this.roomModule;
                     a0 client = getHttpClient();
                     Objects.requireNonNull(roomModule);
-                    j0.t.c.i.f(client, "client");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "client");
                     // This uses the same base host as the user, upload and Zhibo pay services,
                     // while PayApiService uses a separate pay host.
                     Object service = RetrofitUtil.createRetrofit$default(RetrofitUtil.INSTANCE,
                             BuildEnv.isStaging ? "https://api-staging.app.example/" : "https://api.app.example/", client,
                             false, false, 12).b(RoomApiService.class);
-                    j0.t.c.i.e(service, "RetrofitUtil.createRetro\u2026omApiService::class.java)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "RetrofitUtil.createRetro\u2026omApiService::class.java)");
                     result = (RoomApiService) service;
                     f0.c.a.b(roomApiServiceInstance, result);
                     roomApiServiceInstance = result;
@@ -334,7 +334,7 @@ public final class AppComponent extends BaseAppComponent {
                     ConfigModule configModule = this.configModule;
                     Application application = AppUtils.provideApplication(applicationContextModule);
                     Objects.requireNonNull(configModule);
-                    j0.t.c.i.f(application, "application");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
                     result = new SharedPreferencesManager(application);
                     f0.c.a.b(sharedPreferencesManagerInstance, result);
                     sharedPreferencesManagerInstance = result;
@@ -353,7 +353,7 @@ public final class AppComponent extends BaseAppComponent {
                     NetworkModule networkModule = this.networkModule;
                     NetworkMonitor networkMonitor = getNetworkMonitor();
                     Objects.requireNonNull(networkModule);
-                    j0.t.c.i.f(networkMonitor, "networkMonitor");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkMonitor, "networkMonitor");
                     result = new NetworkStateHelper(networkMonitor);
                     f0.c.a.b(networkStateHelperInstance, result);
                     networkStateHelperInstance = result;
@@ -372,7 +372,7 @@ public final class AppComponent extends BaseAppComponent {
                     MediaModule mediaModule = this.mediaModule;
                     Application application = AppUtils.provideApplication(applicationContextModule);
                     Objects.requireNonNull(mediaModule);
-                    j0.t.c.i.f(application, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "context");
                     result = new MediaHelper(application);
                     f0.c.a.b(mediaHelperInstance, result);
                     mediaHelperInstance = result;
@@ -412,11 +412,11 @@ public final class AppComponent extends BaseAppComponent {
                     UploadModule uploadModule = this.uploadModule;
                     a0 client = getHttpClient();
                     Objects.requireNonNull(uploadModule);
-                    j0.t.c.i.f(client, "client");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "client");
                     Object service = RetrofitUtil.createRetrofit$default(RetrofitUtil.INSTANCE,
                             BuildEnv.isStaging ? "https://api-staging.app.example/" : "https://api.app.example/", client,
                             false, false, 12).b(UploadApiService.class);
-                    j0.t.c.i.e(service, "RetrofitUtil.createRetro\u2026adApiService::class.java)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "RetrofitUtil.createRetro\u2026adApiService::class.java)");
                     result = (UploadApiService) service;
                     f0.c.a.b(uploadApiServiceInstance, result);
                     uploadApiServiceInstance = result;
@@ -464,11 +464,11 @@ public final class AppComponent extends BaseAppComponent {
                     ConfigModule configModule = this.configModule;
                     Application application = AppUtils.provideApplication(applicationContextModule);
                     Objects.requireNonNull(configModule);
-                    j0.t.c.i.f(application, "application");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
                     // The string comes from the io.rong.imkit resource class, so it resolves to
                     // whatever app_name that R class points at.
                     appName = application.getResources().getString(io.rong.imkit.R.string.app_name);
-                    j0.t.c.i.e(appName, "application.resources.getString(R.string.app_name)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appName, "application.resources.getString(R.string.app_name)");
                     f0.c.a.b(this.appNameInstance, appName);
                     this.appNameInstance = appName;
                 }
@@ -491,11 +491,11 @@ public final class AppComponent extends BaseAppComponent {
                     UserModule userModule = this.userModule;
                     a0 client = getHttpClient();
                     Objects.requireNonNull(userModule);
-                    j0.t.c.i.f(client, "client");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "client");
                     Object service = RetrofitUtil.createRetrofit$default(RetrofitUtil.INSTANCE,
                             BuildEnv.isStaging ? "https://api-staging.app.example/" : "https://api.app.example/", client,
                             false, false, 12).b(UserApiService.class);
-                    j0.t.c.i.e(service, "RetrofitUtil.createRetro\u2026erApiService::class.java)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "RetrofitUtil.createRetro\u2026erApiService::class.java)");
                     result = (UserApiService) service;
                     f0.c.a.b(userApiServiceInstance, result);
                     userApiServiceInstance = result;
@@ -537,11 +537,11 @@ public final class AppComponent extends BaseAppComponent {
                     PayModule payModule = this.payModule;
                     a0 client = getHttpClient();
                     Objects.requireNonNull(payModule);
-                    j0.t.c.i.f(client, "client");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "client");
                     Object service = RetrofitUtil.createRetrofit$default(RetrofitUtil.INSTANCE,
                             BuildEnv.isStaging ? "https://api-staging.app.example/" : "https://api.app.example/", client,
                             false, false, 12).b(ZhiboPayApiService.class);
-                    j0.t.c.i.e(service, "RetrofitUtil.createRetro\u2026ayApiService::class.java)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "RetrofitUtil.createRetro\u2026ayApiService::class.java)");
                     result = (ZhiboPayApiService) service;
                     f0.c.a.b(zhiboPayApiServiceInstance, result);
                     zhiboPayApiServiceInstance = result;
@@ -580,7 +580,7 @@ public final class AppComponent extends BaseAppComponent {
                     ChannelModule channelModule = this.channelModule;
                     Context context = AppUtils.provideApplication(applicationContextModule);
                     Objects.requireNonNull(channelModule);
-                    j0.t.c.i.f(context, "application");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "application");
                     // The result starts as null so that every failure path falls through to the
                     // empty-string default below.
                     result = null;

@@ -466,7 +466,7 @@ public final class AppComponent extends BaseAppComponent {
                             // The module is only null-checked. The value stored is the client
                             // itself, so no module method is called here.
                             Objects.requireNonNull(module);
-                            j0.t.c.i.f(zegoClient, "zego");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zegoClient, "zego");
                             DoubleCheck.reentrantCheck(component.liveLock, zegoClient);
                             component.liveLock = zegoClient;
                             current = zegoClient;

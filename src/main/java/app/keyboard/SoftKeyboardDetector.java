@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Treats a large change in the window's visible height as the soft keyboard opening or closing.
@@ -31,10 +31,10 @@ public final class SoftKeyboardDetector implements ViewTreeObserver.OnGlobalLayo
     }
 
     public SoftKeyboardDetector(Window window, KeyboardListener keyboardListener) {
-        i.f(window, "window");
+        Intrinsics.checkNotNullParameter(window, "window");
         this.visibleFrame = new Rect();
         View decorView = window.getDecorView();
-        i.e(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         this.rootView = decorView;
         // Removing first means the listener can never be registered twice on the same tree.
         decorView.getViewTreeObserver().removeOnGlobalLayoutListener(this);

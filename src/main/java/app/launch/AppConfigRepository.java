@@ -29,11 +29,11 @@ public final class AppConfigRepository implements AppConfigSource {
     }
 
     public AppConfigRepository(Application application, String userAgent, String deviceId, String appVersion, UserManager userManager) {
-        j0.t.c.i.f(application, "application");
-        j0.t.c.i.f(userAgent, "userAgent");
-        j0.t.c.i.f(deviceId, "deviceId");
-        j0.t.c.i.f(appVersion, "appVersion");
-        j0.t.c.i.f(userManager, "userManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userManager, "userManager");
         ConfigCenter.Companion companion = ConfigCenter.Companion;
         String userId = userManager.getUserId();
         String configHost = "cfg.radio.example/";
@@ -42,8 +42,8 @@ public final class AppConfigRepository implements AppConfigSource {
             configHost = "cfg-staging.radio.example/";
         }
         ConfigCenterOptions options = new ConfigCenterOptions(configHost, userAgent, deviceId, appVersion, userId, null, null, false, 224);
-        j0.t.c.i.f(application, "context");
-        j0.t.c.i.f(options, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "config");
         // Create the shared config center only once
         if (ConfigCenter.instance == null) {
             synchronized (companion) {

@@ -10,7 +10,7 @@ public final class CheckUpdateErrorMapper<T, R> implements h0.b.k0.f_2 {
 
     @Override
     public Object a(Object obj) {
-        j0.t.c.i.f((Throwable) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         return new CheckUpdateResponse(null, null, 3, null);
     }
 }

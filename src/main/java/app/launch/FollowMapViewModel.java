@@ -22,7 +22,7 @@ public final class FollowMapViewModel extends d0.q.d {
 
     @SuppressLint({"RestrictedApi"})
     public final void setFollowing(String key, boolean isFollow) {
-        j0.t.c.i.f(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         this.followMap.put(key, Boolean.valueOf(isFollow));
         j();
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import com.bridetro.tbs.user.api.UserApiService;
 
-import app.common.rx.RxUtils;
+import app.util.RxUtils;
 import app.common.utils.core.FollowDataSource;
 import app.common.utils.core.UserManager;
 
@@ -28,21 +28,21 @@ public final class FollowRepositoryImpl implements FollowDataSource {
     public final UserManager userManager;
 
     public FollowRepositoryImpl(UserApiService userApiService, UserManager userManager) {
-        j0.t.c.i.f(userApiService, "userApiService");
-        j0.t.c.i.f(userManager, "userManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userApiService, "userApiService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userManager, "userManager");
         this.userApiService = userApiService;
         this.userManager = userManager;
         FollowMapViewModel followMapViewModel = new FollowMapViewModel();
         this.followMapViewModel = followMapViewModel;
         LiveData<Map<String, Boolean>> liveData = followMapViewModel.b;
-        j0.t.c.i.e(liveData, "mFollowMapLiveData.liveData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(liveData, "mFollowMapLiveData.liveData");
         this.followMapLiveData = liveData;
         t<Boolean> loginState = userManager.getLoginStateStream();
         f.u.a.b unbound = f.u.a.b.b;
-        j0.t.c.i.e(unbound, "ScopeProvider.UNBOUND");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unbound, "ScopeProvider.UNBOUND");
         // Unbound scope: this subscription lives as long as the process, not any lifecycle.
         Object proxy = loginState.g(RxUtils.autoDisposable(unbound));
-        j0.t.c.i.c(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         // Drop the cached follow states on logout or when the login stream fails
         ((f.u.a.v) proxy).a(new h0.b.k0.d() {
             @Override
@@ -67,10 +67,10 @@ public final class FollowRepositoryImpl implements FollowDataSource {
     public a0<Boolean> checkFollowStatus(final String userId) {
         a0 single;
         String checkMessage;
-        j0.t.c.i.f(userId, "userId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
         FollowMapViewModel followMapViewModel = this.followMapViewModel;
         Objects.requireNonNull(followMapViewModel);
-        j0.t.c.i.f(userId, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "key");
         final Boolean bool = followMapViewModel.followMap.get(userId);
         // A cached false is also served, so no server call is made.
         if (bool != null) {
@@ -79,7 +79,7 @@ public final class FollowRepositoryImpl implements FollowDataSource {
         } else {
             // A missing following value from the server becomes false.
             a0 followStatus = this.userApiService.getFollowStatus(this.userManager.getUserId(), userId).p(FollowStatusMapper.INSTANCE);
-            j0.t.c.i.e(followStatus, "userApiService.getFollow\u2026 it.following.orFalse() }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(followStatus, "userApiService.getFollow\u2026 it.following.orFalse() }");
             // A failed request leaves the cache untouched, so the next call asks again.
             single = RxUtils.applySingleSchedulers(followStatus).k(new h0.b.k0.d() {
                 @Override
@@ -87,19 +87,19 @@ public final class FollowRepositoryImpl implements FollowDataSource {
                     Boolean following = (Boolean) obj;
                     FollowMapViewModel followMapViewModel2 = FollowRepositoryImpl.this.followMapViewModel;
                     String str = userId;
-                    j0.t.c.i.e(following, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(following, "it");
                     followMapViewModel2.setFollowing(str, following);
                 }
             });
             checkMessage = "userApiService.getFollow\u2026Id, it)\n                }";
         }
-        j0.t.c.i.e(single, checkMessage);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, checkMessage);
         return single;
     }
 
     @Override
     public h0.b.b follow(final String userId) {
-        j0.t.c.i.f(userId, "userId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
         // The cache is updated only after the server call succeeds.
         h0.b.b completable = RxUtils.applyCompletableSchedulers(this.userApiService.follow(this.userManager.getUserId(), userId)).j(new h0.b.k0.a() {
             @Override
@@ -107,7 +107,7 @@ public final class FollowRepositoryImpl implements FollowDataSource {
                 FollowRepositoryImpl.this.followMapViewModel.setFollowing(userId, true);
             }
         });
-        j0.t.c.i.e(completable, "userApiService.follow(us\u2026erId, true)\n            }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "userApiService.follow(us\u2026erId, true)\n            }");
         return completable;
     }
 
@@ -118,7 +118,7 @@ public final class FollowRepositoryImpl implements FollowDataSource {
 
     @Override
     public h0.b.b unfollow(final String userId) {
-        j0.t.c.i.f(userId, "userId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
         // The cache is updated only after the server call succeeds.
         h0.b.b completable = RxUtils.applyCompletableSchedulers(this.userApiService.unFollow(this.userManager.getUserId(), userId)).j(new h0.b.k0.a() {
             @Override
@@ -126,7 +126,7 @@ public final class FollowRepositoryImpl implements FollowDataSource {
                 FollowRepositoryImpl.this.followMapViewModel.setFollowing(userId, false);
             }
         });
-        j0.t.c.i.e(completable, "userApiService.unFollow(\u2026rId, false)\n            }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "userApiService.unFollow(\u2026rId, false)\n            }");
         return completable;
     }
 }

@@ -2,7 +2,7 @@ package app.launch;
 
 import com.bridetro.tbs.user.api.response.FollowStatus;
 
-import app.common.rx.RxUtils;
+import app.util.RxUtils;
 
 /**
  * Maps a follow status response to a Boolean, with null following treated as false.
@@ -13,7 +13,7 @@ public final class FollowStatusMapper<T, R> implements h0.b.k0.f_2 {
     @Override
     public Object a(Object obj) {
         FollowStatus followStatus = (FollowStatus) obj;
-        j0.t.c.i.f(followStatus, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(followStatus, "it");
         return RxUtils.orFalse(followStatus.getFollowing());
     }
 }

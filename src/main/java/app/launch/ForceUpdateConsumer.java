@@ -17,7 +17,7 @@ public final class ForceUpdateConsumer<T> implements h0.b.k0.d {
         CheckUpdateResponse checkUpdateResponse = (CheckUpdateResponse) obj;
         String message = checkUpdateResponse.getMessage();
         Boolean force = checkUpdateResponse.getForce();
-        if (!(message == null || j0.y.i.k(message)) && j0.t.c.i.b(force, Boolean.TRUE)) {
+        if (!(message == null || j0.y.i.k(message)) && kotlin.jvm.internal.Intrinsics.areEqual(force, Boolean.TRUE)) {
             p0.a.a.d("STEP2: Check done, force update.");
             this.launchManager.forceUpdateSubject.onSuccess(message);
         }

@@ -20,12 +20,12 @@ public final class UpdateCheckCombiner<T1, T2, R> implements h0.b.k0.b {
     public Object a(Object first, Object second) {
         CheckUpdateResponse checkUpdateResponse = (CheckUpdateResponse) first;
         LandingResponse landingResponse = (LandingResponse) second;
-        j0.t.c.i.f(checkUpdateResponse, "checkUpdateResponse");
-        j0.t.c.i.f(landingResponse, "landingResponse");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkUpdateResponse, "checkUpdateResponse");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(landingResponse, "landingResponse");
         String redirectScheme = landingResponse.getRedirectScheme();
         String message = checkUpdateResponse.getMessage();
         // A null force flag counts as not forced.
-        boolean force = j0.t.c.i.b(checkUpdateResponse.getForce(), Boolean.TRUE);
+        boolean force = kotlin.jvm.internal.Intrinsics.areEqual(checkUpdateResponse.getForce(), Boolean.TRUE);
         boolean showOptional = true;
         if (!force) {
             // A non-blank redirect takes priority over an optional update message.

@@ -1,6 +1,6 @@
 package app.core.error;
 
-import uniauth.device.RxUtils;
+import app.util.RxUtils;
 import app.util2.ExpireTimeUtil;
 
 import com.android.tools.r8.GeneratedOutlineSupport;
@@ -17,9 +17,9 @@ public final class CountFormatter {
    * Uses the default locale's symbols, e.g. 3.14159f with pattern "0.00" gives "3.14".
    */
   public static final String formatNumber(float f, String pattern) {
-    Intrinsics.f(pattern, "pattern");
+    Intrinsics.checkNotNullParameter(pattern, "pattern");
     String format = new DecimalFormat(pattern).format(Float.valueOf(f));
-    Intrinsics.e(format, "DecimalFormat(pattern).format(num)");
+    Intrinsics.checkNotNullExpressionValue(format, "DecimalFormat(pattern).format(num)");
     return format;
   }
 
@@ -28,7 +28,7 @@ public final class CountFormatter {
    * "yyyy-MM-dd".
    */
   public static final String formatTime(String time, String pattern) {
-    Intrinsics.f(time, "time");
+    Intrinsics.checkNotNullParameter(time, "time");
     try {
       LocalDateTime parseDateTime = ExpireTimeUtil.parseDateTime(time);
       String format = parseDateTime != null ? parseDateTime.format(DateTimeFormatter.ofPattern(pattern != null ? pattern : "yyyy-MM-dd")) : null;
@@ -66,7 +66,7 @@ public final class CountFormatter {
     // count makes diff exceed the length, and replaceRange throws.
     int diff = str.length() - count;
     int push = str.length() - count;
-    Intrinsics.f("*", "$this$repeat");
+    Intrinsics.checkNotNullParameter("*", "$this$repeat");
     if (push >= 0) {
       if (push == 0) {
         sourceStr = "";
@@ -86,7 +86,7 @@ public final class CountFormatter {
               }
             }
             String sb2 = sb.toString();
-            Intrinsics.e(sb2, "sb.toString()");
+            Intrinsics.checkNotNullExpressionValue(sb2, "sb.toString()");
             sourceStr = sb2;
           } else {
             char first = "*".charAt(0);

@@ -21,13 +21,13 @@ public final class ErrorHandler {
 
   // Cancellations are ignored; any other error is logged and shown as a toast.
   public final void showErrorToast(Throwable throwable) {
-    Intrinsics.f(throwable, "throwable");
-    Intrinsics.f(throwable, "throwable");
+    Intrinsics.checkNotNullParameter(throwable, "throwable");
+    Intrinsics.checkNotNullParameter(throwable, "throwable");
     // One fallback text serves as both the log message and the default for getErrorMessage.
     String defaultMessage = this.context.getString(R.string.unknown_error);
-    Intrinsics.e(defaultMessage, "context.getString(defaultMessageId)");
-    Intrinsics.f(throwable, "throwable");
-    Intrinsics.f(defaultMessage, "defaultMessage");
+    Intrinsics.checkNotNullExpressionValue(defaultMessage, "context.getString(defaultMessageId)");
+    Intrinsics.checkNotNullParameter(throwable, "throwable");
+    Intrinsics.checkNotNullParameter(defaultMessage, "defaultMessage");
     // Subclasses of CancellationException are skipped as well, so no log entry or toast appears
     // for them.
     if (!(throwable instanceof CancellationException)) {
@@ -41,10 +41,10 @@ public final class ErrorHandler {
       ToastHelper toastHelper = this.toastMaker;
       String errorMessage = AppUtilsKt.getErrorMessage(throwable, this.context, defaultMessage);
       Objects.requireNonNull(toastHelper);
-      Intrinsics.g(errorMessage, "text");
+      Intrinsics.checkNotNull(errorMessage, "text");
       // A duration of 0 is Toast.LENGTH_SHORT.
       Toast makeText = Toast.makeText(toastHelper.context, errorMessage, 0);
-      Intrinsics.c(makeText, "Toast.makeText(mContext, text, duration)");
+      Intrinsics.checkNotNullExpressionValue(makeText, "Toast.makeText(mContext, text, duration)");
       makeText.show();
     }
   }
@@ -54,8 +54,8 @@ public final class ErrorHandler {
    * error text.
    */
   public ErrorHandler(Context context, ToastHelper toastMaker) {
-    Intrinsics.f(context, "context");
-    Intrinsics.f(toastMaker, "toastMaker");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(toastMaker, "toastMaker");
     this.context = context;
     this.toastMaker = toastMaker;
   }

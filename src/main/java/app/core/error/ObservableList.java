@@ -61,7 +61,7 @@ public final class ObservableList<T> extends ComputableLiveData implements List<
 
   @Override
   public boolean addAll(int i, Collection<? extends T> collection) {
-    Intrinsics.f(collection, "elements");
+    Intrinsics.checkNotNullParameter(collection, "elements");
     boolean addAll = this.items.addAll(i, collection);
     invalidate();
     return addAll;
@@ -69,7 +69,7 @@ public final class ObservableList<T> extends ComputableLiveData implements List<
 
   @Override
   public boolean addAll(Collection<? extends T> collection) {
-    Intrinsics.f(collection, "elements");
+    Intrinsics.checkNotNullParameter(collection, "elements");
     boolean addAll = this.items.addAll(collection);
     invalidate();
     return addAll;
@@ -88,7 +88,7 @@ public final class ObservableList<T> extends ComputableLiveData implements List<
 
   @Override
   public boolean containsAll(Collection<? extends Object> collection) {
-    Intrinsics.f(collection, "elements");
+    Intrinsics.checkNotNullParameter(collection, "elements");
     return this.items.containsAll(collection);
   }
 
@@ -129,7 +129,7 @@ public final class ObservableList<T> extends ComputableLiveData implements List<
 
   @Override
   public boolean removeAll(Collection<? extends Object> collection) {
-    Intrinsics.f(collection, "elements");
+    Intrinsics.checkNotNullParameter(collection, "elements");
     boolean removeAll = this.items.removeAll(collection);
     invalidate();
     return removeAll;
@@ -137,7 +137,7 @@ public final class ObservableList<T> extends ComputableLiveData implements List<
 
   @Override
   public boolean retainAll(Collection<? extends Object> collection) {
-    Intrinsics.f(collection, "elements");
+    Intrinsics.checkNotNullParameter(collection, "elements");
     boolean retainAll = this.items.retainAll(collection);
     invalidate();
     return retainAll;

@@ -1,7 +1,7 @@
 package app.core.error;
 
 import app.dialog.widget.HorizontalProgressDialog;
-import app.core.main.util.ext.RxUtils;
+import app.util.RxUtils;
 import io.rong.imkit.R;
 
 import io.reactivex.functions.Consumer;

@@ -9,7 +9,7 @@ public final class RunnableInvoker implements Runnable {
   @Override
   public final void run() {
     // Adapts a Function0 to Runnable; the returned value is checked, then discarded.
-    Intrinsics.e(this.action.invoke(), "invoke(...)");
+    Intrinsics.checkNotNullExpressionValue(this.action.invoke(), "invoke(...)");
   }
 
   public RunnableInvoker(Function0 action) {

@@ -16,14 +16,14 @@ public final class ZenbeDexHeaderInterceptor implements Interceptor {
   public final Provider<String> deviceIdProvider;
 
   public ZenbeDexHeaderInterceptor(Provider<String> zenbeDexDeviceId) {
-    Intrinsics.f(zenbeDexDeviceId, "zenbeDexDeviceId");
+    Intrinsics.checkNotNullParameter(zenbeDexDeviceId, "zenbeDexDeviceId");
     this.deviceIdProvider = zenbeDexDeviceId;
   }
 
   // Adds the ZenbeDex device id to the request URL as the "tdfp" query parameter.
   @Override
   public Response intercept(Interceptor.Chain chain) throws IOException {
-    Intrinsics.f(chain, "chain");
+    Intrinsics.checkNotNullParameter(chain, "chain");
     // The cast requires OkHttp's RealInterceptorChain; any other Chain implementation throws
     // ClassCastException.
     RealInterceptorChain realChain = (RealInterceptorChain) chain;
@@ -36,7 +36,7 @@ public final class ZenbeDexHeaderInterceptor implements Interceptor {
     Request.Builder requestBuilder = new Request.Builder(request);
     requestBuilder.url(urlBuilder.build());
     Response response = realChain.proceed(requestBuilder.build());
-    Intrinsics.e(response, "chain.proceed(request)");
+    Intrinsics.checkNotNullExpressionValue(response, "chain.proceed(request)");
     return response;
   }
 }

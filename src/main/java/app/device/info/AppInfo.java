@@ -2,7 +2,7 @@ package app.device.info;
 
 import android.content.Context;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each property is computed on first access through its getter, not when the object is built.
@@ -12,7 +12,7 @@ public final class AppInfo {
   public final j0.c packageName;
 
   public AppInfo(Context context) {
-    i.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.appVersion = h0.b.o0.a.y(new AppInfoGetter(0, context));
     this.packageName = h0.b.o0.a.y(new AppInfoGetter(1, context));
   }

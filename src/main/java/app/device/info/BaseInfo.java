@@ -1,6 +1,6 @@
 package app.device.info;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each value defers to the lazy value of the app or device info, so nothing is read until first
@@ -27,9 +27,9 @@ public abstract class BaseInfo {
   }
 
   public BaseInfo(String mAppName, AppInfo mApp, DeviceInfo mDevice) {
-    i.f(mAppName, "mAppName");
-    i.f(mApp, "mApp");
-    i.f(mDevice, "mDevice");
+    Intrinsics.checkNotNullParameter(mAppName, "mAppName");
+    Intrinsics.checkNotNullParameter(mApp, "mApp");
+    Intrinsics.checkNotNullParameter(mDevice, "mDevice");
     this.appName = mAppName;
     this.app = mApp;
     this.device = mDevice;

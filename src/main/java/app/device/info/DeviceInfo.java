@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.provider.Settings;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import j0.t.c.j;
 
 @SuppressLint({"HardwareIds", "MissingPermission"})
@@ -24,7 +24,7 @@ public final class DeviceInfo {
   public final j0.c osVersion;
 
   public DeviceInfo(Context context) {
-    i.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
 
     DevicePropertyGetter devicePropertyGetter = DevicePropertyGetter.userAgentProvider;

@@ -17,7 +17,7 @@ import android.webkit.WebViewClient;
 
 import app.log.webview.WebViewLogHelper;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates every callback to the wrapped client; only onPageFinished adds logging.
@@ -27,8 +27,8 @@ public final class LogWebViewClient extends WebViewClient {
     public final WebViewClient wrappedClient;
 
     public LogWebViewClient(WebViewLogHelper webViewLogHelper, WebViewClient webViewClient) {
-        i.g(webViewLogHelper, "webViewLogHelper");
-        i.g(webViewClient, "wrappedClient");
+        Intrinsics.checkNotNull(webViewLogHelper, "webViewLogHelper");
+        Intrinsics.checkNotNull(webViewClient, "wrappedClient");
         this.logHelper = webViewLogHelper;
         this.wrappedClient = webViewClient;
     }

@@ -18,7 +18,7 @@ public final class WebViewJsBridge {
     public final WebViewLogHelper logHelper;
 
     public WebViewJsBridge(WebViewLogHelper webViewLogHelper) {
-        j0.t.c.i.g(webViewLogHelper, "webViewLogHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(webViewLogHelper, "webViewLogHelper");
         this.logHelper = webViewLogHelper;
     }
 
@@ -31,7 +31,7 @@ public final class WebViewJsBridge {
         try {
             JSONObject jSONObject = new JSONObject(str);
             Logger logger = Logger.instance;
-            j0.t.c.i.g(jSONObject, "params");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(jSONObject, "params");
             // Only events carrying an event id are logged
             if (jSONObject.has("event_id")) {
                 logger.logEvent("ActionEvent", jSONObject);
@@ -49,7 +49,7 @@ public final class WebViewJsBridge {
         try {
             JSONObject jSONObject = new JSONObject(str);
             Logger logger = Logger.instance;
-            j0.t.c.i.g(jSONObject, "params");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(jSONObject, "params");
             // Only events carrying an event id are logged
             if (jSONObject.has("event_id")) {
                 logger.logEvent("Expose", jSONObject);
@@ -68,7 +68,7 @@ public final class WebViewJsBridge {
             // getString throws when "href" is missing, and that case ends in the same catch.
             String string = new JSONObject(str).getString("href");
             WebViewLogHelper webViewLogHelper = this.logHelper;
-            j0.t.c.i.c(string, "url");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "url");
             webViewLogHelper.recordUrl(string);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,7 +1,7 @@
 package app.log.send;
 
 import j0.t.b.l;
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import j0.t.c.j;
 
 import java.util.Locale;
@@ -19,9 +19,9 @@ public  final class CapitalizeFunction extends j implements l<String, String> {
 
     @Override
     public String c(String str) {
-        i.g(str, "it");
+        Intrinsics.checkNotNull(str, "it");
         Locale locale = Locale.getDefault();
-        i.e(locale, "Locale.getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
         // Upper-case the first character, preferring its title-case form
         if (str.length() > 0) {
             char first = str.charAt(0);

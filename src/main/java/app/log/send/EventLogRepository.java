@@ -32,7 +32,7 @@ public final class EventLogRepository implements EventQueue {
 
     @Override
     public void add(EncryptedLog el) {
-        j0.t.c.i.g(el, "el");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(el, "el");
 
         final LogDaoImpl logDao = (LogDaoImpl) database.getLogDao();
         logDao.__db.b();
@@ -108,13 +108,13 @@ public final class EventLogRepository implements EventQueue {
         // Logs are compared by logId only, so a changed payload under the same id is not emitted
         // again.
         h0.b.l0.e.b.c distinct = new h0.b.l0.e.b.c<>(flatMapped, idMapper, h0.b.l0.b.b.a);
-        j0.t.c.i.c(distinct, "db.ELDao().peekAsFlowabl\u2026Changed { log -> log.id }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(distinct, "db.ELDao().peekAsFlowabl\u2026Changed { log -> log.id }");
 
         return distinct;
     }
     @Override
     public void remove(EncryptedLog el) {
-        j0.t.c.i.g(el, "el");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(el, "el");
 
         final LogDaoImpl logDao = (LogDaoImpl) database.getLogDao();
         logDao.__db.b();
@@ -167,7 +167,7 @@ public final class EventLogRepository implements EventQueue {
     }
 
     public EventLogRepository(ELDatabase db) {
-        j0.t.c.i.g(db, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(db, "db");
 
         database = db;
     }

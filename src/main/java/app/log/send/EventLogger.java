@@ -1,6 +1,6 @@
 package app.log.send;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ public final class EventLogger {
      */
     public void trackAction(String eventId, String actionPrimaryId, String actionPrimaryType, String actionSecondaryId, String actionSecondaryType, Integer pos, Map<String, String> extend) {
         try {
-            i.g(eventId, "eventId");
+            Intrinsics.checkNotNull(eventId, "eventId");
 
             JSONObject jsonObject = new JSONObject();
 

@@ -1,6 +1,6 @@
 package app.log.send;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ public final class JsonEventLogger {
      * rather than rethrown unchecked.
      */
     public void trackExpose(String eventId, String exposePrimaryId, String exposePrimaryType, String exposeSecondaryId, String exposeSecondaryType, Integer pos, Map<String, String> extend) throws JSONException {
-        i.g(eventId, "eventId");
+        Intrinsics.checkNotNull(eventId, "eventId");
 
         JSONObject jsonObject = new JSONObject();
 

@@ -1,6 +1,6 @@
 package app.log.send;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import p.a.b.e.logdb.entity.EncryptedLog;
 
@@ -13,7 +13,7 @@ public final class LogIdMapper<T, R> implements h0.b.k0.f_2 {
     @Override
     public Object a(Object o) {
         EncryptedLog log = (EncryptedLog) o;
-        i.g(log, "log");
+        Intrinsics.checkNotNull(log, "log");
         return log.logId;
     }
 }

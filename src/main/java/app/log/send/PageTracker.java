@@ -10,7 +10,7 @@ import d0.m.b.k;
 import d0.m.b.w;
 import d0.m.b.x;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ import app.log.api.PageInfo;
 import app.device.PageData;
 import app.log.Logger;
 
-import uniauth.device.RxUtils;
+import app.util.RxUtils;
 
 /**
  * Records PageViewEntry and PageViewExit for activities and support fragments. The last entry
@@ -45,14 +45,14 @@ public final class PageTracker implements EventRecorder {
      */
     @Override
     public void discard(Object page) {
-        i.g(page, "page");
+        Intrinsics.checkNotNull(page, "page");
 
         track("PageViewEntry", page);
     }
 
     @Override
     public void onPageExit(Object page) {
-        i.g(page, "page");
+        Intrinsics.checkNotNull(page, "page");
 
         track("PageViewExit", page);
     }
@@ -62,10 +62,10 @@ public final class PageTracker implements EventRecorder {
         try {
             JSONObject jsonObject = new JSONObject();
 
-            if (i.b(eventName, "PageViewEntry")) {
+            if (Intrinsics.areEqual(eventName, "PageViewEntry")) {
                 // Milliseconds since the epoch, stored as a number.
                 jsonObject.put("page_entry_ts", System.currentTimeMillis());
-            } else if (i.b(eventName, "PageViewExit")) {
+            } else if (Intrinsics.areEqual(eventName, "PageViewExit")) {
                 String pageEntryTs = null;
                 try {
                     if (lastPageEntry != null) {
@@ -126,13 +126,13 @@ public final class PageTracker implements EventRecorder {
             // to the caller.
             String pageId = jsonObject.getString("page_id");
 
-            i.c(pageId, "pageId");
+            Intrinsics.checkNotNullExpressionValue(pageId, "pageId");
 
             // Page ids without a package are snake_case names: join their parts in CamelCase
             if (j0.y.i.h(pageId, '.', 0, false, 2) < 0) {
                 char[] delimiters = {'_'};
-                i.f(pageId, "$this$split");
-                i.f(delimiters, "delimiters");
+                Intrinsics.checkNotNullParameter(pageId, "$this$split");
+                Intrinsics.checkNotNullParameter(delimiters, "delimiters");
                 List parts;
                 String separator = String.valueOf(delimiters[0]);
                 int separatorIndex = j0.y.i.e(pageId, separator, 0, false);
@@ -158,7 +158,7 @@ public final class PageTracker implements EventRecorder {
             jsonObject.put("page_id", pageId);
 
             // Only entry records are kept, and they hold the final page_id after CamelCase.
-            if (i.b(eventName, "PageViewEntry")) {
+            if (Intrinsics.areEqual(eventName, "PageViewEntry")) {
                 lastPageEntry = jsonObject;
             }
 
@@ -178,7 +178,7 @@ public final class PageTracker implements EventRecorder {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
-            i.g(activity, "activity");
+            Intrinsics.checkNotNull(activity, "activity");
 
             // Only activities of type k get fragment callbacks. All of them share one
             // FragmentCallbacks, so removal matches by identity.
@@ -194,7 +194,7 @@ public final class PageTracker implements EventRecorder {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            i.g(activity, "activity");
+            Intrinsics.checkNotNull(activity, "activity");
 
             k fragmentActivity = (k) (!(activity instanceof k) ? null : activity);
             if (fragmentActivity != null) {
@@ -220,19 +220,19 @@ public final class PageTracker implements EventRecorder {
 
         @Override
         public void onActivityStarted(Activity activity) {
-            i.g(activity, "activity");
+            Intrinsics.checkNotNull(activity, "activity");
 
         }
 
         @Override
         public void onActivityStopped(Activity activity) {
-            i.g(activity, "activity");
+            Intrinsics.checkNotNull(activity, "activity");
 
         }
 
         @Override
         public void onActivityResumed(Activity activity) {
-            i.g(activity, "activity");
+            Intrinsics.checkNotNull(activity, "activity");
 
             // Resume records an entry and pause records an exit, unless the activity is skipped.
             if (!shouldSkipActivity(PageTracker.this, activity)) {
@@ -242,7 +242,7 @@ public final class PageTracker implements EventRecorder {
 
         @Override
         public void onActivityPaused(Activity activity) {
-            i.g(activity, "activity");
+            Intrinsics.checkNotNull(activity, "activity");
 
             if (!shouldSkipActivity(PageTracker.this, activity)) {
                 PageTracker.this.onPageExit(activity);
@@ -251,8 +251,8 @@ public final class PageTracker implements EventRecorder {
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            i.g(activity, "activity");
-            i.g(outState, "outState");
+            Intrinsics.checkNotNull(activity, "activity");
+            Intrinsics.checkNotNull(outState, "outState");
 
         }
     }
@@ -275,8 +275,8 @@ public final class PageTracker implements EventRecorder {
 
         @Override
         public void a(x fm, Fragment f) {
-            i.g(fm, "fm");
-            i.g(f, "f");
+            Intrinsics.checkNotNull(fm, "fm");
+            Intrinsics.checkNotNull(f, "f");
 
             if (!shouldSkipFragment(PageTracker.this, f)) {
                 // The exit is recorded whether or not the fragment is hidden.
@@ -286,8 +286,8 @@ public final class PageTracker implements EventRecorder {
 
         @Override
         public void b(x fm, Fragment f) {
-            i.g(fm, "fm");
-            i.g(f, "f");
+            Intrinsics.checkNotNull(fm, "fm");
+            Intrinsics.checkNotNull(f, "f");
 
             // An entry is recorded only for a fragment that is not hidden and whose parent is not
             // hidden.
@@ -318,8 +318,8 @@ public final class PageTracker implements EventRecorder {
     public final LoggerConfig config;
 
     public PageTracker(Application application, LoggerConfig config){
-        i.g(application, "application");
-        i.g(config, "config");
+        Intrinsics.checkNotNull(application, "application");
+        Intrinsics.checkNotNull(config, "config");
         this.config = config;
 
 

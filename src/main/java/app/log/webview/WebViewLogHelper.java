@@ -4,9 +4,9 @@ import app.log.Logger;
 import app.log.api.PageInfo;
 import app.device.PageData;
 
-import common.util.RxUtils;
+import app.util.RxUtils;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -41,7 +41,7 @@ public final class WebViewLogHelper implements PageInfo {
     public final String getTag() {
         // The tag is the fully qualified class name, so every instance shares the same tag.
         String name = WebViewLogHelper.class.getName();
-        i.c(name, "this.javaClass.name");
+        Intrinsics.checkNotNullExpressionValue(name, "this.javaClass.name");
         return name;
     }
 
@@ -56,7 +56,7 @@ public final class WebViewLogHelper implements PageInfo {
      */
     public final void recordUrl(String str) {
         try {
-            i.g(str, "url");
+            Intrinsics.checkNotNull(str, "url");
             // Nothing is reported before the first URL, because no page has been recorded yet.
             if (this.pageJson != null) {
                 Logger.instance.onPageStart(this);

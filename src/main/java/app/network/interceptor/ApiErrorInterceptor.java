@@ -2,7 +2,7 @@ package app.network.interceptor;
 
 import android.util.Log;
 
-import app.di.core.util.RxUtils;
+import app.util.RxUtils;
 import app.network.exception.ApiResponseException;
 import app.util2.JsonUtils;
 

@@ -2,7 +2,7 @@ package app.network.interceptor;
 
 import android.text.TextUtils;
 
-import app.di.core.util.RxUtils;
+import app.util.RxUtils;
 
 import io.reactivex.Completable;
 

@@ -3,7 +3,7 @@ package app.network.websocket;
 import android.annotation.SuppressLint;
 import android.util.Log;
 
-import app.di.core.util.RxUtils;
+import app.util.RxUtils;
 import app.util2.NetworkMonitor;
 
 import io.reactivex.Single;

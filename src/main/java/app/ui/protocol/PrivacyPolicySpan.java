@@ -19,12 +19,12 @@ public final class PrivacyPolicySpan extends ClickableSpan {
     public void updateDrawState(TextPaint ds) {
         // Does not call super, so no underline or link colour is drawn here; the colour comes from
         // ProtocolDialog.
-        Intrinsics.f(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
     }
 
     @Override
     public void onClick(View widget) {
-        Intrinsics.f(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         Function0<Unit> action = this.dialog.onPrivacyPolicyClick;
         if (action != null) {
             Unit result = action.invoke();

@@ -33,7 +33,7 @@ public final class ProtocolDialog extends BaseBindingDialog<ProtocolDialogBaseBi
     public ProtocolDialog(Context context) {
         // Passes 0 and 2 to the base dialog; their meaning is defined there.
         super(context, 0, 2);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -71,7 +71,7 @@ public final class ProtocolDialog extends BaseBindingDialog<ProtocolDialogBaseBi
         this.setOnKeyListener(keyListener);
         String appName = this.getContext()
                 .getString(R.string.app_name);
-        Intrinsics.e(appName, "context.getString(R.string.app_name)");
+        Intrinsics.checkNotNullExpressionValue(appName, "context.getString(R.string.app_name)");
         // The span offsets below are fixed character positions in this string, so rewording or
         // translating it moves the links off their words.
         String content = this.getContext()
@@ -93,16 +93,16 @@ public final class ProtocolDialog extends BaseBindingDialog<ProtocolDialogBaseBi
         spannable.setSpan(new PrivacyPolicySpan(this), 121, 127, 17);
         binding = this.getMBinding();
         TextView contentView = binding.tvProtocolContent;
-        Intrinsics.e(contentView, "mBinding.tvProtocolContent");
+        Intrinsics.checkNotNullExpressionValue(contentView, "mBinding.tvProtocolContent");
         // ClickableSpan only gets taps when the TextView has a LinkMovementMethod.
         contentView.setMovementMethod(LinkMovementMethod.getInstance());
         binding = this.getMBinding();
         contentView = binding.tvProtocolContent;
-        Intrinsics.e(contentView, "mBinding.tvProtocolContent");
+        Intrinsics.checkNotNullExpressionValue(contentView, "mBinding.tvProtocolContent");
         contentView.setText(spannable);
         binding = this.getMBinding();
         contentView = binding.tvProtocolContent;
-        Intrinsics.e(contentView, "mBinding.tvProtocolContent");
+        Intrinsics.checkNotNullExpressionValue(contentView, "mBinding.tvProtocolContent");
         // A transparent highlight stops the tapped link from flashing a background colour.
         contentView.setHighlightColor(0);
     }

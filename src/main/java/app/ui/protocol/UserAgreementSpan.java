@@ -19,12 +19,12 @@ public final class UserAgreementSpan extends ClickableSpan {
     public void updateDrawState(TextPaint ds) {
         // Does not call super, so the text keeps no underline and no link colour; ProtocolDialog
         // sets the colour with a separate span.
-        Intrinsics.f(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
     }
 
     @Override
     public void onClick(View widget) {
-        Intrinsics.f(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         Function0<Unit> action = this.dialog.onUserAgreementClick;
         if (action != null) {
             Unit result = action.invoke();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.startup.Initializer;
 
-import app.common.rx.RxUtils;
+import app.util.RxUtils;
 import app.init.InitializerSet;
 import app.player.FloatPlayerController;
 

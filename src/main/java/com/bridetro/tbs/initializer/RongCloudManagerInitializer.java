@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.startup.Initializer;
 
-import app.common.rx.RxUtils;
+import app.util.RxUtils;
 import app.im.IMManager;
 import app.init.InitializerSet;
 

@@ -1,21 +1,21 @@
 package com.bridetro.tbs.page.splash;
 
-import j0.n;
-import j0.t.b.a;
-import j0.t.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog link callback. Index 0 opens the user agreement and 1 opens the privacy policy. activity
  * must be a SplashActivity or the cast fails.
  */
-public final class ActivityAction extends j implements a<n> {
+public final class ActivityAction extends Lambda implements Function0<Unit> {
   public final Object activity;
 
   public final int index;
 
   @Override
-  public final n invoke() {
-    n result = n.a;
+  public final Unit invoke() {
+    Unit result = Unit.INSTANCE;
     switch(this.index) {
       case 0:
         ((SplashActivity)this.activity).getActivityRouter().openUserAgreement();

@@ -2,14 +2,14 @@ package com.bridetro.tbs.page.splash;
 
 import app.ui.protocol.ProtocolDialog;
 
-import j0.n;
-import j0.t.b.a;
-import j0.t.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Protocol dialog button callback. Index 0 means agree and 1 means reject.
  */
-public final class AgreementAction extends j implements a<n> {
+public final class AgreementAction extends Lambda implements Function0<Unit> {
   public final Object activity;
 
   public final Object dialog;
@@ -17,8 +17,8 @@ public final class AgreementAction extends j implements a<n> {
   public final int index;
 
   @Override
-  public final n invoke() {
-    n result = n.a;
+  public final Unit invoke() {
+    Unit result = Unit.INSTANCE;
     switch(this.index) {
       // Startup begins before the agreement flag is written. Nothing on that path reads the flag.
       case 0:

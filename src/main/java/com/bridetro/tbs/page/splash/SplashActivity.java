@@ -14,18 +14,25 @@ import app.util2.Preferences;
 import com.bridetro.tbs.initializer.SDKInitializer;
 import com.youzifm.app.R;
 
-import d0.q.h;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.Lifecycle;
+import androidx.startup.AppInitializer;
 
-import f.u.a.y;
+import com.uber.autodispose.SingleSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import h0.b.a0;
-import h0.b.k0.d;
+import dagger.Lazy;
 
-import java.util.HashSet;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import uniauth.device.RxUtils;
+import app.util.RxUtils;
 
 /**
  * Startup screen: shows the protocol dialog until the user agrees, then asks for the phone-state
@@ -37,31 +44,31 @@ public final class SplashActivity extends SplashActivityBase {
 
   public LoginHelper unicomManager;
 
-  public f0.a<UserManager> userManager;
+  public Lazy<UserManager> userManager;
 
   /**
    * Waits for the two-second delay and, for a logged-out user, for initSdk as well, then routes
    * and finishes. Used by both the permission callback and the no-prompt path.
    */
   public final void init() {
-    d0.a0.a initializer = d0.a0.a.b(this);
+    AppInitializer initializer = AppInitializer.getInstance(this);
     Objects.requireNonNull(initializer);
-    initializer.a(SDKInitializer.class, new HashSet<>());
-    a0 delaySingle = a0.w(2L, TimeUnit.SECONDS, h0.b.r0.a.b);
+    initializer.initializeComponent(SDKInitializer.class);
+    Single delaySingle = Single.timer(2L, TimeUnit.SECONDS, Schedulers.computation());
     // For a logged-out user the two sources are combined by TimerZipper, so the result becomes the
     // Boolean from tokenSingle.
     if (!userManager.get().isLoggedIn()) {
-      a0 tokenSingle = unicomManager.initSdk();
-      delaySingle = a0.y(tokenSingle, delaySingle, new TimerZipper<>());
+      Single tokenSingle = unicomManager.initSdk();
+      delaySingle = Single.zip(tokenSingle, delaySingle, new TimerZipper<>());
     }
-    ((y) RxUtils.observeOnMainSingle(delaySingle)
-        .f(RxUtils.fromProvider(
-            new f.u.a.z.b.b(getLifecycle(), new f.u.a.z.b.b.a(h.a.ON_DESTROY)))))
-        .a(new d<Object>() {
+    ((SingleSubscribeProxy) RxUtils.observeOnMainSingle(delaySingle)
+        .as(RxUtils.fromProvider(
+            AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY))))
+        .subscribe(new Consumer<Object>() {
           // A Long result goes to login and any other value counts as token success. A non-empty
           // teen-mode password overrides both.
           @Override
-          public final void h(Object ignore) {
+          public final void accept(Object ignore) {
             if (sharedPreferencesManager.getStringPref(
                 "KEY_FLUTTER_TEEN_MODE_PWD").length() == 0) {
 
@@ -76,9 +83,9 @@ public final class SplashActivity extends SplashActivityBase {
             // Finish only after routing so the splash does not stay on the back stack.
             finish();
           }
-        }, new d<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
-          public void h(Throwable throwable) {
+          public void accept(Throwable throwable) {
             if (sharedPreferencesManager.getStringPref(
                 "KEY_FLUTTER_TEEN_MODE_PWD").length() == 0) {
               // On failure, routing still goes ahead with PRE_GET_TOKEN_FAILED. Teen mode takes
@@ -128,7 +135,7 @@ public final class SplashActivity extends SplashActivityBase {
       // day.
       sharedPreferencesManager.putLongPref("KEY_USER_PERMISSION", System.currentTimeMillis());
       String[] permissions = new String[]{Manifest.permission.READ_PHONE_STATE};
-      permissionLauncher.a(permissions, null);
+      permissionLauncher.launch(permissions, null);
     } else {
       init();
     }
@@ -138,10 +145,10 @@ public final class SplashActivity extends SplashActivityBase {
    * Registered as a field initializer, during construction, because activity result launchers must
    * be registered before the activity reaches STARTED.
    */
-  public final d0.a.e.c<String[]> permissionLauncher = registerForActivityResult(
-      new d0.a.e.f.b(), new d0.a.e.b() {
+  public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(
+      new ActivityResultContracts.RequestMultiplePermissions(), new ActivityResultCallback() {
         @Override
-        public void a(Object result) {
+        public void onActivityResult(Object result) {
           // The grant result is ignored: startup continues whether or not permission was given.
           init();
         }

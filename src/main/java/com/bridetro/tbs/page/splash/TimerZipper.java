@@ -1,14 +1,14 @@
 package com.bridetro.tbs.page.splash;
 
-import h0.b.k0.b;
+import io.reactivex.functions.BiFunction;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TimerZipper<T1, T2, R> implements b {
+public final class TimerZipper<T1, T2, R> implements BiFunction {
   @Override
-  public final Object a(Object t, Object u) {
-    i.g(t, "t");
-    i.g(u, "u");
+  public final Object apply(Object t, Object u) {
+    Intrinsics.checkNotNull(t, "t");
+    Intrinsics.checkNotNull(u, "u");
     // Keeps only the first value. t must be a Boolean or the cast throws.
     return ((Boolean)t).booleanValue();
   }
