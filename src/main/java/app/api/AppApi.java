@@ -10,14 +10,14 @@ import com.bridetro.tbs.api.response.SearchRoomsResponse;
 import com.bridetro.tbs.api.response.SearchUsersResponse;
 import com.bridetro.tbs.base.api.landing.LandingResponse;
 
-import h0.b.Completable;
-import h0.b.a0;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import o0.j0.Body;
-import o0.j0.GET;
-import o0.j0.POST;
-import o0.j0.Query;
-import o0.j0.Url;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface AppApi {
 
@@ -26,49 +26,49 @@ public interface AppApi {
      * against the base URL. Keep the prefix as it is unless both forms are checked.
      */
     @GET("/v1/app/check_update")
-    a0<CheckUpdateResponse> checkUpdate();
+    Single<CheckUpdateResponse> checkUpdate();
     /**
      * 软启动接口
      */
     @GET("/v1/recommends/landing")
-    a0<LandingResponse> fetchLanding(@Query("is_new") boolean isNew);
+    Single<LandingResponse> fetchLanding(@Query("is_new") boolean isNew);
 
     /**
      * 首页数据获取接口
      */
     @GET("v1/templates/home")
-    a0<HomeFeedResponse> fetchHomeFeed();
+    Single<HomeFeedResponse> fetchHomeFeed();
 
     /**
      * 搜索接口（房间）
      */
     @GET("v1/search/rooms")
-    a0<SearchRoomsResponse> searchRooms(@Query("q") String keyword, @Query("page") int page, @Query("pagesize") int count);
+    Single<SearchRoomsResponse> searchRooms(@Query("q") String keyword, @Query("page") int page, @Query("pagesize") int count);
 
     /**
      * 搜索接口（用户）
      */
     @GET("v1/search/users")
-    a0<SearchUsersResponse> searchUsers(@Query("q") String keyword, @Query("page") int page, @Query("pagesize") int count);
+    Single<SearchUsersResponse> searchUsers(@Query("q") String keyword, @Query("page") int page, @Query("pagesize") int count);
 
     /**
      * 搜索默认推荐接口
      */
     @GET("v1/search/recommands")
-    a0<SearchRecommendsResponse> searchRecommends(@Query("q") String keyword);
+    Single<SearchRecommendsResponse> searchRecommends(@Query("q") String keyword);
 
     /**
      * 获取举报选项
      */
     @GET("v1/report/options")
-    a0<ReportOptions> fetchReportOptions();
+    Single<ReportOptions> fetchReportOptions();
 
     /**
      * There is no fixed path. The caller supplies the whole endpoint through url, and paging is
      * appended as query parameters.
      */
     @GET
-    a0<RoomFeedResponse> fetchRoomFeed(@Url String url, @Query("page") int page, @Query("pagesize") int count);
+    Single<RoomFeedResponse> fetchRoomFeed(@Url String url, @Query("page") int page, @Query("pagesize") int count);
 
 
     /**

@@ -8,7 +8,7 @@ import com.bridetro.tbs.base.api.user.response.LoginResponse;
 import com.bridetro.tbs.base.api.user.response.ProfileUser;
 import com.bridetro.tbs.base.api.user.response.User;
 
-import h0.b.t;
+import io.reactivex.Observable;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -34,5 +34,5 @@ public interface UserManager {
 
   Single<ProfileUser> updateProfile(UpdateUserBody updateUserBody);
 
-  t<Boolean> userStatusStream();
+  Observable<Boolean> userStatusStream();
 }

@@ -8,6 +8,6 @@ public final class CheckWaitLogger<T> implements h0.b.k0.d {
 
     @Override
     public void h(Object disposable) {
-        p0.a.a.d("STEP2: Check update and redirect, waiting for response.");
+        timber.log.Timber.i("STEP2: Check update and redirect, waiting for response.");
     }
 }

@@ -10,8 +10,8 @@ import app.util.RxUtils;
 import app.common.utils.core.FollowDataSource;
 import app.common.utils.core.UserManager;
 
-import h0.b.a0;
-import h0.b.t;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.Map;
 import java.util.Objects;
@@ -37,7 +37,7 @@ public final class FollowRepositoryImpl implements FollowDataSource {
         LiveData<Map<String, Boolean>> liveData = followMapViewModel.b;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(liveData, "mFollowMapLiveData.liveData");
         this.followMapLiveData = liveData;
-        t<Boolean> loginState = userManager.getLoginStateStream();
+        Observable<Boolean> loginState = userManager.getLoginStateStream();
         f.u.a.b unbound = f.u.a.b.b;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unbound, "ScopeProvider.UNBOUND");
         // Unbound scope: this subscription lives as long as the process, not any lifecycle.
@@ -64,7 +64,7 @@ public final class FollowRepositoryImpl implements FollowDataSource {
     }
 
     @Override
-    public a0<Boolean> checkFollowStatus(final String userId) {
+    public Single<Boolean> checkFollowStatus(final String userId) {
         a0 single;
         String checkMessage;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");

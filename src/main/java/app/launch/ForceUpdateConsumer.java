@@ -18,7 +18,7 @@ public final class ForceUpdateConsumer<T> implements h0.b.k0.d {
         String message = checkUpdateResponse.getMessage();
         Boolean force = checkUpdateResponse.getForce();
         if (!(message == null || j0.y.i.k(message)) && kotlin.jvm.internal.Intrinsics.areEqual(force, Boolean.TRUE)) {
-            p0.a.a.d("STEP2: Check done, force update.");
+            timber.log.Timber.i("STEP2: Check done, force update.");
             this.launchManager.forceUpdateSubject.onSuccess(message);
         }
     }

@@ -30,10 +30,10 @@ import java.io.File
  */
 class LaunchManager(
     private val application: Application,
-    private val appApiService: f0.a<AppApi>,
+    private val appApiService: dagger.Lazy<AppApi>,
     private val sharedPreferencesManager: Preferences,
     private val channelInfo: String,
-    private val globalConfigManager: f0.a<AppConfigSource>
+    private val globalConfigManager: dagger.Lazy<AppConfigSource>
 ) : AfterLaunchTaskManager {
     private var teenModeDialogShown = false
     /* app下载完成的广播 */
@@ -102,7 +102,7 @@ class LaunchManager(
         // The subjects are still recreated after the sequence has once been subscribed. Later
         // calls then leave them pending forever and run no requests.
         if (teenModeDialogShown) return
-        p0.a.a.d("Launch sequence start.")
+        timber.log.Timber.i("Launch sequence start.")
 
         val teenModeCompleteable: Completable
         // The dialog shows at most once per day index. Its completion is stored only when the
@@ -118,13 +118,13 @@ class LaunchManager(
                 saveLastTeenModeDay()
             }
             teenModeCompleteable = completable.doOnSubscribe {
-                p0.a.a.d("Wait for user completing Teen Mode dialog's action.")
+                timber.log.Timber.i("Wait for user completing Teen Mode dialog's action.")
             }.hide()
         } else {
             // Completing the subject here lets a teen-mode observer finish with no value, and the
             // launch proceeds straight to the requests.
             teenModeCompleteable = Completable.fromCallable {
-                p0.a.a.d("Skip Teen Mode dialog's action.")
+                timber.log.Timber.i("Skip Teen Mode dialog's action.")
                 teenModeDialogSubject.onComplete()
             }
         }
@@ -144,7 +144,7 @@ class LaunchManager(
             askUpdateBiFunction(this))
             .doOnSuccess(LandingCompleteConsumer(this))
 
-            .doOnSubscribe { p0.a.a.d("Api request check and redirect") }
+            .doOnSubscribe { timber.log.Timber.i("Api request check and redirect") }
 
 
         teenModeCompleteable.andThen(checkAndLanding.ignoreElement())
@@ -212,12 +212,12 @@ class LaunchManager(
     }
 
     private object LaunchEndAction : Action {
-        override fun run() = p0.a.a.d("Launch sequence end.")
+        override fun run() = timber.log.Timber.i("Launch sequence end.")
     }
 
     private object LaunchErrorHandler : Consumer<Throwable> {
         override fun accept(throwable: Throwable) =
-            p0.a.a.d("Launch sequence end, ${throwable.message}")
+            timber.log.Timber.i("Launch sequence end, ${throwable.message}")
     }
 
     /**

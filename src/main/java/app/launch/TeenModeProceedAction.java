@@ -18,7 +18,7 @@ public final class TeenModeProceedAction extends j0.t.c.j implements j0.t.b.a<n>
 
     @Override
     public n invoke() {
-        p0.a.a.d("STEP1: User did not open teen mode, proceed.");
+        timber.log.Timber.i("STEP1: User did not open teen mode, proceed.");
         this.$completer.onComplete();
         this.this$0.teenModeDialogSubject.onComplete();
         return n.a;

@@ -16,7 +16,7 @@ public final class TeenModeSkipCallable<V> implements Callable<Object> {
 
     @Override
     public Object call() {
-        p0.a.a.d("STEP1: No need to show Teen Mode Dialog, next step.");
+        timber.log.Timber.i("STEP1: No need to show Teen Mode Dialog, next step.");
         this.launchManager.teenModeDialogSubject.onComplete();
         return n.a;
     }

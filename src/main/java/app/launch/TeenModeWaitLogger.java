@@ -8,6 +8,6 @@ public final class TeenModeWaitLogger<T> implements h0.b.k0.d {
 
     @Override
     public void h(Object disposable) {
-        p0.a.a.d("STEP1: Show Teen Mode Dialog, waiting for user's action.");
+        timber.log.Timber.i("STEP1: Show Teen Mode Dialog, waiting for user's action.");
     }
 }

@@ -31,7 +31,7 @@ public final class UpdateCheckCombiner<T1, T2, R> implements h0.b.k0.b {
             // A non-blank redirect takes priority over an optional update message.
             if (redirectScheme == null || j0.y.i.k(redirectScheme)) {
                 if (message == null || j0.y.i.k(message)) {
-                    p0.a.a.d("STEP2: Check done, nothing to do.");
+                    timber.log.Timber.i("STEP2: Check done, nothing to do.");
                 } else {
                     LaunchManager launchManager = this.launchManager;
                     long lastShowTime = launchManager.sharedPreferences.getLong("KEY_LAST_SHOW_UPDATE_TIME");
@@ -42,14 +42,14 @@ public final class UpdateCheckCombiner<T1, T2, R> implements h0.b.k0.b {
                         showOptional = false;
                     }
                     if (showOptional) {
-                        p0.a.a.d("STEP2: Check done, optional update.");
+                        timber.log.Timber.i("STEP2: Check done, optional update.");
                         this.launchManager.optionalUpdateSubject.onSuccess(message);
                     } else {
-                        p0.a.a.d("STEP2: Check done, nothing to do.");
+                        timber.log.Timber.i("STEP2: Check done, nothing to do.");
                     }
                 }
             } else {
-                p0.a.a.d("STEP2: Check done, redirect.");
+                timber.log.Timber.i("STEP2: Check done, redirect.");
                 this.launchManager.redirectSubject.onSuccess(landingResponse);
             }
         }

@@ -56,8 +56,8 @@ import java.util.Locale
 
 class AppRouter(
     val context: Context,
-    val udeskHelper: f0.a<UdeskHelper>,
-    val userManager: f0.a<UserManager>
+    val udeskHelper: dagger.Lazy<UdeskHelper>,
+    val userManager: dagger.Lazy<UserManager>
 ) : AppNavigator {
 
 

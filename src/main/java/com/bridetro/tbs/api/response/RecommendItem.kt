@@ -1,5 +1,7 @@
 package com.bridetro.tbs.api.response
 
+import com.bridetro.tbs.base.api.user.response.User
+
 import com.bridetro.tbs.base.api.room.response.Room
 
 import com.google.gson.annotations.SerializedName
@@ -12,7 +14,7 @@ data class RecommendItem(
     val title: String?,
     @field:SerializedName("img_url") val imgUrl: String?,
     @field:SerializedName("redirect_url") val redirectUrl: String?,
-    val user: SearchUser?,
+    val user: User?,
     val room: Room?
 ) {
 

@@ -1,7 +1,7 @@
 package com.bridetro.tbs.api.response
 
 import com.bridetro.tbs.base.api.room.response.Room
-import f.j.c.e0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The pagesize key is mapped by the b annotation, so renaming pageSize keeps the wire name.
@@ -9,7 +9,7 @@ import f.j.c.e0.b
 data class RoomFeedResponse(
     val total: Int?,
     val page: Int?,
-    @b("pagesize")
+    @SerializedName("pagesize")
     val pageSize: Int?,
     val items: List<Room>?
 )

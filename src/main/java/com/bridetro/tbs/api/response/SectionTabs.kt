@@ -1,12 +1,12 @@
 package com.bridetro.tbs.api.response
 
-import f.j.c.e0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Load-more may be null, so callers choose what a missing flag means.
  */
 data class SectionTabs(
     val items: List<TabItem>?,
-    @b("enable_load_more")
+    @SerializedName("enable_load_more")
     val enableLoadMore: Boolean?
 )

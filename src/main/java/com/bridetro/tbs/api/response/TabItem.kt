@@ -1,21 +1,21 @@
 package com.bridetro.tbs.api.response
 
-import f.j.c.e0.b
+import com.google.gson.annotations.SerializedName
 
 data class TabItem(
     val type: String?,
-    @b("item_type")
+    @SerializedName("item_type")
     val itemType: TabItemType?,
     val limit: Int?,
     val title: String?,
-    @b("list_url")
+    @SerializedName("list_url")
     val listUrl: String?
 ) {
     /**
      * Only room is mapped, so any other item_type value will not match this enum.
      */
     enum class TabItemType {
-        @b("room")
+        @SerializedName("room")
         ROOM
     }
 }

@@ -1,13 +1,15 @@
 package com.bridetro.tbs.api.response
 
-import f.j.c.e0.b
+import com.bridetro.tbs.base.api.user.response.User
+
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each section may carry its own title, and items may be null.
  */
 data class UsersResponse(
     val title: String?,
-    @b("has_more")
+    @SerializedName("has_more")
     val hasMore: Boolean?,
-    val items: List<SearchUser>?
+    val items: List<User>?
 )

@@ -2,7 +2,7 @@ package com.bridetro.tbs.base.api.upload;
 
 import com.bridetro.tbs.base.api.upload.response.UploadToken;
 
-import h0.b.a0;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -14,5 +14,5 @@ public interface UploadApiService {
 
     @Headers("Auth: ACCESS_TOKEN")
     @GET("v1/upload/token")
-    a0<UploadToken> getUploadToken();
+    Single<UploadToken> getUploadToken();
 }
