@@ -4,7 +4,7 @@ import android.app.Application;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ApplicationInitConsumer<T> implements h0.b.k0.d {
+public final class ApplicationInitConsumer<T> implements io.reactivex.functions.Consumer {
     public final Application application;
 
     public ApplicationInitConsumer(Application application) {
@@ -14,7 +14,7 @@ public final class ApplicationInitConsumer<T> implements h0.b.k0.d {
     }
 
     @Override
-    public void h(Object o) {
+    public void accept(Object o) {
         // The emitted value must be a Boolean; any other type makes this cast fail.
         Boolean bool = (Boolean) o;
         Intrinsics.checkNotNullExpressionValue(bool, "it");

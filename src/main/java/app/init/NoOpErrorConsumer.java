@@ -3,12 +3,12 @@ package app.init;
 /**
  * Shared stateless consumer that swallows whatever it receives.
  */
-public final class NoOpErrorConsumer<T> implements h0.b.k0.d {
+public final class NoOpErrorConsumer<T> implements io.reactivex.functions.Consumer {
 
     public static final NoOpErrorConsumer INSTANCE = new NoOpErrorConsumer<>();
 
     @Override
-    public void h(Object object) {
+    public void accept(Object object) {
         // no-op
     }
 }

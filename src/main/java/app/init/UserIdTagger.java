@@ -5,7 +5,7 @@ import com.bridetro.tbs.initializer.LoggerInitializer;
 /**
  * Runs on each emission and stamps log records with whoever is the current user at that moment.
  */
-public final class UserIdTagger<T> implements h0.b.k0.d {
+public final class UserIdTagger<T> implements io.reactivex.functions.Consumer {
 
     public final LoggerInitializer logger;
 
@@ -14,7 +14,7 @@ public final class UserIdTagger<T> implements h0.b.k0.d {
     }
 
     @Override
-    public void h(Object aBoolean) {
+    public void accept(Object aBoolean) {
         // Reads the id on every call rather than caching it, so a later login or logout is
         // reflected in the next tag.
         String userId = logger.userManager.getUserId();

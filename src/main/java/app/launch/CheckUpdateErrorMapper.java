@@ -5,11 +5,11 @@ import com.bridetro.tbs.api.response.CheckUpdateResponse;
 /**
  * Turns an update check failure into an empty response, so the launch goes on.
  */
-public final class CheckUpdateErrorMapper<T, R> implements h0.b.k0.f_2 {
+public final class CheckUpdateErrorMapper<T, R> implements io.reactivex.functions.Function {
     public static final CheckUpdateErrorMapper INSTANCE = new CheckUpdateErrorMapper<>();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         return new CheckUpdateResponse(null, null, 3, null);
     }

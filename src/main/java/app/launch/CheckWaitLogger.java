@@ -3,11 +3,11 @@ package app.launch;
 /**
  * Logs when the update and redirect checks are subscribed.
  */
-public final class CheckWaitLogger<T> implements h0.b.k0.d {
+public final class CheckWaitLogger<T> implements io.reactivex.functions.Consumer {
     public static final CheckWaitLogger INSTANCE = new CheckWaitLogger<>();
 
     @Override
-    public void h(Object disposable) {
+    public void accept(Object disposable) {
         timber.log.Timber.i("STEP2: Check update and redirect, waiting for response.");
     }
 }

@@ -44,18 +44,18 @@ public final class FollowRepositoryImpl implements FollowDataSource {
         Object proxy = loginState.g(RxUtils.autoDisposable(unbound));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         // Drop the cached follow states on logout or when the login stream fails
-        ((f.u.a.v) proxy).a(new h0.b.k0.d() {
+        ((f.u.a.v) proxy).a(new io.reactivex.functions.Consumer() {
             @Override
-            public void h(Object loggedIn) {
+            public void accept(Object loggedIn) {
                 if (!(Boolean) loggedIn) {
                     FollowMapViewModel followMapViewModel2 = FollowRepositoryImpl.this.followMapViewModel;
                     followMapViewModel2.followMap.clear();
                     followMapViewModel2.j();
                 }
             }
-        }, new h0.b.k0.d() {
+        }, new io.reactivex.functions.Consumer() {
             @Override
-            public void h(Object th) {
+            public void accept(Object th) {
                 FollowMapViewModel followMapViewModel2 = FollowRepositoryImpl.this.followMapViewModel;
                 followMapViewModel2.followMap.clear();
                 followMapViewModel2.j();
@@ -81,9 +81,9 @@ public final class FollowRepositoryImpl implements FollowDataSource {
             a0 followStatus = this.userApiService.getFollowStatus(this.userManager.getUserId(), userId).p(FollowStatusMapper.INSTANCE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(followStatus, "userApiService.getFollow\u2026 it.following.orFalse() }");
             // A failed request leaves the cache untouched, so the next call asks again.
-            single = RxUtils.applySingleSchedulers(followStatus).k(new h0.b.k0.d() {
+            single = RxUtils.applySingleSchedulers(followStatus).k(new io.reactivex.functions.Consumer() {
                 @Override
-                public void h(Object obj) {
+                public void accept(Object obj) {
                     Boolean following = (Boolean) obj;
                     FollowMapViewModel followMapViewModel2 = FollowRepositoryImpl.this.followMapViewModel;
                     String str = userId;
@@ -101,7 +101,7 @@ public final class FollowRepositoryImpl implements FollowDataSource {
     public h0.b.b follow(final String userId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
         // The cache is updated only after the server call succeeds.
-        h0.b.b completable = RxUtils.applyCompletableSchedulers(this.userApiService.follow(this.userManager.getUserId(), userId)).j(new h0.b.k0.a() {
+        h0.b.b completable = RxUtils.applyCompletableSchedulers(this.userApiService.follow(this.userManager.getUserId(), userId)).j(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 FollowRepositoryImpl.this.followMapViewModel.setFollowing(userId, true);
@@ -120,7 +120,7 @@ public final class FollowRepositoryImpl implements FollowDataSource {
     public h0.b.b unfollow(final String userId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
         // The cache is updated only after the server call succeeds.
-        h0.b.b completable = RxUtils.applyCompletableSchedulers(this.userApiService.unFollow(this.userManager.getUserId(), userId)).j(new h0.b.k0.a() {
+        h0.b.b completable = RxUtils.applyCompletableSchedulers(this.userApiService.unFollow(this.userManager.getUserId(), userId)).j(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 FollowRepositoryImpl.this.followMapViewModel.setFollowing(userId, false);

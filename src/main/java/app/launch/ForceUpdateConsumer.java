@@ -5,7 +5,7 @@ import com.bridetro.tbs.api.response.CheckUpdateResponse;
 /**
  * Signals a force update only when force is TRUE and the message is not blank.
  */
-public final class ForceUpdateConsumer<T> implements h0.b.k0.d {
+public final class ForceUpdateConsumer<T> implements io.reactivex.functions.Consumer {
     public final LaunchManager launchManager;
 
     public ForceUpdateConsumer(LaunchManager launchManager) {
@@ -13,7 +13,7 @@ public final class ForceUpdateConsumer<T> implements h0.b.k0.d {
     }
 
     @Override
-    public void h(Object obj) {
+    public void accept(Object obj) {
         CheckUpdateResponse checkUpdateResponse = (CheckUpdateResponse) obj;
         String message = checkUpdateResponse.getMessage();
         Boolean force = checkUpdateResponse.getForce();

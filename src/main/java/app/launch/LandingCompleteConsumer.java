@@ -4,7 +4,7 @@ package app.launch;
  * Completes every launch subject when the landing flow ends, so observers waiting on a branch that
  * never fired are released.
  */
-public final class LandingCompleteConsumer<T> implements h0.b.k0.d {
+public final class LandingCompleteConsumer<T> implements io.reactivex.functions.Consumer {
     public final LaunchManager launchManager;
 
     public LandingCompleteConsumer(LaunchManager launchManager) {
@@ -12,7 +12,7 @@ public final class LandingCompleteConsumer<T> implements h0.b.k0.d {
     }
 
     @Override
-    public void h(Object result) {
+    public void accept(Object result) {
         this.launchManager.forceUpdateSubject.onComplete();
         this.launchManager.optionalUpdateSubject.onComplete();
         this.launchManager.redirectSubject.onComplete();

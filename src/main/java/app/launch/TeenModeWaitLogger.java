@@ -3,11 +3,11 @@ package app.launch;
 /**
  * Logs when the app starts waiting for the teen mode dialog choice.
  */
-public final class TeenModeWaitLogger<T> implements h0.b.k0.d {
+public final class TeenModeWaitLogger<T> implements io.reactivex.functions.Consumer {
     public static final TeenModeWaitLogger INSTANCE = new TeenModeWaitLogger<>();
 
     @Override
-    public void h(Object disposable) {
+    public void accept(Object disposable) {
         timber.log.Timber.i("STEP1: Show Teen Mode Dialog, waiting for user's action.");
     }
 }

@@ -9,7 +9,7 @@ import j0.n;
  * Joins the update check and landing results once both arrive; force updates are left to
  * ForceUpdateConsumer.
  */
-public final class UpdateCheckCombiner<T1, T2, R> implements h0.b.k0.b {
+public final class UpdateCheckCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction {
     public final LaunchManager launchManager;
 
     public UpdateCheckCombiner(LaunchManager launchManager) {
@@ -17,7 +17,7 @@ public final class UpdateCheckCombiner<T1, T2, R> implements h0.b.k0.b {
     }
 
     @Override
-    public Object a(Object first, Object second) {
+    public Object apply(Object first, Object second) {
         CheckUpdateResponse checkUpdateResponse = (CheckUpdateResponse) first;
         LandingResponse landingResponse = (LandingResponse) second;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkUpdateResponse, "checkUpdateResponse");

@@ -1,12 +1,12 @@
 package app.log;
 
-import app.log.data.EncryptedLog;
+import p.a.b.e.logdb.entity.EncryptedLog;
 
-public final class EmptyLogOnError<T, R> implements h0.b.k0.f_2 {
+public final class EmptyLogOnError<T, R> implements io.reactivex.functions.Function {
     public static final EmptyLogOnError INSTANCE = new EmptyLogOnError<>();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         // An empty payload marks a placeholder that the sender skips without touching the queue.
         return new EncryptedLog(new byte[0]);
     }

@@ -3,13 +3,13 @@ package app.log;
 import android.util.Log;
 
 import app.log.api.EventMapper;
-import app.log.data.EncryptedLog;
+import p.a.b.e.logdb.entity.EncryptedLog;
 
-public final class EncryptLogConsumer<T> implements h0.b.k0.d {
+public final class EncryptLogConsumer<T> implements io.reactivex.functions.Consumer {
     public final LoggerConfig config;
 
     @Override
-    public void h(Object o) {
+    public void accept(Object o) {
         LogEntry entry = (LogEntry) o;
         if (config.debug) {
             // Content is printed in plain text before encryption, so this only runs when debug is

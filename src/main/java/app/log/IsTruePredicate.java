@@ -1,10 +1,10 @@
 package app.log;
 
-public final class IsTruePredicate<T> implements h0.b.k0.g {
+public final class IsTruePredicate<T> implements io.reactivex.functions.Predicate {
     public static final IsTruePredicate INSTANCE = new IsTruePredicate<>();
 
     @Override
-    public boolean c(Object o) {
+    public boolean test(Object o) {
         Boolean value = (Boolean) o;
         return value;
     }

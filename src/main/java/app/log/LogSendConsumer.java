@@ -4,23 +4,23 @@ import android.util.Log;
 
 import app.log.api.EventFilter;
 import app.log.api.EventQueue;
-import app.log.data.EncryptedLog;
+import p.a.b.e.logdb.entity.EncryptedLog;
 import app.util2.NetworkMonitor;
 
-public final class LogSendConsumer<T> implements h0.b.k0.d {
+public final class LogSendConsumer<T> implements io.reactivex.functions.Consumer {
     public final LoggerConfig config;
 
     @Override
-    public void h(Object o) {
+    public void accept(Object o) {
         try {
             EncryptedLog log = (EncryptedLog) o;
             Logger logger = Logger.INSTANCE;
             NetworkMonitor networkMonitor = Logger.networkMonitor;
             // Offline or empty-payload logs are left untouched, so an offline log stays queued for
             // a later attempt.
-            if (networkMonitor.isOnline && log.payload.length != 0) {
+            if (networkMonitor.isOnline && log.data.length != 0) {
                 if (config.debug) {
-                    Log.v("Logger", "Log " + log.id + " sending start , " + Logger.getLogPersistentQueue(logger).size() + " remaining.");
+                    Log.v("Logger", "Log " + log.logId + " sending start , " + Logger.getLogPersistentQueue(logger).size() + " remaining.");
                 }
                 EventFilter logSender = Logger.logSender;
                 boolean succ = logSender.accept(log);
@@ -36,7 +36,7 @@ public final class LogSendConsumer<T> implements h0.b.k0.d {
                     }
                     Thread.sleep(1000L * delay);
                     if (config.debug) {
-                        Log.v("Logger", "Log " + log.id + " sending retry , " + Logger.getLogPersistentQueue(Logger.INSTANCE).size() + " remaining.");
+                        Log.v("Logger", "Log " + log.logId + " sending retry , " + Logger.getLogPersistentQueue(Logger.INSTANCE).size() + " remaining.");
                     }
                     succ = Logger.logSender.accept(log);
                     delay *= 2;
@@ -47,11 +47,11 @@ public final class LogSendConsumer<T> implements h0.b.k0.d {
                 queue.remove(log);
                 if (succ) {
                     if (config.debug) {
-                        Log.v("Logger", "Log " + log.id + " sending complete , " + Logger.getLogPersistentQueue(Logger.INSTANCE).size() + " remaining.");
+                        Log.v("Logger", "Log " + log.logId + " sending complete , " + Logger.getLogPersistentQueue(Logger.INSTANCE).size() + " remaining.");
                     }
                 } else {
                     if (config.debug) {
-                        Log.v("Logger", "Log " + log.id + " sending failed, dropped , " + Logger.getLogPersistentQueue(Logger.INSTANCE).size() + " remaining.");
+                        Log.v("Logger", "Log " + log.logId + " sending failed, dropped , " + Logger.getLogPersistentQueue(Logger.INSTANCE).size() + " remaining.");
                     }
                 }
             }

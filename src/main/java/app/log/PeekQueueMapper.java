@@ -1,6 +1,6 @@
 package app.log;
 
-public final class PeekQueueMapper<T, R> implements h0.b.k0.f_2<T, R> {
+public final class PeekQueueMapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public static final PeekQueueMapper INSTANCE = new PeekQueueMapper<>();
 
     @Override

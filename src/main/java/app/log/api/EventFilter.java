@@ -1,6 +1,6 @@
 package app.log.api;
 
-import app.log.encryption.EncryptedLog;
+import p.a.b.e.logdb.entity.EncryptedLog;
 
 public interface EventFilter {
     boolean accept(EncryptedLog encryptedLog);

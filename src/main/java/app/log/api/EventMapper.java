@@ -1,7 +1,7 @@
 package app.log.api;
 
 import app.log.LogEntry;
-import app.log.encryption.EncryptedLog;
+import p.a.b.e.logdb.entity.EncryptedLog;
 
 public interface EventMapper {
     EncryptedLog map(LogEntry logEntry);

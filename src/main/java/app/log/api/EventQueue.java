@@ -1,8 +1,8 @@
 package app.log.api;
 
-import app.log.encryption.EncryptedLog;
+import p.a.b.e.logdb.entity.EncryptedLog;
 
-import h0.b.j;
+import io.reactivex.Flowable;
 
 public interface EventQueue {
     EncryptedLog peek();
@@ -13,5 +13,5 @@ public interface EventQueue {
 
     long size();
 
-    j<EncryptedLog> observe();
+    Flowable<EncryptedLog> observe();
 }

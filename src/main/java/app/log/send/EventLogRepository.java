@@ -2,20 +2,25 @@ package app.log.send;
 
 import android.database.Cursor;
 
-import d0.x.l;
-import d0.x.m;
-import d0.x.n;
-import d0.x.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.InvalidationTracker;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import fm.qingting.lib.log.db.ELDatabase;
 
-import h0.b.j;
-import h0.b.l0.e.b.k;
-import h0.b.l0.e.b.x;
-import h0.b.l0.e.c.i;
-import h0.b.z_2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
+import java.util.Set;
 
 import app.log.api.EventQueue;
 import p.a.b.e.logdb.entity.EncryptedLog;
@@ -35,14 +40,14 @@ public final class EventLogRepository implements EventQueue {
         kotlin.jvm.internal.Intrinsics.checkNotNull(el, "el");
 
         final LogDaoImpl logDao = (LogDaoImpl) database.getLogDao();
-        logDao.__db.b();
-        logDao.__db.c();
+        logDao.__db.assertNotSuspendingTransaction();
+        logDao.__db.beginTransaction();
         // k() runs only when the insert returns normally; f() in finally runs either way.
         try {
-            logDao.__insertionAdapterOfEncryptedLog.f(el);
-            logDao.__db.k();
+            logDao.__insertionAdapterOfEncryptedLog.insert(el);
+            logDao.__db.setTransactionSuccessful();
         } finally {
-            logDao.__db.f();
+            logDao.__db.endTransaction();
         }
     }
 
@@ -55,12 +60,12 @@ public final class EventLogRepository implements EventQueue {
 
         // LIMIT 1 has no ORDER BY, so which row is "first" is left to SQLite, not fixed by
         // insertion order.
-        d0.x.j _statement = d0.x.j.S("SELECT * FROM EL LIMIT 1;", 0);
-        logDao.__db.b();
-        Cursor _cursor = d0.x.s.b.b(logDao.__db, _statement, false, null);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM EL LIMIT 1;", 0);
+        logDao.__db.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(logDao.__db, _statement, false, null);
         try {
-            int _cursorIndexOfLogId = d0.s.d.n(_cursor, "id");
-            int _cursorIndexOfData = d0.s.d.n(_cursor, "c");
+            int _cursorIndexOfLogId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
             EncryptedLog _result = null;
             if (_cursor.moveToFirst()) {
                 byte[] data = _cursor.getBlob(_cursorIndexOfData);
@@ -72,42 +77,39 @@ public final class EventLogRepository implements EventQueue {
             _cursor.close();
             // This statement serves only this call, so it is released here, unlike the one
             // observe() keeps.
-            _statement.T();
+            _statement.release();
         }
 
     }
 
     @Override
-    public j<EncryptedLog> observe() {
+    public Flowable<EncryptedLog> observe() {
         final LogDaoImpl logDao = (LogDaoImpl) database.getLogDao();
 
         Objects.requireNonNull(logDao);
 
         // Re-runs the peek query whenever the EL table changes and only emits a log with a new id
-        d0.x.j _statement = d0.x.j.S("SELECT * FROM EL LIMIT 1;", 0);
-        d0.x.h db = logDao.__db;
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM EL LIMIT 1;", 0);
+        RoomDatabase db = logDao.__db;
         String[] tableNames = {"EL"};
         FirstLogQuery logQuery = new FirstLogQuery(logDao, _statement);
-        Object nothing = n.a;
-        // The same scheduler is used for subscribing, unsubscribing and observing below.
-        z_2 scheduler = h0.b.r0.a.a(db.b_3);
-        i maybe = new i<>(logQuery);
-        l onSubscribe = new l(tableNames, db);
-        h0.b.a strategy = h0.b.a.LATEST;
-        int defaultBufferSize = j.a_4;
-        h0.b.l0.e.b.b created = new h0.b.l0.e.b.b<>(onSubscribe, strategy);
-        x subscribedOn = new x<>(created, scheduler, false);
-        h0.b.l0.e.b.z_2 unsubscribedOn = new h0.b.l0.e.b.z_2<>(subscribedOn, scheduler);
-        int bufferSize = j.a_4;
-        h0.b.l0.b.b.a(bufferSize, "bufferSize");
-        k observedOn = new k<>(unsubscribedOn, scheduler, false, bufferSize);
-        m mapper = new m(maybe);
-        h0.b.l0.b.b.a(Integer.MAX_VALUE, "maxConcurrency");
-        h0.b.l0.e.b.g flatMapped = new h0.b.l0.e.b.g<>(observedOn, mapper, false, Integer.MAX_VALUE);
         LogIdMapper idMapper = LogIdMapper.instance;
-        // Logs are compared by logId only, so a changed payload under the same id is not emitted
-        // again.
-        h0.b.l0.e.b.c distinct = new h0.b.l0.e.b.c<>(flatMapped, idMapper, h0.b.l0.b.b.a);
+        // What Room's RxRoom.createFlowable does: emit on each change of the table, then query.
+        Maybe<EncryptedLog> maybe = Maybe.fromCallable(logQuery);
+        Scheduler scheduler = Schedulers.from(db.getQueryExecutor());
+        Flowable<Object> changes = Flowable.create(emitter -> {
+            InvalidationTracker.Observer observer = new InvalidationTracker.Observer(tableNames) {
+                @Override
+                public void onInvalidated(Set<String> tables) {
+                    if (!emitter.isCancelled()) emitter.onNext(tables);
+                }
+            };
+            db.getInvalidationTracker().addObserver(observer);
+            emitter.setDisposable(Disposables.fromAction(() -> db.getInvalidationTracker().removeObserver(observer)));
+            emitter.onNext(tableNames);
+        }, BackpressureStrategy.LATEST);
+        Flowable<EncryptedLog> distinct = changes.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(scheduler)
+                .flatMapMaybe(changed -> maybe).distinctUntilChanged(idMapper);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(distinct, "db.ELDao().peekAsFlowabl\u2026Changed { log -> log.id }");
 
         return distinct;
@@ -117,29 +119,27 @@ public final class EventLogRepository implements EventQueue {
         kotlin.jvm.internal.Intrinsics.checkNotNull(el, "el");
 
         final LogDaoImpl logDao = (LogDaoImpl) database.getLogDao();
-        logDao.__db.b();
-        logDao.__db.c();
+        logDao.__db.assertNotSuspendingTransaction();
+        logDao.__db.beginTransaction();
         try {
-            p_2 deletionAdapter = logDao.__deletionAdapterOfEncryptedLog;
-            d0.z.a.f.f_2 stmt = deletionAdapter.a();
+            EntityDeletionOrUpdateAdapter<EncryptedLog> deletionAdapter = logDao.__deletionAdapterOfEncryptedLog;
+            SupportSQLiteStatement stmt = deletionAdapter.acquire();
             try {
                 // Only logId is used to find the row; the payload is ignored.
                 long logId = el.logId;
-                stmt.a.bindLong(1, logId);
-                stmt.b();
+                stmt.bindLong(1, logId);
+                stmt.executeUpdateDelete();
             } catch (Throwable e) {
-                // On a failed bind or step the statement goes to d() before rethrowing, and the
-                // transaction ends without k().
-                deletionAdapter.d(stmt);
+                // On a failed bind or step the statement is released before rethrowing, and the
+                // transaction ends without success.
+                deletionAdapter.release(stmt);
                 throw e;
             }
             // Releases the shared delete statement
-            if (stmt == deletionAdapter.c) {
-                deletionAdapter.a.set(false);
-            }
-            logDao.__db.k();
+            deletionAdapter.release(stmt);
+            logDao.__db.setTransactionSuccessful();
         } finally {
-            logDao.__db.f();
+            logDao.__db.endTransaction();
         }
     }
 
@@ -149,9 +149,9 @@ public final class EventLogRepository implements EventQueue {
 
         Objects.requireNonNull(logDao);
 
-        d0.x.j _statement = d0.x.j.S("SELECT COUNT(*) FROM EL", 0);
-        logDao.__db.b();
-        Cursor _cursor = d0.x.s.b.b(logDao.__db, _statement, false, null);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM EL", 0);
+        logDao.__db.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(logDao.__db, _statement, false, null);
         try {
             // COUNT(*) always returns one row; the 0 branch only covers a cursor with none.
             if (_cursor.moveToFirst()) {
@@ -161,7 +161,7 @@ public final class EventLogRepository implements EventQueue {
             }
         } finally {
             _cursor.close();
-            _statement.T();
+            _statement.release();
         }
 
     }

@@ -2,12 +2,12 @@ package com.bridetro.tbs.base.db;
 
 import app.search.history.SearchHistoryDao;
 
-import d0.x.h;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database with a single DAO for search history.
  */
-public abstract class AppDatabase extends h {
+public abstract class AppDatabase extends RoomDatabase {
 
 	public abstract SearchHistoryDao searchDao();
 

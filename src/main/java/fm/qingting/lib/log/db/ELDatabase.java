@@ -2,7 +2,7 @@ package fm.qingting.lib.log.db;
 
 import androidx.room.RoomDatabase;
 
-import app.base.lib.log.db.LogDao;
+import p.a.b.e.logdb.entity.LogDao;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

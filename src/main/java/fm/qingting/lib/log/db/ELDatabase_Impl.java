@@ -12,8 +12,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-import app.base.lib.log.db.LogDao;
-import app.base.lib.log.db.LogDaoImpl;
+import p.a.b.e.logdb.entity.LogDao;
+import p.a.b.e.logdb.entity.LogDaoImpl;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -142,6 +142,11 @@ public final class ELDatabase_Impl extends ELDatabase {
       HashMap<String, Set<String>> viewTables = new HashMap<>(0);
       // Only the EL table is tracked for change notifications.
       return new InvalidationTracker(this, shadowTables, viewTables, "EL");
+   }
+
+   @Override
+   public void clearAllTables() {
+      getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `EL`");
    }
 
    @Override

@@ -2,7 +2,9 @@ package p.a.b.e.logdb.entity;
 
 import android.database.Cursor;
 
-import d0.x.j;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -11,9 +13,9 @@ import java.util.concurrent.Callable;
  */
 public class FirstLogQuery implements Callable {
     public final LogDaoImpl dao;
-    public final j query;
+    public final RoomSQLiteQuery query;
 
-    public FirstLogQuery(LogDaoImpl dao, j query) {
+    public FirstLogQuery(LogDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -21,15 +23,15 @@ public class FirstLogQuery implements Callable {
     @Override
     public void finalize() {
         // The statement is kept for repeated runs and released only when this object is finalized.
-        this.query.T();
+        this.query.release();
     }
 
     @Override
     public Object call() throws Exception {
-        Cursor _cursor = d0.x.s.b.b(dao.__db, query, false, null);
+        Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
         try {
-            int _cursorIndexOfLogId = d0.s.d.n(_cursor, "id");
-            int _cursorIndexOfData = d0.s.d.n(_cursor, "c");
+            int _cursorIndexOfLogId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "c");
 
             EncryptedLog el = null;
             // An empty table yields null.
