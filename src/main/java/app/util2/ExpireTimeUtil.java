@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import uniauth.device.RxUtils;
+import app.util.RxUtils;
 
 public final class ExpireTimeUtil {
 
