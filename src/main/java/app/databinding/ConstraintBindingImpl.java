@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.youzifm.app.R;
 
-import d0.k.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables, so every rebind only clears the dirty flags.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.youzifm.app.R;
 
-import d0.k.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables for a layout with a divider, a navigation container and a fragment

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.youzifm.app.R;
 
-import d0.k.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables. Rebinds only reset the dirty flags.

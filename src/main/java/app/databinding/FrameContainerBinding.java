@@ -10,29 +10,29 @@ import com.youzifm.app.R;
 public class FrameContainerBinding extends FrameBaseBinding {
 
     /**
-     * Starts at -1 so every bit reads as dirty until v() narrows it to the single full-rebind bit.
+     * Starts at -1 so every bit reads as dirty until invalidateAll() narrows it to the single full-rebind bit.
      */
     public long dirtyFlags = -1L;
 
-    public FrameContainerBinding(d0.k.e bindingComponent, View root) {
+    public FrameContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The layout has one bound view, the root frame at index 0; no id map is needed.
-        super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.z(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         frame.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only one dirty bit exists, so a full rebind sets exactly 1.
             dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -42,18 +42,18 @@ public class FrameContainerBinding extends FrameBaseBinding {
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         // Nothing is bound from variables, so the pass only clears the flags.
         synchronized(this) {
             dirtyFlags = 0L;

@@ -42,12 +42,12 @@ public class HomeBinding extends HomeBaseBinding {
         sViewsWithIds.put(R.id.view_pager, 6);
     }
 
-    public HomeBinding(d0.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 7, null, sViewsWithIds));
+    public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // the views are mapped once and shared by the super call and the fields
-    private HomeBinding(d0.k.e bindingComponent, View root, Object[] bindings) {
+    private HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields: title, ranks and banners LiveData, in slots 0, 1, 2.
         super(bindingComponent, root, 3,
                 (CardView) bindings[1],
@@ -63,20 +63,20 @@ public class HomeBinding extends HomeBaseBinding {
         titleView.setTag(null);
         recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x20 is included in every mask below, so a full rebind updates all views.
             dirtyFlags = 32L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class HomeBinding extends HomeBaseBinding {
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (34 == variableId) {
             setItem((HomeChildView) variable);
@@ -106,8 +106,8 @@ public class HomeBinding extends HomeBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        e(34);
-        super.E();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
@@ -117,15 +117,15 @@ public class HomeBinding extends HomeBaseBinding {
             // A new view model marks all three LiveData paths through the 0x10 bit in each mask.
             dirtyFlags |= 0x10L;
         }
-        e(97);
-        super.E();
+        notifyPropertyChanged(97);
+        super.requestRebind();
     }
 
     @Override
-    public boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Slot numbers must match the L(n, ...) calls in g().
+                // Slot numbers must match the L(n, ...) calls in executeBindings().
                 return onChangeViewModelTitle((LiveData<String>) object, fieldId);
             case 1 :
                 return onChangeViewModelRanks((LiveData<List<RankListItem>>) object, fieldId);
@@ -169,7 +169,7 @@ public class HomeBinding extends HomeBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -189,8 +189,8 @@ public class HomeBinding extends HomeBaseBinding {
                 LiveData<String> viewModelTitle = (viewModel != null) ? viewModel.title : null;
                 // Registering swaps observation to the new view model's LiveData, or clears it
                 // when null.
-                L(0, viewModelTitle);
-                viewModelTitleD = (viewModelTitle != null) ? viewModelTitle.d() : null;
+                updateLiveDataRegistration(0, viewModelTitle);
+                viewModelTitleD = (viewModelTitle != null) ? viewModelTitle.getValue() : null;
                 // Null and "" both count as empty and hide the title.
                 viewModelTitleEmpty = (viewModelTitleD != null ? viewModelTitleD.length() : 0) <= 0;
             }
@@ -202,8 +202,8 @@ public class HomeBinding extends HomeBaseBinding {
             // excludes it for visibility.
             if ((dirtyFlags & 0x3aL) != 0) {
                 LiveData<List<RankListItem>> viewModelRanks = (viewModel != null) ? viewModel.ranks : null;
-                L(1, viewModelRanks);
-                viewModelRanksD = (viewModelRanks != null) ? viewModelRanks.d() : null;
+                updateLiveDataRegistration(1, viewModelRanks);
+                viewModelRanksD = (viewModelRanks != null) ? viewModelRanks.getValue() : null;
                 if ((dirtyFlags & 0x32L) != 0) {
                     viewModelRanksEmpty = !((viewModelRanksD != null ? viewModelRanksD.size() : 0) > 0);
                 }
@@ -217,9 +217,9 @@ public class HomeBinding extends HomeBaseBinding {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData<List<BannerListItem>> viewModelBanners = (viewModel != null) ? viewModel.banners : null;
-                L(2, viewModelBanners);
+                updateLiveDataRegistration(2, viewModelBanners);
                 if (viewModelBanners != null) {
-                    viewModelBannersD = viewModelBanners.d();
+                    viewModelBannersD = viewModelBanners.getValue();
                 }
                 // No banners, a null list or a null LiveData hides the card.
                 viewModelBannersEmpty = !((viewModelBannersD != null ? viewModelBannersD.size() : 0) > 0);
@@ -243,7 +243,7 @@ public class HomeBinding extends HomeBaseBinding {
             ViewBindingAdapter.setGone(this.cardView, viewModelBannersEmpty);
             this.bannerView.setListData(viewModelBannersD);
         }
-        // 0x20 is only set by v(), so the banner timing is applied on a full rebind
+        // 0x20 is only set by invalidateAll(), so the banner timing is applied on a full rebind
         if ((dirtyFlags & 0x20L) != 0) {
             // Durations are in milliseconds: 400 ms animation, a switch every 4 s.
             this.bannerView.setAnimationDuration(400L);
@@ -254,7 +254,7 @@ public class HomeBinding extends HomeBaseBinding {
             this.bannerView.setHandler(item);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            d0.h.a.Y(this.titleView, viewModelTitleD);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleD);
             ViewBindingAdapter.setGone(this.titleView, viewModelTitleEmpty);
         }
         if ((dirtyFlags & 0x32L) != 0) {

@@ -34,12 +34,12 @@ public class HomeHeaderBinding extends HomeHeaderBaseBinding implements Position
         sViewsWithIds.put(R.id.fragment_home_container, 4);
     }
 
-    public HomeHeaderBinding(d0.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 5, null, sViewsWithIds));
+    public HomeHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // the views are mapped once and shared by the super call and the root field
-    private HomeHeaderBinding(d0.k.e bindingComponent, View root, Object[] bindings) {
+    private HomeHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (FrameLayout) bindings[4],
                 (Guideline) bindings[2],
@@ -50,19 +50,19 @@ public class HomeHeaderBinding extends HomeHeaderBaseBinding implements Position
         titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         clickListener = new PositionClickListener(this, 1);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class HomeHeaderBinding extends HomeHeaderBaseBinding implements Position
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (34 == variableId) {
             setItem((HomeChildView) variable);
@@ -89,17 +89,17 @@ public class HomeHeaderBinding extends HomeHeaderBaseBinding implements Position
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        e(34);
-        super.E();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
-    public boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

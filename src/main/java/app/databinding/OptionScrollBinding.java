@@ -23,32 +23,32 @@ public class OptionScrollBinding extends OptionContainerBaseBinding {
         sViewsWithIds.put(R.id.option_container, 1);
     }
 
-    public OptionScrollBinding(d0.k.e bindingComponent, View root) {
+    public OptionScrollBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the scroll view at 0 and the mapped container at 1.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // the views are mapped once and shared by the super call and the root field
-    private OptionScrollBinding(d0.k.e bindingComponent, View root, Object[] bindings) {
+    private OptionScrollBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (LinearLayout) bindings[1]);
         scrollView = (ScrollView) bindings[0];
         scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
             // Single dirty bit; there are no variables, so nothing else is set.
             dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,19 +58,19 @@ public class OptionScrollBinding extends OptionContainerBaseBinding {
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Reports every variable as handled although none are kept.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -23,12 +23,12 @@ public class PlayItemBinding extends PlayItemBaseBinding implements PositionClic
     public final FrameLayout rootLayout;
     public final View.OnClickListener clickListener;
 
-    public PlayItemBinding(d0.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 3, null, null));
+    public PlayItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // the views are mapped once and shared by the super call and the root field
-    private PlayItemBinding(d0.k.e bindingComponent, View root, Object[] bindings) {
+    private PlayItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (View) bindings[2],
                 (ImageView) bindings[1]);
@@ -39,19 +39,19 @@ public class PlayItemBinding extends PlayItemBaseBinding implements PositionClic
         root.setTag(R.id.dataBinding, this);
         // Callback id 1 sends clicks on the divider view to onItemClick.
         clickListener = new PositionClickListener(this, 1);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class PlayItemBinding extends PlayItemBaseBinding implements PositionClic
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (34 == variableId) {
             setItem((PlayItem) variable);
@@ -81,8 +81,8 @@ public class PlayItemBinding extends PlayItemBaseBinding implements PositionClic
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        e(34);
-        super.E();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
@@ -91,17 +91,17 @@ public class PlayItemBinding extends PlayItemBaseBinding implements PositionClic
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        e(94);
-        super.E();
+        notifyPropertyChanged(94);
+        super.requestRebind();
     }
 
     @Override
-    public boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

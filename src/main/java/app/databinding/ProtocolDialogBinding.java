@@ -31,12 +31,12 @@ public class ProtocolDialogBinding extends ProtocolDialogBaseBinding {
     /**
      * The count of 6 is the root plus the five id-mapped views.
      */
-    public ProtocolDialogBinding(d0.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 6, null, sViewsWithIds));
+    public ProtocolDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // the views are mapped once and shared by the super call and the root field
-    private ProtocolDialogBinding(d0.k.e bindingComponent, View root, Object[] bindings) {
+    private ProtocolDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not the slot numbers, so agree is slot 5
         // and content slot 3.
         super(bindingComponent, root, 0,
@@ -49,19 +49,19 @@ public class ProtocolDialogBinding extends ProtocolDialogBaseBinding {
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the full-rebind flag so the first pass runs even with no variables set.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,19 +71,19 @@ public class ProtocolDialogBinding extends ProtocolDialogBaseBinding {
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id without storing it, since this layout binds none.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         // No bound expressions, so executing bindings only clears the flags.
         synchronized(this) {
             dirtyFlags = 0L;

@@ -138,17 +138,17 @@ public class RankItemBinding extends RankBaseBinding implements OnClickListener.
                 if (rankItemRankGetItems != null) {
                     // Entries 0, 2 and 1 are taken for the first, third and second avatars; the
                     // list is fetched again before each.
-                    firstItem = j0.p.f_2.f(rankItemRankGetItems, 0);
+                    firstItem = kotlin.collections.CollectionsKt.getOrNull(rankItemRankGetItems, 0);
                 }
 
                 rankItemRankGetItems = rankItem.rank.getItems();
                 if (rankItemRankGetItems != null) {
-                    thirdItem = j0.p.f_2.f(rankItemRankGetItems, 2);
+                    thirdItem = kotlin.collections.CollectionsKt.getOrNull(rankItemRankGetItems, 2);
                 }
 
                 rankItemRankGetItems = rankItem.rank.getItems();
                 if (rankItemRankGetItems != null) {
-                    secondItem = j0.p.f_2.f(rankItemRankGetItems, 1);
+                    secondItem = kotlin.collections.CollectionsKt.getOrNull(rankItemRankGetItems, 1);
                 }
             }
 

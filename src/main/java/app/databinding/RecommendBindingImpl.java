@@ -34,12 +34,12 @@ public class RecommendBindingImpl extends RecommendBinding implements PositionCl
         viewIdMap.put(R.id.vp_recommend, 4);
     }
 
-    public RecommendBindingImpl(d0.k.e component, View rootView) {
+    public RecommendBindingImpl(androidx.databinding.DataBindingComponent component, View rootView) {
         // Five slots: 0 is the root layout, 1 the title, and 2 to 4 come from the id map.
-        this(component, rootView, ViewDataBinding.z(component, rootView, 5, null, viewIdMap));
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 5, null, viewIdMap));
     }
 
-    private RecommendBindingImpl(d0.k.e component, View rootView, Object[] os) {
+    private RecommendBindingImpl(androidx.databinding.DataBindingComponent component, View rootView, Object[] os) {
         super(component, rootView, 0, (Guideline) os[2], (TextView) os[1], (CommonTabLayout) os[3], (ViewPager) os[4]);
         // Starts with every bit dirty so the first pass binds everything.
         this.mDirtyFlags = ~0L;
@@ -50,11 +50,11 @@ public class RecommendBindingImpl extends RecommendBinding implements PositionCl
         rootView.setTag(R.id.dataBinding, this);
         this.mCallback1 = new PositionClickListener(this, 1);
         // Resets the flags to the click bit and asks for a rebind, so the listener gets attached.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -68,7 +68,7 @@ public class RecommendBindingImpl extends RecommendBinding implements PositionCl
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -78,15 +78,15 @@ public class RecommendBindingImpl extends RecommendBinding implements PositionCl
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean B(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -97,12 +97,12 @@ public class RecommendBindingImpl extends RecommendBinding implements PositionCl
             this.mDirtyFlags |= 1;
         }
         // 34 is the variable id that K also matches.
-        e(34);
-        super.E();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
-    public boolean K(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         if (34 != variableId) {
             return false;
         }

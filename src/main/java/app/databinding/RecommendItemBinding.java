@@ -23,13 +23,13 @@ public class RecommendItemBinding extends RecommendItemBaseBinding {
     public final ConstraintLayout rootLayout;
     public final TextView titleView;
 
-    public RecommendItemBinding(d0.k.e bindingComponent, View root) {
+    public RecommendItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots, all untagged-id views: root 0, cover 1, title 2.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // the views are mapped once and shared by the super call and the fields
-    private RecommendItemBinding(d0.k.e bindingComponent, View root, Object[] bindings) {
+    private RecommendItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[1]);
         coverView.setTag(null);
@@ -38,19 +38,19 @@ public class RecommendItemBinding extends RecommendItemBaseBinding {
         titleView = (TextView) bindings[2];
         titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class RecommendItemBinding extends RecommendItemBaseBinding {
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (49 == variableId) {
             setRecommendItem((RecommendItem) variable);
@@ -77,17 +77,17 @@ public class RecommendItemBinding extends RecommendItemBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        e(49);
-        super.E();
+        notifyPropertyChanged(49);
+        super.requestRebind();
     }
 
     @Override
-    public boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -109,7 +109,7 @@ public class RecommendItemBinding extends RecommendItemBaseBinding {
             ImageViewBindings.loadImage(coverView, recommendItemImgUrl, null, null,
                     ViewExtensions.getDimension(coverView, R.dimen.search_item_recommend_link_corner_radius), null,
                     null, null, null, null, null, false, null);
-            d0.h.a.Y(this.titleView, recommendItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, recommendItemTitle);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.youzifm.app.R;
 
 import app.ui.banner.databinding.DataBindingRecyclerViewBinder;
 
-import d0.k.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 

@@ -26,12 +26,12 @@ public class ReportOptionBinding extends ReportOptionBaseBinding implements Posi
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener clickListener;
 
-    public ReportOptionBinding(d0.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 3, null, null));
+    public ReportOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // the views are mapped once and shared by the super call and the root field
-    private ReportOptionBinding(d0.k.e bindingComponent, View root, Object[] bindings) {
+    private ReportOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is tracked: the item's selected observable.
         super(bindingComponent, root, 1,
                 (ImageView) bindings[2],
@@ -43,21 +43,21 @@ public class ReportOptionBinding extends ReportOptionBaseBinding implements Posi
         root.setTag(R.id.dataBinding, this);
         // Callback id 1 routes clicks on the root to onItemClick.
         clickListener = new PositionClickListener(this, 1);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x8 alone; g() treats it as touching every expression through the 0xd and 0xc masks
+            // 0x8 alone; executeBindings() treats it as touching every expression through the 0xd and 0xc masks
             // only in part, so the title needs the item bit.
             dirtyFlags = 8L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class ReportOptionBinding extends ReportOptionBaseBinding implements Posi
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (34 == variableId) {
             this.mPresenter = (ReportActivity.ItemSelectListener) variable;
@@ -75,16 +75,16 @@ public class ReportOptionBinding extends ReportOptionBaseBinding implements Posi
                 // The presenter is read only at click time, so no view update depends on bit 0x2.
                 dirtyFlags |= 0x2L;
             }
-            e(34);
-            E();
+            notifyPropertyChanged(34);
+            requestRebind();
         }
         else if (50 == variableId) {
             this.mItem = (ReportOptionItem) variable;
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
-            e(50);
-            E();
+            notifyPropertyChanged(50);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -93,17 +93,17 @@ public class ReportOptionBinding extends ReportOptionBaseBinding implements Posi
     }
 
     @Override
-    public boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Slot 0 is the observable registered by M(0, ...) in g().
-                return onChangeSelected((d0.k.j) object, fieldId);
+                // Slot 0 is the observable registered by updateRegistration(0, ...) in executeBindings().
+                return onChangeSelected((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
 
     // local field 0 is the selected state of the item
-    private boolean onChangeSelected(d0.k.j selected, int fieldId) {
+    private boolean onChangeSelected(androidx.databinding.ObservableField selected, int fieldId) {
         // Only a whole-value change (field id 0) re-dirties the icon.
         if (fieldId == 0) {
             synchronized(this) {
@@ -115,7 +115,7 @@ public class ReportOptionBinding extends ReportOptionBaseBinding implements Posi
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -135,12 +135,12 @@ public class ReportOptionBinding extends ReportOptionBaseBinding implements Posi
             else {
                 itemOptionTitle = null;
             }
-            d0.k.j selected = (item != null) ? item.selected : null;
+            androidx.databinding.ObservableField selected = (item != null) ? item.selected : null;
             // Re-registers the listener so a newly assigned item's selected field is observed and
             // the old one dropped.
-            M(0, selected);
+            updateRegistration(0, selected);
             // Null item or null value resolves to false, giving the unselected icon.
-            boolean selectedGet = ViewDataBinding.H((selected != null) ? (Boolean) selected.b : null);
+            boolean selectedGet = ViewDataBinding.safeUnbox((selected != null) ? (Boolean) selected.b : null);
             if ((dirtyFlags & 0xdL) != 0) {
                 if (selectedGet) {
                     // 0x20 and 0x10 are only set on the local copy and are not read afterwards.
@@ -151,8 +151,8 @@ public class ReportOptionBinding extends ReportOptionBaseBinding implements Posi
                 }
             }
             iconViewAndroidDrawableReportItemSelectedIconViewAndroidDrawableReportItemUnselected = selectedGet
-                ? d0.b.d.a.a.b(iconView.getContext(), R.drawable.report_item_selected)
-                : d0.b.d.a.a.b(iconView.getContext(), R.drawable.report_item_unselected);
+                ? androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.report_item_selected)
+                : androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.report_item_unselected);
         }
         else {
             iconViewAndroidDrawableReportItemSelectedIconViewAndroidDrawableReportItemUnselected = null;
@@ -168,7 +168,7 @@ public class ReportOptionBinding extends ReportOptionBaseBinding implements Posi
         }
         // Title updates ignore the selected bit, so toggling selection leaves the text untouched.
         if ((dirtyFlags & 0xcL) != 0) {
-            d0.h.a.Y(this.titleView, itemOptionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemOptionTitle);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.youzifm.app.R;
 
-import d0.k.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables for the search bar.

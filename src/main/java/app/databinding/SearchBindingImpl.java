@@ -16,7 +16,7 @@ import com.youzifm.app.R;
 
 import app.ui.binding6.ViewBindingAdapter;
 
-import d0.k.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import fm.qingting.lib.ui.view.FlowLayout;
 

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.youzifm.app.R;
 
-import d0.k.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import fm.qingting.lib.ui.view.tablayout.CommonTabLayout;
 

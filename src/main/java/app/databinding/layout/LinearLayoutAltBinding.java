@@ -18,20 +18,20 @@ public class LinearLayoutAltBinding extends BaseLayoutBinding {
 
   public final LinearLayout rootLayout;
 
-  public LinearLayoutAltBinding(d0.k.e bindingComponent,
+  public LinearLayoutAltBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     super(bindingComponent, root, 0);
     // One view slot is collected; slot 0 is the root layout.
-    final Object[] bindings = ViewDataBinding.z(bindingComponent, root, 1, null, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding,this);
     // Must run after the fields are set, because it schedules the first pass.
-    v();
+    invalidateAll();
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -42,29 +42,29 @@ public class LinearLayoutAltBinding extends BaseLayoutBinding {
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public void g() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean B(int index, Object arg, int fieldId) {
+  public boolean onFieldChange(int index, Object arg, int fieldId) {
     switch (index) {
       default:
         return false;
     }
   }
   @Override
-  public boolean K(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
       default: {
         return true; }

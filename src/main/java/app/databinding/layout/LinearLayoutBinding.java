@@ -15,22 +15,22 @@ public class LinearLayoutBinding extends BaseDataBinding {
 
   public final LinearLayout rootLayout;
 
-  public LinearLayoutBinding(d0.k.e bindingComponent,
+  public LinearLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     super(bindingComponent, root, 0);
     // One view slot is collected; slot 0 is the root layout itself.
-    final Object[] bindings = ViewDataBinding.z(bindingComponent, root, 1, null, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Registers this binding on the root view so it can be found from the view later.
     root.setTag(R.id.dataBinding,this);
     // Marks the binding dirty and schedules the first pass, so it must run after the fields are
     // set.
-    v();
+    invalidateAll();
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -41,29 +41,29 @@ public class LinearLayoutBinding extends BaseDataBinding {
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public void g() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean B(int index, Object arg, int fieldId) {
+  public boolean onFieldChange(int index, Object arg, int fieldId) {
     switch (index) {
       default:
         return false;
     }
   }
   @Override
-  public boolean K(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
       default: {
         return true; }

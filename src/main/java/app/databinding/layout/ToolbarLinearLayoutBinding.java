@@ -22,13 +22,13 @@ public class ToolbarLinearLayoutBinding extends ToolbarBaseBinding {
 
   public final LinearLayout rootLayout;
 
-  public ToolbarLinearLayoutBinding(d0.k.e bindingComponent,
+  public ToolbarLinearLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // Views are collected first so the toolbar can be handed to the super constructor.
-    this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private ToolbarLinearLayoutBinding(d0.k.e bindingComponent,
+  private ToolbarLinearLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // Slot 1 holds the toolbar because of the id map; slot 0 holds the root.
     super(bindingComponent, root, 0, (Toolbar) bindings[1]);
@@ -36,11 +36,11 @@ public class ToolbarLinearLayoutBinding extends ToolbarBaseBinding {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding,this);
     // Must run last, after both views are assigned.
-    v();
+    invalidateAll();
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -51,29 +51,29 @@ public class ToolbarLinearLayoutBinding extends ToolbarBaseBinding {
   }
 
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public void g() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean B(int index, Object arg, int fieldId) {
+  public boolean onFieldChange(int index, Object arg, int fieldId) {
     switch (index) {
       default:
         return false;
     }
   }
   @Override
-  public boolean K(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // Every variable id is accepted, because this layout binds no variables.
     switch(variableId) {
       default: {

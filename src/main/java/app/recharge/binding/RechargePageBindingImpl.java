@@ -56,12 +56,12 @@ implements ClickForwarder.ClickCallback {
         sViewsWithIds.put(R.id.recharge_amount_title, 15);
     }
 
-    public RechargePageBindingImpl(d0.k.e bindingComponent, View view) {
+    public RechargePageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 16 is the total view count, slots 0 to 15.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, sViewsWithIds));
     }
 
-    private RechargePageBindingImpl(d0.k.e bindingComponent, View view, Object[] bindings) {
+    private RechargePageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots 1 to 9 are the bound views in layout order, 0 is the root, and the 6 passed on is
         // the number of observed LiveData fields.
         super(bindingComponent, view, 6, (TextView) bindings[6], (CenteredDrawableTextView) bindings[5],
@@ -278,13 +278,13 @@ implements ClickForwarder.ClickCallback {
         // Static setup: listeners, icons, texts and colours that change only on a full rebind.
         if ((flags & 0x100L) != 0L) {
             ViewBindingAdapter.bind(this.agreementText, this.agreementListener, null);
-            this.alipayButton.setDrawableLeft(d0.b.d.a.a.b(this.alipayButton.getContext(), R.drawable.icon_alipay));
+            this.alipayButton.setDrawableLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.alipayButton.getContext(), R.drawable.icon_alipay));
             this.alipayButton.setDrawablePadding(this.alipayButton.getResources().getDimension(R.dimen.recharge_page_pay_type_padding));
             this.alipayButton.setText(this.alipayButton.getResources().getString(R.string.recharge_page_pay_type_alipay));
             this.alipayButton.setTextColor(ViewDataBinding.getColorFromResource(this.alipayButton, R.color.color_headline_text));
             ViewBindingAdapter.bind(this.helpText, this.helpListener, null);
             ViewBindingAdapter.bind(this.rechargeButton, this.rechargeListener, null);
-            this.wechatButton.setDrawableLeft(d0.b.d.a.a.b(this.wechatButton.getContext(), R.drawable.icon_wechat_pay));
+            this.wechatButton.setDrawableLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.wechatButton.getContext(), R.drawable.icon_wechat_pay));
             this.wechatButton.setDrawablePadding(this.wechatButton.getResources().getDimension(R.dimen.recharge_page_pay_type_padding));
             this.wechatButton.setText(this.wechatButton.getResources().getString(R.string.recharge_page_pay_type_wechat));
             this.wechatButton.setTextColor(ViewDataBinding.getColorFromResource(this.wechatButton, R.color.color_headline_text));
@@ -294,7 +294,7 @@ implements ClickForwarder.ClickCallback {
             ViewBindingAdapter.bind(this.wechatButton, holder, null);
         }
         if ((flags & 0x142L) != 0L) {
-            d0.h.a.Y(this.balanceText, balance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, balance);
         }
         if ((flags & 0x1e0L) != 0L) {
             // The handler goes with the plan list so each row can report its own selection.
@@ -308,7 +308,7 @@ implements ClickForwarder.ClickCallback {
             this.bonusView.setFirstCharge(firstCharge);
         }
         if ((flags & 0x141L) != 0L) {
-            d0.h.a.Y(this.payAmountText, payAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payAmountText, payAmount);
         }
         if ((flags & 0x150L) != 0L) {
             this.rechargeButton.setEnabled(rechargeEnabled);

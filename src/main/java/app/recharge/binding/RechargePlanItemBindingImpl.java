@@ -24,12 +24,12 @@ implements ClickForwarder.ClickCallback {
     public final View selectIndicator;
     public final View.OnClickListener clickListener;
 
-    public RechargePlanItemBindingImpl(d0.k.e bindingComponent, View view) {
+    public RechargePlanItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Four views: root 0, name 1, amount 2, indicator 3.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
-    private RechargePlanItemBindingImpl(d0.k.e bindingComponent, View view, Object[] bindings) {
+    private RechargePlanItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 1 is one observed field, the plan item's default flag.
         super(bindingComponent, view, 1, (TextView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -122,7 +122,7 @@ implements ClickForwarder.ClickCallback {
                 name = null;
                 indicatorVisibility = 0;
             }
-            d0.k.j selectedField = planItem != null ? planItem.defaultObservable : null;
+            androidx.databinding.ObservableField selectedField = planItem != null ? planItem.defaultObservable : null;
             // Registering each pass rebinds to the new item's field when the plan item changes.
             this.updateRegistration(0, selectedField);
             selected = ViewDataBinding.safeUnbox(selectedField != null ? (Boolean) selectedField.b : null);
@@ -141,8 +141,8 @@ implements ClickForwarder.ClickCallback {
         }
         if ((flags & 0xcL) != 0L) {
             this.selectIndicator.setVisibility(indicatorVisibility);
-            d0.h.a.Y(this.nameText, name);
-            d0.h.a.Y(this.amountText, amount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amount);
         }
     }
 

@@ -30,11 +30,11 @@ public class BannerItemBinding extends BaseDataBinding implements ClickListener.
     // dirty flags: 0x1 presenter, 0x2 itemData, 0x4 initial bind
     public long mDirtyFlags = -1L;
 
-    public BannerItemBinding(@Nullable d0.k.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 2, null, null));
+    public BannerItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private BannerItemBinding(d0.k.e bindingComponent, View root, Object[] bindings) {
+    private BannerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
@@ -42,20 +42,20 @@ public class BannerItemBinding extends BaseDataBinding implements ClickListener.
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickCallback = new ClickListener(this, 1);
-        v();
+        invalidateAll();
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // Initial bind sets only 0x4; the 0x6 mask below still makes the first pass set the
             // text.
             mDirtyFlags = 4L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,24 +65,24 @@ public class BannerItemBinding extends BaseDataBinding implements ClickListener.
     }
 
     @Override
-    public boolean K(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (34 == variableId) {
-            // Presenter is read only on click, so its bit 0x1 triggers no view update in g().
+            // Presenter is read only on click, so its bit 0x1 triggers no view update in executeBindings().
             this.presenter = (RecyclerPopupWindow.ItemSelectListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            e(34);
-            E();
+            notifyPropertyChanged(34);
+            requestRebind();
         }
         else if (49 == variableId) {
             this.itemData = (NumberSelectAdapter.NumberSelectItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            e(49);
-            E();
+            notifyPropertyChanged(49);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -91,12 +91,12 @@ public class BannerItemBinding extends BaseDataBinding implements ClickListener.
     }
 
     @Override
-    public boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -120,7 +120,7 @@ public class BannerItemBinding extends BaseDataBinding implements ClickListener.
             ViewBindingAdapter.setOnClick(this.containerLayout, this.clickCallback, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            d0.h.a.Y(this.titleText, itemDataText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemDataText);
         }
     }
     @Override

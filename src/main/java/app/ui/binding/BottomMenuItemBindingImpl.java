@@ -26,11 +26,11 @@ public class BottomMenuItemBindingImpl extends BottomMenuItemBinding implements 
     public final ConstraintLayout mboundView0;
     public final View.OnClickListener rootLayoutandroidViewViewOnClickListener;
 
-    public BottomMenuItemBindingImpl(d0.k.e bindingComponent, View root) {
+    public BottomMenuItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private BottomMenuItemBindingImpl(d0.k.e bindingComponent, View root, Object[] views) {
+    private BottomMenuItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (ImageView) views[1], (TextView) views[3], (TextView) views[2]);
         iconView.setTag(null);
         mboundView0 = (ConstraintLayout) views[0];
@@ -144,8 +144,8 @@ public class BottomMenuItemBindingImpl extends BottomMenuItemBinding implements 
                 // Status text is shown only for switch menus; for example, a selected room-lock
                 // item shows the "on" text, colour and background.
                 hideStatus = !hasSwitch;
-                statusBackground = menuItemSelected ? d0.b.d.a.a.b(statusView.getContext(), R.drawable.chat_room_bottom_menu_status_bg_enable)
-                        : d0.b.d.a.a.b(statusView.getContext(), R.drawable.chat_room_bottom_menu_status_bg_disable);
+                statusBackground = menuItemSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(statusView.getContext(), R.drawable.chat_room_bottom_menu_status_bg_enable)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(statusView.getContext(), R.drawable.chat_room_bottom_menu_status_bg_disable);
                 statusText = menuItemSelected ? statusView.getResources().getString(R.string.chat_room_switch_on)
                         : statusView.getResources().getString(R.string.chat_room_switch_off);
                 statusTextColor = ViewDataBinding.getColorFromResource(statusView,
@@ -189,9 +189,9 @@ public class BottomMenuItemBindingImpl extends BottomMenuItemBinding implements 
             ImageViewBindings.loadImage(this.iconView, menuIcon, null, null, null, null, null, null, null, null, null, false, null);
             ViewBindingAdapter.setGoneWhenTrue(this.statusView, hideStatus);
             this.statusView.setBackground(statusBackground);
-            d0.h.a.Y(this.statusView, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, statusText);
             this.statusView.setTextColor(statusTextColor);
-            d0.h.a.Y(this.nameView, menuName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, menuName);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
             ViewBindingAdapter.bindThrottledClick(this.mboundView0, this.rootLayoutandroidViewViewOnClickListener, null);

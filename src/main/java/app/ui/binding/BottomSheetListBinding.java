@@ -38,11 +38,11 @@ public class BottomSheetListBinding extends BottomSheetBinding {
     public final FrameLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public BottomSheetListBinding(d0.k.e bindingComponent, View root) {
+    public BottomSheetListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private BottomSheetListBinding(d0.k.e bindingComponent, View root, Object[] views) {
+    private BottomSheetListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // The views array order is 0 root frame, 1 list, 2 to 5 the statically id-mapped views.
         super(bindingComponent, root, 1, (ConstraintLayout) views[2], (ImageView) views[3], (TextView) views[4], (View) views[5], (DataBindingRecyclerView) views[1]);
         recyclerView.setTag(null);

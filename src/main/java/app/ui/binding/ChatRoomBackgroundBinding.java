@@ -15,12 +15,12 @@ public class ChatRoomBackgroundBinding extends TextBaseBinding {
 	public long mDirtyFlags = -1L;
 	public final android.widget.ImageView backgroundView;
 
-	public ChatRoomBackgroundBinding(d0.k.e bindingComponent, android.view.View root) {
+	public ChatRoomBackgroundBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
 		// Two slots: the container at 0 and the background image at 1.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
 	}
 
-	private ChatRoomBackgroundBinding(d0.k.e bindingComponent, android.view.View root, Object[] bindings) {
+	private ChatRoomBackgroundBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		super(
 				bindingComponent,
 				root,
@@ -94,7 +94,7 @@ public class ChatRoomBackgroundBinding extends TextBaseBinding {
 			ImageViewBindings.loadImage(
 					this.backgroundView,
 					content,
-					d0.b.d.a.a.b(this.backgroundView.getContext(), R.drawable.chat_room_default_bg),
+					androidx.appcompat.content.res.AppCompatResources.getDrawable(this.backgroundView.getContext(), R.drawable.chat_room_default_bg),
 					null,
 					null,
 					null,

@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit
  * view is taken from the mapped bindings array by a fixed index, so these indices must match the
  * order of the views in the layout and the entries in viewIdToIndex.
  */
-open class ChatRoomBindingImpl private constructor(bindingComponent: d0.k.e,
+open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.databinding.DataBindingComponent,
                                                    view: View,
                                                    bindings: Array<Any?>) : ChatRoomBinding(bindingComponent, view, 28,
         bindings[9] as TextView?,
@@ -137,7 +137,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: d0.k.e,
      * Maps 35 views from the layout, indices 0 to 34, into the array that the private constructor
      * reads.
      */
-    constructor(bindingComponent: d0.k.e, view: View) : this(bindingComponent, view,
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View) : this(bindingComponent, view,
             ViewDataBinding.mapBindings(bindingComponent, view, 35, null, viewIdToIndex))
 
     init {
@@ -208,25 +208,25 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: d0.k.e,
                 onChangeViewModelNewMessageCount(observable as LiveData<*>, fieldId)
             }
             1 -> {
-                onChangeViewModelHideFastWord(observable as d0.q.s<*>, fieldId)
+                onChangeViewModelHideFastWord(observable as androidx.lifecycle.MutableLiveData<*>, fieldId)
             }
             2 -> {
                 onChangeViewModelHideWebView(observable as LiveData<*>, fieldId)
             }
             3 -> {
-                onChangeAdIconViewModelBtnText(observable as d0.q.s<*>, fieldId)
+                onChangeAdIconViewModelBtnText(observable as androidx.lifecycle.MutableLiveData<*>, fieldId)
             }
             4 -> {
-                onChangeAdIconViewModelShowProgress(observable as d0.q.s<*>, fieldId)
+                onChangeAdIconViewModelShowProgress(observable as androidx.lifecycle.MutableLiveData<*>, fieldId)
             }
             5 -> {
                 onChangeViewModelFeedList(observable as LiveData<*>, fieldId)
             }
             6 -> {
-                onChangeAdIconViewModelBtnBgUrl(observable as d0.q.s<*>, fieldId)
+                onChangeAdIconViewModelBtnBgUrl(observable as androidx.lifecycle.MutableLiveData<*>, fieldId)
             }
             7 -> {
-                onChangeAdIconViewModelEndTime(observable as d0.q.s<*>, fieldId)
+                onChangeAdIconViewModelEndTime(observable as androidx.lifecycle.MutableLiveData<*>, fieldId)
             }
             8 -> {
                 onChangeViewModelSeatListVmWaitingUsers(observable as LiveData<*>, fieldId)
@@ -238,13 +238,13 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: d0.k.e,
                 onChangeViewModelSeatListVmEnterState(observable as LiveData<*>, fieldId)
             }
             11 -> {
-                onChangeAdIconViewModelBtnTextColor(observable as d0.q.s<*>, fieldId)
+                onChangeAdIconViewModelBtnTextColor(observable as androidx.lifecycle.MutableLiveData<*>, fieldId)
             }
             12 -> {
                 onChangeViewModelWebUrl(observable as LiveData<*>, fieldId)
             }
             13 -> {
-                onChangeAdIconViewModelBgUrl(observable as d0.q.s<*>, fieldId)
+                onChangeAdIconViewModelBgUrl(observable as androidx.lifecycle.MutableLiveData<*>, fieldId)
             }
             14 -> {
                 onChangeViewModelEnterText(observable as LiveData<*>, fieldId)
@@ -256,7 +256,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: d0.k.e,
                 onChangeViewModelFastWords(observable as LiveData<*>, fieldId)
             }
             17 -> {
-                onChangeAdIconViewModelProgressColor(observable as d0.q.s<*>, fieldId)
+                onChangeAdIconViewModelProgressColor(observable as androidx.lifecycle.MutableLiveData<*>, fieldId)
             }
             18 -> {
                 onChangeViewModelSeatListVmIsSelfHost(observable as LiveData<*>, fieldId)
@@ -265,7 +265,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: d0.k.e,
                 onChangeViewModelUnreadCount(observable as LiveData<*>, fieldId)
             }
             20 -> {
-                onChangeViewModelSeatListVmIsMicOn(observable as d0.q.s<*>, fieldId)
+                onChangeViewModelSeatListVmIsMicOn(observable as androidx.lifecycle.MutableLiveData<*>, fieldId)
             }
             21 -> {
                 onChangeViewModelPopularity(observable as LiveData<*>, fieldId)
@@ -277,16 +277,16 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: d0.k.e,
                 onChangeViewModelOnlineCount(observable as LiveData<*>, fieldId)
             }
             24 -> {
-                onChangeAdIconViewModelStartTime(observable as d0.q.s<*>, fieldId)
+                onChangeAdIconViewModelStartTime(observable as androidx.lifecycle.MutableLiveData<*>, fieldId)
             }
             25 -> {
-                onChangeAdIconViewModelIsHidden(observable as d0.q.s<*>, fieldId)
+                onChangeAdIconViewModelIsHidden(observable as androidx.lifecycle.MutableLiveData<*>, fieldId)
             }
             26 -> {
                 onChangeViewModelRoomId(observable as LiveData<*>, fieldId)
             }
             27 -> {
-                onChangeAdIconViewModelProgressBgColor(observable as d0.q.s<*>, fieldId)
+                onChangeAdIconViewModelProgressBgColor(observable as androidx.lifecycle.MutableLiveData<*>, fieldId)
             }
             else -> false
         }
@@ -307,7 +307,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: d0.k.e,
         }
     }
 
-    private fun onChangeViewModelHideFastWord(liveData: d0.q.s<*>, fieldId: Int): Boolean {
+    private fun onChangeViewModelHideFastWord(liveData: androidx.lifecycle.MutableLiveData<*>, fieldId: Int): Boolean {
         return if (fieldId != 0) {
             false
         } else {
@@ -329,7 +329,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: d0.k.e,
         }
     }
 
-    private fun onChangeAdIconViewModelBtnText(liveData: d0.q.s<*>, fieldId: Int): Boolean {
+    private fun onChangeAdIconViewModelBtnText(liveData: androidx.lifecycle.MutableLiveData<*>, fieldId: Int): Boolean {
         return if (fieldId != 0) {
             false
         } else {
@@ -340,7 +340,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: d0.k.e,
         }
     }
 
-    private fun onChangeAdIconViewModelShowProgress(liveData: d0.q.s<*>, fieldId: Int): Boolean {
+    private fun onChangeAdIconViewModelShowProgress(liveData: androidx.lifecycle.MutableLiveData<*>, fieldId: Int): Boolean {
         return if (fieldId != 0) {
             false
         } else {
@@ -362,7 +362,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: d0.k.e,
         }
     }
 
-    private fun onChangeAdIconViewModelBtnBgUrl(liveData: d0.q.s<*>, fieldId: Int): Boolean {
+    private fun onChangeAdIconViewModelBtnBgUrl(liveData: androidx.lifecycle.MutableLiveData<*>, fieldId: Int): Boolean {
         return if (fieldId != 0) {
             false
         } else {
@@ -373,7 +373,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: d0.k.e,
         }
     }
 
-    private fun onChangeAdIconViewModelEndTime(liveData: d0.q.s<*>, fieldId: Int): Boolean {
+    private fun onChangeAdIconViewModelEndTime(liveData: androidx.lifecycle.MutableLiveData<*>, fieldId: Int): Boolean {
         return if (fieldId != 0) {
             false
         } else {
@@ -417,7 +417,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: d0.k.e,
         }
     }
 
-    private fun onChangeAdIconViewModelBtnTextColor(liveData: d0.q.s<*>, fieldId: Int): Boolean {
+    private fun onChangeAdIconViewModelBtnTextColor(liveData: androidx.lifecycle.MutableLiveData<*>, fieldId: Int): Boolean {
         return if (fieldId != 0) {
             false
         } else {
@@ -439,7 +439,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: d0.k.e,
         }
     }
 
-    private fun onChangeAdIconViewModelBgUrl(liveData: d0.q.s<*>, fieldId: Int): Boolean {
+    private fun onChangeAdIconViewModelBgUrl(liveData: androidx.lifecycle.MutableLiveData<*>, fieldId: Int): Boolean {
         return if (fieldId != 0) {
             false
         } else {
@@ -483,7 +483,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: d0.k.e,
         }
     }
 
-    private fun onChangeAdIconViewModelProgressColor(liveData: d0.q.s<*>, fieldId: Int): Boolean {
+    private fun onChangeAdIconViewModelProgressColor(liveData: androidx.lifecycle.MutableLiveData<*>, fieldId: Int): Boolean {
         return if (fieldId != 0) {
             false
         } else {
@@ -516,7 +516,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: d0.k.e,
         }
     }
 
-    private fun onChangeViewModelSeatListVmIsMicOn(liveData: d0.q.s<*>, fieldId: Int): Boolean {
+    private fun onChangeViewModelSeatListVmIsMicOn(liveData: androidx.lifecycle.MutableLiveData<*>, fieldId: Int): Boolean {
         return if (fieldId != 0) {
             false
         } else {
@@ -560,7 +560,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: d0.k.e,
         }
     }
 
-    private fun onChangeAdIconViewModelStartTime(liveData: d0.q.s<*>, fieldId: Int): Boolean {
+    private fun onChangeAdIconViewModelStartTime(liveData: androidx.lifecycle.MutableLiveData<*>, fieldId: Int): Boolean {
         return if (fieldId != 0) {
             false
         } else {
@@ -571,7 +571,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: d0.k.e,
         }
     }
 
-    private fun onChangeAdIconViewModelIsHidden(liveData: d0.q.s<*>, fieldId: Int): Boolean {
+    private fun onChangeAdIconViewModelIsHidden(liveData: androidx.lifecycle.MutableLiveData<*>, fieldId: Int): Boolean {
         return if (fieldId != 0) {
             false
         } else {
@@ -593,7 +593,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: d0.k.e,
         }
     }
 
-    private fun onChangeAdIconViewModelProgressBgColor(liveData: d0.q.s<*>, fieldId: Int): Boolean {
+    private fun onChangeAdIconViewModelProgressBgColor(liveData: androidx.lifecycle.MutableLiveData<*>, fieldId: Int): Boolean {
         return if (fieldId != 0) {
             false
         } else {
@@ -784,7 +784,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: d0.k.e,
                         context = micView.context
                         micIcon = R.drawable.chat_room_icon_mic_off
                     }
-                    micDrawable = d0.b.d.a.a.b(context, micIcon)
+                    micDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, micIcon)
                 }
             }
             if ((flags and 0x600000002L) != 0L) {
@@ -895,9 +895,9 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: d0.k.e,
             ViewBindingAdapters.setOnClick(bottomView, bottomClickListener, null)
             ViewBindingAdapters.setOnClick(overlayView, overlayClickListener, null)
             val fastWordView = fastWordList
-            fastWordView.setBgDrawable(d0.b.d.a.a.b(fastWordView.context, R.drawable.chat_room_bg_fast_word))
+            fastWordView.setBgDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(fastWordView.context, R.drawable.chat_room_bg_fast_word))
             val fastWordMoreView = fastWordList
-            fastWordMoreView.setMoreImg(d0.b.d.a.a.b(fastWordMoreView.context, R.drawable.chat_room_fast_word_more_icon))
+            fastWordMoreView.setMoreImg(androidx.appcompat.content.res.AppCompatResources.getDrawable(fastWordMoreView.context, R.drawable.chat_room_fast_word_more_icon))
             ViewBindingAdapters.setOnClick(this.adIconView, adIconClickListener, null)
             ViewBindingAdapters.setOnClick(messageView, messageClickListener, null)
             ViewBindingAdapters.setOnClick(seatView, seatClickListener, null)
@@ -911,10 +911,10 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: d0.k.e,
             ViewBindingAdapters.setOnClick(waitingUserView, waitingUserClickListener, null)
         }
         if ((flags and 0x600800000L) != 0L) {
-            d0.h.a.Y(onlineCountView, onlineCountText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(onlineCountView, onlineCountText)
         }
         if ((flags and 0x600200000L) != 0L) {
-            d0.h.a.Y(countView, popularityText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(countView, popularityText)
         }
         // Bit 33 or bit 34: everything here depends only on the viewModel's plain properties.
         if ((flags and 0x600000000L) != 0L) {
@@ -1024,25 +1024,25 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: d0.k.e,
             enterStateView.setText(enterStateText)
         }
         if ((flags and 0x600000001L) != 0L) {
-            d0.h.a.Y(newMessageView, newMessageText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(newMessageView, newMessageText)
         }
         if ((0x600080000L and flags) != 0L) {
             newMessageView.visibility = newMessageVisibility
         }
         if (onlineNobleFlags != 0L) {
-            d0.h.a.Y(onlineNobleView, onlineNobleText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(onlineNobleView, onlineNobleText)
         }
         if ((0x600400000L and flags) != 0L) {
             ViewBindingAdapters.setVisible(divider, showDivider)
         }
         if ((0x604000000L and flags) != 0L) {
-            d0.h.a.Y(roomIdView, roomIdText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(roomIdView, roomIdText)
         }
         if ((flags and 0x600000200L) != 0L) {
             ViewBindingAdapters.setVisible(statusView, notFloat)
         }
         if ((0x600004000L and flags) != 0L) {
-            d0.h.a.Y(notifyView, enterText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(notifyView, enterText)
         }
         if ((flags and 0x680000020L) != 0L) {
             // Bit 31 is included because the adapter needs the current handler as well as the
@@ -1050,7 +1050,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: d0.k.e,
             RecyclerViewBindingAdapters.setItems(recyclerView, feedList, handler)
         }
         if ((flags and 0x600000100L) != 0L) {
-            d0.h.a.Y(waitingUserView, waitingUserText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(waitingUserView, waitingUserText)
         }
         if ((0x600040000L and flags) != 0L) {
             ViewBindingAdapters.setVisible(waitingUserView, notSelfHost)

@@ -32,11 +32,11 @@ public class CloakingUserInfoDialogBindingImpl extends CloakingUserInfoDialogBin
         sViewsWithIds.put(R.id.btn_layout, 4);
     }
 
-    public CloakingUserInfoDialogBindingImpl(d0.k.e bindingComponent, View root) {
+    public CloakingUserInfoDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private CloakingUserInfoDialogBindingImpl(d0.k.e bindingComponent, View root, Object[] bindings) {
+    private CloakingUserInfoDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves slot 0 for the mapped room-user LiveData watched in
         // executeBindings.
         super(bindingComponent, root, 1, (LinearLayout) bindings[4], (ConstraintLayout) bindings[3],
@@ -85,7 +85,7 @@ public class CloakingUserInfoDialogBindingImpl extends CloakingUserInfoDialogBin
             LiveData viewModelRoomUserMediatorLiveData;
             if (viewModel != null) {
                 // read Transformations.map(viewModel.roomUserLiveData, ...)
-                viewModelRoomUserMediatorLiveData = d0.h.a.D(viewModel.roomUserLiveData, new CanActMapper<>(viewModel));
+                viewModelRoomUserMediatorLiveData = androidx.lifecycle.Transformations.map(viewModel.roomUserLiveData, new CanActMapper<>(viewModel));
             } else {
                 viewModelRoomUserMediatorLiveData = null;
             }

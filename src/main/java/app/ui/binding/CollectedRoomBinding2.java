@@ -222,14 +222,14 @@ public class CollectedRoomBinding2 extends CollectedRoomBinding implements Click
         if (dirtyFlagsPresenter != 0) {
             
             // The default cover drawable is the placeholder used when roomCover is null.
-            ImageViewBindings.loadImage(this.mIconView, roomCover, d0.b.d.a.a.b(this.mIconView.getContext(), R.drawable.x_room_default_cover), null, TextBuilderUtils.getDimension(this.mIconView, R.dimen.collected_room_corner_radius), null, null, null, null, null ,null, false, null);
+            ImageViewBindings.loadImage(this.mIconView, roomCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mIconView.getContext(), R.drawable.x_room_default_cover), null, TextBuilderUtils.getDimension(this.mIconView, R.dimen.collected_room_corner_radius), null, null, null, null, null ,null, false, null);
             // Swiping to reveal delete is enabled only for highlighted items.
             this.swipeLayout.setSwipeEnable(highlighted);
             // The status text shows only when the status is 0, and the volume bar only when it is
             // 1. Any other value hides both.
             ViewBindingAdapter.setGoneWhenTrue(this.statusText, (roomStatusHasBase != 0));
-            d0.h.a.Y(this.mFirstTextView, roomName);
-            d0.h.a.Y(this.mSecondTextView, formatJavaLangStringRoomNameJavaLangObjectRoomRoomNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mFirstTextView, roomName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSecondTextView, formatJavaLangStringRoomNameJavaLangObjectRoomRoomNo);
             ViewBindingAdapter.setGoneWhenTrue(this.mVolumeBar, (roomStatusHasBase != 1));
         }
         

@@ -15,7 +15,7 @@ public class ContainerFrameBinding extends ContainerBaseBinding {
 
     public long mDirtyFlags = -1;
 
-    public ContainerFrameBinding(d0.k.e bindingComponent, View root) {
+    public ContainerFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
             , (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.container.setTag(null);

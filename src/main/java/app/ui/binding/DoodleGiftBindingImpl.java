@@ -75,13 +75,13 @@ public class DoodleGiftBindingImpl extends DoodleGiftBinding implements ClickLis
     @NonNull
     public final android.view.View.OnClickListener centerTabListener;
 
-    public DoodleGiftBindingImpl(@Nullable d0.k.e bindingComponent, @NonNull View root) {
+    public DoodleGiftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twenty slots: 0 to 12 are bound views, 13 to 19 come from VIEW_ID_MAP.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, VIEW_ID_MAP));
     }
 
     private DoodleGiftBindingImpl(
-        @Nullable d0.k.e bindingComponent,
+        @Nullable androidx.databinding.DataBindingComponent bindingComponent,
         @NonNull View root,
         Object[] bindings
     ) {
@@ -186,7 +186,7 @@ public class DoodleGiftBindingImpl extends DoodleGiftBinding implements ClickLis
             case 2 :
                 return onChangeViewModelSelectedGift((LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelPathPoints((d0.q.s) object, fieldId);
+                return onChangeViewModelPathPoints((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeViewModelPayEnabled((LiveData) object, fieldId);
             case 5 :
@@ -194,7 +194,7 @@ public class DoodleGiftBindingImpl extends DoodleGiftBinding implements ClickLis
             case 6 :
                 return onChangeViewModelSelectedGiftsView((LiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelSelectedId((d0.q.s) object, fieldId);
+                return onChangeViewModelSelectedId((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -227,7 +227,7 @@ public class DoodleGiftBindingImpl extends DoodleGiftBinding implements ClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelPathPoints(d0.q.s ViewModelPathPoints, int fieldId) {
+    private boolean onChangeViewModelPathPoints(androidx.lifecycle.MutableLiveData ViewModelPathPoints, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -263,7 +263,7 @@ public class DoodleGiftBindingImpl extends DoodleGiftBinding implements ClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedId(d0.q.s ViewModelSelectedId, int fieldId) {
+    private boolean onChangeViewModelSelectedId(androidx.lifecycle.MutableLiveData ViewModelSelectedId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x80L;
@@ -585,7 +585,7 @@ public class DoodleGiftBindingImpl extends DoodleGiftBinding implements ClickLis
             DataBindingRecyclerViewBinder.bindData(this.giftList, giftItems, actions);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            d0.h.a.Y(this.countText, balanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, balanceText);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             // Avatar is hidden once any path point exists, and both tabs are enabled only then.

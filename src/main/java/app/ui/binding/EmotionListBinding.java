@@ -16,7 +16,7 @@ public class EmotionListBinding extends EmotionListBaseBinding {
 	 */
 	public long mDirtyFlags = -1L;
 
-	public EmotionListBinding(d0.k.e bindingComponent, android.view.View root) {
+	public EmotionListBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
 		// The 2 is the number of observed LiveData fields. The bindings array holds only the list
 		// view at slot 0.
 		super(bindingComponent, root, 2, (fm.qingting.lib.zhibo.view.emotion.EmotionListView) mapBindings(bindingComponent, root, 1, null, null)[0]

@@ -32,11 +32,11 @@ public class FansRankBindingImpl extends FansRankBinding {
         sViewsWithIds.put(R.id.title_pod_indicator, 6);
     }
 
-    public FansRankBindingImpl(d0.k.e bindingComponent, View root) {
+    public FansRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private FansRankBindingImpl(d0.k.e bindingComponent, View root, Object[] bindings) {
+    private FansRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (SmartRefreshLayout) bindings[0],
                 (View) bindings[4], (TextView) bindings[3], (View) bindings[6], (TextView) bindings[5],
                 (NoScrollViewPager) bindings[1]);

@@ -32,7 +32,7 @@ public abstract class FastWordBinding extends ViewDataBinding {
 
   public RoomViewModel mWordItem;
 
-  public d0.q.s<String> mKeyword;
+  public androidx.lifecycle.MutableLiveData<String> mKeyword;
 
   public FastWordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText input, FastWordListView wordList, FlowLayout flowLayout,
@@ -50,5 +50,5 @@ public abstract class FastWordBinding extends ViewDataBinding {
 
   public abstract void setWordItem(RoomViewModel wordItem);
 
-  public abstract void setKeyword(d0.q.s<String> keyword);
+  public abstract void setKeyword(androidx.lifecycle.MutableLiveData<String> keyword);
 }

@@ -42,27 +42,27 @@ public class FastWordBinding2 extends FastWordBinding {
      * Two-way binding listener: each edit in mInput is pushed back into mKeyword; with no keyword
      * LiveData the edit is dropped.
      */
-    public d0.k.g inputandroidTextAttrChanged = new d0.k.g() {
+    public androidx.databinding.InverseBindingListener inputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             // Inverse binding: write the edited text back into mKeyword
-            java.lang.String callbackArg_0 = d0.h.a.z(mInput);
-            d0.q.s<java.lang.String> textLiveData = mKeyword;
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mInput);
+            androidx.lifecycle.MutableLiveData<java.lang.String> textLiveData = mKeyword;
             boolean textLiveDataJavaLangObjectNull = false;
 
             textLiveDataJavaLangObjectNull = (textLiveData) != (null);
             if (textLiveDataJavaLangObjectNull) {
-                textLiveData.m(callbackArg_0);
+                textLiveData.setValue(callbackArg_0);
             }
         }
     };
     public long mDirtyFlags = -1L;
 
-    public FastWordBinding2(d0.k.e bindingComponent, View root) {
+    public FastWordBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private FastWordBinding2(d0.k.e bindingComponent, View root, Object[] views) {
+    private FastWordBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 2, (EditText) views[2], (FastWordListView) views[1], (FlowLayout) views[5], (LinearLayout) views[0], (FrameLayout) views[3], (FrameLayout) views[4]);
         mInput.setTag(null);
         mWordList.setTag(null);
@@ -95,13 +95,13 @@ public class FastWordBinding2 extends FastWordBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeKeyword((d0.q.s) object, fieldId);
+                return onChangeKeyword((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeRoomViewModelSpeakingUsers((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeKeyword(d0.q.s Keyword, int fieldId) {
+    private boolean onChangeKeyword(androidx.lifecycle.MutableLiveData Keyword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public class FastWordBinding2 extends FastWordBinding {
         // Id 98 is taken as the RoomViewModel and routed to setWordItem; the ids are 56 for
         // keyword, 98 for room and 29 for listener.
         if (56 == variableId) {
-            setKeyword((d0.q.s) variable);
+            setKeyword((androidx.lifecycle.MutableLiveData) variable);
         }
         else if (98 == variableId) {
             setWordItem((RoomViewModel) variable);
@@ -141,7 +141,7 @@ public class FastWordBinding2 extends FastWordBinding {
     }
 
     @Override
-    public void setKeyword(d0.q.s<String> Keyword) {
+    public void setKeyword(androidx.lifecycle.MutableLiveData<String> Keyword) {
         // Registration comes before the field assignment so that slot 0 follows the new LiveData
         // even when it is null.
         updateLiveDataRegistration(0, Keyword);
@@ -219,17 +219,17 @@ public class FastWordBinding2 extends FastWordBinding {
         // 0x18 means the listener changed (8) or invalidate-all (16).
         long listenerFlags = 0x18L & dirtyFlags;
         if (keywordFlags != 0L) {
-            d0.h.a.Y(this.mInput, keywordLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mInput, keywordLiveDataValue);
         }
         // One-time setup that runs only on invalidate-all: auto-select to the end, the inverse
         // text listener and the fixed drawables.
         if ((dirtyFlags & 0x10L) != 0L) {
             TextBindingAdapter.bindAutoSelectEnd(this.mInput, Boolean.TRUE);
-            d0.h.a.a0(mInput, null, null, null, inputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mInput, null, null, null, inputandroidTextAttrChanged);
             FastWordListView wordList = this.mWordList;
-            wordList.setBgDrawable(d0.b.d.a.a.b(wordList.getContext(), R.drawable.chat_room_bg_fast_word));
+            wordList.setBgDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(wordList.getContext(), R.drawable.chat_room_bg_fast_word));
             FastWordListView moreWordList = this.mWordList;
-            moreWordList.setMoreImg(d0.b.d.a.a.b(moreWordList.getContext(), R.drawable.chat_room_fast_word_more_icon));
+            moreWordList.setMoreImg(androidx.appcompat.content.res.AppCompatResources.getDrawable(moreWordList.getContext(), R.drawable.chat_room_fast_word_more_icon));
         }
         if (listenerFlags != 0L) {
             this.mWordList.setClickHandler(listener);

@@ -50,7 +50,7 @@ class FragmentStartRoomBinding : FragmentStartRoomBaseBinding {
 
                 if (f4 != null) {
                     
-                    f4.m(s1)
+                    f4.setValue(s1)
                 }
             }
         }
@@ -68,7 +68,7 @@ class FragmentStartRoomBinding : FragmentStartRoomBaseBinding {
 
                 if (g2 != null) {
                     
-                    g2.m(s1)
+                    g2.setValue(s1)
                 }
             }
         }
@@ -89,7 +89,7 @@ class FragmentStartRoomBinding : FragmentStartRoomBaseBinding {
 
                 if (i3 != null) {
                     
-                    i3.m(s1)
+                    i3.setValue(s1)
                 }
             }
         }
@@ -107,7 +107,7 @@ class FragmentStartRoomBinding : FragmentStartRoomBaseBinding {
 
                 if (h != null) {
                     
-                    h.m(s1)
+                    h.setValue(s1)
                 }
             }
         }

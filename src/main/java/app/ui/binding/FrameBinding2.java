@@ -17,25 +17,25 @@ public class FrameBinding2 extends FrameLayoutBinding {
 
     public long mDirtyFlags = -1L;
 
-    public FrameBinding2(@Nullable d0.k.e bindingComponent, @NonNull View root) {
+    public FrameBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One bound view, slot 0, is the frame cast into the base class container field.
-        super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.z(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // One bit stands for the whole first bind; a later g() clears it and nothing sets it
+            // One bit stands for the whole first bind; a later executeBindings() clears it and nothing sets it
             // again.
             mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,18 +45,18 @@ public class FrameBinding2 extends FrameLayoutBinding {
     }
 
     @Override
-    public boolean K(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -14,7 +14,7 @@ public class FrameContainerBinding extends FrameBinding {
 
     public long mDirtyFlags = -1L;
 
-    public FrameContainerBinding(d0.k.e bindingComponent, View root) {
+    public FrameContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         frameLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

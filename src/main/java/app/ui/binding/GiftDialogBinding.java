@@ -228,7 +228,7 @@ public class GiftDialogBinding extends GiftDialogBaseBinding implements ClickLis
             case 13 :
                 return onChangeViewModelSendCountdownEnabled((LiveData<Boolean>) object, fieldId);
             case 14 :
-                return onChangeViewModelCurrentPage((d0.q.s) object, fieldId);
+                return onChangeViewModelCurrentPage((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 15 :
                 return onChangeViewModelFilteredGifts((LiveData) object, fieldId);
             case 16 :
@@ -238,7 +238,7 @@ public class GiftDialogBinding extends GiftDialogBaseBinding implements ClickLis
             case 18 :
                 return onChangeViewModelSingleSelectedUser((LiveData<SelectableUserItem>) object, fieldId);
             case 19 :
-                return onChangeViewModelQuantity((d0.q.q) object, fieldId);
+                return onChangeViewModelQuantity((androidx.lifecycle.MediatorLiveData) object, fieldId);
         }
         return false;
     }
@@ -393,7 +393,7 @@ public class GiftDialogBinding extends GiftDialogBaseBinding implements ClickLis
     /**
      * Sets bit 14 (0x4000) for currentPage.
      */
-    private boolean onChangeViewModelCurrentPage(d0.q.s ViewModelCurrentPage, int fieldId) {
+    private boolean onChangeViewModelCurrentPage(androidx.lifecycle.MutableLiveData ViewModelCurrentPage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -447,7 +447,7 @@ public class GiftDialogBinding extends GiftDialogBaseBinding implements ClickLis
     /**
      * Sets bit 19 (0x80000) for quantity.
      */
-    private boolean onChangeViewModelQuantity(d0.q.q ViewModelQuantity, int fieldId) {
+    private boolean onChangeViewModelQuantity(androidx.lifecycle.MediatorLiveData ViewModelQuantity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -904,7 +904,7 @@ public class GiftDialogBinding extends GiftDialogBaseBinding implements ClickLis
             ViewBindingAdapter.setGoneWhenTrue(this.nameView, emptyExcitingDisabled);
         }
         if ((dirtyFlags & 0x600020L) != 0L) {
-            d0.h.a.Y(this.idView, micLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idView, micLabel);
         }
         if ((dirtyFlags & 0x600040L) != 0L) {
             ViewBindingAdapter.setGoneWhenTrue(this.idView, muteDisabled);
@@ -1008,10 +1008,10 @@ public class GiftDialogBinding extends GiftDialogBaseBinding implements ClickLis
             DataBindingRecyclerViewBinder.bindData(this.giftRecyclerView, viewModelFilteredGifts, giftItem);
         }
         if ((dirtyFlags & 0x680000L) != 0L) {
-            d0.h.a.Y(this.balanceView, viewModelQuantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceView, viewModelQuantity);
         }
         if ((dirtyFlags & 0x600002L) != 0L) {
-            d0.h.a.Y(this.priceView, balanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, balanceText);
         }
         if ((dirtyFlags & 0x600008L) != 0L) {
             // A null count is passed as is. Visibility was decided above, with null treated as 0.
@@ -1041,7 +1041,7 @@ public class GiftDialogBinding extends GiftDialogBaseBinding implements ClickLis
             this.floatingGiftView.setNaming(viewModelRewardNaming);
         }
         if ((dirtyFlags & 0x610000L) != 0L) {
-            d0.h.a.Y(this.descriptionView, viewModelFilterType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, viewModelFilterType);
         }
         // Applied only when selectedUsers itself changed, matching how selectedUsersSizeNotOne was
         // computed.

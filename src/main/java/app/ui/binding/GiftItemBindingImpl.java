@@ -31,11 +31,11 @@ public class GiftItemBindingImpl extends GiftItemBaseBinding implements ClickLis
     public final TextView giftLabelText;
     public final View.OnClickListener mCallback29;
 
-    public GiftItemBindingImpl(d0.k.e bindingComponent, View root) {
+    public GiftItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
-    private GiftItemBindingImpl(d0.k.e bindingComponent, View root, Object[] bindings) {
+    private GiftItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 of the local fields is the observable item.selected, which onFieldChange reports
         // as 0x1.
         super(bindingComponent, root, 1, (TextView) bindings[6], (ImageView) bindings[1], (TextView) bindings[5]);
@@ -189,7 +189,7 @@ public class GiftItemBindingImpl extends GiftItemBaseBinding implements ClickLis
                     }
                 }
                 balanceGone = !hasBalance;
-                excitingBackground = d0.b.d.a.a.b(this.detailText.getContext(),
+                excitingBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.detailText.getContext(),
                         excitingNegative ? R.drawable.chat_room_gift_dialog_gift_negative_exciting_bg
                         : R.drawable.chat_room_gift_dialog_gift_positive_exciting_bg);
                 excitingTextColor = ViewDataBinding.getColorFromResource(this.detailText,
@@ -208,7 +208,7 @@ public class GiftItemBindingImpl extends GiftItemBaseBinding implements ClickLis
                 labelText = null;
                 giftName = null;
             }
-            d0.k.j itemSelectedField;
+            androidx.databinding.ObservableField itemSelectedField;
             if (item != null) {
                 // read item.selected
                 itemSelectedField = item.selected;
@@ -239,17 +239,17 @@ public class GiftItemBindingImpl extends GiftItemBaseBinding implements ClickLis
                 ? labelEmpty ? this.giftLabelText.getResources().getString(R.string.chat_room_doodle_gift_label) : labelText
                 : null;
         if (itemChanged != 0L) {
-            d0.h.a.Y(this.priceText, priceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceString);
             ImageViewBindings.loadImage(this.giftImage, giftImgUrl, null, null, null, null, null, null, null, null, null,
                     false, null);
             this.detailText.setBackground(excitingBackground);
-            d0.h.a.Y(this.detailText, excitingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, excitingText);
             this.detailText.setTextColor(excitingTextColor);
-            d0.h.a.Y(this.giftBalanceText, balanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftBalanceText, balanceText);
             ViewBindingAdapter.setGoneWhenTrue(this.giftBalanceText, balanceGone);
-            d0.h.a.Y(this.giftLabelText, labelDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftLabelText, labelDisplay);
             ViewBindingAdapter.setGoneWhenTrue(this.giftLabelText, labelGone);
-            d0.h.a.Y(this.nameText, giftName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, giftName);
         }
         if ((0xbL & dirtyFlags) != 0L) {
             // Runs for item, selection or full-bind changes; item.selected is re-registered above

@@ -24,7 +24,7 @@ public class HostInIncomeBinding2 extends HostInIncomeBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public HostInIncomeBinding2(d0.k.e bindingComponent, View root) {
+    public HostInIncomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1, (DataBindingRecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         recyclerView.setTag(null);
 

@@ -44,11 +44,11 @@ public class IncomeDetailBinding extends HostIncomeDetailBinding {
      * The 8 is the size of the bindings array: the root at slot 0, bound text views at 1 to 4, and
      * the id-only views at 5 to 7.
      */
-    public IncomeDetailBinding(d0.k.e bindingComponent, android.view.View root) {
+    public IncomeDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private IncomeDetailBinding(d0.k.e bindingComponent, android.view.View root, Object[] bindings) {
+    private IncomeDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
@@ -178,11 +178,11 @@ public class IncomeDetailBinding extends HostIncomeDetailBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            d0.h.a.Y(this.titleText, detailDateStringDate);
-            d0.h.a.Y(this.amountText, javaLangFloatDetailIncomesJavaLangString);
-            d0.h.a.Y(this.dateText, detailExcitingStringAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, detailDateStringDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, javaLangFloatDetailIncomesJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, detailExcitingStringAmount);
             this.statusText.setBackground(detailPositionBackground);
-            d0.h.a.Y(this.statusText, detailPositionNamePositionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, detailPositionNamePositionName);
         }
     }
 }

@@ -25,14 +25,14 @@ public class MyRoomBindingImpl extends MyRoomBinding {
     // 0x1: roomItems, 0x2: actions, 0x4: viewModel, 0x8: full rebind
     public long dirtyFlags = -1L;
 
-    public MyRoomBindingImpl(@Nullable d0.k.e bindingComponent, @NonNull View root) {
+    public MyRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // No view id map: slot 0 is the root layout and slot 1 the room list, both tagged in the
         // layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private MyRoomBindingImpl(
-        @Nullable d0.k.e bindingComponent,
+        @Nullable androidx.databinding.DataBindingComponent bindingComponent,
         @NonNull View root,
         Object[] bindings
     ) {

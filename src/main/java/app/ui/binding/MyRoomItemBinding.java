@@ -47,11 +47,11 @@ public class MyRoomItemBinding extends SeatBaseBinding implements ClickListener.
      */
     public long mDirtyFlags = -1;
 
-    public MyRoomItemBinding(d0.k.e bindingComponent, View root) {
+    public MyRoomItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private MyRoomItemBinding(d0.k.e bindingComponent, View root, Object[] bindings) {
+    private MyRoomItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[7]
                 , (ImageView) bindings[1]
@@ -208,14 +208,14 @@ public class MyRoomItemBinding extends SeatBaseBinding implements ClickListener.
         }
         if (bindFlags != 0) {
             ViewBindingAdapter.setGone(this.avatarView, roomInfoAdminNull);
-            ImageViewBindings.loadImage(this.avatarView, roomInfoAdminAvatar, d0.b.d.a.a.b(this.avatarView.getContext(), R.drawable.x_default_avatar), null, null, Boolean.TRUE, null, null, TextBuilderUtils.getDimension(this.avatarView, R.dimen.my_room_avatar_border_width), ViewDataBinding.getColorFromResource(this.avatarView, android.R.color.white), null, false, null);
-            ImageViewBindings.loadImage(this.badgeView, roomInfoCover, d0.b.d.a.a.b(this.badgeView.getContext(), R.drawable.default_image_placeholder), null, TextBuilderUtils.getDimension(this.badgeView, R.dimen.my_room_cover_round_radius), null, null, null, null, null, null, false, null);
+            ImageViewBindings.loadImage(this.avatarView, roomInfoAdminAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.x_default_avatar), null, null, Boolean.TRUE, null, null, TextBuilderUtils.getDimension(this.avatarView, R.dimen.my_room_avatar_border_width), ViewDataBinding.getColorFromResource(this.avatarView, android.R.color.white), null, false, null);
+            ImageViewBindings.loadImage(this.badgeView, roomInfoCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.badgeView.getContext(), R.drawable.default_image_placeholder), null, TextBuilderUtils.getDimension(this.badgeView, R.dimen.my_room_cover_round_radius), null, null, null, null, null, null, false, null);
             ViewBindingAdapter.setGone(this.mLockIcon, lockIconGone);
             ViewBindingAdapter.setGone(this.mStateText, stateTextGone);
             ViewBindingAdapter.setGone(this.mVolumeBar, volumeBarGone);
-            d0.h.a.Y(this.mPopularityText, popularityText);
-            d0.h.a.Y(this.nameView, roomInfoTitle);
-            d0.h.a.Y(this.timeView, nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPopularityText, popularityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, roomInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, nickname);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The click listener is fixed, so it is attached only on a full rebind.

@@ -28,11 +28,11 @@ public class NobleListItemBinding extends NobleListItemBaseBinding implements Cl
     public final ConstraintLayout mboundView0;
     public final View.OnClickListener mCallback13;
 
-    public NobleListItemBinding(d0.k.e bindingComponent, View root) {
+    public NobleListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private NobleListItemBinding(d0.k.e bindingComponent, View root, Object[] bindings) {
+    private NobleListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes follow the layout's bound views: 0 is the row root, 1 avatar, 2 nickname, 3
         // medal icon; mapBindings was asked for 4.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (ImageView) bindings[3]);
@@ -123,7 +123,7 @@ public class NobleListItemBinding extends NobleListItemBaseBinding implements Cl
                     TextBuilderUtils.getDimension(this.avatarImage, R.dimen.online_noble_list_avatar_border_width),
                     ViewDataBinding.getColorFromResource(this.avatarImage, R.color.online_noble_list_avatar_border_color),
                     null, null, false);
-            d0.h.a.Y(this.nicknameText, itemUserNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, itemUserNickname);
             ImageViewBindings.loadImage(this.statusIcon, itemMedalFormatted, null, null, null, null, null, null, null,
                     null, null, false, null);
         }

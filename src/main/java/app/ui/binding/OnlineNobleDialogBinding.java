@@ -45,12 +45,12 @@ public class OnlineNobleDialogBinding extends DialogActionBinding implements Cli
     // dirty flags: 0x1 online noble count, 0x2 handler, 0x4 item, 0x8 initial bind
     public long mDirtyFlags = -1L;
 
-    public OnlineNobleDialogBinding(@Nullable d0.k.e bindingComponent, @NonNull View root) {
+    public OnlineNobleDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: 0 to 2 carry expressions and 3 to 6 come from the id table above.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private OnlineNobleDialogBinding(d0.k.e bindingComponent, View root, Object[] bindings) {
+    private OnlineNobleDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1 because the count LiveData is observed in slot 0.
         super(bindingComponent, root, 1
                 , (View) bindings[4]
@@ -67,20 +67,20 @@ public class OnlineNobleDialogBinding extends DialogActionBinding implements Cli
         root.setTag(R.id.dataBinding, this);
         // Callback id 1 is shared by the single clickable view; onItemClick ignores the id.
         this.clickCallback = new ClickListener(this, 1);
-        v();
+        invalidateAll();
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only the initial bind bit is set; the 0xd mask in g() still makes the first pass
+            // Only the initial bind bit is set; the 0xd mask in executeBindings() still makes the first pass
             // read the count.
             mDirtyFlags = 8L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class OnlineNobleDialogBinding extends DialogActionBinding implements Cli
     }
 
     @Override
-    public boolean K(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids come from the generated id table; an unknown id returns false so the caller
         // can report it.
@@ -114,8 +114,8 @@ public class OnlineNobleDialogBinding extends DialogActionBinding implements Cli
             // field at click time.
             mDirtyFlags |= 0x2L;
         }
-        e(12);
-        E();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
     @Override
     public void setItem(@Nullable RoomViewModel Item) {
@@ -123,12 +123,12 @@ public class OnlineNobleDialogBinding extends DialogActionBinding implements Cli
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        e(97);
-        E();
+        notifyPropertyChanged(97);
+        requestRebind();
     }
 
     @Override
-    public boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItemOnlineNobleCount((LiveData) object, fieldId);
@@ -150,7 +150,7 @@ public class OnlineNobleDialogBinding extends DialogActionBinding implements Cli
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -170,15 +170,15 @@ public class OnlineNobleDialogBinding extends DialogActionBinding implements Cli
                 itemOnlineNobleCount = null;
             }
             // Registering with null drops the observer when the item is null or changed.
-            L(0, itemOnlineNobleCount);
+            updateLiveDataRegistration(0, itemOnlineNobleCount);
             Integer itemOnlineNobleCountGet;
             if (itemOnlineNobleCount != null) {
-                itemOnlineNobleCountGet = (Integer) itemOnlineNobleCount.d();
+                itemOnlineNobleCountGet = (Integer) itemOnlineNobleCount.getValue();
             } else {
                 itemOnlineNobleCountGet = null;
             }
             // Unboxes null as 0, so a missing count hides the title.
-            int count = ViewDataBinding.G(itemOnlineNobleCountGet);
+            int count = ViewDataBinding.safeUnbox(itemOnlineNobleCountGet);
             // Formatted with the raw Integer, so a null count is passed as null to the format
             // string.
             countText = String.format(titleText.getResources().getString(R.string.dialog_online_noble_num), itemOnlineNobleCountGet);
@@ -189,7 +189,7 @@ public class OnlineNobleDialogBinding extends DialogActionBinding implements Cli
             countText = null;
         }
         if (countDirty != 0L) {
-            d0.h.a.Y(this.titleText, countText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, countText);
             ViewBindingAdapter.setGone(this.titleText, hideCount);
         }
         // Click listener is attached once, on the initial bind only.

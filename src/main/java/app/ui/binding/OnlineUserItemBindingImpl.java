@@ -28,11 +28,11 @@ public class OnlineUserItemBindingImpl extends OnlineUserItemBaseBinding impleme
     public final UserGenderAndIconsView genderIcons;
     public final View.OnClickListener mCallback27;
 
-    public OnlineUserItemBindingImpl(d0.k.e bindingComponent, View root) {
+    public OnlineUserItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private OnlineUserItemBindingImpl(d0.k.e bindingComponent, View root, Object[] bindings) {
+    private OnlineUserItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         this.avatarImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -111,7 +111,7 @@ public class OnlineUserItemBindingImpl extends OnlineUserItemBaseBinding impleme
             this.genderIcons.setAge(itemUserAge);
             this.genderIcons.setGender(itemUserGender);
             this.genderIcons.setLevel(itemUserLevel);
-            d0.h.a.Y(this.nicknameText, itemUserNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, itemUserNickname);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
             ViewBindingAdapter.bindThrottledClick(this.mboundView0, this.mCallback27, null);

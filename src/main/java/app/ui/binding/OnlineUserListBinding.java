@@ -38,12 +38,12 @@ public class OnlineUserListBinding extends OnlineUserDialogBinding implements Cl
     // dirty flags: 0x1 dialogModel, 0x2 initial bind
     public long mDirtyFlags = -1L;
 
-    public OnlineUserListBinding(@Nullable d0.k.e bindingComponent, @NonNull View root) {
+    public OnlineUserListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 and 1 carry expressions, 2 to 4 come from the id table.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private OnlineUserListBinding(d0.k.e bindingComponent, View root, Object[] bindings) {
+    private OnlineUserListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[4]
                 , (TextView) bindings[2]
@@ -55,18 +55,18 @@ public class OnlineUserListBinding extends OnlineUserDialogBinding implements Cl
         this.headerIcon.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickCallback = new ClickListener(this, 1);
-        v();
+        invalidateAll();
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class OnlineUserListBinding extends OnlineUserDialogBinding implements Cl
     }
 
     @Override
-    public boolean K(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (34 == variableId) {
             setDialogModel((OnlineUserDialog.OnlineUserListener) variable);
@@ -93,17 +93,17 @@ public class OnlineUserListBinding extends OnlineUserDialogBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(34);
-        E();
+        notifyPropertyChanged(34);
+        requestRebind();
     }
 
     @Override
-    public boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

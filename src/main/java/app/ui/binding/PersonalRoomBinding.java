@@ -38,11 +38,11 @@ public class PersonalRoomBinding extends PersonalRoomBaseBinding implements Item
 	public final android.view.View.OnClickListener onPrimaryClick;
 	public final android.widget.TextView statusView;
 
-	public PersonalRoomBinding(d0.k.e bindingComponent, android.view.View root) {
+	public PersonalRoomBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
 	}
 
-	private PersonalRoomBinding(d0.k.e bindingComponent, android.view.View root, Object[] bindings) {
+	private PersonalRoomBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (android.widget.ImageView) bindings[11], (android.widget.TextView) bindings[10]
 		);
 		this.frameLayout = (android.widget.FrameLayout) bindings[0];
@@ -183,7 +183,7 @@ public class PersonalRoomBinding extends PersonalRoomBaseBinding implements Item
 			ImageViewBindings.loadImage(
 					this.avatarView,
 					personalRoomCover,
-					d0.b.d.a.a.b(this.avatarView.getContext(), R.drawable.x_default_avatar),
+					androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.x_default_avatar),
 					null,
 					null,
 					true,
@@ -197,8 +197,8 @@ public class PersonalRoomBinding extends PersonalRoomBaseBinding implements Item
 			);
 			ViewBindings.setVisible(this.levelView, levelViewVisible);
 			ViewBindings.setVisible(this.volumeBar, volumeBarVisible);
-			d0.h.a.Y(this.countView, stringValueOfPersonalRoomPopularity);
-			d0.h.a.Y(this.statusView, personalRoomName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, stringValueOfPersonalRoomPopularity);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, personalRoomName);
 			ViewBindings.setVisible(this.badgeView, badgeViewVisible);
 		}
 		// Runs only on a full rebind, because the click listeners never change after construction.

@@ -29,11 +29,11 @@ public class RankBinding extends RankBaseBinding {
 	public long mDirtyFlags = -1L;
 	public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-	public RankBinding(d0.k.e bindingComponent, android.view.View root) {
+	public RankBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
 	}
 
-	private RankBinding(d0.k.e bindingComponent, android.view.View root, Object[] bindings) {
+	private RankBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (android.widget.TextView) bindings[3]
 				, (android.widget.TextView) bindings[5]

@@ -41,12 +41,12 @@ public class RankUserItemBinding extends RankItemBinding implements ClickListene
     // dirty flags: 0x1 rankItem, 0x2 clickListener, 0x4 initial bind
     public long mDirtyFlags = -1L;
 
-    public RankUserItemBinding(@Nullable d0.k.e bindingComponent, @NonNull View root) {
+    public RankUserItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots, all carrying bindings, so no id table is needed.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 7, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
-    private RankUserItemBinding(d0.k.e bindingComponent, View root, Object[] bindings) {
+    private RankUserItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[6]
                 , (ImageView) bindings[2]
@@ -65,18 +65,18 @@ public class RankUserItemBinding extends RankItemBinding implements ClickListene
         this.rankNumberText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickCallback = new ClickListener(this, 1);
-        v();
+        invalidateAll();
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,23 +86,23 @@ public class RankUserItemBinding extends RankItemBinding implements ClickListene
     }
 
     @Override
-    public boolean K(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (49 == variableId) {
             this.mRankItem = (RankItem2) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            e(49);
-            E();
+            notifyPropertyChanged(49);
+            requestRebind();
         }
         else if (34 == variableId) {
             this.mClickListener = (RankFragment.RankItemListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            e(34);
-            E();
+            notifyPropertyChanged(34);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -111,12 +111,12 @@ public class RankUserItemBinding extends RankItemBinding implements ClickListene
     }
 
     @Override
-    public boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -247,7 +247,7 @@ public class RankUserItemBinding extends RankItemBinding implements ClickListene
                 age = null;
             }
             // Color is resolved here because only a resource id is known above.
-            nicknameColor = d0.h.d.a.b(f_4.getContext(), nicknameColorRes);
+            nicknameColor = androidx.core.content.ContextCompat.getColor(f_4.getContext(), nicknameColorRes);
             hideVolumeBar = !inRoom;
         } else {
             rewardString = null;
@@ -264,19 +264,19 @@ public class RankUserItemBinding extends RankItemBinding implements ClickListene
             nickname = null;
         }
         if (itemDirty != 0L) {
-            d0.h.a.Y(this.rewardText, rewardString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardText, rewardString);
             this.rewardText.setTextColor(rewardColor);
             ImageView avatarImage = this.avatarImage;
             AvatarBindingKt.loadAvatar(avatarImage, avatar, null,
                     TextBuilderUtils.getDimension(avatarImage, R.dimen.rank_page_avatar_border_width),
-                    ViewDataBinding.l(this.avatarImage, R.color.start_room_page_cover_border_color), null, null, false);
+                    ViewDataBinding.getColorFromResource(this.avatarImage, R.color.start_room_page_cover_border_color), null, null, false);
             this.userInfoView.setLevel(level);
             this.userInfoView.setAge(age);
             this.userInfoView.setGender(gender);
             ViewBindingAdapter.setGone(this.volumeBar, hideVolumeBar);
-            d0.h.a.Y(this.nicknameText, nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, nickname);
             this.nicknameText.setTextColor(nicknameColor);
-            d0.h.a.Y(this.rankNumberText, rankString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankNumberText, rankString);
         }
         // Row click listener is attached once, on the first bind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -57,13 +57,13 @@ public class RoomInfoFragmentBinding extends RoomInfoBaseBinding {
      */
     public long mDirtyFlags = -1;
 
-    public RoomInfoFragmentBinding(d0.k.e bindingComponent, View root) {
+    public RoomInfoFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eleven slots: indices 0 to 9 are tagged views in the layout and index 10 is the toolbar
         // from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private RoomInfoFragmentBinding(d0.k.e bindingComponent, View root, Object[] bindings) {
+    private RoomInfoFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Eight is the local field count, one per observed LiveData, matching the ids 0 to 7 used
         // in onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 8

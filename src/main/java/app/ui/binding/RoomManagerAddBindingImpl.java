@@ -39,12 +39,12 @@ public class RoomManagerAddBindingImpl extends RoomManagerBinding implements Cli
     /**
      * Three slots: 0 is the root layout, 1 the add button, 2 the mapped list.
      */
-    public RoomManagerAddBindingImpl(@Nullable d0.k.e bindingComponent, @NonNull View root) {
+    public RoomManagerAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP));
     }
 
     private RoomManagerAddBindingImpl(
-        @Nullable d0.k.e bindingComponent,
+        @Nullable androidx.databinding.DataBindingComponent bindingComponent,
         @NonNull View root,
         Object[] bindings
     ) {
@@ -140,7 +140,7 @@ public class RoomManagerAddBindingImpl extends RoomManagerBinding implements Cli
             // text
             addButtonString = this.addButton.getResources().getString(R.string.room_management_page_add);
             // imageDrawable
-            addButtonImageDrawable0 = d0.b.d.a.a.b(this.addButton.getContext(), R.drawable.room_management_add);
+            addButtonImageDrawable0 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.addButton.getContext(), R.drawable.room_management_add);
             // iconPadding
             addButtonIconPadding = this.addButton.getResources().getDimension(R.dimen.management_page_drawable_padding);
             {

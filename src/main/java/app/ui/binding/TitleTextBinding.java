@@ -20,11 +20,11 @@ public class TitleTextBinding extends TitleBaseBinding {
     public long mDirtyFlags = -1L;
     public final TextView mTitleText;
 
-    public TitleTextBinding(d0.k.e bindingComponent, View root) {
+    public TitleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private TitleTextBinding(d0.k.e bindingComponent, View root, Object[] views) {
+    private TitleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // No observable fields, so the local field count is zero and onFieldChange always returns
         // false.
         super(bindingComponent, root, 0);
@@ -112,11 +112,10 @@ public class TitleTextBinding extends TitleBaseBinding {
                 }
 
                 Context context = f_4.getContext();
-                Object lock = d0.h.d.a.a;
                 iconDrawable = context.getDrawable(itemTypeIconRes);
         }
         if (changedFlags != 0L) {
-            d0.h.a.P(this.mTitleText, iconDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.mTitleText, iconDrawable);
             this.mTitleText.setText(itemTypeTitleRes);
         }
     }

@@ -136,7 +136,7 @@ public class UserAvatarBinding extends AvatarBinding {
             // cover styling.
             AvatarBindingKt.setImageAvatar(this.mIconView, userAvatar, null, TextBuilderUtils.getDimension(this.mIconView, R.dimen.start_room_page_cover_border_width), ViewDataBinding.getColorFromResource(this.mIconView, R.color.start_room_page_cover_border_color), null, null, false);
             
-            d0.h.a.Y(this.nicknameText, userNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, userNickname);
         }
         
     }

@@ -246,7 +246,7 @@ public class UserConfirmBinding2 extends UserConfirmBinding implements ClickList
             this.genderView.setAge(userAge);
             this.genderView.setGender(userGender);
             this.genderView.setLevel(userLevel);
-            d0.h.a.Y(this.mThirdTextView, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mThirdTextView, userName);
         }
         
         // Only the full-rebind bit attaches the click listeners. The listeners read mHandler when
@@ -266,7 +266,7 @@ public class UserConfirmBinding2 extends UserConfirmBinding implements ClickList
         
         if (dirtyFlagsMessage != 0) {
             
-            d0.h.a.Y(this.mFourthTextView, Message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mFourthTextView, Message);
         }
         
     }

@@ -359,7 +359,7 @@ public class UserInfoDialogBinding extends UserInfoDialogBaseBinding implements 
                 if (viewModel != null) {
                     // Each binding pass builds a new mapped LiveData from roomUser, and
                     // updateLiveDataRegistration(1) moves the observer onto it.
-                    viewModelRoomUserLiveDataCanReport = d0.h.a.D(viewModel.roomUser, new CanActMapper<>(viewModel));
+                    viewModelRoomUserLiveDataCanReport = androidx.lifecycle.Transformations.map(viewModel.roomUser, new CanActMapper<>(viewModel));
                 } else {
                     viewModelRoomUserLiveDataCanReport = null;
                 }
@@ -372,7 +372,7 @@ public class UserInfoDialogBinding extends UserInfoDialogBaseBinding implements 
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData<java.lang.String> viewModelRoomUserLiveDataLocation;
                 if (viewModel != null) {
-                    viewModelRoomUserLiveDataLocation = d0.h.a.D(viewModel.roomUser, LocationMapper.INSTANCE);
+                    viewModelRoomUserLiveDataLocation = androidx.lifecycle.Transformations.map(viewModel.roomUser, LocationMapper.INSTANCE);
                 } else {
                     viewModelRoomUserLiveDataLocation = null;
                 }
@@ -409,7 +409,7 @@ public class UserInfoDialogBinding extends UserInfoDialogBaseBinding implements 
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData<java.lang.String> viewModelRoomUserLiveDataIntro;
                 if (viewModel != null) {
-                    viewModelRoomUserLiveDataIntro = d0.h.a.D(viewModel.roomUser, new IntroMapper<>(viewModel));
+                    viewModelRoomUserLiveDataIntro = androidx.lifecycle.Transformations.map(viewModel.roomUser, new IntroMapper<>(viewModel));
                 } else {
                     viewModelRoomUserLiveDataIntro = null;
                 }
@@ -448,10 +448,10 @@ public class UserInfoDialogBinding extends UserInfoDialogBaseBinding implements 
             this.genderView.setLevel(roomUserLevel);
             this.genderView.setMedal(roomUserMedal);
             this.genderView.setNobleLevel(roomUserNobleLevel);
-            d0.h.a.O(this.userNoView, prettyIcon);
-            d0.h.a.Y(this.userNoView, userNoViewAndroidStringUserNoTitleRoomUserUserNoToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.userNoView, prettyIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNoView, userNoViewAndroidStringUserNoTitleRoomUserUserNoToString);
             this.rootLayout.setBackground(genderBackground);
-            d0.h.a.Y(this.nicknameView, roomUserNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, roomUserNickname);
         }
         // Click listeners are attached only on a full rebind; they read the listener field when
         // clicked, so replacing it needs no rebind.
@@ -463,11 +463,11 @@ public class UserInfoDialogBinding extends UserInfoDialogBaseBinding implements 
         }
         if ((dirtyFlags & 0x64L) != 0) {
             ViewAdapters.setGoneWhenTrue(this.topView, locationEmpty);
-            d0.h.a.Y(this.locationView, viewModelRoomUserLiveDataLocationGetValueAsString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationView, viewModelRoomUserLiveDataLocationGetValueAsString);
             ViewAdapters.setGoneWhenTrue(this.locationView, locationEmpty);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            d0.h.a.Y(this.introView, viewModelRoomUserLiveDataIntroGetValueAsString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introView, viewModelRoomUserLiveDataIntroGetValueAsString);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             ViewAdapters.setGoneWhenTrue(this.inviteView, inviteViewGone);

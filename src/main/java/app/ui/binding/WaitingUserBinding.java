@@ -286,8 +286,8 @@ public class WaitingUserBinding extends UserGenderBaseBinding implements ClickLi
             this.genderView.setAge(userStateWaitingUserUserAge);
             this.genderView.setGender(userStateWaitingUserUserGender);
             this.genderView.setLevel(userStateWaitingUserUserLevel);
-            d0.h.a.Y(this.nameView2, positionText);
-            d0.h.a.Y(this.nameView, userStateWaitingUserUserNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView2, positionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, userStateWaitingUserUserNickname);
         }
         // The badge and the position visibility follow the selected state as well as the user, so
         // they use the wider 0xb mask.

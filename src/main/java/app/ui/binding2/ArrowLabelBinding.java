@@ -138,18 +138,18 @@ public class ArrowLabelBinding extends BaseTitleBinding  {
             if(androidxDatabindingViewDataBindingSafeUnboxPretty) {
             // The drawable is loaded only when pretty is true; otherwise null is passed, which
             // clears the arrow.
-            mboundView1android = d0.b.d.a.a.b(mboundView1AndroidContext, R.drawable.icon_right_arrow);
+            mboundView1android = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1AndroidContext, R.drawable.icon_right_arrow);
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            d0.h.a.Y(this.mboundView1, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, subtitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            d0.h.a.O(this.mboundView1, mboundView1android);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mboundView1, mboundView1android);
         }
         // 0x9 is the title or a full rebind; the label is set last, after mboundView1.
         if ((dirtyFlags & 0x9L) != 0) {
-            d0.h.a.Y(this.labelView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, title);
         }
     }
     // 0x1: title, 0x2: pretty, 0x4: subtitle, 0x8: full rebind

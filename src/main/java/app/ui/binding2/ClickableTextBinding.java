@@ -53,7 +53,7 @@ public class ClickableTextBinding extends TopicItemBinding implements ClickListe
         String topicTitle = topicFlags != 0 && topic != null ? topic.title : null;
 
         if (topicFlags != 0) {
-            d0.h.a.Y(this.textView, topicTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, topicTitle);
         }
         // Click listener is attached only on full invalidation since it never changes.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -112,7 +112,7 @@ public class ConfirmDialogBinding extends BaseContentBinding  {
         java.lang.String title = this.title;
         // 0x3 is the title bit or a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-            d0.h.a.Y(this.mboundView1, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
         }
         // The stub's binding is null until the stub is inflated; once it is, its pending bindings
         // are flushed together with this binding.

@@ -33,7 +33,7 @@ public abstract class EditorBinding extends ViewDataBinding {
      * Observable text source; subclasses register it so view changes flow both ways.
      */
     @Bindable
-    public d0.q.s<String> textData;
+    public androidx.lifecycle.MutableLiveData<String> textData;
     @Bindable
     public EditorFragment.OnClearClickListener editor;
     /**
@@ -56,7 +56,7 @@ public abstract class EditorBinding extends ViewDataBinding {
 
     public abstract void setSingleLine(@Nullable Boolean singleLine);
 
-    public abstract void setTextData(@Nullable d0.q.s<String> textData);
+    public abstract void setTextData(@Nullable androidx.lifecycle.MutableLiveData<String> textData);
 
     public abstract void setTitle(@Nullable String title);
 }

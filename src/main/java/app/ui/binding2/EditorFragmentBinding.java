@@ -40,10 +40,10 @@ public class EditorFragmentBinding extends EditorBinding {
         @Override
         public void onChange() {
             // Runs on every edit; a null textData silently drops the typed text.
-            String text = d0.h.a.z(editText);
-            d0.q.s<String> data = textData;
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
+            androidx.lifecycle.MutableLiveData<String> data = textData;
             if (data != null) {
-                data.m(text);
+                data.setValue(text);
             }
         }
     };
@@ -160,13 +160,13 @@ public class EditorFragmentBinding extends EditorBinding {
             editText.setSingleLine(isSingleLine);
         }
         if (textFlags != 0) {
-            d0.h.a.Y(editText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(editText, text);
         }
         // Full invalidation alone installs the selection adapter and the inverse text listener,
         // once per rebuild.
         if ((dirtyFlags & 0x20L) != 0) {
             TextBindingAdapter.bindAutoSelectEnd(editText, Boolean.TRUE);
-            d0.h.a.a0(editText, null, null, null, textChangedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(editText, null, null, null, textChangedListener);
         }
         if (titleFlags != 0) {
             toolbar.setTitle(editorTitle);
@@ -205,7 +205,7 @@ public class EditorFragmentBinding extends EditorBinding {
         } else if (36 == variableId) {
             setHint((String) variableValue2);
         } else if (88 == variableId) {
-            setTextData((d0.q.s<String>) variableValue2);
+            setTextData((androidx.lifecycle.MutableLiveData<String>) variableValue2);
         } else {
             variableSet = false;
         }
@@ -253,7 +253,7 @@ public class EditorFragmentBinding extends EditorBinding {
     }
 
     @Override
-    public void setTextData(@Nullable d0.q.s<String> textData) {
+    public void setTextData(@Nullable androidx.lifecycle.MutableLiveData<String> textData) {
         // Must run before storing so the old LiveData is unobserved and the new one observed.
         updateLiveDataRegistration(0, textData);
         this.textData = textData;

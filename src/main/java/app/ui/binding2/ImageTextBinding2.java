@@ -115,7 +115,7 @@ public class ImageTextBinding2 extends ImageTextBinding  {
             ImageViewBindings.loadImage(this.image, imageUrl, null, null, null, Boolean.TRUE, null, null, null, null, null, false, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            d0.h.a.Y(this.label, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, text);
         }
     }
     // 0x1: imageUrl, 0x2: text, 0x4: full rebind

@@ -14,7 +14,7 @@ import com.youzifm.app.R;
 
 import app.paging.PagedViewModel;
 import app.ui.banner.databinding.DataBindingRecyclerViewBinder;
-import d0.u.h;
+import androidx.paging.PagedList;
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
 /**

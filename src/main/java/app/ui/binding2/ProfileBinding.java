@@ -77,12 +77,12 @@ public class ProfileBinding extends ProfileHeaderBinding {
             actionView.setEnabled(isEnabled);
         }
         if (actionTextFlags != 0) {
-            d0.h.a.Y(actionView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(actionView, text);
             // An empty or null action text hides the action view entirely.
             ViewBindingAdapter.setGoneWhenTrue(actionView, textEmpty);
         }
         if (titleFlags != 0) {
-            d0.h.a.Y(titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, titleText);
         }
     }
 

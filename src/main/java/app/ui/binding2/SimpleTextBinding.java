@@ -47,7 +47,7 @@ public class SimpleTextBinding extends TextItemBinding {
             topicTitle = topic.title;
         }
         if (topicFlags != 0) {
-            d0.h.a.Y(this.textView, topicTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, topicTitle);
         }
     }
 

@@ -147,11 +147,11 @@ public class SimpleTextBinding2 extends app.ui.binding2.DoubleTextBinding  {
         }
         // A null or empty string hides the view through setGoneWhenTrue.
         if ((dirtyFlags & 0x6L) != 0) {
-            d0.h.a.Y(this.primaryView, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryView, secondaryText);
             ViewBindingAdapter.setGoneWhenTrue(this.primaryView, (secondaryEmpty));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            d0.h.a.Y(this.secondaryView, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryView, primaryText);
             ViewBindingAdapter.setGoneWhenTrue(this.secondaryView, (primaryEmpty));
         }
     }

@@ -249,7 +249,7 @@ public class UserCardBinding extends BaseUserCardBinding implements app.ui.bindi
             dirtyFlags |= itemUserPretty ? 0x100L : 0x80L;
             // The pretty icon is loaded only for pretty users; null removes the drawable from
             // userNoView.
-            prettyDrawable = itemUserPretty ? d0.b.d.a.a.b(userNoView.getContext(), R.drawable.icon_pretty_user_no) : null;
+            prettyDrawable = itemUserPretty ? androidx.appcompat.content.res.AppCompatResources.getDrawable(userNoView.getContext(), R.drawable.icon_pretty_user_no) : null;
         } else {
             itemTagText = null;
             itemShowDivider = false;
@@ -282,16 +282,16 @@ public class UserCardBinding extends BaseUserCardBinding implements app.ui.bindi
             AvatarBindingKt.setAvatar(this.avatarView, itemUserAvatar, null, null, null, avatarFrameUrl);
             // The cover and the volume bar are both hidden when the room id is missing.
             ViewBindingAdapter.setGoneWhenTrue(this.coverView, roomMissing);
-            ImageViewBindings.loadImage(this.coverView, roomCover, d0.b.d.a.a.b(this.coverView.getContext(), R.drawable.default_image_placeholder), null, TextBuilderUtils.getDimension(this.coverView, R.dimen.user_item_room_radius), null, null, null, null, null, null, false, null);
+            ImageViewBindings.loadImage(this.coverView, roomCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverView.getContext(), R.drawable.default_image_placeholder), null, TextBuilderUtils.getDimension(this.coverView, R.dimen.user_item_room_radius), null, null, null, null, null, null, false, null);
             this.genderView.setAge(itemUserAge);
             this.genderView.setGender(itemUserGender);
             this.genderView.setLevel(itemUserLevel);
             ViewBindingAdapter.setGoneWhenTrue(this.mboundView6, roomMissing);
-            d0.h.a.Y(this.introView, itemUserIntro);
-            d0.h.a.Y(this.nicknameView, itemUserNickname);
-            d0.h.a.O(this.userNoView, prettyDrawable);
-            d0.h.a.Y(this.userNoView, userNoText);
-            d0.h.a.Y(this.descView, itemTagText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introView, itemUserIntro);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, itemUserNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.userNoView, prettyDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNoView, userNoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, itemTagText);
             // The tag text view is hidden when the raw tag is null or empty.
             ViewBindingAdapter.setGoneWhenTrue(this.descView, itemTagEmpty);
         }

@@ -51,7 +51,7 @@ public class AccessoryItemBinding extends SimpleItemBinding implements IndexClic
             return false;
         }
 
-        d0.k.j field = (d0.k.j) v;
+        androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) v;
         if (n1 == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x1;
@@ -122,7 +122,7 @@ public class AccessoryItemBinding extends SimpleItemBinding implements IndexClic
         long selectedDirty = 13 & dirtyFlags;
         if (selectedDirty != 0L) {
             // no observable is registered for the selected state
-            this.updateRegistration(0, (d0.k.j) null);
+            this.updateRegistration(0, (androidx.databinding.ObservableField) null);
             selected = ViewDataBinding.safeUnbox((Boolean) null);
         }
 
@@ -130,7 +130,7 @@ public class AccessoryItemBinding extends SimpleItemBinding implements IndexClic
             // Styling is reset whenever the item changes or on a full invalidation.
             this.backgroundView.setBackground(null);
             this.iconView.setBackground(null);
-            d0.h.a.Y(this.titleView, (String) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, (String) null);
             this.titleView.setTextColor(0);
         }
 

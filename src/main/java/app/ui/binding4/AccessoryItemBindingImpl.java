@@ -257,11 +257,11 @@ public class AccessoryItemBindingImpl extends AccessoryItemBinding2 implements I
       boolean hideBadge = itemDirty != 0L ? (!hideExpireText ? expiredTextEnabled : true) : false;
       if (itemDirty != 0L) {
          this.expiredText.setEnabled(expiredTextEnabled);
-         d0.h.a.Y(this.expiredText, expireString);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiredText, expireString);
          ViewBindingAdapter.setGone(this.expiredText, hideExpireText);
          ImageViewBindings.loadImage(this.iconImage, imgUrl, placeholder, null, null, null, ImageView.ScaleType.CENTER_INSIDE, null, null, null, null, false, null);
          ViewBindingAdapter.setGone(this.badge, hideBadge);
-         d0.h.a.Y(this.nameText, nameString);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameString);
       }
 
       if ((0xbL & dirtyFlags) != 0L) {

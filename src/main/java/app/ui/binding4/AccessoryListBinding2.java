@@ -86,7 +86,7 @@ public class AccessoryListBinding2 extends AccessoryListBinding  {
 
 	@Override
 	public boolean onFieldChange(int i, Object obj, int i2) {
-		d0.q.s source;
+		androidx.lifecycle.MutableLiveData source;
 		switch (i) {
 			case 0:
 				LiveData liveData = (LiveData) obj;
@@ -98,7 +98,7 @@ public class AccessoryListBinding2 extends AccessoryListBinding  {
 				}
 				return true;
 			case 1:
-				source = (d0.q.s) obj;
+				source = (androidx.lifecycle.MutableLiveData) obj;
 				if (i2 != 0) {
 					return false;
 				}
@@ -116,7 +116,7 @@ public class AccessoryListBinding2 extends AccessoryListBinding  {
 				}
 				return true;
 			case 3:
-				source = (d0.q.s) obj;
+				source = (androidx.lifecycle.MutableLiveData) obj;
 				if (i2 != 0) {
 					return false;
 				}
@@ -282,16 +282,16 @@ public class AccessoryListBinding2 extends AccessoryListBinding  {
 		}
 		if ((j & 0x44L) != 0L) {
 			this.mTitleView.setEnabled(canObtain);
-			d0.h.a.Y(this.mTitleView, obtainText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, obtainText);
 			ViewBindingAdapter.setVisible(this.mTitleView, showObtain);
 			ViewBindingAdapter.setVisible(this.mSubtitleView, isValid);
 			// layoutContainer shows only when no item is selected.
 			ViewBindingAdapter.setVisible(this.layoutContainer, noItem);
-			d0.h.a.Y(this.mEmptyView, descText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mEmptyView, descText);
 		}
 		if ((0x41L & j) != 0L) {
 			this.mSubtitleView.setEnabled(wearEnabled);
-			d0.h.a.Y(this.mSubtitleView, wearText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitleView, wearText);
 		}
 		if ((j & 0x62L) != 0L) {
 			SmartRefreshLayout smartRefreshLayout = this.mRefreshLayout;

@@ -79,7 +79,7 @@ public class CoverImageBinding extends LoadingImageBinding  {
 			ViewBindingAdapter.setVisible(this.mProgressBar, progressVisible);
 		}
 		if (titleDirty != 0L) {
-			d0.h.a.Y(this.mTextView, title);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView, title);
 		}
 	}
 

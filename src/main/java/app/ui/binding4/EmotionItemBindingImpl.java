@@ -117,7 +117,7 @@ public class EmotionItemBindingImpl extends EmotionItemBinding implements IndexC
 
       if (itemDirty != 0L) {
          ImageViewBindings.loadImage(this.avatar, imgUrl, placeholder, null, null, null, null, null, null, null, null, false, null);
-         d0.h.a.Y(this.name, nameString);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, nameString);
          this.name.setTextColor(textColor);
       }
 

@@ -532,9 +532,9 @@ public class FansRankCardBinding extends PodcasterCardBinding implements IndexCl
             ImageViewBindings.loadImage(podcasterAvatarView, avatarUrl,
                     ViewDataBinding.getDrawableFromResource(podcasterAvatarView, com.youzifm.app.R.drawable.live_show_default_avatar),
                     null, null, null, null, null, null, null, null, false, null);
-            d0.h.a.Y(this.mRoomIdView, roomIdText);
-            d0.h.a.Y(this.mDescView, desc);
-            d0.h.a.Y(this.nicknameView, nickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mRoomIdView, roomIdText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDescView, desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, nickName);
         }
 
         if (tagsBindDirty != 0L) {
@@ -571,15 +571,15 @@ public class FansRankCardBinding extends PodcasterCardBinding implements IndexCl
         }
 
         if ((dirtyFlags & 0x208L) != 0L) {
-            d0.h.a.Y(this.rankNumberView, rankIndexText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankNumberView, rankIndexText);
         }
 
         if ((0x280L & dirtyFlags) != 0L) {
-            d0.h.a.Y(this.likeCountView, likeCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountView, likeCountText);
         }
 
         if ((dirtyFlags & 0x300L) != 0L) {
-            d0.h.a.Y(this.rankCountView, rankCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankCountView, rankCountText);
         }
 
     }

@@ -67,10 +67,10 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickL
 
 	@Override
 	public boolean onFieldChange(int i, Object obj, int i2) {
-		d0.k.j observable;
+		androidx.databinding.ObservableField observable;
 		switch (i) {
 			case 0:
-				 observable = (d0.k.j) obj;
+				 observable = (androidx.databinding.ObservableField) obj;
 				if (i2 != 0) {
 					return false;
 				}
@@ -79,7 +79,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickL
 				}
 				return true;
 			case 1:
-				 observable = (d0.k.j) obj;
+				 observable = (androidx.databinding.ObservableField) obj;
 				if (i2 != 0) {
 					return false;
 				}
@@ -88,7 +88,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickL
 				}
 				return true;
 			case 2:
-				 observable = (d0.k.j) obj;
+				 observable = (androidx.databinding.ObservableField) obj;
 				if (i2 != 0) {
 					return false;
 				}
@@ -97,7 +97,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickL
 				}
 				return true;
 			case 3:
-				 observable = (d0.k.j) obj;
+				 observable = (androidx.databinding.ObservableField) obj;
 				if (i2 != 0) {
 					return false;
 				}
@@ -121,7 +121,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickL
 		NobleRankActions nobleRankActions = this.mListHandler;
 		boolean showBottomBar = true;
 		boolean showEmptyContainer = false;
-		d0.k.j loadingField;
+		androidx.databinding.ObservableField loadingField;
 		Boolean loading;
 		boolean isLoading;
 		boolean notLoading;
@@ -152,7 +152,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickL
 				notLoading = false;
 			}
 			if ((j & 0x52L) != 0L) {
-				d0.k.j endReachedField;
+				androidx.databinding.ObservableField endReachedField;
 				if (nobleRankState != null) {
 					endReachedField = nobleRankState.endReached;
 				} else {
@@ -168,7 +168,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickL
 				endReached = null;
 			}
 			if ((j & 0x75L) != 0L) {
-				d0.k.j listField;
+				androidx.databinding.ObservableField listField;
 				if (nobleRankState != null) {
 					listField = nobleRankState.nobleList;
 				} else {
@@ -211,7 +211,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickL
 				listEmpty = false;
 			}
 			if ((j & 0x58L) != 0L) {
-				d0.k.j onlineCountField;
+				androidx.databinding.ObservableField onlineCountField;
 				if (nobleRankState != null) {
 					onlineCountField = nobleRankState.onlineCount;
 				} else {
@@ -278,7 +278,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickL
 			ViewBindingAdapter.setOnClick(this.emptyText, this.clickCallback, null);
 		}
 		if ((0x58L & j) != 0L) {
-			d0.h.a.Y(this.nobleCountText, onlineText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nobleCountText, onlineText);
 		}
 		if ((j & 0x52L) != 0L) {
 			SmartRefreshLayout smartRefreshLayout = this.mRefreshLayout;

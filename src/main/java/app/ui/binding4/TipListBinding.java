@@ -78,7 +78,7 @@ public class TipListBinding extends TipRecyclerBaseBinding{
     if (localFieldId != 0) {
       return false;
     }
-    d0.q.s reportItems = (d0.q.s) object;
+    androidx.lifecycle.MutableLiveData reportItems = (androidx.lifecycle.MutableLiveData) object;
     // Only field id 0 marks the list dirty; the cast object is not used.
     if (fieldId == 0) {
       synchronized (this) {

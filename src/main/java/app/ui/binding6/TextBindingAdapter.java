@@ -16,7 +16,7 @@ public final class TextBindingAdapter {
      */
     public static final void bindTextColorRes(TextView textView, Integer colorResId) {
         if (colorResId != null) {
-            textView.setTextColor(d0.h.d.a.b(textView.getContext(), colorResId.intValue()));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), colorResId.intValue()));
         }
     }
 

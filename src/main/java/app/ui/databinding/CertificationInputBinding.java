@@ -67,18 +67,18 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
      * Two-way path for nameInput: the text typed into the field is written into
      * viewModel.verifyCode. It is a no-op while the view model or that field is null.
      */
-    public d0.k.g nameRebindCallback = new d0.k.g() {
+    public androidx.databinding.InverseBindingListener nameRebindCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             // Inverse of viewModel.verifyCode.setValue(nameInput.getText())
-            String verifyCodeNameInputGetText = d0.h.a.z(nameInput);
+            String verifyCodeNameInputGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             CertificationViewModel verifyCodeViewModel1 = viewModel;
             // viewModel != null
             if (verifyCodeViewModel1 != null) {
-                d0.q.s<String> verifyCodeJavaLangStringMutableLiveData = verifyCodeViewModel1.verifyCode;
+                androidx.lifecycle.MutableLiveData<String> verifyCodeJavaLangStringMutableLiveData = verifyCodeViewModel1.verifyCode;
                 // viewModel.verifyCode != null
                 if (verifyCodeJavaLangStringMutableLiveData != null) {
-                    verifyCodeJavaLangStringMutableLiveData.m(verifyCodeNameInputGetText);
+                    verifyCodeJavaLangStringMutableLiveData.setValue(verifyCodeNameInputGetText);
                 }
             }
         }
@@ -87,18 +87,18 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
      * Two-way path for numberInput: the text typed into the field is written into
      * viewModel.password, with the same null guards.
      */
-    public d0.k.g numberRebindCallback = new d0.k.g() {
+    public androidx.databinding.InverseBindingListener numberRebindCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             // Inverse of viewModel.password.setValue(numberInput.getText())
-            String passwordNumberInputGetText = d0.h.a.z(numberInput);
+            String passwordNumberInputGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(numberInput);
             CertificationViewModel passwordViewModel1 = viewModel;
             // viewModel != null
             if (passwordViewModel1 != null) {
-                d0.q.s<String> passwordJavaLangStringMutableLiveData = passwordViewModel1.password;
+                androidx.lifecycle.MutableLiveData<String> passwordJavaLangStringMutableLiveData = passwordViewModel1.password;
                 // viewModel.password != null
                 if (passwordJavaLangStringMutableLiveData != null) {
-                    passwordJavaLangStringMutableLiveData.m(passwordNumberInputGetText);
+                    passwordJavaLangStringMutableLiveData.setValue(passwordNumberInputGetText);
                 }
             }
         }
@@ -109,12 +109,12 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
      */
     public long dirtyFlags = -1L;
 
-    public CertificationInputBinding(d0.k.e bindingComponent, View root) {
+    public CertificationInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 23 is the slot count: 7 bound views plus the 16 ids in sViewsWithIds (slots 7 to 22).
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 23, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
 
-    private CertificationInputBinding(d0.k.e bindingComponent, View root, Object[] bindings) {
+    private CertificationInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the local field count and matches the six observed LiveData slots (0 to 5) handled
         // in B. The casts follow the slot numbers in sViewsWithIds, not declaration order.
         super(bindingComponent, root, 6
@@ -157,11 +157,11 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
         this.submitClickListener = new ClickListener(this, 4);
         this.frontClickListener = new ClickListener(this, 1);
         this.backClickListener = new ClickListener(this, 2);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable ids 34 and 97 mean listener and viewModel. Any other id returns false, meaning
         // this binding does not accept it.
@@ -183,8 +183,8 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
             // read only when a click happens.
             dirtyFlags |= 0x40L;
         }
-        e(34);
-        E();
+        notifyPropertyChanged(34);
+        requestRebind();
     }
 
     @Override
@@ -195,19 +195,19 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
             // each field is re-read from the new model.
             dirtyFlags |= 0x80L;
         }
-        e(97);
-        E();
+        notifyPropertyChanged(97);
+        requestRebind();
     }
 
     @Override
-    public boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The localFieldId is the slot registered in the render pass: 0 password, 1 verifyCode, 2
         // idNumber, 3 phoneNumber, 4 realName, 5 submitEnabled.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPassword((d0.q.s<String>) object, fieldId);
+                return onChangeViewModelPassword((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelVerifyCode((d0.q.s<String>) object, fieldId);
+                return onChangeViewModelVerifyCode((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
                 return onChangeViewModelIdNumber((LiveData<String>) object, fieldId);
             case 3 :
@@ -220,7 +220,7 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
         return false;
     }
 
-    private boolean onChangeViewModelPassword(d0.q.s<String> ViewModelPassword, int fieldId) {
+    private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<String> ViewModelPassword, int fieldId) {
         // Only fieldId 0, the LiveData value itself, sets a dirty bit. Any other id returns false,
         // so no rebind is scheduled.
         if (fieldId == 0) {
@@ -232,7 +232,7 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
         return false;
     }
 
-    private boolean onChangeViewModelVerifyCode(d0.q.s<String> ViewModelVerifyCode, int fieldId) {
+    private boolean onChangeViewModelVerifyCode(androidx.lifecycle.MutableLiveData<String> ViewModelVerifyCode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -283,7 +283,7 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a change that arrives during this
         // pass sets fresh bits for the next pass instead of being lost.
@@ -322,11 +322,11 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
                     }
                     // 持有密码的VM Live Data，被CertificationInputBinding 的 L方法所持有，
                     // 以后密码数据变化（通过改变viewModel.password.value）会被通知到，
-                    L(0, viewModelPassword);
+                    updateLiveDataRegistration(0, viewModelPassword);
 
                     if (viewModelPassword != null) {
                         // read viewModel.password.getValue()
-                        viewModelPasswordString = viewModelPassword.d();
+                        viewModelPasswordString = viewModelPassword.getValue();
                     }
             }
             if ((dirtyFlags & 386L) != 0) {
@@ -337,11 +337,11 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
                     }
                     // 持有验证码的VM Live Data，被CertificationInputBinding 的 L方法所持有，
                     // 以后验证码数据变化（通过改变viewModel.verifyCode.value）会被通知到，
-                    L(1, viewModelVerifyCode);
+                    updateLiveDataRegistration(1, viewModelVerifyCode);
 
                     if (viewModelVerifyCode != null) {
                         // read viewModel.verifyCode.getValue()
-                        verifyCode = viewModelVerifyCode.d();
+                        verifyCode = viewModelVerifyCode.getValue();
                     }
             }
             if ((dirtyFlags & 388L) != 0) {
@@ -353,11 +353,11 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
 
                     // The slot is registered even when the LiveData is null, so a stale observer
                     // from an earlier view model is replaced.
-                    L(2, viewModelIdNumber);
+                    updateLiveDataRegistration(2, viewModelIdNumber);
 
                     if (viewModelIdNumber != null) {
                         // read viewModel.idNumber.getValue()
-                        idNumber = viewModelIdNumber.d();
+                        idNumber = viewModelIdNumber.getValue();
                     }
             }
             if ((dirtyFlags & 392L) != 0) {
@@ -367,11 +367,11 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
                         viewModelPhoneNumber = viewModel.phoneNumber;
                     }
 
-                    L(3, viewModelPhoneNumber);
+                    updateLiveDataRegistration(3, viewModelPhoneNumber);
 
                     if (viewModelPhoneNumber != null) {
                         // read viewModel.phoneNumber.getValue()
-                        phoneNumber = viewModelPhoneNumber.d();
+                        phoneNumber = viewModelPhoneNumber.getValue();
                     }
             }
             if ((dirtyFlags & 400L) != 0) {
@@ -381,11 +381,11 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
                         viewModelRealName = viewModel.realName;
                     }
 
-                    L(4, viewModelRealName);
+                    updateLiveDataRegistration(4, viewModelRealName);
 
                     if (viewModelRealName != null) {
                         // read viewModel.realName.getValue()
-                        realName = viewModelRealName.d();
+                        realName = viewModelRealName.getValue();
                     }
             }
             if ((dirtyFlags & 416L) != 0) {
@@ -395,15 +395,15 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
                         viewModelSubmitEnabled = viewModel.submitEnabled;
                     }
 
-                    L(5, viewModelSubmitEnabled);
+                    updateLiveDataRegistration(5, viewModelSubmitEnabled);
 
 
                     if (viewModelSubmitEnabled != null) {
                         // read viewModel.submitEnabled.getValue()
-                        viewModelSubmitEnabledBoolean = viewModelSubmitEnabled.d();
+                        viewModelSubmitEnabledBoolean = viewModelSubmitEnabled.getValue();
                     }
                     // read viewModel.submitEnabled.getValue().booleanValue()
-                    viewModelSubmitEnabledBooleanDynamicUnbox = ViewDataBinding.H(viewModelSubmitEnabledBoolean);
+                    viewModelSubmitEnabledBooleanDynamicUnbox = ViewDataBinding.safeUnbox(viewModelSubmitEnabledBoolean);
 
             }
         }
@@ -411,15 +411,15 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
         // writes back.
         if ((dirtyFlags & 386L) != 0) {
 
-            d0.h.a.Y(this.nameInput, verifyCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, verifyCode);
 
         }
         // 0x100 is set only by the full rebind, so text watchers, click listeners and the button
         // label are installed once, not on every data change.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            d0.h.a.a0(this.nameInput, null, null, null, nameRebindCallback);
-            d0.h.a.a0(this.numberInput, null, null, null, numberRebindCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameRebindCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, null, numberRebindCallback);
 
             ViewAdapters.setOnClick(this.frontTipImage, this.frontClickListener, null);
             ViewAdapters.setOnClick(this.backTipImage, this.backClickListener, null);
@@ -433,23 +433,23 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
         // The password value goes into numberInput, matching numberRebindCallback.
         if ((dirtyFlags & 385L) != 0) {
 
-            d0.h.a.Y(this.numberInput, viewModelPasswordString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberInput, viewModelPasswordString);
         }
 
         if ((dirtyFlags & 400L) != 0) {
 
             // The add-image drawable is passed along with the URL for this image view. The
             // remaining arguments are left null or false.
-            ImageAdapters.loadImage(this.frontTipImage, realName, d0.b.d.a.a.b(frontTipImage.getContext(), R.drawable.certification_add_img), null, null, null, null, null, null, null, null, false, null);
+            ImageAdapters.loadImage(this.frontTipImage, realName, androidx.appcompat.content.res.AppCompatResources.getDrawable(frontTipImage.getContext(), R.drawable.certification_add_img), null, null, null, null, null, null, null, null, false, null);
 
         }
         if ((dirtyFlags & 392L) != 0) {
 
-            ImageAdapters.loadImage(this.backTipImage, phoneNumber, d0.b.d.a.a.b(backTipImage.getContext(), R.drawable.certification_add_img), null, null, null, null, null, null, null, null, false, null);
+            ImageAdapters.loadImage(this.backTipImage, phoneNumber, androidx.appcompat.content.res.AppCompatResources.getDrawable(backTipImage.getContext(), R.drawable.certification_add_img), null, null, null, null, null, null, null, null, false, null);
         }
         if ((dirtyFlags & 388L) != 0) {
 
-            ImageAdapters.loadImage(this.handTipImage, idNumber, d0.b.d.a.a.b(handTipImage.getContext(), R.drawable.certification_add_img), null, null, null, null, null, null, null, null, false, null);
+            ImageAdapters.loadImage(this.handTipImage, idNumber, androidx.appcompat.content.res.AppCompatResources.getDrawable(handTipImage.getContext(), R.drawable.certification_add_img), null, null, null, null, null, null, null, null, false, null);
 
         }
         if ((dirtyFlags & 416L) != 0) {
@@ -460,7 +460,7 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -470,13 +470,13 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces, rather than ORs, the pending flags. Only 0x100 remains, and that bit
             // together with the 0x180 in each mask makes every block run.
             dirtyFlags = 256L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.bridetro.tbs.base.view.SettingItem;
 import com.bridetro.tbs.user.ui.certiification.CertificationResultFragment;
 import com.bridetro.tbs.user.ui.certiification.CertificationViewModel;
 import com.youzifm.app.R;
-import d0.q.s;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the certification result screen. It shows the name and id-card rows, a status label
@@ -41,12 +41,12 @@ public class CertificationResultBinding2 extends CertificationResultBinding
      */
     public long mDirtyFlags = -1L;
 
-    public CertificationResultBinding2(d0.k.e bindingComponent, View root) {
+    public CertificationResultBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     // the views are mapped once and handed to the super constructor and the fields
-    private CertificationResultBinding2(d0.k.e bindingComponent, View root, Object[] objects) {
+    private CertificationResultBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         // The 6 is the number of observed slots and matches cases 0 to 5 in onFieldChange. Mapped
         // index 1 goes to the super class.
         super(bindingComponent, root, 6, (TextView) objects[1]);
@@ -181,7 +181,7 @@ public class CertificationResultBinding2 extends CertificationResultBinding
                 LiveData viewModelStatusColorGetValue = null;
                 if (viewModel != null) {
                     // read Transformations.map(viewModel.resultStatus, statusColorMapper)
-                    viewModelStatusColorGetValue = d0.h.a.D(viewModel.resultStatus, new CertificationStatusColorMapper<>(viewModel));
+                    viewModelStatusColorGetValue = androidx.lifecycle.Transformations.map(viewModel.resultStatus, new CertificationStatusColorMapper<>(viewModel));
                 }
                 // The slot is re-registered with the LiveData derived in this pass. When there is
                 // no view model it is registered with null.
@@ -193,7 +193,7 @@ public class CertificationResultBinding2 extends CertificationResultBinding
                 LiveData viewModelStatusText = null;
                 if (viewModel != null) {
                     // read Transformations.map(viewModel.resultStatus, statusTextMapper)
-                    viewModelStatusText = d0.h.a.D(viewModel.resultStatus, new CertificationStatusTextMapper<>(viewModel));
+                    viewModelStatusText = androidx.lifecycle.Transformations.map(viewModel.resultStatus, new CertificationStatusTextMapper<>(viewModel));
                 }
                 updateLiveDataRegistration(1, viewModelStatusText);
                 if (viewModelStatusText != null) {
@@ -204,7 +204,7 @@ public class CertificationResultBinding2 extends CertificationResultBinding
                 LiveData viewModelStatusBackground = null;
                 if (viewModel != null) {
                     // read Transformations.map(viewModel.resultStatus, statusBackgroundMapper)
-                    viewModelStatusBackground = d0.h.a.D(viewModel.resultStatus, new CertificationStatusBackgroundMapper<>(viewModel));
+                    viewModelStatusBackground = androidx.lifecycle.Transformations.map(viewModel.resultStatus, new CertificationStatusBackgroundMapper<>(viewModel));
                 }
                 updateLiveDataRegistration(2, viewModelStatusBackground);
                 if (viewModelStatusBackground != null) {
@@ -280,7 +280,7 @@ public class CertificationResultBinding2 extends CertificationResultBinding
             this.mboundView5.setBackground(new ColorDrawable(viewModelStatusBackgroundInt));
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            d0.h.a.Y(this.mboundView5, viewModelStatusTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelStatusTextGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             this.mboundView5.setTextColor(viewModelStatusColorGetValueInt);

@@ -28,16 +28,16 @@ public class CertificationTipBinding extends ItemInfoBaseBinding implements Clic
     public final View.OnClickListener clickListener9;
 
     /**
-     * Starts as all bits set until the constructor's v() stores 0x40.
+     * Starts as all bits set until the constructor's invalidateAll() stores 0x40.
      */
     public long dirtyFlags = -1L;
 
-    public CertificationTipBinding(d0.k.e bindingComponent, View root) {
+    public CertificationTipBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five bound views, and no id map, since every view is a bound slot 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private CertificationTipBinding(d0.k.e bindingComponent, View root, Object[] bindings) {
+    private CertificationTipBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means B never has a slot to dispatch, so it always returns
         // false.
         super(bindingComponent, root, 0);
@@ -55,11 +55,11 @@ public class CertificationTipBinding extends ItemInfoBaseBinding implements Clic
         root.setTag(R.id.dataBinding, this);
         // Id 1 is the only id here. onClick ignores it and always forwards to clickListener.
         this.clickListener9 = new ClickListener(this, 1);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (16 == variableId) {
             setTitle((String) variable);
@@ -87,8 +87,8 @@ public class CertificationTipBinding extends ItemInfoBaseBinding implements Clic
             // subtitle, 0x40 full rebind.
             dirtyFlags |= 0x8L;
         }
-        e(10);
-        E();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 
     @Override
@@ -97,8 +97,8 @@ public class CertificationTipBinding extends ItemInfoBaseBinding implements Clic
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        e(16);
-        E();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     @Override
@@ -107,8 +107,8 @@ public class CertificationTipBinding extends ItemInfoBaseBinding implements Clic
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        e(33);
-        E();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
@@ -117,8 +117,8 @@ public class CertificationTipBinding extends ItemInfoBaseBinding implements Clic
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        e(34);
-        E();
+        notifyPropertyChanged(34);
+        requestRebind();
     }
 
     @Override
@@ -127,8 +127,8 @@ public class CertificationTipBinding extends ItemInfoBaseBinding implements Clic
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        e(38);
-        E();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override
@@ -137,17 +137,17 @@ public class CertificationTipBinding extends ItemInfoBaseBinding implements Clic
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        e(91);
-        E();
+        notifyPropertyChanged(91);
+        requestRebind();
     }
 
     @Override
-    public boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock keeps a concurrent setter's bit for the next pass.
         synchronized (this) {
@@ -173,7 +173,7 @@ public class CertificationTipBinding extends ItemInfoBaseBinding implements Clic
 
         if ((dirtyFlags & 0x48L) != 0) {
 
-            visibleBooleanDynamicUnbox = ViewDataBinding.H(visible);
+            visibleBooleanDynamicUnbox = ViewDataBinding.safeUnbox(visible);
             // The arrow is hidden when the unboxed value is false, and also when it is null, which
             // unboxes to false.
             innerVisibleBooleanDynamicUnbox = !visibleBooleanDynamicUnbox;
@@ -198,10 +198,10 @@ public class CertificationTipBinding extends ItemInfoBaseBinding implements Clic
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            d0.h.a.Y(titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            d0.h.a.Y(hintText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hintText, subtitle);
 
             // The hint view is hidden whenever its text is null or empty.
             ViewAdapters.setGone(hintText, subtitleJavaLangStringIsEmpty);
@@ -212,7 +212,7 @@ public class CertificationTipBinding extends ItemInfoBaseBinding implements Clic
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -222,13 +222,13 @@ public class CertificationTipBinding extends ItemInfoBaseBinding implements Clic
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces any pending bits with only the full-rebind bit, which every mask in
             // the render pass includes.
             dirtyFlags = 0x40L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.ui.click2.ClickListener;
 import com.bridetro.tbs.user.ui.cloakingprivilege.CloakingPrivilegeFragment;
 import com.bridetro.tbs.user.ui.cloakingprivilege.CloakingPrivilegeViewModel;
 import com.youzifm.app.R;
-import d0.q.s;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 
@@ -39,7 +39,7 @@ public class CloakingPrivilegeFragmentBinding extends CloakingPrivilegeBinding
      */
     public long mDirtyFlags = -1L;
 
-    public CloakingPrivilegeFragmentBinding(d0.k.e bindingComponent, View root) {
+    public CloakingPrivilegeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 3 matches the three slots handled in onFieldChange.
         super(bindingComponent, root, 3);
         Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null);
@@ -166,7 +166,7 @@ public class CloakingPrivilegeFragmentBinding extends CloakingPrivilegeBinding
                 }
                 // true selects the on drawable and false the off drawable, loaded from the switch
                 // view's own context.
-                drawableInteractionCloak = cloakStatesGetInteractionCloakGetValue ? d0.b.d.a.a.b(this.mboundView2.getContext(), R.drawable.x_bg_switch_on) : d0.b.d.a.a.b(this.mboundView2.getContext(), R.drawable.bg_switch_off);
+                drawableInteractionCloak = cloakStatesGetInteractionCloakGetValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.x_bg_switch_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.bg_switch_off);
             }
             long dirtyFlagsOr0x32 = dirtyFlags & 0x32L;
             if (dirtyFlagsOr0x32 != 0) {
@@ -184,7 +184,7 @@ public class CloakingPrivilegeFragmentBinding extends CloakingPrivilegeBinding
                         dirtyFlags |= 0x100L;
                     }
                 }
-                drawableRankListCloak = cloakStatesGetRankListCloakGetValue ? d0.b.d.a.a.b(mboundView3.getContext(), R.drawable.x_bg_switch_on) : d0.b.d.a.a.b(mboundView3.getContext(), R.drawable.bg_switch_off);
+                drawableRankListCloak = cloakStatesGetRankListCloakGetValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.x_bg_switch_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.bg_switch_off);
             }
             long dirtyFlagsOr0x34 = dirtyFlags & 0x34L;
             if (dirtyFlagsOr0x34 != 0) {
@@ -202,7 +202,7 @@ public class CloakingPrivilegeFragmentBinding extends CloakingPrivilegeBinding
                         dirtyFlags |= 0x40L;
                     }
                 }
-                drawableEnterRoomCloak = cloakStatesGetEnterRoomCloakGetValue ? d0.b.d.a.a.b(mboundView1.getContext(), R.drawable.x_bg_switch_on) : d0.b.d.a.a.b(mboundView1.getContext(), R.drawable.bg_switch_off);
+                drawableEnterRoomCloak = cloakStatesGetEnterRoomCloakGetValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.x_bg_switch_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_switch_off);
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -219,7 +219,7 @@ public class CloakingPrivilegeFragmentBinding extends CloakingPrivilegeBinding
             // matching format placeholder.
             String appName = this.mboundView4.getResources().getString(io.rong.imkit.R.string.app_name);
             // read String.format(cloaking_privilege_faq, app_name)
-            d0.h.a.Y(this.mboundView4, String.format(cloakingPrivilegeFaq, appName));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, String.format(cloakingPrivilegeFaq, appName));
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.mboundView2.setBackground(drawableInteractionCloak);

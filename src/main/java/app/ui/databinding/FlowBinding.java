@@ -19,36 +19,36 @@ public class FlowBinding extends FlowBaseBinding {
    public final LinearLayout container;
    public long mDirtyFlags;
 
-   public FlowBinding(final d0.k.e component, final View root) {
+   public FlowBinding(final androidx.databinding.DataBindingComponent component, final View root) {
       // VIEW_IDS is assigned in the static block at the end of the class, which runs when the
       // class is initialized, before any constructor can use it.
-      this(component, root, ViewDataBinding.z(component, root, 2, null, VIEW_IDS));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, VIEW_IDS));
    }
 
    // Receives the views mapped once from the layout
-   private FlowBinding(final d0.k.e component, final View root, final Object[] bindings) {
+   private FlowBinding(final androidx.databinding.DataBindingComponent component, final View root, final Object[] bindings) {
       super(component, root, 0, (FlowLayout) bindings[1]);
       this.mDirtyFlags = -1L;
       this.container = (LinearLayout) bindings[0];
       this.container.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.v();
+      this.invalidateAll();
    }
 
    @Override
-   public boolean B(final int n, final Object o, final int n2) {
+   public boolean onFieldChange(final int n, final Object o, final int n2) {
       return false;
    }
 
    @Override
-   public boolean K(final int n, final Object o) {
+   public boolean setVariable(final int n, final Object o) {
       // Returns true for any variable id, so setting an unknown variable is never reported as
       // missing.
       return true;
    }
 
    @Override
-   public void g() {
+   public void executeBindings() {
       // There is nothing to bind, so a pass only clears the flags.
       synchronized (this) {
          this.mDirtyFlags = 0L;
@@ -56,18 +56,18 @@ public class FlowBinding extends FlowBaseBinding {
    }
 
    @Override
-   public boolean q() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public void v() {
+   public void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.E();
+      this.requestRebind();
    }
 
    static {

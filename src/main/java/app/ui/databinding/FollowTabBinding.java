@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.youzifm.app.R;
 
 /**
- * A binding with no variables or observed fields, so g() only clears the dirty state.
+ * A binding with no variables or observed fields, so executeBindings() only clears the dirty state.
  */
 public class FollowTabBinding extends FollowTabBaseBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -35,12 +35,12 @@ public class FollowTabBinding extends FollowTabBaseBinding {
         VIEW_IDS.put(R.id.view_pager, 9);
     }
 
-    public FollowTabBinding(d0.k.e component, View root) {
+    public FollowTabBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Ten slots cover indices 0 to 9.
-        this(component, root, ViewDataBinding.z(component, root, 10, null, VIEW_IDS));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 10, null, VIEW_IDS));
     }
 
-    private FollowTabBinding(d0.k.e component, View root, Object[] views) {
+    private FollowTabBinding(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
         super(component, root, 0,
                 (View) views[8],
                 (View) views[7],
@@ -56,39 +56,39 @@ public class FollowTabBinding extends FollowTabBaseBinding {
         rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public boolean B(int index, Object obj, int fieldId) {
+    public boolean onFieldChange(int index, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean K(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         // This returns true for any variable id, although nothing is stored.
         return true;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

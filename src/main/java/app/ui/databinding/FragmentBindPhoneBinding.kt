@@ -20,7 +20,7 @@ import com.youzifm.app.R
  * Binds the bind-phone layout. The 13-slot views array maps index 0 to the root, 1–7 to the views
  * with bindings, and 8–12 to the ids in VIEW_ID_VALUES.
  */
-open class FragmentBindPhoneBinding private constructor(bindingComponent: d0.k.e, view: View, os: Array<Any?>) : BindPhoneBaseBinding(bindingComponent, view, 6, os[1] as TextView, os[7] as PrimaryButton, os[4] as EditText, os[5] as ImageView, os[12] as View, os[3] as ImageView, os[6] as TextView, os[2] as EditText, os[11] as View, os[10] as TextView, os[9] as TextView, os[8] as Toolbar) {
+open class FragmentBindPhoneBinding private constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View, os: Array<Any?>) : BindPhoneBaseBinding(bindingComponent, view, 6, os[1] as TextView, os[7] as PrimaryButton, os[4] as EditText, os[5] as ImageView, os[12] as View, os[3] as ImageView, os[6] as TextView, os[2] as EditText, os[11] as View, os[10] as TextView, os[9] as TextView, os[8] as Toolbar) {
     /**
      * Bit flags for pending work. 0x1–0x20 mark the six observed LiveData fields, 0x40 the view
      * model, 0x80 the listener and 0x100 a full rebind. 0x200 and 0x400 are set inside
@@ -42,7 +42,7 @@ open class FragmentBindPhoneBinding private constructor(bindingComponent: d0.k.e
      * Slot count 13 must match the highest index read from the array plus one. A larger index
      * would overflow the array.
      */
-    constructor(bindingComponent: d0.k.e, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, VIEW_ID_VALUES))
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, VIEW_ID_VALUES))
     init {
         this.tipText.setTag(null)
         this.submitButton.setTag(null)
@@ -323,7 +323,7 @@ open class FragmentBindPhoneBinding private constructor(bindingComponent: d0.k.e
         }
 
         if ((dirtyFlags and 0x160) != 0.toLong()) {
-            d0.h.a.Y(this.tipText, viewModelViewModelCountryCode)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, viewModelViewModelCountryCode)
         }
 
         if ((dirtyFlags and 0x180) != 0.toLong()) {
@@ -342,14 +342,14 @@ open class FragmentBindPhoneBinding private constructor(bindingComponent: d0.k.e
         // every value change.
         if ((dirtyFlags and 0x100) != 0.toLong()) {
             submitButton.setText(submitButton.getResources().getString(R.string.bind_phone_bind))
-            d0.h.a.a0(this.phoneEdit, null, null, null, phoneChangedCallback)
-            d0.h.a.a0(this.codeEdit, null, null, null, codeChangedCallback)
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneChangedCallback)
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeChangedCallback)
         }
 
         if ((dirtyFlags and 0x150) != 0.toLong()) {
             // The phone field shows the code value, and clearIcon is hidden while that value is
             // empty.
-            d0.h.a.Y(this.phoneEdit, viewModelCodeDLive)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelCodeDLive)
             ViewBindingAdapter.setGoneWhenTrue(this.clearIcon, viewModelCodeIsEmpty)
         }
 
@@ -357,7 +357,7 @@ open class FragmentBindPhoneBinding private constructor(bindingComponent: d0.k.e
             ViewBindingAdapter.setGoneWhenTrue(this.iconView, viewModelPhoneDLiveIsEmpty)
             // The code field shows the phone value. This pairs with the callbacks below, which
             // write each field's text into the other LiveData.
-            d0.h.a.Y(this.codeEdit, viewModelPhoneDLive)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, viewModelPhoneDLive)
         }
 
         if ((dirtyFlags and 0x14a) != 0.toLong()) {
@@ -365,7 +365,7 @@ open class FragmentBindPhoneBinding private constructor(bindingComponent: d0.k.e
         }
 
         if ((dirtyFlags and 0x144) != 0.toLong()) {
-            d0.h.a.Y(this.hintText, viewModelHintLiveDataD)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelHintLiveDataD)
         }
     }
 
@@ -373,21 +373,21 @@ open class FragmentBindPhoneBinding private constructor(bindingComponent: d0.k.e
      * Two-way half: text typed into phoneEdit is written to codeLiveData. Nothing is written while
      * no view model is set.
      */
-    val phoneChangedCallback = object : d0.k.g {
+    val phoneChangedCallback = object : androidx.databinding.InverseBindingListener {
         override fun a() {
-            val phoneEditD = d0.h.a.z(phoneEdit)
+            val phoneEditD = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit)
 
             if (viewModel != null) {
-                viewModel!!.codeLiveData?.m(phoneEditD)
+                viewModel!!.codeLiveData?.setValue(phoneEditD)
             }
         }
     }
-    val codeChangedCallback = object : d0.k.g {
+    val codeChangedCallback = object : androidx.databinding.InverseBindingListener {
         override fun a() {
-            val codeEditD = d0.h.a.z(codeEdit)
+            val codeEditD = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEdit)
 
             if (viewModel != null) {
-                viewModel!!.phoneLiveData?.m(codeEditD)
+                viewModel!!.phoneLiveData?.setValue(codeEditD)
             }
         }
     }

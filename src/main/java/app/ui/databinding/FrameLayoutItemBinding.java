@@ -14,7 +14,7 @@ public class FrameLayoutItemBinding extends FrameLayoutBinding2  {
 
     public long mDirtyFlags = -1L;
 
-    public FrameLayoutItemBinding(d0.k.e bindingComponent, View root) {
+    public FrameLayoutItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         frameLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -31,12 +31,12 @@ public class GiftItemBinding extends GiftItemBaseBinding {
    public final ImageView imageView;
    public long mDirtyFlags;
 
-   public GiftItemBinding(final d0.k.e component, final View root) {
-      this(component, root, ViewDataBinding.z(component, root, 5, null, VIEW_IDS));
+   public GiftItemBinding(final androidx.databinding.DataBindingComponent component, final View root) {
+      this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, VIEW_IDS));
    }
 
    // Receives the views mapped once from the layout
-   private GiftItemBinding(final d0.k.e component, final View root, final Object[] bindings) {
+   private GiftItemBinding(final androidx.databinding.DataBindingComponent component, final View root, final Object[] bindings) {
       super(component, root, 0, (View) bindings[4], (TextView) bindings[2]);
       this.mDirtyFlags = -1L;
       this.container = (ConstraintLayout) bindings[0];
@@ -47,24 +47,24 @@ public class GiftItemBinding extends GiftItemBaseBinding {
       this.amountText.setTag(null);
       this.nameText.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.v();
+      this.invalidateAll();
    }
 
    @Override
-   public boolean B(final int n, final Object o, final int n2) {
+   public boolean onFieldChange(final int n, final Object o, final int n2) {
       return false;
    }
 
    @Override
-   public boolean K(final int n, final Object o) {
+   public boolean setVariable(final int n, final Object o) {
       boolean b = true;
       if (50 == n) {
          this.item = (GiftRecordItem) o;
          synchronized (this) {
             this.mDirtyFlags |= 1L;
          }
-         this.e(50);
-         this.E();
+         this.notifyPropertyChanged(50);
+         this.requestRebind();
       } else {
          b = false;
       }
@@ -72,14 +72,14 @@ public class GiftItemBinding extends GiftItemBaseBinding {
    }
 
    @Override
-   public void g() {
+   public void executeBindings() {
       long mDirtyFlags;
       synchronized (this) {
          mDirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
       final GiftRecordItem item = this.item;
-      // 0x3 covers bit 1 (item set) and bit 2 (full refresh from v()).
+      // 0x3 covers bit 1 (item set) and bit 2 (full refresh from invalidateAll()).
       final long n = mDirtyFlags & 0x3L;
       String amount = null;
       String name;
@@ -114,24 +114,24 @@ public class GiftItemBinding extends GiftItemBaseBinding {
          final ImageView view = this.imageView;
          // A null imgUrl still goes to loadImage, which is given the gift-wall placeholder
          // drawable.
-         ImageViewBindings.loadImage(view, imgUrl, d0.b.d.a.a.b(view.getContext(), R.drawable.chat_room_gift_wall_placeholder), null, null, null, null, null, null, null, null, false, null);
-         d0.h.a.Y(this.amountText, amount);
-         d0.h.a.Y(this.nameText, name);
+         ImageViewBindings.loadImage(view, imgUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.chat_room_gift_wall_placeholder), null, null, null, null, null, null, null, null, false, null);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amount);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
       }
    }
 
    @Override
-   public boolean q() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public void v() {
+   public void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
-      this.E();
+      this.requestRebind();
    }
 }

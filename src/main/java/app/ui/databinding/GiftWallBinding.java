@@ -39,12 +39,12 @@ public class GiftWallBinding extends GiftWallBaseBinding implements ClickListene
    public long mDirtyFlags;
    public final View.OnClickListener callback5;
 
-   public GiftWallBinding(final d0.k.e component, final View root) {
-      this(component, root, ViewDataBinding.z(component, root, 8, null, VIEW_IDS));
+   public GiftWallBinding(final androidx.databinding.DataBindingComponent component, final View root) {
+      this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, VIEW_IDS));
    }
 
    // Receives the views mapped once from the layout
-   private GiftWallBinding(final d0.k.e component, final View root, final Object[] bindings) {
+   private GiftWallBinding(final androidx.databinding.DataBindingComponent component, final View root, final Object[] bindings) {
       // The third argument, 1, is the count of observed LiveData fields; slot 0 is the paged list.
       super(component, root, 1, (AppBarLayout) bindings[3], (ImageView) bindings[5], (FrameLayout) bindings[4], (SmartRefreshLayout) bindings[0], (FrameLayout) bindings[7], (DataBindingRecyclerView) bindings[2], (Toolbar) bindings[1], (androidx.appcompat.widget.Toolbar) bindings[6]);
       this.mDirtyFlags = -1L;
@@ -53,11 +53,11 @@ public class GiftWallBinding extends GiftWallBaseBinding implements ClickListene
       this.toolbar.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.callback5 = new ClickListener(this, 1);
-      this.v();
+      this.invalidateAll();
    }
 
    @Override
-   public boolean B(final int n, final Object o, final int n2) {
+   public boolean onFieldChange(final int n, final Object o, final int n2) {
       // Only observer slot 0 exists; a change on it marks bit 1 so the list is rebound.
       if (n != 0) {
          return false;
@@ -74,7 +74,7 @@ public class GiftWallBinding extends GiftWallBaseBinding implements ClickListene
    }
 
    @Override
-   public boolean K(final int variableId, final Object o) {
+   public boolean setVariable(final int variableId, final Object o) {
       if (34 == variableId) {
          this.setListener((GiftWallActivity.BackListener) o);
       } else {
@@ -92,8 +92,8 @@ public class GiftWallBinding extends GiftWallBaseBinding implements ClickListene
       synchronized (this) {
          this.mDirtyFlags |= 2L;
       }
-      this.e(34);
-      this.E();
+      this.notifyPropertyChanged(34);
+      this.requestRebind();
    }
 
    @Override
@@ -102,8 +102,8 @@ public class GiftWallBinding extends GiftWallBaseBinding implements ClickListene
       synchronized (this) {
          this.mDirtyFlags |= 4L;
       }
-      this.e(97);
-      this.E();
+      this.notifyPropertyChanged(97);
+      this.requestRebind();
    }
 
    @Override
@@ -115,7 +115,7 @@ public class GiftWallBinding extends GiftWallBaseBinding implements ClickListene
    }
 
    @Override
-   public void g() {
+   public void executeBindings() {
       long mDirtyFlags;
       synchronized (this) {
          mDirtyFlags = this.mDirtyFlags;
@@ -124,14 +124,14 @@ public class GiftWallBinding extends GiftWallBaseBinding implements ClickListene
       final PagedViewModel viewModel = this.viewModel;
       // 0xD covers bit 1 (list changed), bit 4 (view model replaced) and bit 8 (full refresh).
       final long n = mDirtyFlags & 0xDL;
-      d0.u.h list = null;
+      androidx.paging.PagedList list = null;
       if (n != 0L) {
          final LiveData pagedList = (viewModel != null) ? viewModel.getPagedList() : null;
          // Registers the LiveData in slot 0 so its later updates call B() and set bit 1; a null
          // view model unregisters it.
-         this.L(0, pagedList);
+         this.updateLiveDataRegistration(0, pagedList);
          if (pagedList != null) {
-            list = (d0.u.h) pagedList.d();
+            list = (androidx.paging.PagedList) pagedList.getValue();
          }
       }
       if (n != 0L) {
@@ -141,7 +141,7 @@ public class GiftWallBinding extends GiftWallBaseBinding implements ClickListene
       // Toolbar styling and the back click are static, so they run only on a full refresh.
       if ((mDirtyFlags & 0x8L) != 0x0L) {
          final View view = this.toolbar;
-         final int color = ViewDataBinding.l(view, android.R.color.transparent);
+         final int color = ViewDataBinding.getColorFromResource(view, android.R.color.transparent);
          view.setBackground(new ColorDrawable(color));
          this.toolbar.setBottomLineVisible(false);
          this.toolbar.setOnBackClickListener(this.callback5);
@@ -151,18 +151,18 @@ public class GiftWallBinding extends GiftWallBaseBinding implements ClickListene
    }
 
    @Override
-   public boolean q() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public void v() {
+   public void invalidateAll() {
       synchronized (this) {
-         // Bit 8 alone enables both branches of g().
+         // Bit 8 alone enables both branches of executeBindings().
          this.mDirtyFlags = 8L;
       }
-      this.E();
+      this.requestRebind();
    }
 }

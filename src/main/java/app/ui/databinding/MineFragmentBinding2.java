@@ -692,22 +692,22 @@ public final ItemMyInfoBinding myFamilyItem;
         if ((dirtyFlags & 0x20000L) != 0) {
             ViewBindingAdapter.bindThrottledClick(this.headerLayout, this.mCallback1, null);
             this.myWalletItem.setClickListener(this.mCallback11);
-            this.myWalletItem.setIcon(d0.b.d.a.a.b(getRoot().getContext(), R.drawable.icon_my_wallet));
+            this.myWalletItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_my_wallet));
             this.myWalletItem.setTitle(getRoot().getResources().getString(R.string.user_my_wallet));
             this.myWalletItem.setEnabled(true);
             this.myWalletItem.setVisible(false);
             this.accessoryCenterItem.setClickListener(this.mCallback12);
-            this.accessoryCenterItem.setIcon(d0.b.d.a.a.b(getRoot().getContext(), R.drawable.icon_accessory_center));
+            this.accessoryCenterItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_accessory_center));
             this.accessoryCenterItem.setTitle(getRoot().getResources().getString(R.string.user_accessory_center));
             this.accessoryCenterItem.setEnabled(true);
             this.accessoryCenterItem.setVisible(false);
             this.certificationItem.setClickListener(this.mCallback13);
-            this.certificationItem.setIcon(d0.b.d.a.a.b(getRoot().getContext(), R.drawable.icon_certification));
+            this.certificationItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_certification));
             this.certificationItem.setTitle(getRoot().getResources().getString(R.string.user_certification));
             this.certificationItem.setEnabled(true);
             this.certificationItem.setVisible(false);
             this.settingItem.setClickListener(this.mCallback14);
-            this.settingItem.setIcon(d0.b.d.a.a.b(getRoot().getContext(), R.drawable.icon_setting));
+            this.settingItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_setting));
             this.settingItem.setTitle(getRoot().getResources().getString(R.string.user_setting));
             this.settingItem.setEnabled(true);
             this.settingItem.setVisible(false);
@@ -721,25 +721,25 @@ public final ItemMyInfoBinding myFamilyItem;
             this.visitorItem.setPrimaryText(getRoot().getResources().getString(R.string.user_visitor));
             ViewBindingAdapter.bindThrottledClick(this.profileCard, this.mCallback6, null);
             this.myRoomItem.setClickListener(this.mCallback7);
-            this.myRoomItem.setIcon(d0.b.d.a.a.b(getRoot().getContext(), R.drawable.icon_mine_room));
+            this.myRoomItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_mine_room));
             this.myRoomItem.setTitle(getRoot().getResources().getString(R.string.user_my_room));
             this.myRoomItem.setEnabled(true);
             this.collectedRoomItem.setClickListener(this.mCallback8);
-            this.collectedRoomItem.setIcon(d0.b.d.a.a.b(getRoot().getContext(), R.drawable.icon_collected_room));
+            this.collectedRoomItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_collected_room));
             this.collectedRoomItem.setTitle(getRoot().getResources().getString(R.string.user_collected_room));
             this.collectedRoomItem.setEnabled(true);
             this.collectedRoomItem.setVisible(false);
             this.myLevelItem.setClickListener(this.mCallback10);
-            this.myLevelItem.setIcon(d0.b.d.a.a.b(getRoot().getContext(), R.drawable.icon_my_level));
+            this.myLevelItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_my_level));
             this.myLevelItem.setTitle(getRoot().getResources().getString(R.string.user_my_level));
             this.myLevelItem.setEnabled(true);
             this.myLevelItem.setVisible(false);
             this.myNobilityItem.setClickListener(this.mCallback9);
-            this.myNobilityItem.setIcon(d0.b.d.a.a.b(getRoot().getContext(), R.drawable.icon_my_nobility));
+            this.myNobilityItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_my_nobility));
             this.myNobilityItem.setTitle(getRoot().getResources().getString(R.string.user_my_nobility));
             this.myNobilityItem.setEnabled(true);
             this.myNobilityItem.setVisible(false);
-            this.myFamilyItem.setIcon(d0.b.d.a.a.b(getRoot().getContext(), R.drawable.icon_my_family));
+            this.myFamilyItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_my_family));
             this.myFamilyItem.setTitle(getRoot().getResources().getString(R.string.user_my_family));
             this.myFamilyItem.setEnabled(false);
         }
@@ -780,10 +780,10 @@ public final ItemMyInfoBinding myFamilyItem;
             this.myFamilyItem.setSubtitle(viewModelFamilyNameLiveDataGet);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
-            d0.h.a.Y(this.nameView, viewModelUserNoLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelUserNoLiveDataGet);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
-            d0.h.a.Y(this.descView, viewModelNicknameLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, viewModelNicknameLiveDataGet);
         }
         // The included rows run their own pending bindings after this binding has pushed values
         // into them. This is why the order comes last.

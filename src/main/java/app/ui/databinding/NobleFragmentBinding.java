@@ -32,7 +32,7 @@ import fm.qingting.lib.ui.view.tablayout.CommonTabLayout;
 public class NobleFragmentBinding extends MyNobleBaseBinding implements ClickListener.ClickHandler {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     /**
-     * Starts at all bits set so that every branch of g() runs before v() narrows it.
+     * Starts at all bits set so that every branch of executeBindings() runs before invalidateAll() narrows it.
      */
     public long dirtyFlags = -1L;
     public final CoordinatorLayout rootLayout;
@@ -57,15 +57,15 @@ public class NobleFragmentBinding extends MyNobleBaseBinding implements ClickLis
         VIEW_IDS.put(R.id.view_pager, 16);
     }
 
-    public NobleFragmentBinding(d0.k.e eVar, View view) {
+    public NobleFragmentBinding(androidx.databinding.DataBindingComponent eVar, View view) {
         // Seventeen slots are needed, because the highest index read from the bindings array is
         // 16.
-        this(eVar, view, ViewDataBinding.z(eVar, view, 17, null, VIEW_IDS));
+        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 17, null, VIEW_IDS));
     }
 
-    private NobleFragmentBinding(d0.k.e eVar, View view, Object[] bindings) {
+    private NobleFragmentBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         // Eleven local fields are observed. Their indices 0 to 10 must match the dispatch in B()
-        // and the L() calls in g().
+        // and the L() calls in executeBindings().
         super(eVar, view, 11, (AppBarLayout) bindings[9], (ConstraintLayout) bindings[10],
                 (NestedScrollView) bindings[15], (LinearLayout) bindings[11], (LinearLayout) bindings[12],
                 (CommonTabLayout) bindings[14], (Toolbar) bindings[8],
@@ -92,28 +92,28 @@ public class NobleFragmentBinding extends MyNobleBaseBinding implements ClickLis
         // The ids 1 and 2 passed here are the values that onClick() dispatches on.
         backClickListener = new ClickListener(this, 1);
         textButtonClickListener = new ClickListener(this, 2);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2000 is the first-bind bit. Together with the masks in g(), it makes every branch
+            // 0x2000 is the first-bind bit. Together with the masks in executeBindings(), it makes every branch
             // there run once.
             this.dirtyFlags = 8192;
         }
-        this.E();
+        this.requestRebind();
     }
 
     @Override
-    public boolean B(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             return this.onChangeLevelName((LiveData)obj, i2);
         }
@@ -259,7 +259,7 @@ public class NobleFragmentBinding extends MyNobleBaseBinding implements ClickLis
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long j;
         synchronized(this) {
             j = this.dirtyFlags;
@@ -287,9 +287,9 @@ public class NobleFragmentBinding extends MyNobleBaseBinding implements ClickLis
                 LiveData<String> liveData = myNobleViewModel == null ? null : myNobleViewModel.levelName;
                 // L() re-registers the observer on the current LiveData, so a replaced view model
                 // stops feeding the old one. Passing null unregisters it.
-                L(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 if(liveData != null) {
-                    levelName = liveData.d();
+                    levelName = liveData.getValue();
                 } else {
                     levelName = null;
                 }
@@ -298,32 +298,32 @@ public class NobleFragmentBinding extends MyNobleBaseBinding implements ClickLis
             }
             if((j & 0x3002L) != 0L) {
                 LiveData<Float> liveData2 = myNobleViewModel == null ? null : myNobleViewModel.upgradeProgress;
-                L(1, liveData2);
+                updateLiveDataRegistration(1, liveData2);
                 // F, G and H unbox the value, and a null LiveData or null value becomes 0, 0F or
                 // false.
-                fUpgradeProgress = ViewDataBinding.F(liveData2 != null ? liveData2.d() : null);
+                fUpgradeProgress = ViewDataBinding.safeUnbox(liveData2 != null ? liveData2.getValue() : null);
             } else {
                 fUpgradeProgress = 0F;
             }
             if((j & 0x3004L) != 0L) {
                 LiveData<Integer> liveData3 = myNobleViewModel == null ? null : myNobleViewModel.maintainTarget;
-                L(2, liveData3);
-                iNextScore = ViewDataBinding.G(liveData3 != null ? liveData3.d() : null);
+                updateLiveDataRegistration(2, liveData3);
+                iNextScore = ViewDataBinding.safeUnbox(liveData3 != null ? liveData3.getValue() : null);
             } else {
                 iNextScore = 0;
             }
             if((j & 0x3008L) != 0L) {
                 LiveData<Integer> liveData4 = myNobleViewModel == null ? null : myNobleViewModel.upgradeScore;
-                L(3, liveData4);
-                iScore = ViewDataBinding.G(liveData4 != null ? liveData4.d() : null);
+                updateLiveDataRegistration(3, liveData4);
+                iScore = ViewDataBinding.safeUnbox(liveData4 != null ? liveData4.getValue() : null);
             } else {
                 iScore = 0;
             }
             if((j & 0x3010L) != 0L) {
                 LiveData<String> liveData5 = myNobleViewModel == null ? null : myNobleViewModel.nextLevelName;
-                L(4, liveData5);
+                updateLiveDataRegistration(4, liveData5);
                 if(liveData5 != null) {
-                    nextLevelName = liveData5.d();
+                    nextLevelName = liveData5.getValue();
                 } else {
                     nextLevelName = null;
                 }
@@ -333,10 +333,10 @@ public class NobleFragmentBinding extends MyNobleBaseBinding implements ClickLis
             long cloakFlags = j & 0x3020L;
             if(cloakFlags != 0L) {
                 LiveData<Boolean> liveData6 = myNobleViewModel == null ? null : myNobleViewModel.hasCloak;
-                L(5, liveData6);
-                boolean b = ViewDataBinding.H(liveData6 != null ? liveData6.d() : null);
+                updateLiveDataRegistration(5, liveData6);
+                boolean b = ViewDataBinding.safeUnbox(liveData6 != null ? liveData6.getValue() : null);
                 // This is always true inside the enclosing branch. The extra bits 0x4000 to
-                // 0x20000 that are set here are never read again in g().
+                // 0x20000 that are set here are never read again in executeBindings().
                 if(cloakFlags != 0L) {
                     if(b) {
                         j |= 0x8000L;
@@ -356,17 +356,17 @@ public class NobleFragmentBinding extends MyNobleBaseBinding implements ClickLis
             }
             if((j & 0x3040L) != 0L) {
                 LiveData liveData7 = myNobleViewModel == null ? null : myNobleViewModel.remainingScore;
-                L(6, liveData7);
+                updateLiveDataRegistration(6, liveData7);
                 // A null Integer becomes the text "null" here, not an empty string.
-                remainingScore = "" + String.valueOf(liveData7 != null ? (Integer) liveData7.d() : null);
+                remainingScore = "" + String.valueOf(liveData7 != null ? (Integer) liveData7.getValue() : null);
             } else {
                 remainingScore = null;
             }
             long upgradeFlags = j & 0x3080L;
             if(upgradeFlags != 0L) {
                 LiveData<Boolean> liveData8 = myNobleViewModel == null ? null : myNobleViewModel.canUpgrade;
-                L(7, liveData8);
-                boolean b2 = ViewDataBinding.H(liveData8 != null ? liveData8.d() : null);
+                updateLiveDataRegistration(7, liveData8);
+                boolean b2 = ViewDataBinding.safeUnbox(liveData8 != null ? liveData8.getValue() : null);
                 if(upgradeFlags != 0L) {
                     if(b2) {
                         j |= 0x80000L;
@@ -391,21 +391,21 @@ public class NobleFragmentBinding extends MyNobleBaseBinding implements ClickLis
             // clear. The same masks guard their use further down.
             if((j & 0x3100L) != 0L) {
                 LiveData<Float> liveData9 = myNobleViewModel == null ? null : myNobleViewModel.maintainProgress;
-                L(8, liveData9);
-                fMaintainProgress = ViewDataBinding.F(liveData9 != null ? liveData9.d() : null);
+                updateLiveDataRegistration(8, liveData9);
+                fMaintainProgress = ViewDataBinding.safeUnbox(liveData9 != null ? liveData9.getValue() : null);
             }
             if((j & 0x3200L) != 0L) {
                 LiveData<Integer> liveData10 = myNobleViewModel == null ? null : myNobleViewModel.maintainRemaining;
-                L(9, liveData10);
-                iScoreMaintain = ViewDataBinding.G(liveData10 != null ? liveData10.d() : null);
+                updateLiveDataRegistration(9, liveData10);
+                iScoreMaintain = ViewDataBinding.safeUnbox(liveData10 != null ? liveData10.getValue() : null);
             } else {
                 iScoreMaintain = 0;
             }
             if((j & 0x3400L) != 0L) {
                 LiveData<String> liveData11 = myNobleViewModel == null ? null : myNobleViewModel.expireText;
-                L(10, liveData11);
+                updateLiveDataRegistration(10, liveData11);
                 if(liveData11 != null) {
-                    expireText = liveData11.d();
+                    expireText = liveData11.getValue();
                 }
             }
         } else {
@@ -424,7 +424,7 @@ public class NobleFragmentBinding extends MyNobleBaseBinding implements ClickLis
         }
 
         if((j & 0x3010L) != 0L) {
-            d0.h.a.Y(this.nextLevelNameText, nextLevelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextLevelNameText, nextLevelName);
         }
 
         if((j & 0x3100L) != 0L) {
@@ -444,21 +444,21 @@ public class NobleFragmentBinding extends MyNobleBaseBinding implements ClickLis
             this.progressBar.setScoreScale(fUpgradeProgress);
         }
         if((j & 0x3080L) != 0L) {
-            d0.h.a.Y(this.nextScoreHintText, nextScoreHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextScoreHintText, nextScoreHint);
         }
 
         if((j & 0x3040L) != 0L) {
-            d0.h.a.Y(this.remainingScoreText, remainingScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainingScoreText, remainingScore);
         }
         if((j & 0x3400L) != 0L) {
-            d0.h.a.Y(this.expireTimeText, expireText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expireTimeText, expireText);
         }
         // These are one-time static settings. They run only on the first bind, when bit 0x2000 is
         // set.
         if((j & 0x2000L) != 0L) {
             this.toolbar.setBtnEnable(true);
             Toolbar toolbarView = this.toolbar;
-            toolbarView.setBtnTextColor(ViewDataBinding.l(toolbarView, android.R.color.black));
+            toolbarView.setBtnTextColor(ViewDataBinding.getColorFromResource(toolbarView, android.R.color.black));
             this.toolbar.setOnBackClickListener(this.backClickListener);
             this.toolbar.setOnTextBtnClickListener(this.textButtonClickListener);
             toolbarView = this.toolbar;
@@ -466,14 +466,14 @@ public class NobleFragmentBinding extends MyNobleBaseBinding implements ClickLis
             this.toolbar.setTitleSize(19);
             this.headerToolbar.setBackIcon(true);
             FrameLayout headerLayout = this.headerToolbar;
-            headerLayout.setBackgroundColor(ViewDataBinding.l(headerLayout, android.R.color.transparent));
+            headerLayout.setBackgroundColor(ViewDataBinding.getColorFromResource(headerLayout, android.R.color.transparent));
             toolbarView = this.headerToolbar;
-            toolbarView.setBtnTextColor(ViewDataBinding.l(toolbarView, android.R.color.white));
+            toolbarView.setBtnTextColor(ViewDataBinding.getColorFromResource(toolbarView, android.R.color.white));
             toolbarView = this.headerToolbar;
             toolbarView.setTitle(toolbarView.getResources().getString(R.string.user_my_nobility));
             this.headerToolbar.setTitleSize(19);
             toolbarView = this.headerToolbar;
-            toolbarView.setTitleTextColor(ViewDataBinding.l(toolbarView, android.R.color.white));
+            toolbarView.setTitleTextColor(ViewDataBinding.getColorFromResource(toolbarView, android.R.color.white));
         }
 
         if((j & 0x3020L) != 0L) {
@@ -481,12 +481,12 @@ public class NobleFragmentBinding extends MyNobleBaseBinding implements ClickLis
             this.headerToolbar.setBtnText(headerBtnText);
         }
         if((j & 0x3001L) != 0L) {
-            d0.h.a.Y(this.levelNameText, levelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelNameText, levelName);
         }
     }
 
     @Override
-    public boolean K(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // 34 and 97 are the variable ids for the handler and the view model. They must match the
         // ids given to e() in the setters.
         if (34 == i) {
@@ -504,24 +504,24 @@ public class NobleFragmentBinding extends MyNobleBaseBinding implements ClickLis
     public void setHandler(MyNobleFragment.NobleCallback nobleCallback) {
         this.handler = nobleCallback;
         synchronized (this) {
-            // Only 0x800 is set, and g() uses no value for this bit. The handler is read when a
+            // Only 0x800 is set, and executeBindings() uses no value for this bit. The handler is read when a
             // click happens, not during the bind.
             this.dirtyFlags |= 0x800L;
         }
-        e(34);
-        super.E();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(MyNobleViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // 0x1000 makes g() re-read every LiveData from the new view model and re-register its
+            // 0x1000 makes executeBindings() re-read every LiveData from the new view model and re-register its
             // observers.
             this.dirtyFlags |= 0x1000L;
         }
-        e(97);
-        super.E();
+        notifyPropertyChanged(97);
+        super.requestRebind();
     }
 
     @Override

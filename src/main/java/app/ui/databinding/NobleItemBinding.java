@@ -31,11 +31,11 @@ public class NobleItemBinding extends NobleItemBaseBinding implements ClickListe
         VIEW_IDS.put(R.id.iv_line, 4);
     }
 
-    public NobleItemBinding(d0.k.e component, View root) {
-        this(component, root, ViewDataBinding.z(component, root, 5, null, VIEW_IDS));
+    public NobleItemBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, VIEW_IDS));
     }
 
-    private NobleItemBinding(d0.k.e component, View root, Object[] views) {
+    private NobleItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
         super(component, root, 0,
                 (ImageView) views[1],
                 (View) views[4],
@@ -52,16 +52,16 @@ public class NobleItemBinding extends NobleItemBaseBinding implements ClickListe
 
         firstClickListener = new ClickListener(this, 1);
         secondClickListener = new ClickListener(this, 2);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public boolean B(int index, Object obj, int fieldId) {
+    public boolean onFieldChange(int index, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean K(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         if (34 == variableId) {
             setItemHandler((com.bridetro.tbs.user.ui.nobility.MyNobleItemFragment.NobleItemActions) obj);
         } else if (40 == variableId) {
@@ -76,12 +76,12 @@ public class NobleItemBinding extends NobleItemBaseBinding implements ClickListe
     public void setItemHandler(com.bridetro.tbs.user.ui.nobility.MyNobleItemFragment.NobleItemActions handler) {
         this.handler = handler;
         synchronized (this) {
-            // The handler bit is not read in g(), because the click listeners look up the handler
+            // The handler bit is not read in executeBindings(), because the click listeners look up the handler
             // when a click happens.
             dirtyFlags |= 1;
         }
-        e(34);
-        E();
+        notifyPropertyChanged(34);
+        requestRebind();
     }
 
     @Override
@@ -90,8 +90,8 @@ public class NobleItemBinding extends NobleItemBaseBinding implements ClickListe
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        e(40);
-        E();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class NobleItemBinding extends NobleItemBaseBinding implements ClickListe
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = dirtyFlags;
@@ -140,17 +140,17 @@ public class NobleItemBinding extends NobleItemBaseBinding implements ClickListe
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        E();
+        requestRebind();
     }
 }

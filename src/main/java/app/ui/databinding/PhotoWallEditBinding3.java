@@ -183,7 +183,7 @@ public class PhotoWallEditBinding3 extends PhotoWallEditBaseBinding {
             this.recyclerView.setSectionEnable(false);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            d0.h.a.Y(this.tipView, stringValueOfViewModelDataListSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipView, stringValueOfViewModelDataListSize);
         }
     }
 }

@@ -23,7 +23,7 @@ public class PhotoWallEditItemBinding extends PhotoWallEditBinding  implements C
      */
     public long mDirtyFlags = -1L;
 
-    public PhotoWallEditItemBinding(d0.k.e bindingComponent, View root) {
+    public PhotoWallEditItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are no observed slots, so onFieldChange always returns false.
         super(bindingComponent, root, 0);
         Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);

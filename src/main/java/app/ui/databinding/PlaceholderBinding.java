@@ -14,7 +14,7 @@ public class PlaceholderBinding extends ConstraintLayoutBinding2  {
 
     public long mDirtyFlags = -1L;
 
-    public PlaceholderBinding(d0.k.e bindingComponent, View root) {
+    public PlaceholderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0, (ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

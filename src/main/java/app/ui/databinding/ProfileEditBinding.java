@@ -621,7 +621,7 @@ public class ProfileEditBinding extends UserProfileEditBinding {
                 AvatarBindingKt.setImageAvatar(this.avatarImage, viewModelGetValueViewModelAvatar, null, null, null, null, true, false);
         }
         if ((dirtyFlags & 0x4840L) != 0) {
-                d0.h.a.Y(this.hintText, viewModelGetValueViewModelGenderLabel);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelGetValueViewModelGenderLabel);
         }
         if ((dirtyFlags & 0x4801L) != 0) {
                 ViewBindingAdapter.bindHidden(this.hintText, viewModelGetValueViewModelGenderEmpty);
@@ -644,12 +644,12 @@ public class ProfileEditBinding extends UserProfileEditBinding {
                 ViewBindingAdapter.bindThrottledClick(this.rowContainer8, genderClickListener, null);
         }
         if ((dirtyFlags & 0x4880L) != 0) {
-                d0.h.a.Y(this.rowText1, viewModelGetValueViewModelBirthday);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rowText1, viewModelGetValueViewModelBirthday);
                 ViewBindingAdapter.bindHidden(this.rowText1, viewModelGetValueViewModelBirthdayEmpty);
                 ViewBindingAdapter.bindHidden(this.rowText2, viewModelGetValueViewModelBirthdayNotEmpty);
         }
         if ((dirtyFlags & 0x4c00L) != 0) {
-                d0.h.a.Y(this.rowText3, viewModelGetValueViewModelConstellation);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rowText3, viewModelGetValueViewModelConstellation);
                 ViewBindingAdapter.bindHidden(this.rowText3, viewModelGetValueViewModelConstellationEmpty);
                 ViewBindingAdapter.bindHidden(this.rowText4, viewModelGetValueViewModelConstellationNotEmpty);
         }
@@ -665,21 +665,21 @@ public class ProfileEditBinding extends UserProfileEditBinding {
                 ViewBindingAdapter.bindHidden(this.rowValue2, viewModelGetValueViewModelRelationshipHasValue);
         }
         if ((dirtyFlags & 0x4808L) != 0) {
-                d0.h.a.Y(this.rowValue3, viewModelGetValueViewModelLocation);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rowValue3, viewModelGetValueViewModelLocation);
                 ViewBindingAdapter.bindHidden(this.rowValue3, viewModelGetValueViewModelLocationEmpty);
                 ViewBindingAdapter.bindHidden(this.rowValue4, viewModelGetValueViewModelLocationNotEmpty);
         }
         if ((dirtyFlags & 0x4804L) != 0) {
-                d0.h.a.Y(this.rowValue5, viewModelGetValueViewModelJob);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rowValue5, viewModelGetValueViewModelJob);
                 ViewBindingAdapter.bindHidden(this.rowValue5, viewModelGetValueViewModelJobEmpty);
                 ViewBindingAdapter.bindHidden(this.rowValue6, viewModelGetValueViewModelJobNotEmpty);
         }
         if ((dirtyFlags & 0x4a00L) != 0) {
-                d0.h.a.Y(this.rowValue7, viewModelGetValueViewModelNickname);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rowValue7, viewModelGetValueViewModelNickname);
                 ViewBindingAdapter.bindHidden(this.rowValue7, viewModelGetValueViewModelNicknameEmpty);
         }
         if ((dirtyFlags & 0x4810L) != 0) {
-                d0.h.a.Y(this.rowValue8, viewModelGetValueViewModelIntro);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rowValue8, viewModelGetValueViewModelIntro);
                 ViewBindingAdapter.bindHidden(this.rowValue8, viewModelGetValueViewModelIntroEmpty);
                 ViewBindingAdapter.bindHidden(this.rowValue9, viewModelGetValueViewModelIntroNotEmpty);
         }

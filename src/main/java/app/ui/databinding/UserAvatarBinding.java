@@ -21,38 +21,38 @@ public class UserAvatarBinding extends DualModelBaseBinding implements ClickList
     public final View.OnClickListener clickListener;
     public long dirtyFlags = -1L;
 
-    public UserAvatarBinding(d0.k.e eVar, View view) {
-        this(eVar, view, ViewDataBinding.z(eVar, view, 1, null, null));
+    public UserAvatarBinding(androidx.databinding.DataBindingComponent eVar, View view) {
+        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 1, null, null));
     }
 
-    private UserAvatarBinding(d0.k.e eVar, View view, Object[] bindings) {
+    private UserAvatarBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         super(eVar, view, 0);
         avatarView = (ImageView) bindings[0];
         avatarView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         clickListener = new ClickListener(this, 1);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The value 4 is the first-bind bit. Together with the mask 6 in g(), it makes the
+            // The value 4 is the first-bind bit. Together with the mask 6 in executeBindings(), it makes the
             // first bind load the image and attach the click.
             this.dirtyFlags = 4;
         }
-        this.E();
+        this.requestRebind();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         String str;
         long j;
         synchronized(this) {
@@ -78,7 +78,7 @@ public class UserAvatarBinding extends DualModelBaseBinding implements ClickList
             ImageViewBindings.loadImage(
                     avatarView,
                     str,
-                    d0.b.d.a.a.b(avatarView.getContext(), R.drawable.x_user_info_avatar_default),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.x_user_info_avatar_default),
                     null,
                     null,
                     null,
@@ -99,7 +99,7 @@ public class UserAvatarBinding extends DualModelBaseBinding implements ClickList
     }
 
     @Override
-    public boolean B(int index, Object value, int fieldId) {
+    public boolean onFieldChange(int index, Object value, int fieldId) {
         switch (index) {
             default:
                 return false;
@@ -107,21 +107,21 @@ public class UserAvatarBinding extends DualModelBaseBinding implements ClickList
     }
 
     @Override
-    public boolean K(int fieldId, Object value) {
+    public boolean setVariable(int fieldId, Object value) {
         if(34 == fieldId) {
             firstModel = (UserActions) value;
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
-            e(34);
-            E();
+            notifyPropertyChanged(34);
+            requestRebind();
         } else if(49 == fieldId) {
             secondModel = (UserAvatarInfo) value;
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }
-            e(49);
-            super.E();
+            notifyPropertyChanged(49);
+            super.requestRebind();
         } else {
             return false;
         }

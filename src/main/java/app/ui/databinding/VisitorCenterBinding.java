@@ -31,16 +31,16 @@ public class VisitorCenterBinding extends TextActionBinding implements ClickList
    public final ConstraintLayout container;
    public final TextView titleView;
 
-   public VisitorCenterBinding(final d0.k.e component, final View root) {
+   public VisitorCenterBinding(final androidx.databinding.DataBindingComponent component, final View root) {
       // Five slots are mapped, indexes 0 to 4, matching the highest index read in the private
       // constructor.
-      this(component, root, ViewDataBinding.z(component, root, 5, null, VIEW_IDS));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, VIEW_IDS));
    }
 
    // Receives the views mapped once from the layout
-   private VisitorCenterBinding(final d0.k.e component, final View root, final Object[] bindings) {
+   private VisitorCenterBinding(final androidx.databinding.DataBindingComponent component, final View root, final Object[] bindings) {
       super(component, root, 0, (TextView) bindings[2], (TextView) bindings[1], (View) bindings[4]);
-      // All bits set, so the first g() pass treats every field as changed.
+      // All bits set, so the first executeBindings() pass treats every field as changed.
       this.mDirtyFlags = -1L;
       this.container = (ConstraintLayout) bindings[0];
       this.container.setTag(null);
@@ -52,16 +52,16 @@ public class VisitorCenterBinding extends TextActionBinding implements ClickList
       // Source id 1 is passed back to handleClick, which ignores it because this binding has a
       // single click source.
       this.callback = new ClickListener(this, 1);
-      this.v();
+      this.invalidateAll();
    }
 
    @Override
-   public boolean B(final int n, final Object o, final int n2) {
+   public boolean onFieldChange(final int n, final Object o, final int n2) {
       return false;
    }
 
    @Override
-   public boolean K(final int variableId, final Object o) {
+   public boolean setVariable(final int variableId, final Object o) {
       // Variable ids map to setters here; an id not listed returns false so the caller knows the
       // variable is not part of this layout.
       if (34 == variableId) {
@@ -85,8 +85,8 @@ public class VisitorCenterBinding extends TextActionBinding implements ClickList
       synchronized (this) {
          this.mDirtyFlags |= 2L;
       }
-      this.e(18);
-      this.E();
+      this.notifyPropertyChanged(18);
+      this.requestRebind();
    }
 
    @Override
@@ -95,8 +95,8 @@ public class VisitorCenterBinding extends TextActionBinding implements ClickList
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
-      this.e(34);
-      this.E();
+      this.notifyPropertyChanged(34);
+      this.requestRebind();
    }
 
    @Override
@@ -105,8 +105,8 @@ public class VisitorCenterBinding extends TextActionBinding implements ClickList
       synchronized (this) {
          this.mDirtyFlags |= 8L;
       }
-      this.e(87);
-      this.E();
+      this.notifyPropertyChanged(87);
+      this.requestRebind();
    }
 
    @Override
@@ -115,8 +115,8 @@ public class VisitorCenterBinding extends TextActionBinding implements ClickList
       synchronized (this) {
          this.mDirtyFlags |= 4L;
       }
-      this.e(90);
-      this.E();
+      this.notifyPropertyChanged(90);
+      this.requestRebind();
    }
 
    @Override
@@ -128,7 +128,7 @@ public class VisitorCenterBinding extends TextActionBinding implements ClickList
    }
 
    @Override
-   public void g() {
+   public void executeBindings() {
       long mDirtyFlags;
       synchronized (this) {
          mDirtyFlags = this.mDirtyFlags;
@@ -138,7 +138,7 @@ public class VisitorCenterBinding extends TextActionBinding implements ClickList
       final String secondaryText = this.secondaryText;
       final String label = this.label;
       boolean empty = false;
-      // Bit 16 is set only by v(), so it is folded into every mask to force a full refresh; for
+      // Bit 16 is set only by invalidateAll(), so it is folded into every mask to force a full refresh; for
       // example 0x12 is bit 2 or bit 16.
       final long n = mDirtyFlags & 0x12L;
       final long n2 = mDirtyFlags & 0x14L;
@@ -152,31 +152,31 @@ public class VisitorCenterBinding extends TextActionBinding implements ClickList
          ViewBindingAdapter.setBindThrottledClick(this.container, this.callback, null);
       }
       if (n2 != 0L) {
-         d0.h.a.Y(this.titleView, secondaryText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, secondaryText);
          // A null or empty secondary text hides the title view entirely.
          ViewBindingAdapter.setGoneWhenTrue(this.titleView, empty);
       }
       if (n3 != 0L) {
-         d0.h.a.Y(this.titleText, label);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, label);
       }
       if (n != 0L) {
-         d0.h.a.Y(this.valueText, primaryText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, primaryText);
       }
    }
 
    @Override
-   public boolean q() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public void v() {
+   public void invalidateAll() {
       synchronized (this) {
-         // Overwrites rather than ORs, because bit 16 alone already selects every branch in g().
+         // Overwrites rather than ORs, because bit 16 alone already selects every branch in executeBindings().
          this.mDirtyFlags = 16L;
       }
-      this.E();
+      this.requestRebind();
    }
 }

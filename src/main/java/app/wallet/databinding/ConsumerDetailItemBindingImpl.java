@@ -127,10 +127,10 @@ public class ConsumerDetailItemBindingImpl extends ConsumerDetailItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      d0.h.a.Y(this.firstText, detailModelConsumerDetailDetail);
-      d0.h.a.Y(this.secondText, detailModelAmountText);
-      d0.h.a.Y(this.thirdText, detailModelTimeText);
-      d0.h.a.Y(this.fourthText, detailModelDateText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, detailModelConsumerDetailDetail);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, detailModelAmountText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, detailModelTimeText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, detailModelDateText);
     }
   }
 }

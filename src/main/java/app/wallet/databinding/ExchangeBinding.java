@@ -30,17 +30,17 @@ public class ExchangeBinding extends BaseExchangeBinding implements app.wallet.c
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public final LinearLayout rootLayout;
-    public d0.k.g amountWatcher = new d0.k.g() {
+    public androidx.databinding.InverseBindingListener amountWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             // This is the two-way path: edited text is pushed back into exchangeSeed when the view
             // model and that field both exist.
-            String amount = d0.h.a.z(amountInput);
+            String amount = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
             ExchangeViewModel vm = viewModel;
             if (vm != null) {
-                d0.q.s<String> amountData = vm.exchangeSeed;
+                androidx.lifecycle.MutableLiveData<String> amountData = vm.exchangeSeed;
                 if (amountData != null) {
-                    amountData.m(amount);
+                    amountData.setValue(amount);
                 }
             }
         }
@@ -51,11 +51,11 @@ public class ExchangeBinding extends BaseExchangeBinding implements app.wallet.c
      */
     public long dirtyFlags = -1L;
 
-    public ExchangeBinding(d0.k.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.z(bindingComponent, view, 8, null, viewIdMap));
+    public ExchangeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap));
     }
 
-    private ExchangeBinding(d0.k.e bindingComponent, View root, Object[] viewIdMap) {
+    private ExchangeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] viewIdMap) {
         // The value 4 is the number of observed LiveData fields and matches the cases in B.
         super(bindingComponent, root, 4, (TextView) viewIdMap[5], (TextView) viewIdMap[6], (TextView) viewIdMap[7], (TextView) viewIdMap[2]);
         this.rootLayout = (LinearLayout) viewIdMap[0];
@@ -69,7 +69,7 @@ public class ExchangeBinding extends BaseExchangeBinding implements app.wallet.c
         this.amountText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mCallback2 = new ClickListener(this, 1);
-        this.v();
+        this.invalidateAll();
     }
 
     static {
@@ -80,24 +80,24 @@ public class ExchangeBinding extends BaseExchangeBinding implements app.wallet.c
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the 0x40 bit; every mask below includes 0x40, so the first bind refreshes
             // every view.
             this.dirtyFlags = 64L;
         }
-        this.E();
+        this.requestRebind();
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // The ids 34 and 97 are the clickHandler and viewModel variable ids, and are reused in
         // e().
         if (34 == variableId) {
@@ -111,12 +111,12 @@ public class ExchangeBinding extends BaseExchangeBinding implements app.wallet.c
     }
 
     @Override
-    public boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return canWithdraw((LiveData<String>) object, fieldId);
             case 1:
-                return exchangeSeed((d0.q.s<String>) object, fieldId);
+                return exchangeSeed((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
                 return exchangeEnabled((LiveData<Boolean>) object, fieldId);
             case 3:
@@ -137,7 +137,7 @@ public class ExchangeBinding extends BaseExchangeBinding implements app.wallet.c
         return false;
     }
 
-    private boolean exchangeSeed(d0.q.s<String> exchangeSeed, int fieldId) {
+    private boolean exchangeSeed(androidx.lifecycle.MutableLiveData<String> exchangeSeed, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -168,7 +168,7 @@ public class ExchangeBinding extends BaseExchangeBinding implements app.wallet.c
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         String canWithdrawValue = null;
         String exchangeSeedValue = null;
@@ -191,32 +191,32 @@ public class ExchangeBinding extends BaseExchangeBinding implements app.wallet.c
                 LiveData<String> canWithdrawLiveData = vm != null ? vm.balanceText : null;
                 // L re-registers the observer for this slot, and a null argument drops the old one
                 // when the view model is gone.
-                this.L(0, canWithdrawLiveData);
+                this.updateLiveDataRegistration(0, canWithdrawLiveData);
                 if (canWithdrawLiveData != null) {
-                    canWithdrawValue = canWithdrawLiveData.d();
+                    canWithdrawValue = canWithdrawLiveData.getValue();
                 }
             }
             if ((0x62L & dirtyFlags) != 0) {
                 LiveData<String> exchangeSeedLiveData = vm != null ? vm.exchangeSeed : null;
-                this.L(1, exchangeSeedLiveData);
+                this.updateLiveDataRegistration(1, exchangeSeedLiveData);
                 if (exchangeSeedLiveData != null) {
-                    exchangeSeedValue = exchangeSeedLiveData.d();
+                    exchangeSeedValue = exchangeSeedLiveData.getValue();
                 }
             }
             if ((0x64L & dirtyFlags) != 0) {
                 LiveData<Boolean> exchangeEnabledLiveData = vm != null ? vm.exchangeEnabled : null;
-                this.L(2, exchangeEnabledLiveData);
+                this.updateLiveDataRegistration(2, exchangeEnabledLiveData);
                 // H converts a null value to false, so the button stays disabled until a value
                 // arrives.
-                exchangeEnabledValue = ViewDataBinding.H(
+                exchangeEnabledValue = ViewDataBinding.safeUnbox(
                         exchangeEnabledLiveData != null ?
-                                exchangeEnabledLiveData.d() : null);
+                                exchangeEnabledLiveData.getValue() : null);
             }
             if ((0x68L & dirtyFlags) != 0) {
                 LiveData<Integer> minimumSeedLiveData = vm != null ? vm.minimumSeed : null;
-                this.L(3, minimumSeedLiveData);
+                this.updateLiveDataRegistration(3, minimumSeedLiveData);
                 minimumValue = minimumSeedLiveData != null ?
-                        minimumSeedLiveData.d() : null;
+                        minimumSeedLiveData.getValue() : null;
                 // A null minimum formats as "null" in the string.
                 minimumSeedValue = String.format(this.amountText.getResources().getString(R.string.exchange_page_most_count),
                         minimumValue);
@@ -224,16 +224,16 @@ public class ExchangeBinding extends BaseExchangeBinding implements app.wallet.c
         }
 
         if ((dirtyFlags & 0x61L) != 0) {
-            d0.h.a.Y(this.canWithdrawText,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.canWithdrawText,
                     canWithdrawValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            d0.h.a.Y(this.amountInput,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput,
                     exchangeSeedValue);
         }
         // The watcher, the button label and the click binding are set only on the first pass.
         if ((dirtyFlags & 0x40L) != 0) {
-            d0.h.a.a0(this.amountInput,
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput,
                     null,
                     null,
                     null,
@@ -249,7 +249,7 @@ public class ExchangeBinding extends BaseExchangeBinding implements app.wallet.c
             this.exchangeButton.setEnabled(exchangeEnabledValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            d0.h.a.Y(this.amountText,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText,
                     minimumSeedValue);
         }
     }
@@ -260,8 +260,8 @@ public class ExchangeBinding extends BaseExchangeBinding implements app.wallet.c
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        e(34);
-        this.E();
+        notifyPropertyChanged(34);
+        this.requestRebind();
     }
 
     @Override
@@ -270,8 +270,8 @@ public class ExchangeBinding extends BaseExchangeBinding implements app.wallet.c
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        e(97);
-        this.E();
+        notifyPropertyChanged(97);
+        this.requestRebind();
     }
 
     @Override

@@ -8,51 +8,51 @@ import androidx.databinding.ViewDataBinding;
 import com.youzifm.app.R;
 
 /**
- * Nothing is bound here, so B never reports a change and g() only clears the flags.
+ * Nothing is bound here, so B never reports a change and executeBindings() only clears the flags.
  */
 public class FrameBinding extends FrameBaseBinding {
 
     public long mDirtyFlags;
 
-    public FrameBinding(d0.k.e df, View view) {
+    public FrameBinding(androidx.databinding.DataBindingComponent df, View view) {
         // One view at index 0, cast to FrameLayout before the super call because the base class
         // stores it.
-        super(df, view, 0, (FrameLayout) ViewDataBinding.z(df, view, 1, null, null)[0]);
+        super(df, view, 0, (FrameLayout) ViewDataBinding.mapBindings(df, view, 1, null, null)[0]);
         this.mDirtyFlags = -1L;
         this.frameView.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public boolean B(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean K(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Accepts any variable id without storing it, because this layout has no variables.
         return true;
     }

@@ -29,52 +29,52 @@ public class GoldenSeedBinding extends app.wallet.databinding.BaseWalletBinding 
 
     public final LinearLayout rootLayout;
     /**
-     * Starts fully dirty so that the first bind runs; v() then sets it to 1.
+     * Starts fully dirty so that the first bind runs; invalidateAll() then sets it to 1.
      */
     public long dirtyFlags = -1L;
 
-    public GoldenSeedBinding(d0.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 7, null, sViewsWithIds));
+    public GoldenSeedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private GoldenSeedBinding(d0.k.e bindingComponent, View root, Object[] bindings) {
+    private GoldenSeedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots come from sViewsWithIds: 5 is the balance, 4 and 2 the indicators, 3 and 1 the
         // titles, 6 the pager.
         super(bindingComponent, root, 0, (TextView) bindings[5], (View) bindings[4], (View) bindings[2], (TextView) bindings[3], (TextView) bindings[1], (ViewPager) bindings[6]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.v();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.E();
+        this.requestRebind();
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables, so any variable is accepted and ignored.
         return true;
     }
 
     @Override
-    public boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

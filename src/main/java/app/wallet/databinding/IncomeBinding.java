@@ -32,12 +32,12 @@ public class IncomeBinding extends BaseIncomeBinding implements ClickListener.Cl
     public final View.OnClickListener mCallback2;
     public long mDirtyFlags;
 
-    public IncomeBinding(d0.k.e df, View view) {
+    public IncomeBinding(androidx.databinding.DataBindingComponent df, View view) {
         super(df, view, 4);
-        // Every bit set, so the first g() pass treats all fields as changed.
+        // Every bit set, so the first executeBindings() pass treats all fields as changed.
         this.mDirtyFlags = -1L;
         // Five views, indices 0 to 4, must match the casts below.
-        Object[] a = ViewDataBinding.z(df, view, 5, null, null);
+        Object[] a = ViewDataBinding.mapBindings(df, view, 5, null, null);
         this.mboundView0 = (LinearLayout) a[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) a[1];
@@ -52,11 +52,11 @@ public class IncomeBinding extends BaseIncomeBinding implements ClickListener.Cl
         // The ids 1 and 2 are what onItemClick switches on: 1 is withdraw, 2 is exchange.
         this.mCallback2 = new ClickListener(this, 2);
         this.mCallback1 = new ClickListener(this, 1);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public boolean B(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Field ids 0 to 3 map to dirty bits 1, 2, 4 and 8; only change code 0 marks the field
         // dirty and returns true.
         if (i != 0) {
@@ -105,7 +105,7 @@ public class IncomeBinding extends BaseIncomeBinding implements ClickListener.Cl
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long j;
         boolean z = false;
         String str;
@@ -126,30 +126,30 @@ public class IncomeBinding extends BaseIncomeBinding implements ClickListener.Cl
             if ((j & 97) != 0) {
                 LiveData<String> liveData = incomeViewModel != null ? incomeViewModel.withdrawableDiamondText : null;
                 // Registers field 0 so later changes to this LiveData come back through B.
-                L(0, liveData);
-                str = liveData != null ? liveData.d() : null;
+                updateLiveDataRegistration(0, liveData);
+                str = liveData != null ? liveData.getValue() : null;
             } else {
                 str = null;
             }
             if ((j & 98) != 0) {
                 LiveData<Boolean> liveData2 = incomeViewModel != null ? incomeViewModel.canExchange : null;
-                L(1, liveData2);
+                updateLiveDataRegistration(1, liveData2);
                 // A null or missing value reads as false, so the exchange button hides until
                 // canExchange is true.
-                boolean H = ViewDataBinding.H(liveData2 != null ? liveData2.d() : null);
+                boolean H = ViewDataBinding.safeUnbox(liveData2 != null ? liveData2.getValue() : null);
                 z = !H;
             }
             if ((j & 100) != 0) {
                 LiveData<String> liveData3 = incomeViewModel != null ? incomeViewModel.goldenDiamondText : null;
-                L(2, liveData3);
-                str2 = liveData3 != null ? liveData3.d() : null;
+                updateLiveDataRegistration(2, liveData3);
+                str2 = liveData3 != null ? liveData3.getValue() : null;
             } else {
                 str2 = null;
             }
             if ((j & 104) != 0) {
                 LiveData<Boolean> liveData4 = incomeViewModel != null ? incomeViewModel.canWithdraw : null;
-                L(3, liveData4);
-                boolean z3 = ViewDataBinding.H(liveData4 != null ? liveData4.d() : null);
+                updateLiveDataRegistration(3, liveData4);
+                boolean z3 = ViewDataBinding.safeUnbox(liveData4 != null ? liveData4.getValue() : null);
                 if ((j & 104) != 0) {
                     // Bits 128 and 256 are set on the local copy only and no branch here reads
                     // them.
@@ -205,19 +205,19 @@ public class IncomeBinding extends BaseIncomeBinding implements ClickListener.Cl
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets only bit 64, which every mask in g() includes, so everything is rebound.
+            // Sets only bit 64, which every mask in executeBindings() includes, so everything is rebound.
             this.mDirtyFlags = 64L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
@@ -227,8 +227,8 @@ public class IncomeBinding extends BaseIncomeBinding implements ClickListener.Cl
             this.mDirtyFlags |= 16;
         }
         // 34 is the same variable id that K maps to setClickHandler.
-        e(34);
-        super.E();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
@@ -237,13 +237,13 @@ public class IncomeBinding extends BaseIncomeBinding implements ClickListener.Cl
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        // 97 is the variable id for the view model; it is not the 97 dirty-bit mask in g().
-        e(97);
-        super.E();
+        // 97 is the variable id for the view model; it is not the 97 dirty-bit mask in executeBindings().
+        notifyPropertyChanged(97);
+        super.requestRebind();
     }
 
     @Override
-    public boolean K(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Returns false for variable ids this layout does not have.
         if (34 == i) {
             setClickHandler((IncomeActivity.IncomeActionListener) obj);

@@ -14,44 +14,44 @@ public class PlainFrameBinding extends PlainFrameBaseBinding {
 
     public long mDirtyFlags;
 
-    public PlainFrameBinding(d0.k.e df, View view) {
+    public PlainFrameBinding(androidx.databinding.DataBindingComponent df, View view) {
         // Index 0 must be the root FrameLayout for the cast to succeed.
-        super(df, view, 0, (FrameLayout) ViewDataBinding.z(df, view, 1, null, null)[0]);
+        super(df, view, 0, (FrameLayout) ViewDataBinding.mapBindings(df, view, 1, null, null)[0]);
         this.mDirtyFlags = -1L;
         this.frameView.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public boolean B(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean K(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Always reports success even though no variable is stored.
         return true;
     }

@@ -31,11 +31,11 @@ public class WalletBinding extends WalletBaseBinding implements ClickListener.Cl
     public final View.OnClickListener mCallback2;
     public long mDirtyFlags;
 
-    public WalletBinding(d0.k.e df, View view) {
+    public WalletBinding(androidx.databinding.DataBindingComponent df, View view) {
         super(df, view, 2);
         // All bits set, so the first pass binds everything.
         this.mDirtyFlags = -1L;
-        Object[] a = ViewDataBinding.z(df, view, 5, null, null);
+        Object[] a = ViewDataBinding.mapBindings(df, view, 5, null, null);
         this.mboundView0 = (LinearLayout) a[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) a[1];
@@ -50,11 +50,11 @@ public class WalletBinding extends WalletBaseBinding implements ClickListener.Cl
         // Id 1 is recharge and id 2 is transfer in onItemClick.
         this.mCallback2 = new ClickListener(this, 2);
         this.mCallback1 = new ClickListener(this, 1);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public boolean B(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Field 0 is goldenSeed and field 1 is goldenDiamondText; only change code 0 marks the
         // field dirty.
         if (i == 0) {
@@ -81,7 +81,7 @@ public class WalletBinding extends WalletBaseBinding implements ClickListener.Cl
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long j;
         String str;
         String str2;
@@ -95,17 +95,17 @@ public class WalletBinding extends WalletBaseBinding implements ClickListener.Cl
             // 25 is 16|8|1 and 26 is 16|8|2.
             if ((j & 25) != 0) {
                 LiveData<Integer> liveData = walletViewModel != null ? walletViewModel.goldenSeed : null;
-                L(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 // A null value is passed to G before formatting, so the text never shows the word
                 // "null" from String.valueOf.
-                str = String.valueOf(ViewDataBinding.G(liveData != null ? liveData.d() : null));
+                str = String.valueOf(ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null));
             } else {
                 str = null;
             }
             if ((j & 26) != 0) {
                 LiveData<String> liveData2 = walletViewModel != null ? walletViewModel.goldenDiamondText : null;
-                L(1, liveData2);
-                str2 = liveData2 != null ? liveData2.d() : null;
+                updateLiveDataRegistration(1, liveData2);
+                str2 = liveData2 != null ? liveData2.getValue() : null;
             } else {
                 str2 = null;
             }
@@ -144,19 +144,19 @@ public class WalletBinding extends WalletBaseBinding implements ClickListener.Cl
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 16 is in every mask in g().
+            // Bit 16 is in every mask in executeBindings().
             this.mDirtyFlags = 16L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
@@ -166,8 +166,8 @@ public class WalletBinding extends WalletBaseBinding implements ClickListener.Cl
             this.mDirtyFlags |= 4;
         }
         // 34 and 97 are the variable ids that K uses.
-        e(34);
-        super.E();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
@@ -176,12 +176,12 @@ public class WalletBinding extends WalletBaseBinding implements ClickListener.Cl
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        e(97);
-        super.E();
+        notifyPropertyChanged(97);
+        super.requestRebind();
     }
 
     @Override
-    public boolean K(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Any other variable id returns false.
         if (34 == i) {
             setHandler((WalletActivity.WalletActionListener) obj);

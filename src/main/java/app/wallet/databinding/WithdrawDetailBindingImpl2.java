@@ -208,11 +208,11 @@ public class WithdrawDetailBindingImpl2 extends WithdrawDetailBinding2 implement
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      d0.h.a.Y(this.mboundView1, claimDiamondText);
-      d0.h.a.P(this.mboundView2, statusDrawable);
-      d0.h.a.Y(this.mboundView2, statusText);
-      d0.h.a.Y(this.titleView, detailText);
-      d0.h.a.Y(this.subtitleView, requestedAtText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, claimDiamondText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.mboundView2, statusDrawable);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, statusText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, detailText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, requestedAtText);
     }
     // The click listener is attached once per full rebind, not on every item change.
     if ((dirtyFlags & 0x4L) != 0) {

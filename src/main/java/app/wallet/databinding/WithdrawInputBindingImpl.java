@@ -55,94 +55,94 @@ public class WithdrawInputBindingImpl extends WithdrawBaseBinding implements app
     public final View.OnClickListener confirmClickListener;
     // Inverse Binding Event Handlers
     // inputField -> viewModel.displayAmount
-    public d0.k.g primaryTextWatcher = new d0.k.g() {
+    public androidx.databinding.InverseBindingListener primaryTextWatcher = new androidx.databinding.InverseBindingListener() {
         // Inverse binding. Whenever inputField's text changes, that text is copied into
         // viewModel.displayAmount. If there is no view model or no field yet, the text is dropped
         // and nothing throws.
         @Override
         public void a() {
-            java.lang.String text = d0.h.a.z(WithdrawInputBindingImpl.this.inputField);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(WithdrawInputBindingImpl.this.inputField);
             WithdrawViewModel viewModel = WithdrawInputBindingImpl.this.viewModel;
             if (viewModel != null) {
-                d0.q.s displayAmount = viewModel.displayAmount;
+                androidx.lifecycle.MutableLiveData displayAmount = viewModel.displayAmount;
                 if (displayAmount != null) {
-                    displayAmount.m(text);
+                    displayAmount.setValue(text);
                 }
             }
         }
     };
     // cardNumInput -> viewModel.bankNameText
-    public d0.k.g accountTextWatcher = new d0.k.g() {
+    public androidx.databinding.InverseBindingListener accountTextWatcher = new androidx.databinding.InverseBindingListener() {
         // Copies cardNumInput's text into viewModel.bankNameText. This must stay the same field
         // the forward binding reads at line 501, or typed text and the displayed value stop
         // round-tripping.
         @Override
         public void a() {
-            java.lang.String text = d0.h.a.z(WithdrawInputBindingImpl.this.cardNumInput);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(WithdrawInputBindingImpl.this.cardNumInput);
             WithdrawViewModel viewModel = WithdrawInputBindingImpl.this.viewModel;
             if (viewModel != null) {
-                d0.q.s bankNameText = viewModel.bankNameText;
+                androidx.lifecycle.MutableLiveData bankNameText = viewModel.bankNameText;
                 if (bankNameText != null) {
-                    bankNameText.m(text);
+                    bankNameText.setValue(text);
                 }
             }
         }
     };
     // bankInput -> viewModel.provinceText
-    public d0.k.g bankTextWatcher = new d0.k.g() {
+    public androidx.databinding.InverseBindingListener bankTextWatcher = new androidx.databinding.InverseBindingListener() {
         // Copies bankInput's text into viewModel.provinceText, which is the field bound back to
         // bankInput at line 505.
         @Override
         public void a() {
-            java.lang.String text = d0.h.a.z(WithdrawInputBindingImpl.this.bankInput);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(WithdrawInputBindingImpl.this.bankInput);
             WithdrawViewModel viewModel = WithdrawInputBindingImpl.this.viewModel;
             if (viewModel != null) {
-                d0.q.s provinceText = viewModel.provinceText;
+                androidx.lifecycle.MutableLiveData provinceText = viewModel.provinceText;
                 if (provinceText != null) {
-                    provinceText.m(text);
+                    provinceText.setValue(text);
                 }
             }
         }
     };
     // branchInput -> viewModel.cityText
-    public d0.k.g branchTextWatcher = new d0.k.g() {
+    public androidx.databinding.InverseBindingListener branchTextWatcher = new androidx.databinding.InverseBindingListener() {
         // Copies branchInput's text into viewModel.cityText, which is the field bound back to
         // branchInput at line 509.
         @Override
         public void a() {
-            java.lang.String text = d0.h.a.z(WithdrawInputBindingImpl.this.branchInput);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(WithdrawInputBindingImpl.this.branchInput);
             WithdrawViewModel viewModel = WithdrawInputBindingImpl.this.viewModel;
             if (viewModel != null) {
-                d0.q.s cityText = viewModel.cityText;
+                androidx.lifecycle.MutableLiveData cityText = viewModel.cityText;
                 if (cityText != null) {
-                    cityText.m(text);
+                    cityText.setValue(text);
                 }
             }
         }
     };
     // otherInput -> viewModel.branchInputText
-    public d0.k.g nameTextWatcher = new d0.k.g() {
+    public androidx.databinding.InverseBindingListener nameTextWatcher = new androidx.databinding.InverseBindingListener() {
         // Copies otherInput's text into viewModel.branchInputText, which is the field bound back
         // to otherInput at line 521.
         @Override
         public void a() {
-            java.lang.String text = d0.h.a.z(WithdrawInputBindingImpl.this.otherInput);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(WithdrawInputBindingImpl.this.otherInput);
             WithdrawViewModel viewModel = WithdrawInputBindingImpl.this.viewModel;
             if (viewModel != null) {
-                d0.q.s<java.lang.String> branchInputText = viewModel.branchInputText;
+                androidx.lifecycle.MutableLiveData<java.lang.String> branchInputText = viewModel.branchInputText;
                 if (branchInputText != null) {
-                    branchInputText.m(text);
+                    branchInputText.setValue(text);
                 }
             }
         }
     };
 
-    public WithdrawInputBindingImpl(d0.k.e bindingComponent, View root) {
+    public WithdrawInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 is the size of the bindings array, covering slots 0-14 across tagged views and the
         // ids in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
-    private WithdrawInputBindingImpl(d0.k.e bindingComponent, View root, Object[] bindings) {
+    private WithdrawInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of local observed fields: ids 0-9 in onFieldChange and
         // updateLiveDataRegistration. The casts pass the id-only views, plus inputField from slot
         // 2, up to the base class.
@@ -248,7 +248,7 @@ public class WithdrawInputBindingImpl extends WithdrawBaseBinding implements app
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBranchInputText((d0.q.s) object, fieldId);
+                return onChangeViewModelBranchInputText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelSubmitting((LiveData) object, fieldId);
             case 2 :
@@ -256,21 +256,21 @@ public class WithdrawInputBindingImpl extends WithdrawBaseBinding implements app
             case 3 :
                 return onChangeViewModelInputTextColor((LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelBankNameText((d0.q.q) object, fieldId);
+                return onChangeViewModelBankNameText((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelDisplayAmount((d0.q.q) object, fieldId);
+                return onChangeViewModelDisplayAmount((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 6 :
                 return onChangeViewModelInputMode((LiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelProvinceText((d0.q.q) object, fieldId);
+                return onChangeViewModelProvinceText((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 8 :
                 return onChangeViewModelBankBranchText((LiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelCityText((d0.q.q) object, fieldId);
+                return onChangeViewModelCityText((androidx.lifecycle.MediatorLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBranchInputText(d0.q.s ViewModelBranchInputText, int fieldId) {
+    private boolean onChangeViewModelBranchInputText(androidx.lifecycle.MutableLiveData ViewModelBranchInputText, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the field dirty. Other property ids are
         // ignored and do not trigger a rebind.
         if (fieldId == 0) {
@@ -308,7 +308,7 @@ public class WithdrawInputBindingImpl extends WithdrawBaseBinding implements app
         }
         return false;
     }
-    private boolean onChangeViewModelBankNameText(d0.q.q ViewModelBankNameText, int fieldId) {
+    private boolean onChangeViewModelBankNameText(androidx.lifecycle.MediatorLiveData ViewModelBankNameText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -317,7 +317,7 @@ public class WithdrawInputBindingImpl extends WithdrawBaseBinding implements app
         }
         return false;
     }
-    private boolean onChangeViewModelDisplayAmount(d0.q.q ViewModelDisplayAmount, int fieldId) {
+    private boolean onChangeViewModelDisplayAmount(androidx.lifecycle.MediatorLiveData ViewModelDisplayAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -335,7 +335,7 @@ public class WithdrawInputBindingImpl extends WithdrawBaseBinding implements app
         }
         return false;
     }
-    private boolean onChangeViewModelProvinceText(d0.q.q ViewModelProvinceText, int fieldId) {
+    private boolean onChangeViewModelProvinceText(androidx.lifecycle.MediatorLiveData ViewModelProvinceText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -353,7 +353,7 @@ public class WithdrawInputBindingImpl extends WithdrawBaseBinding implements app
         }
         return false;
     }
-    private boolean onChangeViewModelCityText(d0.q.q ViewModelCityText, int fieldId) {
+    private boolean onChangeViewModelCityText(androidx.lifecycle.MediatorLiveData ViewModelCityText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
@@ -525,7 +525,7 @@ public class WithdrawInputBindingImpl extends WithdrawBaseBinding implements app
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            d0.h.a.Y(this.inputField, viewModelDisplayAmountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, viewModelDisplayAmountGet);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
@@ -537,15 +537,15 @@ public class WithdrawInputBindingImpl extends WithdrawBaseBinding implements app
 
             // Attaching the inverse-binding watchers here is what lets edits flow back into the
             // view model.
-            d0.h.a.a0(this.inputField, null, null, null, primaryTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, primaryTextWatcher);
             this.nameSettingItem.setChecked(false);
             TextBuilderUtils.setTitleRes(this.nameSettingItem, R.string.withdraw_page_input_name);
-            d0.h.a.a0(this.cardNumInput, null, null, null, accountTextWatcher);
-            d0.h.a.a0(this.bankInput, null, null, null, bankTextWatcher);
-            d0.h.a.a0(this.branchInput, null, null, null, branchTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cardNumInput, null, null, null, accountTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.bankInput, null, null, null, bankTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.branchInput, null, null, null, branchTextWatcher);
             // The hint text takes throttled clicks, which reach onItemClick with source id 1.
             ViewBindingAdapter.bindThrottledClick(this.hintText, confirmClickListener, null);
-            d0.h.a.a0(this.otherInput, null, null, null, nameTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otherInput, null, null, null, nameTextWatcher);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
@@ -553,19 +553,19 @@ public class WithdrawInputBindingImpl extends WithdrawBaseBinding implements app
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            d0.h.a.Y(this.cardNumInput, viewModelBankNameTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumInput, viewModelBankNameTextGet);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            d0.h.a.Y(this.bankInput, viewModelProvinceTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankInput, viewModelProvinceTextGet);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            d0.h.a.Y(this.branchInput, viewModelCityTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.branchInput, viewModelCityTextGet);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            d0.h.a.Y(this.hintText, viewModelBankBranchTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelBankBranchTextGet);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
@@ -575,7 +575,7 @@ public class WithdrawInputBindingImpl extends WithdrawBaseBinding implements app
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            d0.h.a.Y(this.otherInput, viewModelBranchInputTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otherInput, viewModelBranchInputTextGet);
         }
     }
     // Listener Stub Implementations

@@ -36,11 +36,11 @@ public class WithdrawSubmitBindingImpl extends WithdrawSubmitBinding implements 
     public final View.OnClickListener titleClickListener;
     public final View.OnClickListener submitClickListener;
 
-    public WithdrawSubmitBindingImpl(d0.k.e bindingComponent, View root) {
+    public WithdrawSubmitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // All 8 views are found through binding tags, so no id map is passed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
     }
-    private WithdrawSubmitBindingImpl(d0.k.e bindingComponent, View root, Object[] bindings) {
+    private WithdrawSubmitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7);
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
@@ -332,7 +332,7 @@ public class WithdrawSubmitBindingImpl extends WithdrawSubmitBinding implements 
             bindHintText = null;
         }
         if (bindHintFlags != 0) {
-            d0.h.a.Y(this.bindHint, bindHintText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bindHint, bindHintText);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             this.bindHint.setTextColor(bindHintTextColor);
@@ -360,7 +360,7 @@ public class WithdrawSubmitBindingImpl extends WithdrawSubmitBinding implements 
             this.moneyItem.setMessage(viewModelWithdrawableRmbTextGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            d0.h.a.Y(this.roleLabel, roleLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleLabel, roleLabelText);
             this.feeItem.setMessage(viewModelFeeTextGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {

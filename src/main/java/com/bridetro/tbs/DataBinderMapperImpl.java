@@ -32,7 +32,6 @@ import app.databinding.WebRefreshBindingImpl;
 import app.databinding.CoverImageBinding;
 import app.databinding.FrameContainerBinding;
 import app.databinding.PlayItemBinding;
-import f.d.a.a.a;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,7 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_dev_0".equals(tag)) {
             return new ConstraintBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for activity_dev is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_dev is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/activity_flutter_0".equals(tag)) {
@@ -134,139 +133,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // is not among the imports.
             return new app.databinding.FragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for activity_flutter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_flutter is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/activity_home_0".equals(tag)) {
             return new DividerNaviBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for activity_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/activity_report_0".equals(tag)) {
             return new ReportBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for activity_report is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_report is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/activity_search_0".equals(tag)) {
             return new SearchBarBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for activity_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/activity_setting_0".equals(tag)) {
             return new SettingBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for activity_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new SimpleBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/activity_web_view_0".equals(tag)) {
             return new FrameContainerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for activity_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/dialog_user_protocol_0".equals(tag)) {
             return new ProtocolDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for dialog_user_protocol is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_user_protocol is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/fragment_dev_0".equals(tag)) {
             return new OptionScrollBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for fragment_dev is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_dev is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new HomeHeaderBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/fragment_home_child_0".equals(tag)) {
             return new HomeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for fragment_home_child is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home_child is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/fragment_recommend_0".equals(tag)) {
             return new RecommendBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for fragment_recommend is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_recommend is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/fragment_search_general_0".equals(tag)) {
             return new SearchFeedBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for fragment_search_general is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_search_general is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/fragment_search_history_0".equals(tag)) {
             return new SearchBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for fragment_search_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_search_history is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/fragment_search_pager_0".equals(tag)) {
             return new TabPagerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for fragment_search_pager is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_search_pager is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/fragment_web_view_0".equals(tag)) {
             return new WebRefreshBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for fragment_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/item_bottom_bar_0".equals(tag)) {
             return new RedPointBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for item_bottom_bar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_bottom_bar is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/item_dev_option_0".equals(tag)) {
             return new FeedbackFormBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for item_dev_option is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_dev_option is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/item_home_banner_0".equals(tag)) {
             return new CoverImageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for item_home_banner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_banner is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/item_home_rank_0".equals(tag)) {
             return new RankItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for item_home_rank is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_rank is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/item_report_0".equals(tag)) {
             return new ReportOptionBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for item_report is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_report is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/item_search_link_0".equals(tag)) {
             return new RecommendItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for item_search_link is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_search_link is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/view_player_0".equals(tag)) {
             return new PlayItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for view_player is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_player is invalid. Received: " + tag);
         }
       }
     }
@@ -281,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * null.
    */
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // A null or empty array skips every check and returns null.
     if (views != null && views.length != 0) {

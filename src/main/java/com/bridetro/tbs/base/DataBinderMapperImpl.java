@@ -24,7 +24,7 @@ import app.ui.binding2.LoadingViewBinding;
 import app.ui.binding2.LottieViewBinding;
 import app.ui.binding2.PagedListFragmentBinding;
 import app.ui.binding2.ProfileBinding;
-import app.ui.binding2.RefreshLayoutBinding;
+import app.ui.binding2.RefreshStateBinding;
 import app.ui.binding2.ShareDialogBinding;
 import app.ui.binding2.SimpleTextBinding;
 import app.ui.binding2.SimpleTextBinding2;
@@ -35,7 +35,6 @@ import app.ui.binding2.UpgradeDialogBinding;
 import app.ui.binding2.UserCardBinding;
 import app.ui.binding2.UserProfileBinding;
 import app.ui.binding2.UserProfileImagesBinding;
-import f.d.a.a.a;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,105 +112,105 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if ("layout/activity_refresh_0".equals(tag)) {
-            return new RefreshLayoutBinding(bindingComponent, view);
+            return new RefreshStateBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for activity_refresh is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_refresh is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/activity_template_0".equals(tag)) {
             return new ToolbarStubBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for activity_template is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_template is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/common_toolbar_0".equals(tag)) {
             return new ProfileBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for common_toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for common_toolbar is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/dialog_base_alert_0".equals(tag)) {
             return new SimpleTextBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for dialog_base_alert is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_base_alert is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/dialog_base_bottom_0".equals(tag)) {
             return new ConfirmDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for dialog_base_bottom is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_base_bottom is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/dialog_home_redirect_0".equals(tag)) {
             return new AvatarItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for dialog_home_redirect is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_home_redirect is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/dialog_input_0".equals(tag)) {
             return new InputDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for dialog_input is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_input is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/dialog_loadinng_0".equals(tag)) {
             return new LoadingViewBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for dialog_loadinng is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_loadinng is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/dialog_picker_0".equals(tag)) {
             return new LinearBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for dialog_picker is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_picker is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/dialog_share_0".equals(tag)) {
             return new ShareDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for dialog_share is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/dialog_teen_mode_0".equals(tag)) {
             return new TeenModeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for dialog_teen_mode is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_teen_mode is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/dialog_upgrade_0".equals(tag)) {
             return new UpgradeDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for dialog_upgrade is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_upgrade is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/fragment_base_paged_list_0".equals(tag)) {
             return new PagedListFragmentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for fragment_base_paged_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_base_paged_list is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/fragment_editor_0".equals(tag)) {
             return new EditorFragmentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for fragment_editor is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_editor is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/item_bottom_pop_menu_0".equals(tag)) {
             return new ClickableTextBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for item_bottom_pop_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_bottom_pop_menu is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/item_bottom_pop_menu_title_0".equals(tag)) {
             return new SimpleTextBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for item_bottom_pop_menu_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_bottom_pop_menu_title is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/item_recharge_bonus_0".equals(tag)) {
             return new ImageTextBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for item_recharge_bonus is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_recharge_bonus is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/item_setting_0".equals(tag)) {
@@ -219,19 +218,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // one-element array so the same constructor serves both lookup paths.
             return new ArrowLabelBinding(bindingComponent, new View[]{view});
           }
-          throw new IllegalArgumentException(a.i("The tag for item_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_setting is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/item_user_0".equals(tag)) {
             return new UserCardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for item_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_user is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/view_bottom_pop_menu_0".equals(tag)) {
             return new ItemListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for view_bottom_pop_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_bottom_pop_menu is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/view_empty_0".equals(tag)) {
@@ -239,37 +238,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // matches getDataBinderForViews case 21.
             return new ImageTextItemBinding(bindingComponent, new View[]{view});
           }
-          throw new IllegalArgumentException(a.i("The tag for view_empty is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_empty is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/view_error_0".equals(tag)) {
             return new TextTripleBinding(bindingComponent, new View[]{view});
           }
-          throw new IllegalArgumentException(a.i("The tag for view_error is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_error is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/view_loading_0".equals(tag)) {
             return new LottieViewBinding(bindingComponent, new View[]{view});
           }
-          throw new IllegalArgumentException(a.i("The tag for view_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_loading is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/view_refresh_0".equals(tag)) {
             return new GifHeaderBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for view_refresh is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_refresh is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/view_user_gender_and_icons_0".equals(tag)) {
             return new UserProfileBinding(bindingComponent, new View[]{view});
           }
-          throw new IllegalArgumentException(a.i("The tag for view_user_gender_and_icons is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_user_gender_and_icons is invalid. Received: " + tag);
         }
         case  26: {
           if ("layout/view_user_icons_and_gender_0".equals(tag)) {
             return new UserProfileImagesBinding(bindingComponent, new View[]{view});
           }
-          throw new IllegalArgumentException(a.i("The tag for view_user_icons_and_gender is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_user_icons_and_gender is invalid. Received: " + tag);
         }
       }
     }
@@ -283,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * view_error, view_loading and the two user icon views. Every other index returns null.
    */
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // A null or empty array returns null before views[0] is read, so it cannot throw an index
     // error.
@@ -303,37 +302,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_setting_0".equals(tag)) {
               return new ArrowLabelBinding(bindingComponent, views);
             }
-            throw new IllegalArgumentException(a.i("The tag for item_setting is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_setting is invalid. Received: " + tag);
           }
           case  21: {
             if ("layout/view_empty_0".equals(tag)) {
               return new ImageTextItemBinding(bindingComponent, views);
             }
-            throw new IllegalArgumentException(a.i("The tag for view_empty is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for view_empty is invalid. Received: " + tag);
           }
           case  22: {
             if ("layout/view_error_0".equals(tag)) {
               return new TextTripleBinding(bindingComponent, views);
             }
-            throw new IllegalArgumentException(a.i("The tag for view_error is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for view_error is invalid. Received: " + tag);
           }
           case  23: {
             if ("layout/view_loading_0".equals(tag)) {
               return new LottieViewBinding(bindingComponent, views);
             }
-            throw new IllegalArgumentException(a.i("The tag for view_loading is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for view_loading is invalid. Received: " + tag);
           }
           case  25: {
             if ("layout/view_user_gender_and_icons_0".equals(tag)) {
               return new UserProfileBinding(bindingComponent, views);
             }
-            throw new IllegalArgumentException(a.i("The tag for view_user_gender_and_icons is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for view_user_gender_and_icons is invalid. Received: " + tag);
           }
           case  26: {
             if ("layout/view_user_icons_and_gender_0".equals(tag)) {
               return new UserProfileImagesBinding(bindingComponent, views);
             }
-            throw new IllegalArgumentException(a.i("The tag for view_user_icons_and_gender is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for view_user_icons_and_gender is invalid. Received: " + tag);
           }
         }
       }

@@ -11,7 +11,6 @@ import com.youzifm.app.R;
 
 import app.recharge.binding.RechargePageBindingImpl;
 import app.recharge.binding.RechargePlanItemBindingImpl;
-import f.d.a.a.a;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,12 +55,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == 2) {
           if ("layout/item_recharge_plan_0".equals(tag))
             return new RechargePlanItemBindingImpl(component, view); 
-          throw new IllegalArgumentException(a.i("The tag for item_recharge_plan is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_recharge_plan is invalid. Received: " + tag);
         } 
       } else {
         if ("layout/activity_recharge_0".equals(tag))
           return new RechargePageBindingImpl(component, view); 
-        throw new IllegalArgumentException(a.i("The tag for activity_recharge is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_recharge is invalid. Received: " + tag);
       } 
     } 
     return null;

@@ -14,8 +14,7 @@ import app.ui.databinding.UserProfileBindingImpl;
 import app.ui.databinding.UserProfileCompletionBinding2;
 import app.ui.databinding.ConstraintPanelBindingImpl;
 import app.ui.databinding.WheelPickerBindingImpl;
-import app.ui.databinding.FrameLayoutBinding;
-import app.ui.databinding.FrameLayoutPanelBinding;
+import app.ui.databinding.FrameLayoutPanelBindingImpl;
 import app.ui.databinding.GenderBindingImpl;
 import app.ui.databinding.ProfileEditBinding;
 import app.ui.databinding.FrameStubBinding;
@@ -35,7 +34,7 @@ import app.ui.databinding.PhotoWallEditBinding3;
 import app.ui.databinding.NobleFragmentBinding;
 import app.ui.databinding.FollowTabBinding;
 import app.ui.databinding.NobleItemBinding;
-import app.ui.databinding.FrameBinding2;
+import app.ui.binding.FrameBinding2;
 import app.ui.databinding.ScoreBinding;
 import app.ui.databinding.SmsLoginBinding;
 import app.ui.databinding.UserInfoBinding2;
@@ -162,7 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 2: {
                     if ("layout/activity_area_code_0".equals(tag)) {
-                        return new FrameLayoutBinding(bindingComponent, view);
+                        return new UserProfileBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for activity_area_code is invalid. Received: ", tag));
                 }
@@ -174,7 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 4: {
                     if ("layout/activity_certification_0".equals(tag)) {
-                        return new FrameLayoutPanelBinding(bindingComponent, view);
+                        return new FrameLayoutPanelBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for activity_certification is invalid. Received: ", tag));
                 }

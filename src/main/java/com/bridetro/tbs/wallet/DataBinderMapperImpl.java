@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.youzifm.app.R;
 
-import d0.k.d;
-import d0.k.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.wallet.databinding.ConsumerDetailItemBindingImpl;
 import app.wallet.databinding.ExchangeBinding;
@@ -18,7 +18,7 @@ import app.wallet.databinding.IncomeBinding;
 import app.wallet.databinding.PlainFrameBinding;
 import app.wallet.databinding.TextBinding;
 import app.wallet.databinding.WalletBinding;
-import app.wallet.databinding.WithdrawDetailBindingImpl;
+import app.wallet.databinding.WithdrawDetailBindingImpl2;
 import app.wallet.databinding.WithdrawInputBindingImpl;
 import app.wallet.databinding.WithdrawSubmitBindingImpl;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * Maps this module's layout resources to their binding classes; the index values must match the
  * case numbers in b.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Unlisted layouts read as 0 from the SparseIntArray, which b and c treat as not handled here.
    */
@@ -50,8 +50,8 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public List<d> a() {
-    ArrayList<d> result = new ArrayList<d>(5);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.bridetro.tbs.base.DataBinderMapperImpl());
     result.add(new fm.qingting.lib.jetpack.DataBinderMapperImpl());
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public ViewDataBinding b(e component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Index 0 means the layout belongs to another mapper, and null is returned.
     int localizedLayoutId = layoutIdToIndex.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -136,7 +136,7 @@ public class DataBinderMapperImpl extends d {
         }
         case  11: {
           if ("layout/item_withdraw_detail_0".equals(tag)) {
-            return new WithdrawDetailBindingImpl(component, view);
+            return new WithdrawDetailBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_withdraw_detail is invalid. Received: " + tag);
         }
@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public ViewDataBinding c(e component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // Null or empty input returns null before any lookup.
     if(views == null || views.length == 0) {

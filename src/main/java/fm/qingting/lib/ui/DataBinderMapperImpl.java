@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.youzifm.app.R;
 
-import d0.k.d;
-import d0.k.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import app.ui.binding6.ItemChooserSimpleBindingImpl;
  * Maps layout resource ids to their generated binding classes. Ids not in the table resolve to
  * null so the next mapper can try them.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds;
 
   static {
@@ -35,15 +35,15 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public List<d> a() {
-    ArrayList<d> result = new ArrayList<d>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // Delegates to the base adapters mapper for layouts this module does not own.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(e bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // A result of 0 means the layout is unknown here, and the method then falls through to null.
     if(localizedLayoutId > 0) {
@@ -78,7 +78,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public ViewDataBinding c(e bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // None of these layouts is a merge layout. The multi-view path therefore only checks the tag
     // and always returns null.
     if(views == null || views.length == 0) {

@@ -7,10 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.youzifm.app.R;
 
-import d0.k.d;
-import d0.k.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-import f.d.a.a.a;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +37,7 @@ import app.ui.binding4.LottieFooterBindingImpl;
 import app.ui.binding4.NobleRankBinding;
 import app.ui.binding4.PodHostInBindingImpl;
 import app.ui.binding4.PodHostStatusBindingImpl;
-import app.ui.binding4.PodcasterCardBinding;
+import app.ui.binding4.FansRankCardBinding;
 import app.ui.binding4.PodcasterRankBinding;
 import app.ui.binding4.RadioListBindingImpl;
 import app.ui.binding4.RankItemBinding;
@@ -50,7 +49,7 @@ import app.ui.binding4.TipListBinding;
  * Maps this module's layout resources to their generated binding classes, each identified by the
  * layout tag on the root view.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keys are layout resource ids and values are the local case numbers 1 to 30. SparseIntArray.get
@@ -92,17 +91,17 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public List<d> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // These are the other mappers that the data binding runtime also consults, the base adapters
     // and the UI library, for layouts this module does not map.
-    ArrayList<d> result = new ArrayList<d>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new fm.qingting.lib.ui.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(e bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
                                     int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // A layout that is not in this table returns null, so another mapper can handle it.
@@ -121,85 +120,85 @@ public class DataBinderMapperImpl extends d {
           if ("layout/fragment_accessory_0".equals(tag)) {
             return new FragmentAccessoryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for fragment_accessory is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_accessory is invalid. Received: " + tag);
         }
         case  2: {  
           if ("layout/fragment_accessory_list_0".equals(tag)) {
             return new AccessoryListBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for fragment_accessory_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_accessory_list is invalid. Received: " + tag);
         }
         case  3: {  
           if ("layout/item_accessory_head_layout_0".equals(tag)) {
             return new SimpleLayoutBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for item_accessory_head_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_accessory_head_layout is invalid. Received: " + tag);
         }
         case  4: {  
           if ("layout/item_accessory_layout_0".equals(tag)) {
             return new AccessoryItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for item_accessory_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_accessory_layout is invalid. Received: " + tag);
         }
         case  5: {  
           if ("layout/item_emotion_0".equals(tag)) {
             return new EmotionItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for item_emotion is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_emotion is invalid. Received: " + tag);
         }
         case  6: {  
           if ("layout/live_show_big_anim_layout_0".equals(tag)) {
             return new LiveShowBigAnimBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for live_show_big_anim_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for live_show_big_anim_layout is invalid. Received: " + tag);
         }
         case  7: {  
           if ("layout/live_show_doodle_anim_layout_0".equals(tag)) {
             return new LiveShowDoodleAnimBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for live_show_doodle_anim_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for live_show_doodle_anim_layout is invalid. Received: " + tag);
         }
         case  8: {  
           if ("layout/liveshow_fans_rank_all_0".equals(tag)) {
             return new RadioListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for liveshow_fans_rank_all is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for liveshow_fans_rank_all is invalid. Received: " + tag);
         }
         case  9: {  
           if ("layout/liveshow_fans_rank_day_week_0".equals(tag)) {
             return new DayWeekRankBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for liveshow_fans_rank_day_week is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for liveshow_fans_rank_day_week is invalid. Received: " + tag);
         }
         case  10: {  
           if ("layout/liveshow_fans_rank_list_item_0".equals(tag)) {
             return new LiveshowFansRankListItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for liveshow_fans_rank_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for liveshow_fans_rank_list_item is invalid. Received: " + tag);
         }
         case  11: {  
           if ("layout/liveshow_podcaster_rank_0".equals(tag)) {
             return new FansRankPagerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for liveshow_podcaster_rank is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for liveshow_podcaster_rank is invalid. Received: " + tag);
         }
         case  12: {  
           if ("layout/liveshow_podcaster_rank_list_0".equals(tag)) {
             return new PodcasterRankBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for liveshow_podcaster_rank_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for liveshow_podcaster_rank_list is invalid. Received: " + tag);
         }
         case  13: {  
           if ("layout/liveshow_podcaster_rank_top3_0".equals(tag)) {
             return new RankItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for liveshow_podcaster_rank_top3 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for liveshow_podcaster_rank_top3 is invalid. Received: " + tag);
         }
         case  14: {  
           if ("layout/podcaster_card_view_0".equals(tag)) {
-            return new PodcasterCardBinding(bindingComponent, view);
+            return new FansRankCardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for podcaster_card_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for podcaster_card_view is invalid. Received: " + tag);
         }
         case  15: {  
           if ("layout/view_ad_icon_0".equals(tag)) {
@@ -208,97 +207,97 @@ public class DataBinderMapperImpl extends d {
             // both entry points.
             return new CoverImageBinding(bindingComponent, new View[]{view});
           }
-          throw new IllegalArgumentException(a.i("The tag for view_ad_icon is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_ad_icon is invalid. Received: " + tag);
         }
         case  16: {  
           if ("layout/view_card_0".equals(tag)) {
             return new ImageRowBinding(bindingComponent, new View[]{view});
           }
-          throw new IllegalArgumentException(a.i("The tag for view_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_card is invalid. Received: " + tag);
         }
         case  17: {  
           if ("layout/view_emotion_list_0".equals(tag)) {
             return new EmotionPanelBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for view_emotion_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_emotion_list is invalid. Received: " + tag);
         }
         case  18: {  
           if ("layout/view_enter_0".equals(tag)) {
             return new RideBannerBindingImpl(bindingComponent, new View[]{view});
           }
-          throw new IllegalArgumentException(a.i("The tag for view_enter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_enter is invalid. Received: " + tag);
         }
         case  19: {  
           if ("layout/view_gift_floating_0".equals(tag)) {
             return new LiveChatItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for view_gift_floating is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_gift_floating is invalid. Received: " + tag);
         }
         case  20: {  
           if ("layout/view_pod_host_in_0".equals(tag)) {
             return new PodHostInBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for view_pod_host_in is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_pod_host_in is invalid. Received: " + tag);
         }
         case  21: {  
           if ("layout/zhibo_enter_view_0".equals(tag)) {
             return new PodHostStatusBindingImpl(bindingComponent, new View[]{view});
           }
-          throw new IllegalArgumentException(a.i("The tag for zhibo_enter_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for zhibo_enter_view is invalid. Received: " + tag);
         }
         case  22: {  
           if ("layout/zhibo_fast_word_list_item_0".equals(tag)) {
             return new FastWordItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for zhibo_fast_word_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for zhibo_fast_word_list_item is invalid. Received: " + tag);
         }
         case  23: {  
           if ("layout/zhibo_fast_word_view_layout_0".equals(tag)) {
             return new FastWordCardBinding(bindingComponent, new View[]{view});
           }
-          throw new IllegalArgumentException(a.i("The tag for zhibo_fast_word_view_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for zhibo_fast_word_view_layout is invalid. Received: " + tag);
         }
         case  24: {  
           if ("layout/zhibo_fragment_report_0".equals(tag)) {
             return new TipListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for zhibo_fragment_report is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for zhibo_fragment_report is invalid. Received: " + tag);
         }
         case  25: {  
           if ("layout/zhibo_general_view_0".equals(tag)) {
             return new ItemDividerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for zhibo_general_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for zhibo_general_view is invalid. Received: " + tag);
         }
         case  26: {  
           if ("layout/zhibo_item_online_noble_0".equals(tag)) {
             return new AvatarItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for zhibo_item_online_noble is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for zhibo_item_online_noble is invalid. Received: " + tag);
         }
         case  27: {  
           if ("layout/zhibo_item_report_0".equals(tag)) {
             return new AccessoryItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for zhibo_item_report is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for zhibo_item_report is invalid. Received: " + tag);
         }
         case  28: {  
           if ("layout/zhibo_online_noble_view_0".equals(tag)) {
             return new NobleRankBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for zhibo_online_noble_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for zhibo_online_noble_view is invalid. Received: " + tag);
         }
         case  29: {  
           if ("layout/zhibo_refresh_footer_0".equals(tag)) {
             return new FooterBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for zhibo_refresh_footer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for zhibo_refresh_footer is invalid. Received: " + tag);
         }
         case  30: {  
           if ("layout/zhibo_view_load_more_0".equals(tag)) {
             return new LottieFooterBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a.i("The tag for zhibo_view_load_more is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for zhibo_view_load_more is invalid. Received: " + tag);
         }
       }
     }
@@ -306,7 +305,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public ViewDataBinding c(e bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // An empty set of roots cannot supply a tag, so null is returned instead of indexing into
     // views.
@@ -328,31 +327,31 @@ public class DataBinderMapperImpl extends d {
           if ("layout/view_ad_icon_0".equals(tag)) {
             return new CoverImageBinding(bindingComponent, views);
           }
-          throw new IllegalArgumentException(a.i("The tag for view_ad_icon is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_ad_icon is invalid. Received: " + tag);
         }
         case  16: {  
           if ("layout/view_card_0".equals(tag)) {
             return new ImageRowBinding(bindingComponent, views);
           }
-          throw new IllegalArgumentException(a.i("The tag for view_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_card is invalid. Received: " + tag);
         }
         case  18: {  
           if ("layout/view_enter_0".equals(tag)) {
             return new RideBannerBindingImpl(bindingComponent, views);
           }
-          throw new IllegalArgumentException(a.i("The tag for view_enter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_enter is invalid. Received: " + tag);
         }
         case  21: {  
           if ("layout/zhibo_enter_view_0".equals(tag)) {
             return new PodHostStatusBindingImpl(bindingComponent, views);
           }
-          throw new IllegalArgumentException(a.i("The tag for zhibo_enter_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for zhibo_enter_view is invalid. Received: " + tag);
         }
         case  23: {  
           if ("layout/zhibo_fast_word_view_layout_0".equals(tag)) {
             return new FastWordCardBinding(bindingComponent, views);
           }
-          throw new IllegalArgumentException(a.i("The tag for zhibo_fast_word_view_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for zhibo_fast_word_view_layout is invalid. Received: " + tag);
         }
       }
     }
