@@ -3,32 +3,32 @@ package app.accessory
 class AccessoryEquipObserver<T>(
     private val userInfoStore: UserInfoStore,
     private val accessorySource: AccessoryItem
-) : h0.b.k0.d<T> {
+) : io.reactivex.functions.Consumer<T> {
 
     override fun h(t: T) {
-        var userInfo = userInfoStore.userInfo.d()
+        var userInfo = userInfoStore.userInfo.getValue()
         // Unknown types update no id, but the user info is still re-posted unchanged.
         when (accessorySource.accessoryInfo.type) {
             "sound_wave" -> {
-                userInfoStore.soundWaveId.m(accessorySource.accessoryInfo.id)
+                userInfoStore.soundWaveId.setValue(accessorySource.accessoryInfo.id)
                 // With no current user info this stays null, and null is posted back.
                 userInfo =
                     userInfo?.copy(soundWaveAccessory = accessorySource.accessoryInfo)
             }
             "medal" -> {
-                userInfoStore.medalId.m(accessorySource.accessoryInfo.id)
+                userInfoStore.medalId.setValue(accessorySource.accessoryInfo.id)
                 userInfo = userInfo?.copy(medalAccessory = accessorySource.accessoryInfo)
             }
             "chat_bubble" -> {
-                userInfoStore.chatBubbleId.m(accessorySource.accessoryInfo.id)
+                userInfoStore.chatBubbleId.setValue(accessorySource.accessoryInfo.id)
                 userInfo = userInfo?.copy(chatBubbleAccessory = accessorySource.accessoryInfo)
             }
             "head_frame" -> {
-                userInfoStore.headFrameId.m(accessorySource.accessoryInfo.id)
+                userInfoStore.headFrameId.setValue(accessorySource.accessoryInfo.id)
                 userInfo = userInfo?.copy(headFrameAccessory = accessorySource.accessoryInfo)
             }
         }
         // Posted after the id update so observers of the user info see the equipped accessory.
-        userInfoStore.userInfo.m(userInfo)
+        userInfoStore.userInfo.setValue(userInfo)
     }
 }

@@ -7,7 +7,7 @@ import fm.qingting.lib.zhibo.entity.UserAccessoryInfo;
 
 import app.util2.ExpireTimeUtil;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one accessory; equality covers the accessory data and the owner flag but not the
@@ -21,10 +21,10 @@ public final class AccessoryItem extends DataBindingRecyclerView.Item {
         this.accessoryInfo = userAccessoryInfo;
         this.isMyAccessory = isMyAccessory;
         // Every item starts unselected.
-        this.selected = new d0.k.i(false);
+        this.selected = new androidx.databinding.ObservableBoolean(false);
     }
 
-    public final d0.k.i selected;
+    public final androidx.databinding.ObservableBoolean selected;
 
     public final boolean isValid() {
         // Empty accessories are never valid; a missing or blank end time means no expiry.
@@ -36,22 +36,22 @@ public final class AccessoryItem extends DataBindingRecyclerView.Item {
             return true;
         }
         endTime = this.accessoryInfo.getEndTime();
-        return i.b(ExpireTimeUtil.isNotExpired(endTime == null ? "" : endTime), Boolean.TRUE);
+        return Intrinsics.areEqual(ExpireTimeUtil.isNotExpired(endTime == null ? "" : endTime), Boolean.TRUE);
     }
 
     @Override
     public boolean areContentsTheSame(DataBindingRecyclerView.Item other) {
         // Contents match only when equals holds and both items share the same selection holder.
         return (other instanceof AccessoryItem)
-            && i.b(other, this)
-            && i.b(((AccessoryItem)other).selected, this.selected);
+            && Intrinsics.areEqual(other, this)
+            && Intrinsics.areEqual(((AccessoryItem)other).selected, this.selected);
     }
 
     @Override
     public boolean areItemsTheSame(DataBindingRecyclerView.Item other) {
         // Rows are matched by accessory ID, so rows with a null ID match each other.
         return (other instanceof AccessoryItem)
-            && i.b(((AccessoryItem) other).accessoryInfo.getId(), this.accessoryInfo.getId());
+            && Intrinsics.areEqual(((AccessoryItem) other).accessoryInfo.getId(), this.accessoryInfo.getId());
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class AccessoryItem extends DataBindingRecyclerView.Item {
         if (this != object) {
             if (object instanceof AccessoryItem) {
                 AccessoryItem accessoryItem = (AccessoryItem)object;
-                if (i.b(this.accessoryInfo, accessoryItem.accessoryInfo)) {
+                if (Intrinsics.areEqual(this.accessoryInfo, accessoryItem.accessoryInfo)) {
                     if (this.isMyAccessory == accessoryItem.isMyAccessory) {
                         return true;
                     }

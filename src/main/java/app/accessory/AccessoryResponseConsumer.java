@@ -1,18 +1,18 @@
 package app.accessory;
 
-import d0.q.s;
+import androidx.lifecycle.MutableLiveData;
 
 import fm.qingting.lib.zhibo.entity.UserAccessoriesResponse;
 import fm.qingting.lib.zhibo.entity.UserAccessoryInfo;
 
-import h0.b.k0.d;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 /**
  * Copies each accessory's ID into the worn-slot holder matching its type.
  */
-public final class AccessoryResponseConsumer<T> implements d {
+public final class AccessoryResponseConsumer<T> implements Consumer {
     public final AccessoryViewModel viewModel;
 
     public AccessoryResponseConsumer(AccessoryViewModel viewModel) {
@@ -20,7 +20,7 @@ public final class AccessoryResponseConsumer<T> implements d {
     }
 
     @Override
-    public final void h(Object o) {
+    public final void accept(Object o) {
         List<UserAccessoryInfo> items = ((UserAccessoriesResponse) o).getItems();
         if (items != null) {
             for (UserAccessoryInfo info : items) {
@@ -31,7 +31,7 @@ public final class AccessoryResponseConsumer<T> implements d {
                     continue;
                 }
                 // pick the worn-accessory slot that matches the accessory type
-                s<Integer> slot;
+                MutableLiveData<Integer> slot;
                 switch (type) {
                     case "sound_wave":
                         slot = viewModel.soundWaveId;
@@ -49,7 +49,7 @@ public final class AccessoryResponseConsumer<T> implements d {
                         continue;
                 }
                 // When several items share a type, the last one in the list wins the slot.
-                slot.m(info.getId());
+                slot.setValue(info.getId());
             }
         }
     }

@@ -7,13 +7,13 @@ import fm.qingting.lib.zhibo.entity.UserInfo;
  * Works out the preview asset URL for one accessory slot, chosen by index, and hands it to
  * urlLiveData. The selected item comes first, then the accessory the user already wears.
  */
-public final class AssetUrlLoader extends j0.t.c.j implements j0.t.b.a<j0.n> {
+public final class AssetUrlLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int index;
     public final Object urlLiveData;
     public final Object viewModel;
 
     @Override
-    public final j0.n invoke() {
+    public final kotlin.Unit invoke() {
         String headFrameUrl;
         UserAccessoryInfo medalInfo;
         String medalAssetsUrl;
@@ -29,16 +29,16 @@ public final class AssetUrlLoader extends j0.t.c.j implements j0.t.b.a<j0.n> {
         String url = null;
         if (i != 0) {
             if (i == 1) {
-                AccessoryItem selectedItem = ((BaseAccessoryViewModel) this.viewModel).headFrameItem.d();
+                AccessoryItem selectedItem = ((BaseAccessoryViewModel) this.viewModel).headFrameItem.getValue();
                 UserAccessoryInfo selectedInfo = selectedItem != null ? selectedItem.accessoryInfo : null;
                 // An empty-accessory selection hands over its own URL and never falls back to the
                 // worn one. Picking "none" must not show the currently worn frame.
                 if (selectedInfo == null || !selectedInfo.isEmptyAccessory()) {
-                    d0.q.q urlData = (d0.q.q) this.urlLiveData;
+                    androidx.lifecycle.MediatorLiveData urlData = (androidx.lifecycle.MediatorLiveData) this.urlLiveData;
                     // Falls back to the user's worn head frame when nothing is selected or the
                     // selection has no URL. With neither present, the URL is null.
                     if (selectedInfo == null || (headFrameAssetsUrl = selectedInfo.getAssetsUrl()) == null) {
-                        UserInfo user = ((BaseAccessoryViewModel) this.viewModel).userInfo.d();
+                        UserInfo user = ((BaseAccessoryViewModel) this.viewModel).userInfo.getValue();
                         if (user == null || (headFrameInfo = user.getHeadFrameInfo()) == null) {
                             headFrameUrl = null;
                         } else {
@@ -47,19 +47,19 @@ public final class AssetUrlLoader extends j0.t.c.j implements j0.t.b.a<j0.n> {
                     } else {
                         headFrameUrl = headFrameAssetsUrl;
                     }
-                    urlData.m(headFrameUrl);
+                    urlData.setValue(headFrameUrl);
                 } else {
-                    ((d0.q.q) this.urlLiveData).m(selectedInfo.getAssetsUrl());
+                    ((androidx.lifecycle.MediatorLiveData) this.urlLiveData).setValue(selectedInfo.getAssetsUrl());
                 }
             } else if (i == 2) {
-                AccessoryItem selectedItem = ((BaseAccessoryViewModel) this.viewModel).chatBubbleItem.d();
+                AccessoryItem selectedItem = ((BaseAccessoryViewModel) this.viewModel).chatBubbleItem.getValue();
                 UserAccessoryInfo selectedInfo = selectedItem != null ? selectedItem.accessoryInfo : null;
                 if (selectedInfo == null || !selectedInfo.isEmptyAccessory()) {
-                    d0.q.q urlData = (d0.q.q) this.urlLiveData;
+                    androidx.lifecycle.MediatorLiveData urlData = (androidx.lifecycle.MediatorLiveData) this.urlLiveData;
                     // Same fallback for the chat bubble: selection URL, then the worn bubble, then
                     // null.
                     if (selectedInfo == null || (chatBubbleAssetsUrl = selectedInfo.getAssetsUrl()) == null) {
-                        UserInfo user = ((BaseAccessoryViewModel) this.viewModel).userInfo.d();
+                        UserInfo user = ((BaseAccessoryViewModel) this.viewModel).userInfo.getValue();
                         if (user == null || (chatBubbleInfo = user.getChatBubbleInfo()) == null) {
                             url = null;
                         } else {
@@ -68,19 +68,19 @@ public final class AssetUrlLoader extends j0.t.c.j implements j0.t.b.a<j0.n> {
                     } else {
                         url = chatBubbleAssetsUrl;
                     }
-                    urlData.m(url);
+                    urlData.setValue(url);
                 } else {
-                    ((d0.q.q) this.urlLiveData).m(selectedInfo.getAssetsUrl());
+                    ((androidx.lifecycle.MediatorLiveData) this.urlLiveData).setValue(selectedInfo.getAssetsUrl());
                 }
             } else if (i == 3) {
-                AccessoryItem selectedItem = ((BaseAccessoryViewModel) this.viewModel).rippleItem.d();
+                AccessoryItem selectedItem = ((BaseAccessoryViewModel) this.viewModel).rippleItem.getValue();
                 UserAccessoryInfo selectedInfo = selectedItem != null ? selectedItem.accessoryInfo : null;
                 if (selectedInfo == null || !selectedInfo.isEmptyAccessory()) {
-                    d0.q.q urlData = (d0.q.q) this.urlLiveData;
+                    androidx.lifecycle.MediatorLiveData urlData = (androidx.lifecycle.MediatorLiveData) this.urlLiveData;
                     // Same fallback for the ripple: selection URL, then the worn ripple, then
                     // null.
                     if (selectedInfo == null || (rippleAssetsUrl = selectedInfo.getAssetsUrl()) == null) {
-                        UserInfo user = ((BaseAccessoryViewModel) this.viewModel).userInfo.d();
+                        UserInfo user = ((BaseAccessoryViewModel) this.viewModel).userInfo.getValue();
                         if (user == null || (rippleInfo = user.getRippleInfo()) == null) {
                             url = null;
                         } else {
@@ -89,22 +89,22 @@ public final class AssetUrlLoader extends j0.t.c.j implements j0.t.b.a<j0.n> {
                     } else {
                         url = rippleAssetsUrl;
                     }
-                    urlData.m(url);
+                    urlData.setValue(url);
                 } else {
-                    ((d0.q.q) this.urlLiveData).m(selectedInfo.getAssetsUrl());
+                    ((androidx.lifecycle.MediatorLiveData) this.urlLiveData).setValue(selectedInfo.getAssetsUrl());
                 }
             } else {
                 // Any index other than 0 to 3 throws a NullPointerException.
                 throw null;
             }
         } else {
-            AccessoryItem selectedItem = ((BaseAccessoryViewModel) this.viewModel).medalItem.d();
+            AccessoryItem selectedItem = ((BaseAccessoryViewModel) this.viewModel).medalItem.getValue();
             UserAccessoryInfo selectedInfo = selectedItem != null ? selectedItem.accessoryInfo : null;
             if (selectedInfo == null || !selectedInfo.isEmptyAccessory()) {
-                d0.q.q urlData = (d0.q.q) this.urlLiveData;
+                androidx.lifecycle.MediatorLiveData urlData = (androidx.lifecycle.MediatorLiveData) this.urlLiveData;
                 // Medal slot (index 0): selection URL, then the worn medal, then null.
                 if (selectedInfo == null || (medalAssetsUrl = selectedInfo.getAssetsUrl()) == null) {
-                    UserInfo user = ((BaseAccessoryViewModel) this.viewModel).userInfo.d();
+                    UserInfo user = ((BaseAccessoryViewModel) this.viewModel).userInfo.getValue();
                     if (user == null || (medalInfo = user.getMedalInfo()) == null) {
                         url = null;
                     } else {
@@ -113,12 +113,12 @@ public final class AssetUrlLoader extends j0.t.c.j implements j0.t.b.a<j0.n> {
                 } else {
                     url = medalAssetsUrl;
                 }
-                urlData.m(url);
+                urlData.setValue(url);
             } else {
-                ((d0.q.q) this.urlLiveData).m(selectedInfo.getAssetsUrl());
+                ((androidx.lifecycle.MediatorLiveData) this.urlLiveData).setValue(selectedInfo.getAssetsUrl());
             }
         }
-        return j0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -12,29 +12,29 @@ import fm.qingting.lib.zhibo.entity.UserAccessoryInfo;
 import fm.qingting.lib.zhibo.entity.UserInfo;
 import fm.qingting.lib.zhibo.entity.WearAccessoryBody;
 
-import h0.b.a0;
+import io.reactivex.Single;
 
 /**
  * Base for accessory screens. It keeps one selected item, asset URL and colour per slot (medal,
  * head frame, chat bubble, ripple). Subclasses supply the placeholder and the network calls.
  */
-public abstract class BaseAccessoryViewModel extends d0.q.b {
+public abstract class BaseAccessoryViewModel extends androidx.lifecycle.AndroidViewModel {
     public abstract Drawable getPlaceholderDrawable();
-    public final d0.q.s<Integer> tabIndex = new d0.q.s<>(0);
-    public final d0.q.s<Boolean> loading = new d0.q.s<>(false);
-    public final d0.q.s<UserInfo> userInfo = new d0.q.s<>();
-    public final d0.q.s<AccessoryItem> medalItem = new d0.q.s<>();
-    public final d0.q.q<String> medalAssetUrl = new d0.q.q<>();
-    public final d0.q.s<Integer> medalColor = new d0.q.s<>();
-    public final d0.q.s<AccessoryItem> headFrameItem = new d0.q.s<>();
-    public final d0.q.q<String> headFrameAssetUrl = new d0.q.q<>();
-    public final d0.q.s<Integer> headFrameColor = new d0.q.s<>();
-    public final d0.q.s<AccessoryItem> chatBubbleItem = new d0.q.s<>();
-    public final d0.q.q<String> chatBubbleAssetUrl = new d0.q.q<>();
-    public final d0.q.s<Integer> chatBubbleColor = new d0.q.s<>();
-    public final d0.q.s<AccessoryItem> rippleItem = new d0.q.s<>();
-    public final d0.q.q<String> rippleAssetUrl = new d0.q.q<>();
-    public final d0.q.s<Integer> rippleColor = new d0.q.s<>();
+    public final androidx.lifecycle.MutableLiveData<Integer> tabIndex = new androidx.lifecycle.MutableLiveData<>(0);
+    public final androidx.lifecycle.MutableLiveData<Boolean> loading = new androidx.lifecycle.MutableLiveData<>(false);
+    public final androidx.lifecycle.MutableLiveData<UserInfo> userInfo = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<AccessoryItem> medalItem = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MediatorLiveData<String> medalAssetUrl = new androidx.lifecycle.MediatorLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Integer> medalColor = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<AccessoryItem> headFrameItem = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MediatorLiveData<String> headFrameAssetUrl = new androidx.lifecycle.MediatorLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Integer> headFrameColor = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<AccessoryItem> chatBubbleItem = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MediatorLiveData<String> chatBubbleAssetUrl = new androidx.lifecycle.MediatorLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Integer> chatBubbleColor = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<AccessoryItem> rippleItem = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MediatorLiveData<String> rippleAssetUrl = new androidx.lifecycle.MediatorLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Integer> rippleColor = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * Each slot's URL gets userInfo and that slot's item as sources, so a change to either re-runs
@@ -48,7 +48,7 @@ public abstract class BaseAccessoryViewModel extends d0.q.b {
         AppUtilsKt.addSourceList(chatBubbleAssetUrl, new LiveData[]{userInfo, chatBubbleItem}, new AssetUrlLoader(2, chatBubbleAssetUrl, this));
         AppUtilsKt.addSourceList(rippleAssetUrl, new LiveData[]{userInfo, rippleItem}, new AssetUrlLoader(3, rippleAssetUrl, this));
     }
-    public abstract a0<UserAccessoriesResponse> loadAccessories();
-    public abstract a0<UserInfo> loadUserInfo();
-    public abstract a0<UserAccessoryInfo> wearAccessory(WearAccessoryBody body);
+    public abstract Single<UserAccessoriesResponse> loadAccessories();
+    public abstract Single<UserInfo> loadUserInfo();
+    public abstract Single<UserAccessoryInfo> wearAccessory(WearAccessoryBody body);
 }

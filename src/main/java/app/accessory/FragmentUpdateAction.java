@@ -5,14 +5,14 @@ import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryFragment;
 /**
  * Callback that reloads the user info on the fragment owned by the given callbacks.
  */
-public final class FragmentUpdateAction extends j0.t.c.j implements j0.t.b.a<j0.n> {
+public final class FragmentUpdateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final AbsAccessoryFragment.AccessoryFragmentCallbacks callbacks;
 
     @Override
-    public j0.n invoke() {
+    public kotlin.Unit invoke() {
         AbsAccessoryFragment fragment = this.callbacks.fragment;
         fragment.loadUserInfo();
-        return j0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FragmentUpdateAction(AbsAccessoryFragment.AccessoryFragmentCallbacks accessoryFragmentCallbacks) {

@@ -16,7 +16,7 @@ public final class HeaderSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
     @Override
     public int getSpanSize(int i) {
         DataBindingRecyclerView dataBindingRecyclerView = AbsAccessoryListFragment.bindingOf(this.fragment).recyclerView;
-        j0.t.c.i.c(dataBindingRecyclerView, "mBinding.recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(dataBindingRecyclerView, "mBinding.recyclerView");
         DataBindingRecyclerView.Adapter adapter = dataBindingRecyclerView.getAdapter();
         // The header row spans the full grid width
         return adapter != null && adapter.getItemViewType(i) == R.layout.item_accessory_head_layout ? 3 : 1;

@@ -12,15 +12,15 @@ import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryFragment;
  * Load failure on the accessory screen: shows the error state with a retry and also toasts. The
  * toast is skipped when the fragment has no context.
  */
-public final class LoadErrorHandler<T> implements h0.b.k0.d {
+public final class LoadErrorHandler<T> implements io.reactivex.functions.Consumer {
     public final AbsAccessoryFragment fragment;
 
     @Override
-    public void h(Object o) {
+    public void accept(Object o) {
         Throwable th = (Throwable) o;
         AbsAccessoryFragment absAccessoryFragment = this.fragment;
         FrameLayout frameLayout = AbsAccessoryFragment.bindingOf(absAccessoryFragment).stateLayout;
-        j0.t.c.i.c(frameLayout, "mBinding.stateLayout");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(frameLayout, "mBinding.stateLayout");
         absAccessoryFragment.showError(frameLayout, new RetryAction(this), th);
         Context context = this.fragment.getContext();
         if (context != null) {

@@ -8,15 +8,15 @@ import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryListFragment;
  * List load failure: shows the error state in the list's state layout, with a retry that reloads
  * the items. No toast is shown here.
  */
-public final class LoadFailureConsumer<T> implements h0.b.k0.d {
+public final class LoadFailureConsumer<T> implements io.reactivex.functions.Consumer {
     public final AbsAccessoryListFragment fragment;
 
     @Override
-    public void h(Object o) {
+    public void accept(Object o) {
         Throwable th = (Throwable) o;
         AbsAccessoryListFragment absAccessoryListFragment = this.fragment;
         FrameLayout frameLayout = AbsAccessoryListFragment.bindingOf(absAccessoryListFragment).layoutState;
-        j0.t.c.i.c(frameLayout, "mBinding.layoutState");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(frameLayout, "mBinding.layoutState");
         absAccessoryListFragment.showError(frameLayout, new ReloadAction(this), th);
     }
 

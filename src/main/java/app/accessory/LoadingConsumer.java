@@ -8,15 +8,15 @@ import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryListFragment;
  * Runs when the list request is subscribed and puts the list's state layout into loading. The
  * disposable itself is not used.
  */
-public final class LoadingConsumer<T> implements h0.b.k0.d {
+public final class LoadingConsumer<T> implements io.reactivex.functions.Consumer {
     public final AbsAccessoryListFragment fragment;
 
     @Override
-    public void h(Object o) {
-        h0.b.i0.c disposable = (h0.b.i0.c) o;
+    public void accept(Object o) {
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) o;
         AbsAccessoryListFragment absAccessoryListFragment = this.fragment;
         FrameLayout frameLayout = AbsAccessoryListFragment.bindingOf(absAccessoryListFragment).layoutState;
-        j0.t.c.i.c(frameLayout, "mBinding.layoutState");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(frameLayout, "mBinding.layoutState");
         absAccessoryListFragment.showLoading(frameLayout);
     }
 

@@ -11,13 +11,13 @@ import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryListFragment;
  * Pull-to-refresh failure: passes false to the refresh layout, then toasts only if the fragment
  * still has a context.
  */
-public final class RefreshErrorConsumer<T> implements h0.b.k0.d {
+public final class RefreshErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final AbsAccessoryListFragment fragment;
 
     @Override
-    public void h(Object o) {
+    public void accept(Object o) {
         Throwable th = (Throwable) o;
-        AbsAccessoryListFragment.bindingOf(this.fragment).refreshLayout.i(false);
+        AbsAccessoryListFragment.bindingOf(this.fragment).refreshLayout.finishLoadMore(false);
         Context context = this.fragment.getContext();
         if (context != null) {
             Toast.makeText(context, R.string.net_error_message, 0).show();

@@ -5,13 +5,13 @@ import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryListFragment;
 /**
  * Retry from the list error view. It refreshes the items of the failed fragment.
  */
-public final class ReloadAction extends j0.t.c.j implements j0.t.b.a<j0.n> {
+public final class ReloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final LoadFailureConsumer errorHandler;
 
     @Override
-    public j0.n invoke() {
+    public kotlin.Unit invoke() {
         AbsAccessoryListFragment.refreshItems(this.errorHandler.fragment);
-        return j0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ReloadAction(LoadFailureConsumer loadFailureConsumer) {

@@ -5,13 +5,13 @@ import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryFragment;
 /**
  * Retry from the error view. It repeats the load of the currently worn accessories.
  */
-public final class RetryAction extends j0.t.c.j implements j0.t.b.a<j0.n> {
+public final class RetryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final LoadErrorHandler errorHandler;
 
     @Override
-    public j0.n invoke() {
+    public kotlin.Unit invoke() {
         AbsAccessoryFragment.loadWearingAccessories(this.errorHandler.fragment);
-        return j0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RetryAction(LoadErrorHandler loadErrorHandler) {

@@ -7,14 +7,14 @@ import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryFragment;
 /**
  * Runs on completion and switches the fragment's state layout from loading or error to content.
  */
-public final class ShowContentRunnable implements h0.b.k0.a {
+public final class ShowContentRunnable implements io.reactivex.functions.Action {
     public final AbsAccessoryFragment fragment;
 
     @Override
     public final void run() {
         AbsAccessoryFragment absAccessoryFragment = this.fragment;
         FrameLayout frameLayout = AbsAccessoryFragment.bindingOf(absAccessoryFragment).stateLayout;
-        j0.t.c.i.c(frameLayout, "mBinding.stateLayout");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(frameLayout, "mBinding.stateLayout");
         absAccessoryFragment.showContent(frameLayout);
     }
 

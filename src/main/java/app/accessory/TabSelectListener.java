@@ -27,7 +27,7 @@ public final class TabSelectListener implements OnTabSelectedListener {
     @Override
     public final void onTabSelected(int i) {
         ViewPager viewPager = AbsAccessoryFragment.bindingOf(this.fragment).viewPager;
-        j0.t.c.i.c(viewPager, "mBinding.viewPager");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewPager, "mBinding.viewPager");
         viewPager.setCurrentItem(i);
     }
 }

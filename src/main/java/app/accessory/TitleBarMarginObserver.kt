@@ -7,7 +7,7 @@ import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryFragment
 class TitleBarMarginObserver<T>(
     private val baseTopMargin: Int,
     private val fragment: AbsAccessoryFragment
-) : d0.q.t<T> {
+) : androidx.lifecycle.Observer<T> {
     override fun d(it: T) {
         // The observed value must be a Boolean; anything else throws ClassCastException.
         val isFullScreen = it as Boolean

@@ -2,12 +2,12 @@ package app.accessory;
 
 import fm.qingting.lib.zhibo.entity.UserInfo;
 
-import h0.b.k0.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * Pushes each emitted UserInfo into the view model's userInfo holder.
  */
-public final class UserInfoConsumer<T> implements d {
+public final class UserInfoConsumer<T> implements Consumer {
     public final AccessoryViewModel viewModel;
 
     public UserInfoConsumer(AccessoryViewModel viewModel) {
@@ -15,7 +15,7 @@ public final class UserInfoConsumer<T> implements d {
     }
 
     @Override
-    public final void h(Object o) {
-        this.viewModel.userInfo.m((UserInfo)o);
+    public final void accept(Object o) {
+        this.viewModel.userInfo.setValue((UserInfo)o);
     }
 }

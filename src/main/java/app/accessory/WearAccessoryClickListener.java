@@ -11,9 +11,9 @@ import com.youzifm.app.R;
 import fm.qingting.lib.zhibo.entity.WearAccessoryBody;
 import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryListFragment;
 
-import h0.b.a0;
+import io.reactivex.Single;
 
-import uniauth.device.RxUtils;
+import app.util.RxUtils;
 
 /**
  * Wears the selected item, or takes it off if it is already the manually worn one. Nothing happens
@@ -24,27 +24,27 @@ public final class WearAccessoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AccessoryItem accessoryItem = (AccessoryItem) AbsAccessoryListFragment.selectedItemOf(this.fragment).d();
+        AccessoryItem accessoryItem = (AccessoryItem) AbsAccessoryListFragment.selectedItemOf(this.fragment).getValue();
         if (accessoryItem != null) {
             LiveData liveData;
-            j0.t.c.i.c(accessoryItem, "this");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(accessoryItem, "this");
             liveData = this.fragment.manualWearingItemId;
             if (liveData != null) {
                 // The worn id captured here is reused by WearResultAction. That way the toast
                 // matches the request sent, even if the id changes later.
-                Integer num = (Integer) liveData.d();
+                Integer num = (Integer) liveData.getValue();
                 BaseAccessoryViewModel accessoryViewModel = this.fragment.accessoryViewModel;
                 if (accessoryViewModel != null) {
-                    j0.t.c.i.g(accessoryItem, "item");
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(accessoryItem, "item");
                     // Sending the currently worn id again takes the accessory off (id 0)
-                    a0 wearAccessory = RxUtils.observeOnMainSingle(accessoryViewModel.wearAccessory(new WearAccessoryBody(accessoryItem.accessoryInfo.getType(), j0.t.c.i.b(num, accessoryItem.accessoryInfo.getId()) ? Integer.valueOf(0) : accessoryItem.accessoryInfo.getId()))).k(new AccessoryEquipObserver<>(accessoryViewModel, accessoryItem));
+                    Single wearAccessory = RxUtils.observeOnMainSingle(accessoryViewModel.wearAccessory(new WearAccessoryBody(accessoryItem.accessoryInfo.getType(), kotlin.jvm.internal.Intrinsics.areEqual(num, accessoryItem.accessoryInfo.getId()) ? Integer.valueOf(0) : accessoryItem.accessoryInfo.getId()))).doOnSuccess(new AccessoryEquipObserver<>(accessoryViewModel, accessoryItem));
                     // Only success or failure matters here. The returned accessory info is handled
                     // by AccessoryEquipObserver.
-                    h0.b.b ignoreElement = new h0.b.l0.e.a.k<>(wearAccessory);
-                    j0.t.c.i.c(ignoreElement, "postWearAccessory(\n     \u2026         .ignoreElement()");
-                    h0.b.i0.c disposable = ignoreElement.p(new WearResultAction(accessoryItem, num, this), new h0.b.k0.d() {
+                    io.reactivex.Completable ignoreElement = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(wearAccessory);
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(ignoreElement, "postWearAccessory(\n     \u2026         .ignoreElement()");
+                    io.reactivex.disposables.Disposable disposable = ignoreElement.subscribe(new WearResultAction(accessoryItem, num, this), new io.reactivex.functions.Consumer() {
                         @Override
-                        public void h(Object o) {
+                        public void accept(Object o) {
                             ((Throwable) o).printStackTrace();
                             Context context = WearAccessoryClickListener.this.fragment.getContext();
                             if (context != null) {
@@ -52,18 +52,18 @@ public final class WearAccessoryClickListener implements View.OnClickListener {
                             }
                         }
                     });
-                    j0.t.c.i.c(disposable, "mAbsAccessoryViewModel.p\u2026  }\n                    )");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(disposable, "mAbsAccessoryViewModel.p\u2026  }\n                    )");
                     // Kept in the fragment's composite so the request is tied to the fragment's
                     // lifetime.
-                    this.fragment.compositeDisposable.b(disposable);
+                    this.fragment.compositeDisposable.add(disposable);
                     return;
                 }
                 // A missing view model, or a missing wearing-id holder, ends in a thrown exception
                 // rather than a silent skip.
-                j0.t.c.i.k("mAbsAccessoryViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAbsAccessoryViewModel");
                 throw null;
             }
-            j0.t.c.i.k("manualWearingItemId");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("manualWearingItemId");
             throw null;
         }
     }

@@ -9,7 +9,7 @@ import com.youzifm.app.R;
  * Success feedback for a wear request. Uses the worn id captured before the request to tell
  * take-off from wear.
  */
-public final class WearResultAction implements h0.b.k0.a {
+public final class WearResultAction implements io.reactivex.functions.Action {
     public final WearAccessoryClickListener clickListener;
     public final AccessoryItem item;
     public final Integer manualItemId;
@@ -26,7 +26,7 @@ public final class WearResultAction implements h0.b.k0.a {
         int i;
         // Same test as the request body: equal ids mean id 0 was sent. The selection is then
         // cleared and the take-off message shown.
-        if (j0.t.c.i.b(this.manualItemId, this.item.accessoryInfo.getId())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.manualItemId, this.item.accessoryInfo.getId())) {
             this.clickListener.fragment.updateSelectedItem(null);
             context = this.clickListener.fragment.getContext();
             i = R.string.accessory_take_off;

@@ -6,22 +6,22 @@ import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryListFragment;
  * Reacts to a new title index. It stores the index, reloads the items for it, and clears the
  * selection left over from the previous list.
  */
-public final class WearingItemObserver<T> implements d0.q.t {
+public final class WearingItemObserver<T> implements androidx.lifecycle.Observer {
     public final AbsAccessoryListFragment fragment;
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         Integer num = (Integer) obj;
         AccessoryListViewModel2 viewModel = this.fragment.viewModel;
         if (viewModel != null) {
-            j0.t.c.i.c(num, "it");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(num, "it");
             // The index is stored before refreshItems runs, so the refresh can read it.
             viewModel.currentTitleIndex = num;
             AbsAccessoryListFragment.refreshItems(this.fragment);
             this.fragment.updateSelectedItem(null);
             return;
         }
-        j0.t.c.i.k("mViewModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         throw null;
     }
 

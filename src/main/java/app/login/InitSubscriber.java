@@ -1,6 +1,6 @@
 package app.login;
 
-import app.main.client.common.util.RxUtils;
+import app.util.RxUtils;
 import app.vendor.sdk.auth.core.AuthSdkManager;
 import app.login.callback.AuthEventBus;
 import app.login.callback.LoginManager;

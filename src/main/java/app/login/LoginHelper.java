@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 import com.geetest.onelogin.OneLoginHelper;
 import com.unicom.xiaowo.account.shield.ui.LoginActivity$a;
 
-import app.main.client.common.util.RxUtils;
+import app.util.RxUtils;
 import app.user.login.LoginCallbacks;
 import app.vendor.sdk.auth.core.AuthSdkManager;
 import app.login.callback.LoginManager;

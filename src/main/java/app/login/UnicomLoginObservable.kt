@@ -3,25 +3,25 @@ package app.login
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import app.di.rx.RxUtils
+import app.util.RxUtils
 import app.model.enums.LevelImages
 import app.network.exception.ApiResponseException
 import app.ui.databinding.ItemBaseBinding
 import com.cmic.sso.sdk.AuthRegisterViewConfig
 import com.youzifm.app.R
-import d0.k.f_2
-import h0.b.p_2
-import h0.b.r
+import androidx.databinding.DataBindingUtil
+import io.reactivex.MaybeEmitter
+import io.reactivex.MaybeOnSubscribe
 import org.json.JSONObject
 
 // 联通登录
-class UnicomLoginObservable(val config: LoginHelper) : r<UnicomToken> {
+class UnicomLoginObservable(val config: LoginHelper) : MaybeOnSubscribe<UnicomToken> {
 
     /**
      * Builds the auth page, then opens it. The emitter receives the outcome through
      * LoginResultCallback.
      */
-    override fun a(it: p_2<UnicomToken>) {
+    override fun a(it: MaybeEmitter<UnicomToken>) {
         val otherInfoLayout = LayoutInflater.from(config.context)
                 .inflate(R.layout.page_unicom_other_info, null) as RelativeLayout
 
@@ -39,7 +39,7 @@ class UnicomLoginObservable(val config: LoginHelper) : r<UnicomToken> {
                 .setRootViewId(0)
                 .build())
 
-        val snsBinding: ItemBaseBinding = f_2.c(
+        val snsBinding: ItemBaseBinding = DataBindingUtil.c(
                 LayoutInflater.from(config.context),
                 R.layout.view_sns_login, null, false)
         val snsLayoutParam = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -83,7 +83,7 @@ class UnicomLoginObservable(val config: LoginHelper) : r<UnicomToken> {
         builder.l = 61
         builder.m = 0
         builder.c0 = 0
-        builder.n = d0.h.d.a.b(config.context, R.color.color_headline_text)
+        builder.n = androidx.core.content.ContextCompat.getColor(config.context, R.color.color_headline_text)
         builder.o = 21
         builder.p = 219
         builder.q = 0
@@ -94,7 +94,7 @@ class UnicomLoginObservable(val config: LoginHelper) : r<UnicomToken> {
         builder.x = 255
         builder.y = 0
         builder.k0 = 0
-        val loginBackground = d0.h.d.a.b(this.config.context, R.color.page_unicom_login)
+        val loginBackground = androidx.core.content.ContextCompat.getColor(this.config.context, R.color.page_unicom_login)
         builder.u = ""
         builder.v = loginBackground
         builder.j0 = 14
@@ -102,7 +102,7 @@ class UnicomLoginObservable(val config: LoginHelper) : r<UnicomToken> {
         builder.Q = 20
         builder.R = 20
         builder.l0 = 48
-        builder.r = d0.h.d.a.b(config.context, R.color.color_hint_text)
+        builder.r = androidx.core.content.ContextCompat.getColor(config.context, R.color.color_hint_text)
         builder.m0 = 10
         builder.s = 0
         builder.t = 190
@@ -142,7 +142,7 @@ class UnicomLoginObservable(val config: LoginHelper) : r<UnicomToken> {
         builder.O = 8
         builder.p0 = 0
 
-        val check_unchecked = d0.h.d.a.b(this.config.context, R.color.color_regular_text2)
+        val check_unchecked = androidx.core.content.ContextCompat.getColor(this.config.context, R.color.color_regular_text2)
         val check_checked = Color.parseColor("#3B95FF")
 
         builder.J = check_unchecked
@@ -171,7 +171,7 @@ class UnicomLoginObservable(val config: LoginHelper) : r<UnicomToken> {
         }
     }
 
-    class LoginResultCallback(val emitter: p_2<UnicomToken>) : f.v.a.a.a.b {
+    class LoginResultCallback(val emitter: MaybeEmitter<UnicomToken>) : f.v.a.a.a.b {
         /**
          * The result is JSON. resultCode "0" with resultData emits a token, "2" completes without
          * a value, and any other code fails with that code. A non-numeric code becomes 0.

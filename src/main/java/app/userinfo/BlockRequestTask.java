@@ -1,6 +1,6 @@
 package app.userinfo;
 
-import app.common.rx.RxUtils;
+import app.util.RxUtils;
 import app.common.utils.AppUtilsKt;
 import app.core.error.ErrorHandler;
 import app.room.role.RoomRole;

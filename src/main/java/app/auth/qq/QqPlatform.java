@@ -8,8 +8,8 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 
-import h0.b.l0.e.c.p_2;
-import h0.b.n;
+import io.reactivex.internal.operators.maybe.MaybePeek;
+import io.reactivex.Maybe;
 
 import sns.auth.SnsAuthHandler;
 import sns.auth.SnsAuthResponse;
@@ -19,20 +19,20 @@ import sns.config.SnsPlatformConfig;
 import app.auth.error.AuthFailedException;
 import app.auth.error.QqNotInstalledException;
 
-import j0.c;
-import j0.t.c.i;
-import j0.t.c.j;
-import j0.t.c.m;
-import j0.t.c.r;
-import j0.w.f_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import org.json.JSONObject;
 
 public final class QqPlatform extends SnsAuthHandler {
-    public static final f_2[] $$delegatedProperties = {new m(r.a(QqPlatform.class), "mTencent", "getMTencent()Lcom/tencent/tauth/Tencent;")};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(QqPlatform.class), "mTencent", "getMTencent()Lcom/tencent/tauth/Tencent;")};
     public final Activity activity;
     public final SnsPlatformConfig authConfig;
-    public final c tencent$delegate;
+    public final Lazy tencent$delegate;
     /**
      * Every callback settles the current login subject at most once, then clears it so late
      * callbacks are ignored.
@@ -43,7 +43,7 @@ public final class QqPlatform extends SnsAuthHandler {
             // Any failure while parsing the response, such as a missing key, propagates unchanged
             // instead of being wrapped.
             try {
-                i.g(response, "p0");
+                Intrinsics.checkParameterIsNotNull(response, "p0");
                 JSONObject json = (JSONObject) response;
                 String openId = json.getString("openid");
                 String accessToken = json.getString("access_token");
@@ -52,7 +52,7 @@ public final class QqPlatform extends SnsAuthHandler {
                 // the result.
                 QqPlatform.this.getTencent().setAccessToken(accessToken, expiresIn);
                 QqPlatform.this.getTencent().setOpenId(openId);
-                h0.b.s0.c<SnsAuthResponse> subject = QqPlatform.this.authResultSubject;
+                io.reactivex.subjects.MaybeSubject<SnsAuthResponse> subject = QqPlatform.this.authResultSubject;
                 if (subject != null) {
                     subject.onSuccess(new SnsAuthResponse(SnsPlatform.QQ, openId, accessToken));
                 }
@@ -64,17 +64,17 @@ public final class QqPlatform extends SnsAuthHandler {
 
         @Override
         public void onError(UiError error) {
-            i.g(error, "error");
-            h0.b.s0.c<SnsAuthResponse> subject = QqPlatform.this.authResultSubject;
+            Intrinsics.checkParameterIsNotNull(error, "error");
+            io.reactivex.subjects.MaybeSubject<SnsAuthResponse> subject = QqPlatform.this.authResultSubject;
             if (subject != null) {
-                subject.a(new AuthFailedException(String.valueOf(error.errorCode), error.errorMessage, error.errorDetail));
+                subject.onError(new AuthFailedException(String.valueOf(error.errorCode), error.errorMessage, error.errorDetail));
             }
             QqPlatform.this.authResultSubject = null;
         }
 
         @Override
         public void onCancel() {
-            h0.b.s0.c<SnsAuthResponse> subject = QqPlatform.this.authResultSubject;
+            io.reactivex.subjects.MaybeSubject<SnsAuthResponse> subject = QqPlatform.this.authResultSubject;
             if (subject != null) {
                 subject.onComplete();
             }
@@ -92,7 +92,7 @@ public final class QqPlatform extends SnsAuthHandler {
     public final IUiListener shareListener = new IUiListener() {
         @Override
         public void onCancel() {
-            h0.b.s0.c<j0.n> subject = QqPlatform.this.completeSubject;
+            io.reactivex.subjects.MaybeSubject<kotlin.Unit> subject = QqPlatform.this.completeSubject;
             if (subject != null) {
                 subject.onComplete();
             }
@@ -101,19 +101,19 @@ public final class QqPlatform extends SnsAuthHandler {
 
         @Override
         public void onComplete(Object response) {
-            h0.b.s0.c<j0.n> subject = QqPlatform.this.completeSubject;
+            io.reactivex.subjects.MaybeSubject<kotlin.Unit> subject = QqPlatform.this.completeSubject;
             if (subject != null) {
-                subject.onSuccess(j0.n.a);
+                subject.onSuccess(kotlin.Unit.INSTANCE);
             }
             QqPlatform.this.completeSubject = null;
         }
 
         @Override
         public void onError(UiError error) {
-            i.g(error, "error");
-            h0.b.s0.c<j0.n> subject = QqPlatform.this.completeSubject;
+            Intrinsics.checkParameterIsNotNull(error, "error");
+            io.reactivex.subjects.MaybeSubject<kotlin.Unit> subject = QqPlatform.this.completeSubject;
             if (subject != null) {
-                subject.a(new AuthFailedException(String.valueOf(error.errorCode), error.errorMessage, error.errorDetail));
+                subject.onError(new AuthFailedException(String.valueOf(error.errorCode), error.errorMessage, error.errorDetail));
             }
             QqPlatform.this.completeSubject = null;
         }
@@ -121,11 +121,11 @@ public final class QqPlatform extends SnsAuthHandler {
 
     public QqPlatform(Activity mActivity, SnsPlatformConfig mAuthConfig) {
         super();
-        i.g(mActivity, "mActivity");
-        i.g(mAuthConfig, "mAuthConfig");
+        Intrinsics.checkParameterIsNotNull(mActivity, "mActivity");
+        Intrinsics.checkParameterIsNotNull(mAuthConfig, "mAuthConfig");
         activity = mActivity;
         authConfig = mAuthConfig;
-        final class TencentFactory extends j implements j0.t.b.a<Tencent> {
+        final class TencentFactory extends Lambda implements kotlin.jvm.functions.Function0<Tencent> {
             TencentFactory() {
                 super(0);
             }
@@ -138,51 +138,51 @@ public final class QqPlatform extends SnsAuthHandler {
         }
         // The Tencent instance is created lazily on first use, from the configured appId and the
         // activity's package.
-        tencent$delegate = h0.b.o0.a.y(new TencentFactory());
+        tencent$delegate = kotlin.LazyKt.lazy(new TencentFactory());
     }
 
     @Override
-    public n<SnsAuthResponse> login() {
+    public Maybe<SnsAuthResponse> login() {
         // A new login completes any pending one empty, so only the latest request receives a
         // result.
-        h0.b.s0.c<SnsAuthResponse> previous = this.authResultSubject;
+        io.reactivex.subjects.MaybeSubject<SnsAuthResponse> previous = this.authResultSubject;
         if (previous != null) {
             previous.onComplete();
         }
-        this.authResultSubject = new h0.b.s0.c<>();
+        this.authResultSubject = new io.reactivex.subjects.MaybeSubject<>();
         // The subject is created before this check, so it stays installed even when the exception
         // below is thrown.
         if (getTencent().isSupportSSOLogin(this.activity)) {
             getTencent().login(this.activity, null, this.loginListener);
-            h0.b.s0.c<SnsAuthResponse> subject = this.authResultSubject;
+            io.reactivex.subjects.MaybeSubject<SnsAuthResponse> subject = this.authResultSubject;
             if (subject != null) {
-                return (n) subject;
+                return (Maybe) subject;
             }
-            i.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         throw new QqNotInstalledException();
     }
 
     @Override
-    public n<j0.n> share(final String title, final String url, final String imageUrl, final ShareScene scene, final String description) {
-        i.g(title, "title");
-        i.g(url, "url");
-        i.g(imageUrl, "imageUrl");
-        i.g(scene, "scene");
-        h0.b.s0.c<j0.n> previous = this.completeSubject;
+    public Maybe<kotlin.Unit> share(final String title, final String url, final String imageUrl, final ShareScene scene, final String description) {
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(url, "url");
+        Intrinsics.checkParameterIsNotNull(imageUrl, "imageUrl");
+        Intrinsics.checkParameterIsNotNull(scene, "scene");
+        io.reactivex.subjects.MaybeSubject<kotlin.Unit> previous = this.completeSubject;
         if (previous != null) {
             previous.onComplete();
         }
-        this.completeSubject = new h0.b.s0.c<>();
-        h0.b.s0.c<j0.n> subject = this.completeSubject;
+        this.completeSubject = new io.reactivex.subjects.MaybeSubject<>();
+        io.reactivex.subjects.MaybeSubject<kotlin.Unit> subject = this.completeSubject;
         if (subject != null) {
             // Runs the platform call on subscription, so nothing is shared until the returned
             // Maybe is subscribed.
-            p_2 shareMaybe = new p_2(subject, new h0.b.k0.d() {
+            MaybePeek shareMaybe = new MaybePeek(subject, new io.reactivex.functions.Consumer() {
                 @Override
-                public void h(Object obj) {
-                    h0.b.i0.c disposable = (h0.b.i0.c) obj;
+                public void accept(Object obj) {
+                    io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                     // Ordinal 0 shares to QQ with one image string, and 1 shares to QZone with an
                     // image list; other scenes do nothing and never settle.
                     int ordinal = scene.ordinal();
@@ -207,18 +207,18 @@ public final class QqPlatform extends SnsAuthHandler {
                             bundle.putString("title", title);
                             bundle.putString("summary", description);
                             bundle.putInt("cflag", 2);
-                            bundle.putStringArrayList("imageUrl", j0.p.f_2.a(new String[]{imageUrl}));
+                            bundle.putStringArrayList("imageUrl", kotlin.collections.CollectionsKt.arrayListOf(new String[]{imageUrl}));
                             QqPlatform.this.getTencent().shareToQzone(QqPlatform.this.activity, bundle, QqPlatform.this.shareListener);
                             return;
                         }
                         throw new QqNotInstalledException();
                     }
                 }
-            }, h0.b.l0.b.a.d, h0.b.l0.b.a.d, h0.b.l0.b.a.c, h0.b.l0.b.a.c, h0.b.l0.b.a.c);
-            i.c(shareMaybe, "shareMaybeSubject!!.doOn\u2026}\n            }\n        }");
+            }, io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
+            Intrinsics.checkExpressionValueIsNotNull(shareMaybe, "shareMaybeSubject!!.doOn\u2026}\n            }\n        }");
             return shareMaybe;
         }
-        i.j();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -232,8 +232,8 @@ public final class QqPlatform extends SnsAuthHandler {
     }
 
     public final Tencent getTencent() {
-        c delegate = this.tencent$delegate;
-        f_2 property = $$delegatedProperties[0];
+        Lazy delegate = this.tencent$delegate;
+        KProperty property = $$delegatedProperties[0];
         return (Tencent) delegate.getValue();
     }
 }

@@ -2,14 +2,14 @@ package app.auth.wechat;
 
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
-import h0.b.k0.f_2;
+import io.reactivex.functions.Function;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swallows any error and returns the message unchanged, so a share can go out without a thumbnail.
  */
-public final class ErrorFallbackMapper<T, R> implements f_2 {
+public final class ErrorFallbackMapper<T, R> implements Function {
     public final WXMediaMessage message;
 
     public ErrorFallbackMapper(WXMediaMessage message) {
@@ -17,8 +17,8 @@ public final class ErrorFallbackMapper<T, R> implements f_2 {
     }
 
     @Override
-    public Object a(Object o) {
-        i.g((Throwable) o, "it");
+    public Object apply(Object o) {
+        Intrinsics.checkParameterIsNotNull((Throwable) o, "it");
         return this.message;
     }
 }

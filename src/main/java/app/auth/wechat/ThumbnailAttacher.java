@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
-import h0.b.k0.f_2;
+import io.reactivex.functions.Function;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the loaded bitmap as the message thumbnail and returns the same message object.
  */
-public final class ThumbnailAttacher<T, R> implements f_2<T, R> {
+public final class ThumbnailAttacher<T, R> implements Function<T, R> {
     public final WXMediaMessage message;
 
     public ThumbnailAttacher(WXMediaMessage message) {
@@ -19,9 +19,9 @@ public final class ThumbnailAttacher<T, R> implements f_2<T, R> {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         Bitmap bitmap = (Bitmap) o;
-        i.g(bitmap, "it");
+        Intrinsics.checkParameterIsNotNull(bitmap, "it");
         this.message.setThumbImage(bitmap);
         return this.message;
     }

@@ -9,26 +9,26 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import d0.m.b.k;
+import androidx.fragment.app.FragmentActivity;
 
-import j0.n;
-import j0.t.c.i;
-import j0.t.c.j;
-import j0.t.c.m;
-import j0.t.c.r;
-import j0.w.f_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import sns.auth.SnsAuthHandler;
 import sns.auth.SnsAuthResponse;
 import sns.auth.SnsPlatform;
 import sns.auth.SnsAuthManager;
 
-public class WeChatEntryActivity extends k implements IWXAPIEventHandler {
-    public static final f_2[] $$delegatedProperties = {new m(r.a(WeChatEntryActivity.class), "weChatApi", "getWeChatApi()Lfm/qingting/lib/sns/wechat/WechatApi;")};
-    public final j0.c weChatApi$delegate;
+public class WeChatEntryActivity extends FragmentActivity implements IWXAPIEventHandler {
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WeChatEntryActivity.class), "weChatApi", "getWeChatApi()Lfm/qingting/lib/sns/wechat/WechatApi;")};
+    public final kotlin.Lazy weChatApi$delegate;
 
     public WeChatEntryActivity() {
-        final class WeChatApiFactory extends j implements j0.t.b.a<WeChatPlatform> {
+        final class WeChatApiFactory extends Lambda implements kotlin.jvm.functions.Function0<WeChatPlatform> {
             WeChatApiFactory() {
                 super(0);
             }
@@ -40,12 +40,12 @@ public class WeChatEntryActivity extends k implements IWXAPIEventHandler {
                 return (WeChatPlatform) SnsAuthManager.getHandler(SnsPlatform.WECHAT, WeChatEntryActivity.this);
             }
         }
-        weChatApi$delegate = h0.b.o0.a.y(new WeChatApiFactory());
+        weChatApi$delegate = kotlin.LazyKt.lazy(new WeChatApiFactory());
     }
 
     public final WeChatPlatform getWeChatApi() {
-        j0.c delegate = this.weChatApi$delegate;
-        f_2 property = $$delegatedProperties[0];
+        kotlin.Lazy delegate = this.weChatApi$delegate;
+        KProperty property = $$delegatedProperties[0];
         return (WeChatPlatform) delegate.getValue();
     }
 
@@ -54,7 +54,7 @@ public class WeChatEntryActivity extends k implements IWXAPIEventHandler {
         super.onCreate(bundle);
         WeChatPlatform weChatApi = getWeChatApi();
         Intent intent = getIntent();
-        i.c(intent, "intent");
+        Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
         // Passes the launching intent to the SDK, which calls back onReq or onResp with this
         // activity.
         weChatApi.getMApi().handleIntent(intent, this);
@@ -62,14 +62,14 @@ public class WeChatEntryActivity extends k implements IWXAPIEventHandler {
 
     @Override
     public void onNewIntent(Intent intent) {
-        i.g(intent, "intent");
+        Intrinsics.checkParameterIsNotNull(intent, "intent");
         super.onNewIntent(intent);
         // Replaces the stored intent so later getIntent calls see the newest delivery.
         setIntent(intent);
         WeChatPlatform weChatApi = getWeChatApi();
         if (weChatApi != null) {
-            i.g(intent, "intent");
-            i.g(this, "handler");
+            Intrinsics.checkParameterIsNotNull(intent, "intent");
+            Intrinsics.checkParameterIsNotNull(this, "handler");
             weChatApi.getMApi().handleIntent(intent, this);
             return;
         }
@@ -82,7 +82,7 @@ public class WeChatEntryActivity extends k implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        i.g(resp, "resp");
+        Intrinsics.checkParameterIsNotNull(resp, "resp");
         if (resp instanceof SendAuth.Resp) {
             int errCode = resp.errCode;
             // -4 and other non-zero codes fail the login, -2 completes it empty as a cancel, and 0
@@ -90,7 +90,7 @@ public class WeChatEntryActivity extends k implements IWXAPIEventHandler {
             if (errCode != -4) {
                 if (errCode == -2) {
                     SnsAuthHandler handler = getWeChatApi();
-                    h0.b.s0.c<SnsAuthResponse> subject = handler.authResultSubject;
+                    io.reactivex.subjects.MaybeSubject<SnsAuthResponse> subject = handler.authResultSubject;
                     if (subject != null) {
                         subject.onComplete();
                     }
@@ -101,10 +101,10 @@ public class WeChatEntryActivity extends k implements IWXAPIEventHandler {
                     SnsAuthHandler handler = getWeChatApi();
                     SendAuth.Resp authResp = (SendAuth.Resp) resp;
                     String code = authResp.code;
-                    i.c(code, "resp.code");
+                    Intrinsics.checkExpressionValueIsNotNull(code, "resp.code");
                     // WeChat returns only an authorization code, so the token slot is null.
                     SnsAuthResponse response = new SnsAuthResponse(SnsPlatform.WECHAT, code, null);
-                    h0.b.s0.c<SnsAuthResponse> subject = handler.authResultSubject;
+                    io.reactivex.subjects.MaybeSubject<SnsAuthResponse> subject = handler.authResultSubject;
                     if (subject != null) {
                         subject.onSuccess(response);
                     }
@@ -120,7 +120,7 @@ public class WeChatEntryActivity extends k implements IWXAPIEventHandler {
             if (errCode != -4) {
                 if (errCode == -2) {
                     SnsAuthHandler handler = getWeChatApi();
-                    h0.b.s0.c<n> subject = handler.completeSubject;
+                    io.reactivex.subjects.MaybeSubject<Unit> subject = handler.completeSubject;
                     if (subject != null) {
                         subject.onComplete();
                     }
@@ -131,9 +131,9 @@ public class WeChatEntryActivity extends k implements IWXAPIEventHandler {
                     return;
                 } else if (errCode == 0) {
                     SnsAuthHandler handler = getWeChatApi();
-                    h0.b.s0.c<n> subject = handler.completeSubject;
+                    io.reactivex.subjects.MaybeSubject<Unit> subject = handler.completeSubject;
                     if (subject != null) {
-                        subject.onSuccess(n.a);
+                        subject.onSuccess(Unit.INSTANCE);
                     }
                     handler.completeSubject = null;
                     finish();

@@ -10,8 +10,8 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import h0.b.a0;
-import h0.b.n;
+import io.reactivex.Single;
+import io.reactivex.Maybe;
 
 import sns.auth.SnsAuthHandler;
 import sns.auth.SnsAuthResponse;
@@ -20,16 +20,16 @@ import sns.config.SnsPlatformConfig;
 import app.auth.error.AuthFailedException;
 import app.auth.error.WeChatNotInstalledException;
 
-import app.di.RxUtils;
+import app.util.RxUtils;
 
 import app.util2.BitmapLoader;
 
-import j0.c;
-import j0.t.c.i;
-import j0.t.c.j;
-import j0.t.c.m;
-import j0.t.c.r;
-import j0.w.f_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.Arrays;
 
@@ -38,19 +38,19 @@ import java.util.Arrays;
  * listener.
  */
 public final class WeChatPlatform extends SnsAuthHandler {
-    public static final f_2[] $$delegatedProperties = {new m(r.a(WeChatPlatform.class), "mApi", "getMApi()Lcom/tencent/mm/opensdk/openapi/IWXAPI;")};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WeChatPlatform.class), "mApi", "getMApi()Lcom/tencent/mm/opensdk/openapi/IWXAPI;")};
     public final Application application;
     public final SnsPlatformConfig authConfig;
-    public final c mApi$delegate;
-    public h0.b.i0.c disposable;
+    public final Lazy mApi$delegate;
+    public io.reactivex.disposables.Disposable disposable;
 
     public WeChatPlatform(Application mApplication, SnsPlatformConfig mAuthConfig) {
         super();
-        i.g(mApplication, "mApplication");
-        i.g(mAuthConfig, "mAuthConfig");
+        Intrinsics.checkParameterIsNotNull(mApplication, "mApplication");
+        Intrinsics.checkParameterIsNotNull(mAuthConfig, "mAuthConfig");
         application = mApplication;
         authConfig = mAuthConfig;
-        final class ApiFactory extends j implements j0.t.b.a<IWXAPI> {
+        final class ApiFactory extends Lambda implements kotlin.jvm.functions.Function0<IWXAPI> {
             ApiFactory() {
                 super(0);
             }
@@ -64,102 +64,102 @@ public final class WeChatPlatform extends SnsAuthHandler {
                 return api;
             }
         }
-        mApi$delegate = h0.b.o0.a.y(new ApiFactory());
+        mApi$delegate = kotlin.LazyKt.lazy(new ApiFactory());
     }
 
     public final IWXAPI getMApi() {
-        c delegate = this.mApi$delegate;
-        f_2 property = $$delegatedProperties[0];
+        Lazy delegate = this.mApi$delegate;
+        KProperty property = $$delegatedProperties[0];
         return (IWXAPI) delegate.getValue();
     }
 
     public final void failShare(int errCode, String errMessage) {
-        i.g(errMessage, "errMessage");
-        h0.b.s0.c<j0.n> subject = this.completeSubject;
+        Intrinsics.checkParameterIsNotNull(errMessage, "errMessage");
+        io.reactivex.subjects.MaybeSubject<kotlin.Unit> subject = this.completeSubject;
         if (subject != null) {
             // Flag 4 leaves the message intact; errMessage must be non-null here but not in
             // failLogin.
-            subject.a(new AuthFailedException(String.valueOf(errCode), errMessage, null, 4));
+            subject.onError(new AuthFailedException(String.valueOf(errCode), errMessage, null, 4));
         }
         this.completeSubject = null;
     }
 
     public final void failLogin(int errCode, String errMessage) {
-        h0.b.s0.c<SnsAuthResponse> subject = this.authResultSubject;
+        io.reactivex.subjects.MaybeSubject<SnsAuthResponse> subject = this.authResultSubject;
         if (subject != null) {
-            subject.a(new AuthFailedException(String.valueOf(errCode), errMessage, null, 4));
+            subject.onError(new AuthFailedException(String.valueOf(errCode), errMessage, null, 4));
         }
         this.authResultSubject = null;
     }
 
     @Override
-    public n<SnsAuthResponse> login() {
+    public Maybe<SnsAuthResponse> login() {
         IWXAPI mApi = getMApi();
-        i.c(mApi, "mApi");
+        Intrinsics.checkExpressionValueIsNotNull(mApi, "mApi");
         if (mApi.isWXAppInstalled()) {
             // The installed check comes first, so a missing app leaves the pending subject
             // untouched.
-            h0.b.s0.c<SnsAuthResponse> previous = this.authResultSubject;
+            io.reactivex.subjects.MaybeSubject<SnsAuthResponse> previous = this.authResultSubject;
             if (previous != null) {
                 previous.onComplete();
             }
-            this.authResultSubject = new h0.b.s0.c<>();
+            this.authResultSubject = new io.reactivex.subjects.MaybeSubject<>();
             SendAuth.Req req = new SendAuth.Req();
             req.scope = this.authConfig.scope;
             req.state = "login";
             getMApi().sendReq(req);
-            h0.b.s0.c<SnsAuthResponse> subject = this.authResultSubject;
+            io.reactivex.subjects.MaybeSubject<SnsAuthResponse> subject = this.authResultSubject;
             if (subject != null) {
-                return (n) subject;
+                return (Maybe) subject;
             }
-            i.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         throw new WeChatNotInstalledException();
     }
 
     @Override
-    public n<j0.n> share(final String title, final String url, final String imageUrl, final ShareScene scene, String description) {
-        i.g(title, "title");
-        i.g(url, "url");
-        i.g(imageUrl, "imageUrl");
-        i.g(scene, "scene");
-        h0.b.s0.c<j0.n> previous = this.completeSubject;
+    public Maybe<kotlin.Unit> share(final String title, final String url, final String imageUrl, final ShareScene scene, String description) {
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(url, "url");
+        Intrinsics.checkParameterIsNotNull(imageUrl, "imageUrl");
+        Intrinsics.checkParameterIsNotNull(scene, "scene");
+        io.reactivex.subjects.MaybeSubject<kotlin.Unit> previous = this.completeSubject;
         if (previous != null) {
             previous.onComplete();
         }
         // Any thumbnail load still running from a previous share is cancelled before a new one
         // starts.
-        h0.b.i0.c previousDisposable = this.disposable;
+        io.reactivex.disposables.Disposable previousDisposable = this.disposable;
         if (previousDisposable != null) {
             previousDisposable.dispose();
         }
         IWXAPI mApi = getMApi();
-        i.c(mApi, "mApi");
+        Intrinsics.checkExpressionValueIsNotNull(mApi, "mApi");
         if (mApi.isWXAppInstalled()) {
-            this.completeSubject = new h0.b.s0.c<>();
+            this.completeSubject = new io.reactivex.subjects.MaybeSubject<>();
             WXMediaMessage message = new WXMediaMessage();
             message.title = title;
             message.description = description;
             message.mediaObject = new WXWebpageObject(url);
-            a0 messageSingle = new h0.b.l0.e.f.m<>(message).l(new h0.b.k0.f_2() {
+            Single messageSingle = new io.reactivex.internal.operators.single.SingleJust<>(message).map(new io.reactivex.functions.Function() {
                 @Override
-                public Object a(Object o) {
+                public Object apply(Object o) {
                     WXMediaMessage shareMessage = (WXMediaMessage) o;
-                    i.g(shareMessage, "message");
+                    Intrinsics.checkParameterIsNotNull(shareMessage, "message");
                     // An empty imageUrl skips loading, and a failed load falls back to the message
                     // without a thumbnail, so sharing still proceeds.
                     if (imageUrl.length() > 0) {
                         // The thumbnail is requested at 300 by 300.
-                        return BitmapLoader.load(WeChatPlatform.this.application, imageUrl, 300, 300, new f.f.a.m.x.c.i()).p(new ThumbnailAttacher<>(shareMessage)).r(new ErrorFallbackMapper<>(shareMessage));
+                        return BitmapLoader.load(WeChatPlatform.this.application, imageUrl, 300, 300, new com.bumptech.glide.load.resource.bitmap.CenterCrop()).map(new ThumbnailAttacher<>(shareMessage)).onErrorReturn(new ErrorFallbackMapper<>(shareMessage));
                     }
-                    return new h0.b.l0.e.f.m<>(shareMessage);
+                    return new io.reactivex.internal.operators.single.SingleJust<>(shareMessage);
                 }
             });
-            i.c(messageSingle, "Single.just(\n           …          }\n            }");
-            this.disposable = RxUtils.applySchedulers(messageSingle).t(new h0.b.k0.d() {
+            Intrinsics.checkExpressionValueIsNotNull(messageSingle, "Single.just(\n           …          }\n            }");
+            this.disposable = RxUtils.applySchedulers(messageSingle).subscribe(new io.reactivex.functions.Consumer() {
                 @Override
-                public void h(Object o) {
+                public void accept(Object o) {
                     WXMediaMessage shareMessage = (WXMediaMessage) o;
                     SendMessageToWX.Req req = new SendMessageToWX.Req();
                     long currentTimeMillis = System.currentTimeMillis();
@@ -168,41 +168,41 @@ public final class WeChatPlatform extends SnsAuthHandler {
                     String transaction = String.format("sns-%d-%s",
                             Arrays.copyOf(new Object[]{Long.valueOf(currentTimeMillis),
                             Long.valueOf(System.currentTimeMillis())}, 2));
-                    i.c(transaction, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkExpressionValueIsNotNull(transaction, "java.lang.String.format(format, *args)");
                     req.transaction = transaction;
                     req.message = shareMessage;
                     // Ordinal 1 maps to WeChat scene 1 and every other scene maps to 0.
                     req.scene = scene.ordinal() == 1 ? 1 : 0;
                     WeChatPlatform.this.getMApi().sendReq(req);
                 }
-            }, new h0.b.k0.d() {
+            }, new io.reactivex.functions.Consumer() {
                 @Override
-                public void h(Object o) {
+                public void accept(Object o) {
                     Throwable error = (Throwable) o;
-                    h0.b.s0.c<j0.n> subject = WeChatPlatform.this.completeSubject;
+                    io.reactivex.subjects.MaybeSubject<kotlin.Unit> subject = WeChatPlatform.this.completeSubject;
                     if (subject != null) {
                         // A load or send error fails the share; the subject is not cleared here.
-                        subject.a(error);
+                        subject.onError(error);
                     }
                 }
             });
-            n shareMaybe = this.completeSubject;
+            Maybe shareMaybe = this.completeSubject;
             if (shareMaybe != null) {
                 // Disposing the caller's subscription also cancels the pending image load and
                 // send.
-                n disposingMaybe = shareMaybe.e(new h0.b.k0.a() {
+                Maybe disposingMaybe = shareMaybe.doOnDispose(new io.reactivex.functions.Action() {
                     @Override
                     public final void run() {
-                        h0.b.i0.c current = WeChatPlatform.this.disposable;
+                        io.reactivex.disposables.Disposable current = WeChatPlatform.this.disposable;
                         if (current != null) {
                             current.dispose();
                         }
                     }
                 });
-                i.c(disposingMaybe, "shareMaybeSubject!!.doOn…able?.dispose()\n        }");
+                Intrinsics.checkExpressionValueIsNotNull(disposingMaybe, "shareMaybeSubject!!.doOn…able?.dispose()\n        }");
                 return disposingMaybe;
             }
-            i.j();
+            Intrinsics.throwNpe();
             throw null;
         }
         throw new WeChatNotInstalledException();

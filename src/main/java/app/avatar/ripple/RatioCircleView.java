@@ -5,11 +5,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import d0.b.i.n;
+import androidx.appcompat.widget.AppCompatImageView;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RatioCircleView extends n {
+public final class RatioCircleView extends AppCompatImageView {
     public Paint paint;
     /**
      * Avatar diameter as a fraction of view width; it must stay below 1.
@@ -18,12 +18,12 @@ public final class RatioCircleView extends n {
 
     public RatioCircleView(Context context, AttributeSet attrs, int defStyleAttr, int defaultMask) {
         super(context, null, (defaultMask & 4) != 0 ? 0 : defStyleAttr);
-        i.g(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     @Override // android.view.View
     public void onDraw(Canvas canvas) {
-        i.g(canvas, "canvas");
+        Intrinsics.checkParameterIsNotNull(canvas, "canvas");
         super.onDraw(canvas);
         Paint paint2 = this.paint;
         if (paint2 != null) {

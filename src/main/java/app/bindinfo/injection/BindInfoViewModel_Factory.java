@@ -4,7 +4,7 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.user.UserManager;
+import app.contract.UserManager;
 
 import com.bridetro.tbs.user.api.UserApiService;
 import com.bridetro.tbs.user.ui.bindinfo.BindInfoViewModel;

@@ -4,7 +4,7 @@ import com.bridetro.tbs.user.api.response.BindItem;
 import com.bridetro.tbs.user.api.response.UserBind;
 import com.bridetro.tbs.user.ui.bindinfo.BindInfoViewModel;
 
-import d0.q.s;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.functions.Consumer;
 
@@ -21,7 +21,7 @@ public final class BindItemsObserver<T> implements Consumer {
     // A null item list leaves both live-data fields untouched.
     if (items != null) {
       for (BindItem bindItem : items) {
-        s<String> sVar;
+        MutableLiveData<String> sVar;
         String value;
         Integer identifierType = bindItem.getIdentifierType();
         // Type 4 feeds the payment id with the identifier; type 1 feeds the nickname; null or
@@ -39,7 +39,7 @@ public final class BindItemsObserver<T> implements Consumer {
           }
         }
         // If several items share a type, the last one wins.
-        sVar.k(value);
+        sVar.postValue(value);
       }
     }
   }

@@ -3,7 +3,7 @@ package app.certification.injection;
 import com.bridetro.tbs.base.api.user.response.Certification;
 import com.bridetro.tbs.user.ui.certiification.CertificationViewModel;
 
-import d0.q.s;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.functions.Consumer;
 
@@ -15,18 +15,18 @@ public final class CertificationDataObserver<T> implements Consumer<Certificatio
 
     @Override
     public void accept(Certification certification) {
-        viewModel.idCardName.k(certification.getIdCardName());
-        viewModel.idCardNum.k(certification.getIdCardNum());
-        viewModel.idCardHandHold.k(certification.getIdCardHandHold());
-        viewModel.idCardFront.k(certification.getIdCardFront());
-        viewModel.idCardBack.k(certification.getIdCardBack());
+        viewModel.idCardName.postValue(certification.getIdCardName());
+        viewModel.idCardNum.postValue(certification.getIdCardNum());
+        viewModel.idCardHandHold.postValue(certification.getIdCardHandHold());
+        viewModel.idCardFront.postValue(certification.getIdCardFront());
+        viewModel.idCardBack.postValue(certification.getIdCardBack());
         // Status is set before message, so observers of status may read the previous message at
         // that moment.
-        viewModel.resultStatus.k(certification.getStatus());
-        s<String> message = viewModel.message;
+        viewModel.resultStatus.postValue(certification.getStatus());
+        MutableLiveData<String> message = viewModel.message;
         String comment = certification.getComment();
         // A null comment becomes an empty string so the message never holds null.
-        message.k(comment == null ? "" : comment);
+        message.postValue(comment == null ? "" : comment);
     }
 
     public CertificationDataObserver(CertificationViewModel certificationViewModel) {

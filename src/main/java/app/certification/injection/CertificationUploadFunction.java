@@ -18,14 +18,14 @@ public final class CertificationUploadFunction<T, R> implements Function {
   @Override
   public Object apply(Object obj) {
     String str = (String) obj;
-    Intrinsics.f(str, "it");
+    Intrinsics.checkNotNullParameter(str, "it");
     OssUploader uploader = this.fragment.upLoader;
     if (uploader != null) {
       return uploader.uploadFile(str, true);
     }
     // Reached only when the uploader was never injected; reports the uninitialized property and
     // throws.
-    Intrinsics.k("upLoader");
+    Intrinsics.throwUninitializedPropertyAccessException("upLoader");
     throw null;
   }
 

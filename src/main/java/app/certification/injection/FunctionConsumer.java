@@ -16,7 +16,7 @@ public final class FunctionConsumer implements Consumer {
   public final void accept(Object obj) {
     Function1 function = this.callback;
     // The result must be non-null; a null return fails the check and throws.
-    Intrinsics.e(function.invoke(obj), "invoke(...)");
+    Intrinsics.checkNotNullExpressionValue(function.invoke(obj), "invoke(...)");
   }
 
   public FunctionConsumer(Function1 function) {

@@ -19,7 +19,7 @@ public final class ThrowableHandlerFunction extends FunctionReferenceImpl implem
         Throwable p1_1 = (Throwable)p1;
         {
             // Null throwables are rejected before reaching the handler.
-            Intrinsics.f(p1_1, "p1");
+            Intrinsics.checkNotNullParameter(p1_1, "p1");
             ((ErrorHandler)this.receiver).handleThrowable(p1_1);
             return Unit.INSTANCE;
         }

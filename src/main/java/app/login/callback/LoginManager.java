@@ -15,7 +15,7 @@ import com.unicom.xiaowo.account.shield.ui.LoginActivity;
 
 import dalvik.system.DexClassLoader;
 
-import app.common.util.RxUtils;
+import app.util.RxUtils;
 import app.login.AuthResultListener;
 import app.login.LoginThemeConfig;
 import app.login.util.AuthCacheUtil;

@@ -1,6 +1,6 @@
 package app.login.callback;
 
-import app.common.util.RxUtils;
+import app.util.RxUtils;
 
 import com.geetest.onelogin.listener.AbstractOneLoginListener;
 

@@ -1,6 +1,6 @@
 package app.login.callback;
 
-import app.common.util.RxUtils;
+import app.util.RxUtils;
 
 public class ResultSender implements Runnable {
     public final AuthEventBus manager;

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import com.unicom.xiaowo.account.shield.ui.LoginActivity;
 
-import app.di.RxUtils;
+import app.util.RxUtils;
 
 /**
  * 协议复选框状态监听

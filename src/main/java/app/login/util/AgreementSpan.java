@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.unicom.xiaowo.account.shield.ui.AgreeMentActivity;
 
-import app.di.RxUtils;
+import app.util.RxUtils;
 import app.login.LoginThemeConfig;
 
 /**

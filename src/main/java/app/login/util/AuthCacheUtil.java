@@ -3,7 +3,7 @@ package app.login.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.di.RxUtils;
+import app.util.RxUtils;
 
 /**
  * 联通认证缓存管理

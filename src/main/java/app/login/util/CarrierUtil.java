@@ -6,7 +6,7 @@ import com.cmic.sso.sdk.auth.AuthnHelper;
 
 import org.json.JSONObject;
 
-import app.di.RxUtils;
+import app.util.RxUtils;
 
 /**
  * 运营商判断工具

@@ -7,7 +7,7 @@ import com.youzifm.app.R;
  * Completion action for a share that ends without a value, treated as a cancel: toast, then
  * dismiss.
  */
-public final class ShareCancelAction implements h0.b.k0.a {
+public final class ShareCancelAction implements io.reactivex.functions.Action {
     public final ShareDialog dialog;
 
     public ShareCancelAction(ShareDialog shareDialog) {

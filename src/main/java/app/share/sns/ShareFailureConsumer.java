@@ -7,7 +7,7 @@ import com.youzifm.app.R;
  * Error handler for a share: shows the failure toast and dismisses the dialog, whatever the error
  * is.
  */
-public final class ShareFailureConsumer<T> implements h0.b.k0.d {
+public final class ShareFailureConsumer<T> implements io.reactivex.functions.Consumer {
     public final ShareDialog dialog;
 
     public ShareFailureConsumer(ShareDialog shareDialog) {
@@ -15,7 +15,7 @@ public final class ShareFailureConsumer<T> implements h0.b.k0.d {
     }
 
     @Override
-    public void h(Object error) {
+    public void accept(Object error) {
         this.dialog.getToastMaker().show(R.string.share_failed);
         this.dialog.dismiss();
     }

@@ -7,7 +7,7 @@ import com.youzifm.app.R;
  * Success handler for a share result: shows the success toast, then dismisses the dialog; the
  * emitted value is ignored.
  */
-public final class ShareSuccessConsumer<T> implements h0.b.k0.d {
+public final class ShareSuccessConsumer<T> implements io.reactivex.functions.Consumer {
     public final ShareDialog dialog;
 
     public ShareSuccessConsumer(ShareDialog shareDialog) {
@@ -15,7 +15,7 @@ public final class ShareSuccessConsumer<T> implements h0.b.k0.d {
     }
 
     @Override
-    public void h(Object unit) {
+    public void accept(Object unit) {
         this.dialog.getToastMaker().show(R.string.share_succeed);
         this.dialog.dismiss();
     }

@@ -6,9 +6,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.base.BaseActivity;
 
-import h0.b.n;
+import io.reactivex.Maybe;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ import sns.auth.SnsAuthResponse;
 import sns.auth.SnsPlatform;
 
 public abstract class SnsShareFragment<V extends ViewDataBinding> extends BaseActivity<V> {
-    public Map<SnsPlatform, i0.a.a<SnsAuthHandler>> platformServiceMap;
+    public Map<SnsPlatform, javax.inject.Provider<SnsAuthHandler>> platformServiceMap;
     public SnsAuthHandler currentService;
 
     @Override
@@ -33,15 +33,15 @@ public abstract class SnsShareFragment<V extends ViewDataBinding> extends BaseAc
      * Looks up a fresh handler for the platform and keeps it as currentService so onActivityResult
      * can reach it.
      */
-    public final n<SnsAuthResponse> share(SnsPlatform snsPlatform) {
-        n result;
+    public final Maybe<SnsAuthResponse> share(SnsPlatform snsPlatform) {
+        Maybe result;
         SnsAuthHandler service;
         // Throws at once when the platform is null.
-        i.f(snsPlatform, "platform");
-        Map<SnsPlatform, i0.a.a<SnsAuthHandler>> map = this.platformServiceMap;
+        Intrinsics.checkNotNullParameter(snsPlatform, "platform");
+        Map<SnsPlatform, javax.inject.Provider<SnsAuthHandler>> map = this.platformServiceMap;
         if (map != null) {
-            i0.a.a<SnsAuthHandler> provider = map.get(snsPlatform);
-            n maybe;
+            javax.inject.Provider<SnsAuthHandler> provider = map.get(snsPlatform);
+            Maybe maybe;
             if (provider == null) {
                 service = null;
             } else {
@@ -53,8 +53,8 @@ public abstract class SnsShareFragment<V extends ViewDataBinding> extends BaseAc
             // An unknown platform or a null login result gives an empty Maybe, so callers see
             // completion rather than an error.
             if (service == null || (result = service.login()) == null) {
-                n empty = h0.b.l0.e.c.d.a;
-                i.e(empty, "Maybe.empty()");
+                Maybe empty = io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE;
+                Intrinsics.checkNotNullExpressionValue(empty, "Maybe.empty()");
                 maybe = empty;
             } else {
                 maybe = result;
@@ -62,7 +62,7 @@ public abstract class SnsShareFragment<V extends ViewDataBinding> extends BaseAc
             return maybe;
         }
         // Reached only when the map was never assigned; this throws instead of returning.
-        i.k("qtSnsServiceMap");
+        Intrinsics.throwUninitializedPropertyAccessException("qtSnsServiceMap");
         throw null;
     }
 }

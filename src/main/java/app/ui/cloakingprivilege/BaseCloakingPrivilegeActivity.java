@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bridetro.tbs.user.ui.cloakingprivilege.CloakingPrivilegeActivity;
 
-import app.common.utils.RxUtils;
+import app.util.RxUtils;
 import app.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;

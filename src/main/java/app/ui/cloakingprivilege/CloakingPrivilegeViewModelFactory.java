@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.bridetro.tbs.user.api.UserApiService;
 import com.bridetro.tbs.user.ui.cloakingprivilege.CloakingPrivilegeViewModel;
 
-import app.common.utils.user.UserManager;
+import app.contract.UserManager;
 
 import javax.inject.Provider;
 

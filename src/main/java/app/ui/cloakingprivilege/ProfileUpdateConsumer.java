@@ -2,7 +2,7 @@ package app.ui.cloakingprivilege;
 
 import com.bridetro.tbs.user.ui.cloakingprivilege.CloakingPrivilegeViewModel;
 
-import f.j.c.t;
+import com.google.gson.JsonObject;
 
 import io.reactivex.functions.Consumer;
 
@@ -21,7 +21,7 @@ public final class ProfileUpdateConsumer<T> implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public void accept(Object o) {
         // Throws ClassCastException if the stream emits anything other than this response type.
-        t response = (t) o;
+        JsonObject response = (JsonObject) o;
         CloakingPrivilegeViewModel cloakingPrivilegeViewModel = this.$viewModel;
         // A null emission fails here instead of inside the view model.
         Intrinsics.checkNotNullExpressionValue(response, "it");

@@ -23,7 +23,7 @@ public final class GiftRecordMapper<T, R> implements Function {
         Iterable<GiftRecord> items = pagination.getItems();
         if (items != null) {
             // Presizes the list from the items, falling back to 10 when the size is unknown.
-            arrayList = new ArrayList(h0.b.o0.a.h(items, 10));
+            arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (GiftRecord giftRecord : items) {
                 arrayList.add(new GiftRecordItem(giftRecord));
             }

@@ -2,7 +2,7 @@ package app.ui.giftwall;
 
 import com.bridetro.tbs.user.ui.giftwall.GiftWallViewModel;
 
-import app.common.utils.RxUtils;
+import app.util.RxUtils;
 
 import io.reactivex.functions.Function;
 

@@ -3,16 +3,16 @@ package app.user.login;
 /**
  * Same adapter as LambdaConsumer, used for error callbacks.
  */
-public final class LambdaErrorConsumer implements h0.b.k0.d {
-    public final j0.t.b.l function;
+public final class LambdaErrorConsumer implements io.reactivex.functions.Consumer {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public LambdaErrorConsumer(j0.t.b.l function) {
+    public LambdaErrorConsumer(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
-    @Override // h0.b.k0.d
-    public final void h(Object obj) {
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
         // A null result from the function throws.
-        j0.t.c.i.e(this.function.c(obj), "invoke(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

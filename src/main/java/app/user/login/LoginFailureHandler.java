@@ -8,14 +8,14 @@ import app.ui.toast.ToastHelper;
 /**
  * Logs the failed login and shows the localized failure toast.
  */
-public final class LoginFailureHandler<T> implements h0.b.k0.d {
+public final class LoginFailureHandler<T> implements io.reactivex.functions.Consumer {
     public final SmsLoginFragment fragment;
 
     public final void h(Throwable it) {
-        p0.a.a.a("Login auth failed: " + it, new Object[0]);
+        timber.log.Timber.d("Login auth failed: " + it, new Object[0]);
         ToastHelper toastMaker = this.fragment.getToastMaker();
         String string = this.fragment.getString(R.string.sns_auth_failed);
-        j0.t.c.i.e(string, "getString(R.string.sns_auth_failed)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sns_auth_failed)");
         toastMaker.showText(string);
     }
 
@@ -23,8 +23,8 @@ public final class LoginFailureHandler<T> implements h0.b.k0.d {
         this.fragment = smsLoginFragment;
     }
 
-    @Override // h0.b.k0.d
-    public void h(Object obj) {
+    @Override // io.reactivex.functions.Consumer
+    public void accept(Object obj) {
         h((Throwable) obj);
     }
 }

@@ -6,15 +6,15 @@ import com.bridetro.tbs.user.ui.login.LoginViewModel;
 /**
  * On a login result, clears the phone and code fields; the response itself is not read.
  */
-public final class LoginResultConsumer<T> implements h0.b.k0.d {
+public final class LoginResultConsumer<T> implements io.reactivex.functions.Consumer {
     public final LoginViewModel viewModel;
 
-    @Override // h0.b.k0.d
-    public void h(Object obj) {
+    @Override // io.reactivex.functions.Consumer
+    public void accept(Object obj) {
         LoginResponse it = (LoginResponse) obj;
         // Empty strings reset both inputs after each result.
-        this.viewModel.phoneLiveData.m("");
-        this.viewModel.codeLiveData.m("");
+        this.viewModel.phoneLiveData.setValue("");
+        this.viewModel.codeLiveData.setValue("");
     }
 
     public LoginResultConsumer(LoginViewModel loginViewModel) {

@@ -9,7 +9,7 @@ import com.bridetro.tbs.user.ui.login.LoginActivity;
 import com.bridetro.tbs.user.ui.login.SmsLoginFragment;
 import com.youzifm.app.R;
 
-import d0.m.b.x;
+import androidx.fragment.app.FragmentManager;
 
 import app.common.utils.AppUtilsKt;
 
@@ -17,11 +17,11 @@ import app.common.utils.AppUtilsKt;
  * Handles a successful SNS login: users that already exist go on, new ones are sent to bind a
  * phone.
  */
-public final class LoginSuccessHandler<T> implements h0.b.k0.d {
+public final class LoginSuccessHandler<T> implements io.reactivex.functions.Consumer {
     public final SmsLoginFragment fragment;
 
     public final void h(LoginResponse response) {
-        p0.a.a.a("Login auth succeed", new Object[0]);
+        timber.log.Timber.d("Login auth succeed", new Object[0]);
         // A user in the response means the account is complete, so navigation skips phone binding.
         if (response.getUser() != null) {
             BaseFragment baseFragment = this.fragment;
@@ -31,7 +31,7 @@ public final class LoginSuccessHandler<T> implements h0.b.k0.d {
         }
         // No user means the phone must still be bound.
         this.fragment.getUnicomManager().a();
-        d0.m.b.k activity = this.fragment.getActivity();
+        androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
         // Outside a LoginActivity nothing is shown.
         if (!(activity instanceof LoginActivity)) {
             activity = null;
@@ -43,18 +43,18 @@ public final class LoginSuccessHandler<T> implements h0.b.k0.d {
                 // A missing auth token is passed on as an empty string.
                 authToken = "";
             }
-            j0.t.c.i.f(authToken, "userToken");
-            x supportFragmentManager = loginActivity.getSupportFragmentManager();
-            d0.m.b.a transaction = new d0.m.b.a(supportFragmentManager);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authToken, "userToken");
+            FragmentManager supportFragmentManager = loginActivity.getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             BindPhoneFragment bindPhoneFragment = new BindPhoneFragment();
             Bundle bundle = new Bundle();
             bundle.putString("AUTH_TOKEN", authToken);
             bindPhoneFragment.setArguments(bundle);
-            transaction.k(R.id.container, bindPhoneFragment, null);
+            transaction.replace(R.id.container, bindPhoneFragment, null);
             // Adds the transaction to the back stack, so back returns to the SMS login page.
-            transaction.e(null);
-            transaction.l(R.anim.page_in_anim, R.anim.page_out_anim, R.anim.page_in_anim, R.anim.page_out_anim);
-            transaction.g();
+            transaction.addToBackStack(null);
+            transaction.setCustomAnimations(R.anim.page_in_anim, R.anim.page_out_anim, R.anim.page_in_anim, R.anim.page_out_anim);
+            transaction.commit();
         }
     }
 
@@ -62,8 +62,8 @@ public final class LoginSuccessHandler<T> implements h0.b.k0.d {
         this.fragment = smsLoginFragment;
     }
 
-    @Override // h0.b.k0.d
-    public void h(Object obj) {
+    @Override // io.reactivex.functions.Consumer
+    public void accept(Object obj) {
         h((LoginResponse) obj);
     }
 }

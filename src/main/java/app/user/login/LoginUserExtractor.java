@@ -5,13 +5,13 @@ import com.bridetro.tbs.base.api.user.response.LoginResponse;
 /**
  * Stateless mapper from a login response to its user, shared through INSTANCE.
  */
-public final class LoginUserExtractor<T, R> implements h0.b.k0.f_2 {
+public final class LoginUserExtractor<T, R> implements io.reactivex.functions.Function {
     public static final LoginUserExtractor INSTANCE = new LoginUserExtractor<>();
 
-    @Override // h0.b.k0.f_2
-    public Object a(Object obj) {
+    @Override // io.reactivex.functions.Function
+    public Object apply(Object obj) {
         LoginResponse it = (LoginResponse) obj;
-        j0.t.c.i.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // May return null when the response carries no user.
         return it.getUser();
     }

@@ -5,99 +5,99 @@ import android.app.Application;
 import com.bridetro.tbs.user.api.UserApiService;
 import com.youzifm.app.R;
 
-import d0.q.s;
+import androidx.lifecycle.MutableLiveData;
 
-import h0.b.l0.e.e.i0_2;
-import h0.b.t;
+import io.reactivex.internal.operators.observable.ObservableTakeWhile;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import app.util.rx.RxUtils;
+import app.util.RxUtils;
 
 /**
  * Requests SMS codes and drives a 60 second resend countdown exposed as button text and a resend
  * flag.
  */
-public class SmsCodeViewModel extends d0.q.b {
-    public final d0.q.q<Boolean> canResend = new d0.q.q<>();
-    public final d0.q.q<String> buttonText;
-    public final s<Integer> countdownSeconds = new s<>();
-    public h0.b.b smsRequest;
+public class SmsCodeViewModel extends androidx.lifecycle.AndroidViewModel {
+    public final androidx.lifecycle.MediatorLiveData<Boolean> canResend = new androidx.lifecycle.MediatorLiveData<>();
+    public final androidx.lifecycle.MediatorLiveData<String> buttonText;
+    public final MutableLiveData<Integer> countdownSeconds = new MutableLiveData<>();
+    public io.reactivex.Completable smsRequest;
     public final UserApiService userApi;
 
     /**
      * Repeated calls while a request or countdown is active return the same shared completable, so
      * only one SMS is sent.
      */
-    public final h0.b.b requestSmsCode(String phone, String area, j0.t.b.a<j0.n> callback) {
-        j0.t.c.i.f(phone, "phone");
-        j0.t.c.i.f(area, "area");
+    public final io.reactivex.Completable requestSmsCode(String phone, String area, kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "phone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(area, "area");
         if (this.smsRequest == null) {
             // The callback runs when the code request succeeds, before the countdown begins.
-            t checkCountdown = RxUtils.wrapObservable(this.userApi.getSmsCode(phone, area)).k(new CallbackObserver<>(callback)).n(new h0.b.k0.f_2() {
-                @Override // h0.b.k0.f_2
-                public Object a(Object obj) {
-                    j0.t.c.i.f((f.j.c.t) obj, "it");
+            Observable checkCountdown = RxUtils.wrapObservable(this.userApi.getSmsCode(phone, area)).doOnNext(new CallbackObserver<>(callback)).flatMap(new io.reactivex.functions.Function() {
+                @Override // io.reactivex.functions.Function
+                public Object apply(Object obj) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((com.google.gson.JsonObject) obj, "it");
                     // Starts at 60; each one-second tick below subtracts 1 while the filter
                     // passes, so the value ends at 0.
-                    SmsCodeViewModel.this.countdownSeconds.k(60);
+                    SmsCodeViewModel.this.countdownSeconds.postValue(60);
                     // Ticks run on the computation scheduler.
-                    t ticks = t.n(1L, TimeUnit.SECONDS, h0.b.r0.a.b);
+                    Observable ticks = Observable.interval(1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation());
                     CountdownRangeFilter filter = new CountdownRangeFilter<>(SmsCodeViewModel.this);
-                    return new i0_2<>(ticks, filter);
+                    return new ObservableTakeWhile<>(ticks, filter);
                 }
             });
-            h0.b.k0.d<Object> emptyConsumer = h0.b.l0.b.a.d;
-            h0.b.k0.a emptyAction = h0.b.l0.b.a.c;
-            t shared = checkCountdown.h(new h0.b.k0.d() {
-                @Override // h0.b.k0.d
-                public void h(Object obj) {
+            io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+            io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+            Observable shared = checkCountdown.doOnNext(new io.reactivex.functions.Consumer() {
+                @Override // io.reactivex.functions.Consumer
+                public void accept(Object obj) {
                     Long tick = (Long) obj;
-                    s<Integer> seconds = SmsCodeViewModel.this.countdownSeconds;
-                    Integer num = seconds.d();
+                    MutableLiveData<Integer> seconds = SmsCodeViewModel.this.countdownSeconds;
+                    Integer num = seconds.getValue();
                     // A null count stays null rather than failing.
-                    seconds.k(num != null ? Integer.valueOf(num.intValue() - 1) : null);
+                    seconds.postValue(num != null ? Integer.valueOf(num.intValue() - 1) : null);
                 }
-            }, emptyConsumer, emptyAction, emptyAction).h(emptyConsumer, new h0.b.k0.d() {
-                @Override // h0.b.k0.d
-                public void h(Object obj) {
+            }).doOnError(new io.reactivex.functions.Consumer() {
+                @Override // io.reactivex.functions.Consumer
+                public void accept(Object obj) {
                     Throwable error = (Throwable) obj;
                     // On error the request is cleared so the next call can retry.
                     SmsCodeViewModel.this.smsRequest = null;
                 }
-            }, emptyAction, emptyAction).h(emptyConsumer, emptyConsumer, new h0.b.k0.a() {
-                @Override // h0.b.k0.a
+            }).doOnComplete(new io.reactivex.functions.Action() {
+                @Override // io.reactivex.functions.Action
                 public final void run() {
                     // Clearing on completion lets a new request start.
                     SmsCodeViewModel.this.smsRequest = null;
                 }
-            }, emptyAction).q();
-            h0.b.l0.e.e.p_2 completable = new h0.b.l0.e.e.p_2<>(shared);
-            j0.t.c.i.e(completable, "userApiService.getSmsCod\u2026.share().ignoreElements()");
+            }).share();
+            io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable completable = new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable<>(shared);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "userApiService.getSmsCod\u2026.share().ignoreElements()");
             this.smsRequest = RxUtils.wrapCompletable(completable);
         }
-        h0.b.b request = this.smsRequest;
-        j0.t.c.i.d(request);
+        io.reactivex.Completable request = this.smsRequest;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(request);
         return request;
     }
 
     public SmsCodeViewModel(Application app, UserApiService userApiService) {
         super(app);
         this.userApi = userApiService;
-        d0.q.q<String> text = new d0.q.q<>();
-        text.m(app.getString(R.string.login_with_sms_get_code));
-        text.n(this.countdownSeconds, new ButtonTextObserver<>(text, this, app));
+        androidx.lifecycle.MediatorLiveData<String> text = new androidx.lifecycle.MediatorLiveData<>();
+        text.setValue(app.getString(R.string.login_with_sms_get_code));
+        text.addSource(this.countdownSeconds, new ButtonTextObserver<>(text, this, app));
         this.buttonText = text;
         // Recomputes the flag from the current count on every change.
-        this.canResend.n(this.countdownSeconds, new d0.q.t() {
-            @Override // d0.q.t
-            public void d(Object obj) {
+        this.canResend.addSource(this.countdownSeconds, new androidx.lifecycle.Observer() {
+            @Override // androidx.lifecycle.Observer
+            public void onChanged(Object obj) {
                 Integer num = (Integer) obj;
                 SmsCodeViewModel model = SmsCodeViewModel.this;
-                d0.q.q<Boolean> canResend = model.canResend;
-                Integer seconds = model.countdownSeconds.d();
+                androidx.lifecycle.MediatorLiveData<Boolean> canResend = model.canResend;
+                Integer seconds = model.countdownSeconds.getValue();
                 // True unless the count is exactly 0; a null count also gives true.
-                canResend.m(Boolean.valueOf(seconds == null || seconds.intValue() != 0));
+                canResend.setValue(Boolean.valueOf(seconds == null || seconds.intValue() != 0));
             }
         });
     }
@@ -106,40 +106,40 @@ public class SmsCodeViewModel extends d0.q.b {
      * Shows "Ns" for 1 to 60 seconds; any other value, including 0 and null, shows the re-get-code
      * text.
      */
-    public static final class ButtonTextObserver<T> implements d0.q.t {
+    public static final class ButtonTextObserver<T> implements androidx.lifecycle.Observer {
         public final Application application;
-        public final d0.q.q liveData;
+        public final androidx.lifecycle.MediatorLiveData liveData;
 
-        public ButtonTextObserver(d0.q.q liveData, SmsCodeViewModel model, Application application) {
+        public ButtonTextObserver(androidx.lifecycle.MediatorLiveData liveData, SmsCodeViewModel model, Application application) {
             this.liveData = liveData;
             this.application = application;
         }
 
-        @Override // d0.q.t
-        public void d(Object obj) {
+        @Override // androidx.lifecycle.Observer
+        public void onChanged(Object obj) {
             Integer num = (Integer) obj;
             if (num != null && num.intValue() <= 60 && num.intValue() > 0) {
-                this.liveData.m(num + "s");
+                this.liveData.setValue(num + "s");
             } else {
-                this.liveData.m(this.application.getString(R.string.login_with_sms_re_get_code));
+                this.liveData.setValue(this.application.getString(R.string.login_with_sms_re_get_code));
             }
         }
     }
 
-    public static final class CallbackObserver<T> implements h0.b.k0.d {
-        public final j0.t.b.a callback;
+    public static final class CallbackObserver<T> implements io.reactivex.functions.Consumer {
+        public final kotlin.jvm.functions.Function0 callback;
 
-        @Override // h0.b.k0.d
-        public void h(Object obj) {
-            f.j.c.t result = (f.j.c.t) obj;
-            j0.t.b.a callback = this.callback;
+        @Override // io.reactivex.functions.Consumer
+        public void accept(Object obj) {
+            com.google.gson.JsonObject result = (com.google.gson.JsonObject) obj;
+            kotlin.jvm.functions.Function0 callback = this.callback;
             // A null callback is skipped.
             if (callback != null) {
-                j0.n unit = (j0.n) callback.invoke();
+                kotlin.Unit unit = (kotlin.Unit) callback.invoke();
             }
         }
 
-        public CallbackObserver(j0.t.b.a callback) {
+        public CallbackObserver(kotlin.jvm.functions.Function0 callback) {
             this.callback = callback;
         }
     }

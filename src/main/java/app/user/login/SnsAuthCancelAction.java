@@ -8,15 +8,15 @@ import app.ui.toast.ToastHelper;
 /**
  * Runs when SNS authorization completes without a result and shows the cancel toast.
  */
-public final class SnsAuthCancelAction implements h0.b.k0.a {
+public final class SnsAuthCancelAction implements io.reactivex.functions.Action {
     public final SmsLoginFragment fragment;
 
-    @Override // h0.b.k0.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
-        p0.a.a.a("SNS auth failed", new Object[0]);
+        timber.log.Timber.d("SNS auth failed", new Object[0]);
         ToastHelper toastMaker = this.fragment.getToastMaker();
         String string = this.fragment.getString(R.string.sns_auth_canceled);
-        j0.t.c.i.e(string, "getString(R.string.sns_auth_canceled)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sns_auth_canceled)");
         toastMaker.showText(string);
     }
 

@@ -5,28 +5,28 @@ import com.bridetro.tbs.base.api.user.response.LoginResponse;
 import com.bridetro.tbs.user.ui.login.LoginViewModel;
 import com.bridetro.tbs.user.ui.login.SmsLoginFragment;
 
-import h0.b.a0;
+import io.reactivex.Single;
 
 import java.util.Objects;
 
-import app.common.user.UserManager;
+import app.contract.UserManager;
 
 import sns.auth.SnsAuthResponse;
 
 /**
  * Turns an SNS auth response into a login request through the user manager.
  */
-public final class SnsLoginRequester<T, R> implements h0.b.k0.f_2 {
+public final class SnsLoginRequester<T, R> implements io.reactivex.functions.Function {
     public final SmsLoginFragment fragment;
 
     public final Object a(SnsAuthResponse it) {
-        j0.t.c.i.f(it, "it");
-        p0.a.a.a("Login auth start", new Object[0]);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        timber.log.Timber.d("Login auth start", new Object[0]);
         SmsLoginFragment fragment = this.fragment;
         int zeroCode = SmsLoginFragment.ZERO_CODE;
         LoginViewModel viewModel = fragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        j0.t.c.i.f(it, "resp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "resp");
         // Login type sent to the server for each SNS platform
         String loginType;
         // Depends on the enum declaration order of snsPlatform: 0 wechat, 1 qq, 2 weibo.
@@ -40,7 +40,7 @@ public final class SnsLoginRequester<T, R> implements h0.b.k0.f_2 {
             loginType = "weibo";
         } else {
             // Any other platform throws instead of sending a login.
-            throw new j0.e();
+            throw new kotlin.NotImplementedError();
         }
         // Only the WeChat login carries an app id
         String appId;
@@ -51,25 +51,25 @@ public final class SnsLoginRequester<T, R> implements h0.b.k0.f_2 {
             // QQ and Weibo send an empty app id.
             appId = "";
         } else {
-            throw new j0.e();
+            throw new kotlin.NotImplementedError();
         }
         UserManager userManager = viewModel.userManager;
         String snsId = it.snsId;
         // A null snsId is sent as an empty string. 204 is the default-argument mask for the
         // omitted parameters.
         LoginBody loginBody = new LoginBody(loginType, snsId != null ? snsId : "", null, null, appId, it.snsToken, null, null, 204, null);
-        a0<LoginResponse> single = userManager.login(loginBody);
+        Single<LoginResponse> single = userManager.login(loginBody);
         Objects.requireNonNull(single);
         // Wraps the single in a maybe, using the single's own conversion when it offers one.
-        return single instanceof h0.b.l0.c.c ? ((h0.b.l0.c.c) single).d() : new h0.b.l0.e.c.j(single);
+        return single instanceof io.reactivex.internal.fuseable.FuseToObservable ? ((io.reactivex.internal.fuseable.FuseToObservable) single).fuseToObservable() : new io.reactivex.internal.operators.maybe.MaybeToObservable(single);
     }
 
     public SnsLoginRequester(SmsLoginFragment smsLoginFragment) {
         this.fragment = smsLoginFragment;
     }
 
-    @Override // h0.b.k0.f_2
-    public Object a(Object obj) {
+    @Override // io.reactivex.functions.Function
+    public Object apply(Object obj) {
         return a((SnsAuthResponse) obj);
     }
 }

@@ -4,7 +4,7 @@ import com.bridetro.tbs.user.api.response.IMBlockStatusResponse;
 import com.bridetro.tbs.user.ui.userinfo.UserInfoViewModel;
 
 import app.util.ext.Extensions;
-import h0.b.k0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stores the fetched blacklist state in the view model's loaded flag.

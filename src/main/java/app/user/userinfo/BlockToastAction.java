@@ -3,7 +3,7 @@ package app.user.userinfo;
 import com.bridetro.tbs.user.ui.userinfo.UserInfoFragment;
 import com.youzifm.app.R;
 
-import h0.b.k0.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Shows the block or unblock success toast.

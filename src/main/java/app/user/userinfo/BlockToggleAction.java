@@ -2,7 +2,7 @@ package app.user.userinfo;
 
 import com.bridetro.tbs.user.ui.userinfo.UserInfoViewModel;
 
-import h0.b.k0.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Sets the loaded flag when a block or unblock call completes.

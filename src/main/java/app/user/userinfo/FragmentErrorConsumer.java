@@ -2,7 +2,7 @@ package app.user.userinfo;
 
 import com.bridetro.tbs.user.ui.userinfo.UserInfoFragment;
 
-import h0.b.k0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes a stream error to the fragment's error toast.

@@ -7,8 +7,8 @@ import com.bridetro.tbs.user.ui.userinfo.UserInfoViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import d0.q.MutableLiveData;
-import h0.b.k0.Consumer;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 /**
  * Turns a page of gift records into recycler items and publishes them with the total.
@@ -28,7 +28,7 @@ public final class GiftPageConsumer<T> implements Consumer<Pagination> {
     ArrayList list = null;
     // When the page has no items, null is published rather than an empty list.
     if (items != null) {
-      ArrayList mapped = new ArrayList(h0.b.o0.a.h(items, 10));
+      ArrayList mapped = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
       Iterator iterator = items.iterator();
       while (iterator.hasNext()) {
         Object next = iterator.next();
@@ -38,7 +38,7 @@ public final class GiftPageConsumer<T> implements Consumer<Pagination> {
     }
     // The items are published before the total, so observers of statusCode see the items already
     // set.
-    giftItems.k(list);
-    this.viewModel.statusCode.k(it.getTotal());
+    giftItems.postValue(list);
+    this.viewModel.statusCode.postValue(it.getTotal());
   }
 }

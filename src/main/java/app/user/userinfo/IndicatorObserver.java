@@ -6,7 +6,7 @@ import com.bridetro.tbs.user.ui.userinfo.UserInfoFragment;
 
 import java.util.List;
 
-import d0.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Keeps the page indicator's dot count in step with the list it observes.

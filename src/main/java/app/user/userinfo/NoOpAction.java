@@ -1,6 +1,6 @@
 package app.user.userinfo;
 
-import h0.b.k0.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Shared stateless completion handler that does nothing.

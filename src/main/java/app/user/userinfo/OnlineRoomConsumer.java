@@ -3,7 +3,7 @@ package app.user.userinfo;
 import com.bridetro.tbs.user.api.response.UserOnlineRoomResponse;
 import com.bridetro.tbs.user.ui.userinfo.UserInfoViewModel;
 
-import h0.b.k0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes the user's current room from the response into onlineRoom.
@@ -19,6 +19,6 @@ public final class OnlineRoomConsumer<T> implements Consumer<UserOnlineRoomRespo
   @Override
   public void accept(UserOnlineRoomResponse userOnlineRoomResponse) {
     // The room is forwarded exactly as received, so observers may receive null.
-    this.viewModel.onlineRoom.m(userOnlineRoomResponse.getRoom());
+    this.viewModel.onlineRoom.setValue(userOnlineRoomResponse.getRoom());
   }
 }

@@ -3,7 +3,7 @@ package app.user.userinfo;
 import com.bridetro.tbs.user.api.response.PhotoWalls;
 import com.bridetro.tbs.user.ui.userinfo.UserInfoViewModel;
 
-import h0.b.k0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes the fetched photo walls to the view model.
@@ -19,6 +19,6 @@ public final class PhotoWallsConsumer<T> implements Consumer<PhotoWalls> {
   @Override
   public void accept(PhotoWalls photoWalls) {
     // Observers of photoWalls receive the response object as it arrives.
-    this.viewModel.photoWalls.m(photoWalls);
+    this.viewModel.photoWalls.setValue(photoWalls);
   }
 }

@@ -3,7 +3,7 @@ package app.user.userinfo;
 import com.bridetro.tbs.base.api.user.response.ProfileUser;
 import com.bridetro.tbs.user.ui.userinfo.UserInfoViewModel;
 
-import h0.b.k0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes the fetched profile, which ReportUserAction later reads for the user id.
@@ -18,6 +18,6 @@ public final class ProfileConsumer<T> implements Consumer<ProfileUser> {
 
   @Override
   public void accept(ProfileUser it) {
-    this.viewModel.userProfile.m(it);
+    this.viewModel.userProfile.setValue(it);
   }
 }

@@ -2,9 +2,9 @@ package app.user.userinfo;
 
 import com.bridetro.tbs.user.ui.userinfo.UserInfoFragment;
 
-import j0.Unit;
-import j0.t.b.Function0;
-import j0.t.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that reloads the owning fragment's data.

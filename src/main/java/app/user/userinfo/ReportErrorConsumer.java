@@ -1,6 +1,6 @@
 package app.user.userinfo;
 
-import h0.b.k0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows report failures through the hosting fragment's error handler.

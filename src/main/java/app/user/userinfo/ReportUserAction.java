@@ -7,10 +7,10 @@ import com.bridetro.tbs.user.ui.userinfo.UserInfoViewModel;
 
 import app.contract.FollowDataSource;
 import app.util.ext.Extensions;
-import f.u.a.CompletableSubscribeProxy;
-import j0.Unit;
-import j0.t.b.Function0;
-import j0.t.c.Lambda;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback run from the user info fragment.
@@ -30,7 +30,7 @@ public final class ReportUserAction extends Lambda implements Function0<Unit> {
     UserInfoViewModel viewModel = fragment.getViewModel();
     FollowDataSource followDataSource = viewModel.followDataSource;
     // The profile may not have loaded yet, so user can be null here.
-    User user = (ProfileUser) viewModel.userProfile.d();
+    User user = (ProfileUser) viewModel.userProfile.getValue();
     String userId;
     if (user != null) {
       userId = user.getUserId();

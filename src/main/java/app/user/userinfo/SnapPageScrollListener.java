@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridetro.tbs.user.ui.userinfo.UserInfoFragment;
 
-import d0.w.b.SnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 
 /**
  * Moves the page indicator to the snapped item while the list scrolls.

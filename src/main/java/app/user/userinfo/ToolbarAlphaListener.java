@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.bridetro.tbs.user.ui.userinfo.UserInfoFragment;
 
-import p0.a.Timber;
+import timber.log.Timber;
 
 /**
  * Fades the opaque toolbar in as the app bar collapses past the name label.

@@ -8,9 +8,9 @@ import com.bridetro.tbs.user.ui.userinfo.UserInfoActivity;
 
 import app.ui.base.BaseActivity;
 import app.util.ext.Extensions;
-import d0.q.ViewModelProvider;
-import f0.b.a.b.c.ActivityComponentManager;
-import f0.b.b.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the user info screen. It performs injection on creation and supplies the view-model

@@ -7,10 +7,10 @@ import com.bridetro.tbs.user.ui.userinfo.UserInfoViewModel;
 
 import app.contract.FollowDataSource;
 import app.contract.UserManager;
-import d0.n.a.ViewModelAssistedFactory;
-import d0.q.SavedStateHandle;
-import d0.q.ViewModel;
-import i0.a.Provider;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import javax.inject.Provider;
 
 /**
  * Creates UserInfoViewModel from injected providers.

@@ -5,7 +5,7 @@ import com.bridetro.tbs.user.ui.mine.MineFragment;
 import com.bridetro.tbs.user.ui.mine.MineViewModel;
 import com.uber.autodispose.CompletableSubscribeProxy;
 
-import app.util.rx.RxUtils;
+import app.util.RxUtils;
 import io.reactivex.Completable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

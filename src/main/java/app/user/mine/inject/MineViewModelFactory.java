@@ -11,7 +11,7 @@ import com.bridetro.tbs.user.ui.mine.MineViewModel;
 
 import javax.inject.Provider;
 
-import app.core.error.UserManager;
+import app.contract.UserManager;
 
 /**
  * Builds MineViewModel from its three providers; the saved state handle is not used.

@@ -9,7 +9,7 @@ import com.bridetro.tbs.user.ui.photowall.PhotoWallEditActivity;
 
 import app.ui.list.BaseListFragment;
 import app.ui.list.BaseViewModel;
-import app.util.rx.RxUtils;
+import app.util.RxUtils;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import app.main.core.common.account.UserManager;
+import app.contract.UserManager;
 import app.core.error.OssUploader;
 
 /**

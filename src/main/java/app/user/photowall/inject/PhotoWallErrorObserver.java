@@ -17,8 +17,8 @@ public final class PhotoWallErrorObserver<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         Throwable it = (Throwable) obj;
-        d0.q.s s = this.viewModel.wallsLiveData;
+        androidx.lifecycle.MutableLiveData s = this.viewModel.wallsLiveData;
         // Re-posting the existing value notifies observers without changing the data.
-        s.k(s.d());
+        s.postValue(s.getValue());
     }
 }

@@ -18,10 +18,10 @@ public final class PhotoWallLoadObserver<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         PhotoWalls data = (PhotoWalls) obj;
-        d0.q.s s = this.viewModel.wallsLiveData;
+        androidx.lifecycle.MutableLiveData s = this.viewModel.wallsLiveData;
         PhotoWallEditViewModel photoWallEditViewModel = this.viewModel;
         // The loaded items are converted to wall items before being posted, replacing any earlier
         // list.
-        s.k(j0.p.f_2.x(PhotoWallEditViewModel.toWallItems(photoWallEditViewModel, data.getItems())));
+        s.k(kotlin.collections.CollectionsKt.x(PhotoWallEditViewModel.toWallItems(photoWallEditViewModel, data.getItems())));
     }
 }

@@ -10,7 +10,7 @@ import app.core.error.ErrorHandler;
 import app.core.support.upload.UploadResult;
 import app.ui.list.LoadMapper;
 import app.core.ui.list.UpdateResultMapper;
-import app.util.rx.RxUtils;
+import app.util.RxUtils;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;

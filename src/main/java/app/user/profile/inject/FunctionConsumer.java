@@ -1,20 +1,20 @@
 package app.user.profile.inject;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to the consumer interface; each value passed to h is forwarded to
  * it and its result is dropped.
  */
-public final class FunctionConsumer implements h0.b.k0.d {
-    public final j0.t.b.l action;
+public final class FunctionConsumer implements io.reactivex.functions.Consumer {
+    public final kotlin.jvm.functions.Function1 action;
 
-    public FunctionConsumer(j0.t.b.l function) {
+    public FunctionConsumer(kotlin.jvm.functions.Function1 function) {
         this.action = function;
     }
 
     @Override
-    public final void h(Object t) {
-        i.e(this.action.c(t), "invoke(...)");
+    public final void accept(Object t) {
+        Intrinsics.checkNotNullExpressionValue(this.action.invoke(t), "invoke(...)");
     }
 }

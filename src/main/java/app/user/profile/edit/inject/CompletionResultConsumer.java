@@ -8,7 +8,7 @@ import com.bridetro.tbs.user.ui.profile.UserProfileCompletionViewModel;
 /**
  * Copies an uploaded avatar into the view model.
  */
-public final class CompletionResultConsumer<T> implements h0.b.k0.d {
+public final class CompletionResultConsumer<T> implements io.reactivex.functions.Consumer {
     public final UserProfileCompletionViewModel viewModel;
 
     public CompletionResultConsumer(UserProfileCompletionViewModel userProfileCompletionViewModel) {
@@ -16,11 +16,11 @@ public final class CompletionResultConsumer<T> implements h0.b.k0.d {
     }
 
     @Override
-    public void h(Object t) {
+    public void accept(Object t) {
         OssUploader.Result result = (OssUploader.Result) t;
         // Only a successful result updates the avatar; any other status is ignored here.
         if (RxUtils.isSuccess(result.status)) {
-            this.viewModel.avatar.m(result.value);
+            this.viewModel.avatar.setValue(result.value);
         }
     }
 }

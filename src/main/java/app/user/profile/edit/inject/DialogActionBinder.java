@@ -4,22 +4,22 @@ import android.view.View;
 
 import com.youzifm.app.R;
 
-import j0.t.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wires the cancel and confirm buttons of a dialog view to the two given actions.
  */
-public final class DialogActionBinder implements f.e.a.d.a {
-    public final a cancelAction;
-    public final a confirmAction;
+public final class DialogActionBinder implements com.bigkoo.pickerview.listener.CustomListener {
+    public final Function0 cancelAction;
+    public final Function0 confirmAction;
 
-    public DialogActionBinder(a cancelAction, a confirmAction) {
+    public DialogActionBinder(Function0 cancelAction, Function0 confirmAction) {
         this.cancelAction = cancelAction;
         this.confirmAction = confirmAction;
     }
 
     @Override
-    public final void a(View view) {
+    public final void customLayout(View view) {
         view.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

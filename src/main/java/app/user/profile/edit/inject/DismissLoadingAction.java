@@ -5,7 +5,7 @@ import com.bridetro.tbs.user.ui.profile.UserProfileEditFragment;
 /**
  * Closes the fragment's date picker if one exists.
  */
-public final class DismissLoadingAction implements h0.b.k0.a {
+public final class DismissLoadingAction implements io.reactivex.functions.Action {
     public final UserProfileEditFragment fragment;
 
     public DismissLoadingAction(UserProfileEditFragment userProfileEditFragment) {
@@ -14,10 +14,10 @@ public final class DismissLoadingAction implements h0.b.k0.a {
 
     @Override
     public final void run() {
-        f.e.a.f.a picker = this.fragment.datePicker;
+        com.bigkoo.pickerview.view.BasePickerView picker = this.fragment.datePicker;
         // The picker may not have been created yet, so a null picker is skipped.
         if (picker != null) {
-            picker.a();
+            picker.dismiss();
         }
     }
 }

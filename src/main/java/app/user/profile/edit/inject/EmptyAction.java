@@ -3,7 +3,7 @@ package app.user.profile.edit.inject;
 /**
  * Action that does nothing; use the shared NO_OP instance.
  */
-public final class EmptyAction implements h0.b.k0.a {
+public final class EmptyAction implements io.reactivex.functions.Action {
     public static final EmptyAction NO_OP = new EmptyAction();
 
     @Override

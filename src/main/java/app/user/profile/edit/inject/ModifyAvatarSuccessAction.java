@@ -8,7 +8,7 @@ import com.youzifm.app.R;
 /**
  * Shows the avatar-changed toast on the owning fragment.
  */
-public final class ModifyAvatarSuccessAction implements h0.b.k0.a {
+public final class ModifyAvatarSuccessAction implements io.reactivex.functions.Action {
     public final UserProfileEditFragment.EditHandler.AvatarSelectedListener owner;
 
     public ModifyAvatarSuccessAction(UserProfileEditFragment.EditHandler.AvatarSelectedListener listener) {
@@ -23,7 +23,7 @@ public final class ModifyAvatarSuccessAction implements h0.b.k0.a {
         } else {
             // A missing toast helper fails through i.k with the field name, then throws; no toast
             // is shown.
-            j0.t.c.i.k("mToastMaker");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mToastMaker");
             throw null;
         }
     }

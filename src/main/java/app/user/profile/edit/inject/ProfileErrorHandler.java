@@ -5,17 +5,17 @@ import app.core.error.ErrorHandler;
 /**
  * Function wrapper that hands each throwable to the given ErrorHandler.
  */
-public final class ProfileErrorHandler extends j0.t.c.h implements j0.t.b.l<Throwable, j0.n> {
+public final class ProfileErrorHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
     public ProfileErrorHandler(ErrorHandler errorHandler) {
         super(1, errorHandler, ErrorHandler.class, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
         // Rejects a null throwable before delegating.
-        j0.t.c.i.f(throwable, "p1");
-        ((ErrorHandler) this.b).handleThrowable(throwable);
-        return j0.n.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "p1");
+        ((ErrorHandler) this.receiver).handleThrowable(throwable);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.user.profile.edit.inject;
 import com.bridetro.tbs.base.api.user.response.ProfileUser;
 import com.bridetro.tbs.user.ui.profile.UserProfileViewModel;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads a received profile into the view model.
  */
-public final class ProfileUserConsumer<T> implements h0.b.k0.d {
+public final class ProfileUserConsumer<T> implements io.reactivex.functions.Consumer {
     public final UserProfileViewModel viewModel;
 
     public ProfileUserConsumer(UserProfileViewModel userProfileViewModel) {
@@ -16,11 +16,11 @@ public final class ProfileUserConsumer<T> implements h0.b.k0.d {
     }
 
     @Override
-    public void h(Object t) {
+    public void accept(Object t) {
         ProfileUser profileUser = (ProfileUser) t;
         UserProfileViewModel userProfileViewModel = this.viewModel;
         // A null profile fails this check before fillProfile runs.
-        i.e(profileUser, "it");
+        Intrinsics.checkNotNullExpressionValue(profileUser, "it");
         userProfileViewModel.fillProfile(profileUser);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Turns a region tree into a name-to-children map and stores it on the view model.
  */
-public final class RegionTreeMapper<T, R> implements h0.b.k0.f {
+public final class RegionTreeMapper<T, R> implements io.reactivex.functions.Function {
     public final UserProfileViewModel viewModel;
 
     public RegionTreeMapper(UserProfileViewModel userProfileViewModel) {
@@ -21,9 +21,9 @@ public final class RegionTreeMapper<T, R> implements h0.b.k0.f {
 
     // Maps each region under the first top-level item to the names of its sub-regions.
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         RegionInfo regionInfo = (RegionInfo) o;
-        j0.t.c.i.f(regionInfo, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(regionInfo, "it");
         Collection<RegionInfo> topItems = regionInfo.getItems();
         Iterable<RegionInfo> items;
         // A missing or empty top level yields an empty map rather than an error.

@@ -1,30 +1,30 @@
 package app.user.profile.edit.inject;
 
-import app.core.account.UserManager;
+import app.contract.UserManager;
 import app.core.error.OssUploader;
 
 import com.bridetro.tbs.user.ui.profile.UserProfileCompletionViewModel;
 
-import d0.q.b0;
-import d0.q.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
-import i0.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the completion view model, taking fresh instances from both providers at each call; the
  * handle argument is not used.
  */
-public final class UserProfileCompletionViewModelFactory implements d0.n.a.b {
-    public final a<UserManager> repositoryProvider;
-    public final a<OssUploader> dataRepositoryProvider;
+public final class UserProfileCompletionViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory {
+    public final Provider<UserManager> repositoryProvider;
+    public final Provider<OssUploader> dataRepositoryProvider;
 
-    public UserProfileCompletionViewModelFactory(a<UserManager> repositoryProvider, a<OssUploader> dataRepositoryProvider) {
+    public UserProfileCompletionViewModelFactory(Provider<UserManager> repositoryProvider, Provider<OssUploader> dataRepositoryProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dataRepositoryProvider = dataRepositoryProvider;
     }
 
     @Override
-    public b0 a(y handle) {
+    public ViewModel create(SavedStateHandle handle) {
         return new UserProfileCompletionViewModel(this.repositoryProvider.get(), this.dataRepositoryProvider.get());
     }
 }

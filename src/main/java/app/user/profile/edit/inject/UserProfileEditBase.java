@@ -12,15 +12,15 @@ import com.bridetro.tbs.user.ui.profile.UserProfileEditActivity;
 /**
  * Base for the profile edit activity that builds its component lazily and injects before setup.
  */
-public abstract class UserProfileEditBase<V extends ViewDataBinding> extends BaseActivity<V> implements f0.b.b.b {
-    public volatile f0.b.a.b.c.a componentManager;
+public abstract class UserProfileEditBase<V extends ViewDataBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
-    public d0.q.d0.b getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A factory from RxUtils takes precedence; the base factory is only the fallback when it
         // returns null.
-        d0.q.d0.b factory = RxUtils.getViewModelFactory(this);
+        androidx.lifecycle.ViewModelProvider.Factory factory = RxUtils.getViewModelFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -28,17 +28,17 @@ public abstract class UserProfileEditBase<V extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public final Object q() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock ensure only one component
         // manager is created even if q is called from several threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f0.b.a.b.c.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.q();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -2,27 +2,27 @@ package app.user.profile.edit.inject;
 
 import android.app.Application;
 
-import app.core.account.UserManager;
+import app.contract.UserManager;
 import app.core.error.OssUploader;
 
 import com.bridetro.tbs.user.api.UserApiService;
 import com.bridetro.tbs.user.ui.profile.UserProfileViewModel;
 
-import d0.q.b0;
-import d0.q.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
-import i0.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the profile view model from four providers, fetched anew on each call.
  */
-public final class UserProfileViewModelFactory implements d0.n.a.b {
-    public final a<Application> applicationProvider;
-    public final a<UserManager> repositoryProvider;
-    public final a<OssUploader> sessionProvider;
-    public final a<UserApiService> userApiProvider;
+public final class UserProfileViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory {
+    public final Provider<Application> applicationProvider;
+    public final Provider<UserManager> repositoryProvider;
+    public final Provider<OssUploader> sessionProvider;
+    public final Provider<UserApiService> userApiProvider;
 
-    public UserProfileViewModelFactory(a<UserManager> repositoryProvider, a<OssUploader> sessionProvider, a<UserApiService> userApiProvider, a<Application> applicationProvider) {
+    public UserProfileViewModelFactory(Provider<UserManager> repositoryProvider, Provider<OssUploader> sessionProvider, Provider<UserApiService> userApiProvider, Provider<Application> applicationProvider) {
         this.repositoryProvider = repositoryProvider;
         this.sessionProvider = sessionProvider;
         this.userApiProvider = userApiProvider;
@@ -30,7 +30,7 @@ public final class UserProfileViewModelFactory implements d0.n.a.b {
     }
 
     @Override
-    public b0 a(y handle) {
+    public ViewModel create(SavedStateHandle handle) {
         // Argument order must match the view model constructor: user manager, uploader, API
         // service, application.
         return new UserProfileViewModel(this.repositoryProvider.get(), this.sessionProvider.get(), this.userApiProvider.get(), this.applicationProvider.get());

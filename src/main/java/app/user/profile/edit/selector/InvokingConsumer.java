@@ -1,19 +1,19 @@
 package app.user.profile.edit.selector;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards consumed values to the wrapped function.
  */
-public final class InvokingConsumer implements h0.b.k0.d {
-    public final j0.t.b.l action;
+public final class InvokingConsumer implements io.reactivex.functions.Consumer {
+    public final kotlin.jvm.functions.Function1 action;
 
-    public InvokingConsumer(j0.t.b.l function) {
+    public InvokingConsumer(kotlin.jvm.functions.Function1 function) {
         this.action = function;
     }
 
     @Override
-    public final void h(Object t) {
-        i.e(this.action.c(t), "invoke(...)");
+    public final void accept(Object t) {
+        Intrinsics.checkNotNullExpressionValue(this.action.invoke(t), "invoke(...)");
     }
 }

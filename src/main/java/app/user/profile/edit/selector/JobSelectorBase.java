@@ -12,14 +12,14 @@ import com.bridetro.tbs.user.ui.profile.edit.JobSelectorActivity;
 /**
  * Base for the job selector activity with lazily built component and early injection.
  */
-public abstract class JobSelectorBase<V extends ViewDataBinding> extends BaseActivity<V> implements f0.b.b.b {
-    public volatile f0.b.a.b.c.a componentManager;
+public abstract class JobSelectorBase<V extends ViewDataBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
-    public d0.q.d0.b getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Uses the RxUtils factory when present, else the base one.
-        d0.q.d0.b factory = RxUtils.getViewModelFactory(this);
+        androidx.lifecycle.ViewModelProvider.Factory factory = RxUtils.getViewModelFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -27,16 +27,16 @@ public abstract class JobSelectorBase<V extends ViewDataBinding> extends BaseAct
     }
 
     @Override
-    public final Object q() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field gives one component manager across threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f0.b.a.b.c.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.q();
+        return componentManager.generatedComponent();
     }
 
     @Override

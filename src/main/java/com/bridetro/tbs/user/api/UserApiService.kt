@@ -32,8 +32,7 @@ import com.bridetro.tbs.user.api.response.VisitorUser
 
 import fm.qingting.lib.zhibo.entity.WearAccessoryBody
 
-import f.j.c.t
-
+import com.google.gson.JsonObject
 import io.reactivex.Completable
 import io.reactivex.Single
 
@@ -66,7 +65,7 @@ interface UserApiService {
     fun getSmsCode(
         @Field("mobile") phone: String,
         @Field("area_code") areaCode: String
-    ): Single<t>
+    ): Single<JsonObject>
 
     //登陸
     @Headers("Auth: ACCESS_TOKEN")
@@ -176,12 +175,12 @@ interface UserApiService {
 
     //查看遮罩隱身是否開放
     @GET("/v1/users/{user_id}/noble_privileges")
-    fun getUserCloakingPrivilegeInfo(@Path("user_id") userId: String): Single<t>
+    fun getUserCloakingPrivilegeInfo(@Path("user_id") userId: String): Single<JsonObject>
 
     //修改遮罩隱身是否開放
     @PUT("/v1/users/{user_id}/noble_privileges")
     fun modifyUserCloakingPrivilegeInfo(@Path("user_id") userId: String,
-                                        @Body body: HashMap<String,Boolean>): Single<t>
+                                        @Body body: HashMap<String,Boolean>): Single<JsonObject>
 
     //GiftWall 禮物牆
     @GET("v1/users/{user_id}/received_rewards")

@@ -13,7 +13,7 @@ import app.user.profile.inject.CityPickerCallback;
 
 import com.bridetro.tbs.base.ui.BaseBottomTitleDialog;
 
-import app.base.common.util.ext.RxUtils;
+import app.util.RxUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;

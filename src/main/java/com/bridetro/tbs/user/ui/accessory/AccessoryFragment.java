@@ -14,7 +14,7 @@ import com.youzifm.app.R;
 import fm.qingting.lib.zhibo.entity.TabEntity;
 import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryListFragment;
 
-import j0.p.f_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class AccessoryFragment extends Hilt_AccessoryFragment {
      * The view model is scoped to the activity's store and built by the activity's factory, so it
      * is shared with other fragments of that activity.
      */
-    public final Lazy viewModel = d0.h.a.q(
+    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(AccessoryViewModel.class),
             new ViewModelStoreProvider(this),
@@ -61,7 +61,7 @@ public final class AccessoryFragment extends Hilt_AccessoryFragment {
         Bundle soundWaveArgs = new Bundle();
         soundWaveArgs.putString("accessory_type", "sound_wave");
         soundWaveFragment.setArguments(soundWaveArgs);
-        return f_2.k(new AccessoryListFragment[]{
+        return CollectionsKt.listOf(new AccessoryListFragment[]{
                 medalFragment,
                 headFrameFragment,
                 chatBubbleFragment,
@@ -94,7 +94,7 @@ public final class AccessoryFragment extends Hilt_AccessoryFragment {
         String string4 = getString(R.string.accessory_ripple);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.accessory_ripple)");
         // Four tabs, in the same order as the list fragments.
-        return f_2.a(new TabItem[]{
+        return CollectionsKt.arrayListOf(new TabItem[]{
                 new TabEntity(string1),
                 new TabEntity(string2),
                 new TabEntity(string3),

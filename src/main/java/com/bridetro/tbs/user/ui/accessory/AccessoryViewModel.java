@@ -13,8 +13,8 @@ import com.bridetro.tbs.user.api.UserApiService;
 import com.bridetro.tbs.user.api.response.PersonalCenterUser;
 import com.youzifm.app.R;
 
-import app.base.common.util.ext.RxUtils;
-import app.base.common.core.account.UserManager;
+import app.util.RxUtils;
+import app.contract.UserManager;
 
 import fm.qingting.lib.zhibo.entity.UserAccessoriesResponse;
 import fm.qingting.lib.zhibo.entity.UserAccessoryInfo;
@@ -39,7 +39,7 @@ public final class AccessoryViewModel extends BaseAccessoryViewModel {
     @Override
     public Drawable getDefaultAvatar(){
         Context context = this.context;
-        Object ignored = d0.h.d.a.a;
+        Object ignored = androidx.core.content.ContextCompat.a;
         Drawable drawable = context.getDrawable(R.drawable.x_default_avatar_rectangle);
         Intrinsics.checkNotNull(drawable);
         return drawable;

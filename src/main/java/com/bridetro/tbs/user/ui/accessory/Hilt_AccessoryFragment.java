@@ -13,7 +13,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.accessory.injection.AccessoryFragmentInjector;
-import app.core.main.util.helper.TextBuilderUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryFragment;
 
@@ -74,7 +75,7 @@ public abstract class Hilt_AccessoryFragment extends AbsAccessoryFragment implem
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A factory from the helper, when present, takes priority; otherwise the inherited default
         // is used.
-        ViewModelProvider.Factory _defaultFactory = TextBuilderUtils.getFragmentFactory(this);
+        ViewModelProvider.Factory _defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (_defaultFactory != null) {
             return _defaultFactory;
         }
@@ -87,7 +88,7 @@ public abstract class Hilt_AccessoryFragment extends AbsAccessoryFragment implem
         ContextWrapper _componentContext = componentContext;
         // A second attach is only accepted for the same activity; reattaching to another one fails
         // this check.
-        TextBuilderUtils.checkState(_componentContext == null
+        Preconditions.checkState(_componentContext == null
                 || FragmentComponentManager.findActivity(_componentContext)
                 == activity, "onAttach called multiple times with different Context!"
                 + " Hilt Fragments should not be retained.");

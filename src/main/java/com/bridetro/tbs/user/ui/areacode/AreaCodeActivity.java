@@ -2,12 +2,11 @@ package com.bridetro.tbs.user.ui.areacode;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import app.areacode.injection.AreaCodeBaseActivity;
-import app.core.main.util.helper.TextBuilderUtils;
 
 import com.bridetro.tbs.user.api.UserApiService;
 import com.uber.autodispose.SingleSubscribeProxy;
@@ -42,19 +41,19 @@ public final class AreaCodeActivity extends AreaCodeBaseActivity {
         super.onCreate(savedInstanceState);
         this.chooserFragment = new ItemChooserFragment<ItemChooserFragment.Item>();
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-        BackStackRecord m = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction m = supportFragmentManager.beginTransaction();
         ItemChooserFragment<ItemChooserFragment.Item> chooserFragment = this.chooserFragment;
         if (chooserFragment == null) {
-            Intrinsics.k("fragment");
+            Intrinsics.throwUninitializedPropertyAccessException("fragment");
             throw null;
         }
         // The chooser is placed first, and setItems is called on it later when the request
         // completes.
-        m.k(R.id.container, chooserFragment, null);
-        m.g();
+        m.replace(R.id.container, chooserFragment, null);
+        m.commit();
         UserApiService userApiService = this.userApiService;
         if (userApiService == null) {
-            Intrinsics.k("userApiService");
+            Intrinsics.throwUninitializedPropertyAccessException("userApiService");
             throw null;
         }
 
@@ -62,37 +61,35 @@ public final class AreaCodeActivity extends AreaCodeBaseActivity {
         // country to a chooser item.
         Observable observable = userApiService
                 .getAreaCodes()
-                .n(ListSource.INSTANCE)
-                .k(CountryFlattener.INSTANCE, false, 2147483647, Flowable.BUFFER_SIZE)
-                .o(CountryItemMapper.INSTANCE);
+                .flatMapObservable(ListSource.INSTANCE)
+                .flatMap(CountryFlattener.INSTANCE, false, 2147483647, Flowable.bufferSize())
+                .map(CountryItemMapper.INSTANCE);
 
         // The initial list capacity must be positive, otherwise the helper throws.
         ObjectHelper.verifyPositive(16, "capacityHint");
         ObservableToListSingle toListSingle = new ObservableToListSingle(observable, 16);
         // Results are delivered on the main thread because setItems touches the UI.
-        Single single = toListSingle.q(AndroidSchedulers.mainThread());
-        Intrinsics.e(single, "userApiService.getAreaCo…dSchedulers.mainThread())");
-        int providerField = f.u.a.z.b.b.d;
+        Single single = toListSingle.observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(single, "userApiService.getAreaCo…dSchedulers.mainThread())");
         Lifecycle lifecycle = getLifecycle();
-        f.u.a.z.b.a correspondingEvents = f.u.a.z.b.a.a_4;
         // The scope follows the activity lifecycle, so the subscription is disposed when the
         // matching lifecycle event arrives.
-        f.u.a.z.b.b scopeProvider = new f.u.a.z.b.b(lifecycle, correspondingEvents);
-        Intrinsics.c(scopeProvider, "AndroidLifecycleScopeProvider.from(\n    this)");
+        com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider scopeProvider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle);
+        Intrinsics.checkExpressionValueIsNotNull(scopeProvider, "AndroidLifecycleScopeProvider.from(\n    this)");
 
 
-        Object disposable = single.f(TextBuilderUtils.autoDisposable(scopeProvider));
-        Intrinsics.c(disposable, "this.`as`(AutoDispose.autoDisposable(provider))");
+        Object disposable = single.as(com.uber.autodispose.AutoDispose.autoDisposable(scopeProvider));
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) disposable).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 List it = (List) o;
                 ItemChooserFragment<ItemChooserFragment.Item> chooserFragment = AreaCodeActivity.this.chooserFragment;
                 if (chooserFragment == null) {
-                    Intrinsics.k("fragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragment");
                     throw null;
                 }
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 chooserFragment.setItems(it);
             }
         }, ErrorLogger.INSTANCE);

@@ -18,7 +18,7 @@ public final class CountryFlattener<T, R> implements Function {
    @Override
    public Object apply(Object areaCodeResponse) {
       AreaCodeResponse response = (AreaCodeResponse) areaCodeResponse;
-      Intrinsics.f(response, "it");
+      Intrinsics.checkNotNullParameter(response, "it");
       Iterable countries = response.getCountries();
 
       // A null country list is skipped here, but it is still passed to Observable.l below.

@@ -17,7 +17,7 @@ public final class CountryItemMapper<T, R> implements Function {
    @Override
    public Object apply(Object o) {
       CountryInfo info = (CountryInfo) o;
-      Intrinsics.f(info, "it");
+      Intrinsics.checkNotNullParameter(info, "it");
       String country = info.getCountry();
       if (country == null) {
          country = "";

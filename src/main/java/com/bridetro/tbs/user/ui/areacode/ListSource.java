@@ -16,7 +16,7 @@ public final class ListSource<T, R> implements Function {
    @Override
    public Object apply(Object o) {
       List list = (List) o;
-      Intrinsics.f(list, "it");
+      Intrinsics.checkNotNullParameter(list, "it");
       return new ObservableFromIterable<>(list);
    }
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.rx.RxUtils;
-import app.common.utils.user.UserManager;
+import app.util.RxUtils;
+import app.contract.UserManager;
 
 import com.bridetro.tbs.user.api.UserApiService;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.certification.injection.CertificationResultFragmentInjector;
-import app.common.rx.RxUtils;
+import app.util.RxUtils;
 
 import com.bridetro.tbs.base.ui.base.BaseFragment;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.rx.RxUtils;
+import app.util.RxUtils;
 import app.ui.cloakingprivilege.FunctionConsumer;
 import app.ui.cloakingprivilege.LiveDataFlagSetter;
 import app.ui.cloakingprivilege.ProfileRefreshConsumer;

@@ -3,7 +3,7 @@ package com.bridetro.tbs.user.ui.cloakingprivilege;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.common.utils.user.UserManager;
+import app.contract.UserManager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;

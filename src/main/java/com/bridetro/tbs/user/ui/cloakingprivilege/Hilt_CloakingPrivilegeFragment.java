@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.rx.RxUtils;
+import app.util.RxUtils;
 import app.ui.cloakingprivilege.CloakingPrivilegeFragmentInjector;
 
 import com.bridetro.tbs.base.ui.base.BaseRefreshFragment;

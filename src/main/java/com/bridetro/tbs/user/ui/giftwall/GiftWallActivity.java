@@ -55,7 +55,7 @@ public final class GiftWallActivity extends BaseGiftWallActivity {
      * survives configuration changes.
      */
     public GiftWallActivity() {
-        this.viewModelLazy = new ViewModelLazy(Reflection.a(GiftWallViewModel.class), new Function0<ViewModelStore>() {
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GiftWallViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public ViewModelStore invoke() {
                 return getViewModelStore();

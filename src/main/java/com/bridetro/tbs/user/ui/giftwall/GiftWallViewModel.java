@@ -6,7 +6,7 @@ import app.paging.PositionalDataSource;
 import app.ui.giftwall.GiftRecordItem;
 import app.ui.giftwall.GiftRecordMapper;
 import app.ui.giftwall.GiftWallPageLoader;
-import app.util.rx.RxUtils;
+import app.util.RxUtils;
 
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;

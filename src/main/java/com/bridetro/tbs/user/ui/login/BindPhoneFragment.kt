@@ -5,7 +5,7 @@ import android.text.InputFilter
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
-import app.tbs.common.base.account.UserManager
+import app.contract.UserManager
 import app.core.error.ErrorHandler
 import app.tbs.common.base.openMainScreen
 import com.bridetro.tbs.base.api.user.body.BindBody

@@ -37,7 +37,7 @@ public final class LoginActivity extends InjectableLoginActivity {
     public LoginActivity() {
         // The login view model lives in this activity's ViewModelStore, so fragments can share the
         // same instance.
-        this.viewModelLazy = new ViewModelLazy(Reflection.a(LoginViewModel.class), new Function0<ViewModelStore>() {
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public ViewModelStore invoke() {
                 return getViewModelStore();

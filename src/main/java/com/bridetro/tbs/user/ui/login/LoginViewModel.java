@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bridetro.tbs.user.api.UserApiService;
 
-import app.common.user.UserManager;
+import app.contract.UserManager;
 import app.user.login.SmsCodeViewModel;
-import app.util.rx.RxUtils;
+import app.util.RxUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

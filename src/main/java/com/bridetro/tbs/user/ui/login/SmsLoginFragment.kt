@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer
 import com.bridetro.tbs.base.api.user.body.LoginBody
 import app.core.error.ErrorHandler
 import com.bridetro.tbs.base.ui.sns.SnsActivity
-import com.bridetro.tbs.base.user.UserManager
+import app.contract.UserManager
 import com.bridetro.tbs.common.util.valueOrDefault
 import com.bridetro.tbs.user.ui.areacode.AreaCodeActivity
 import app.login.LoginHelper
@@ -264,7 +264,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment() {
                 Maybe.create(UnicomLoginObservable(unicomManager))
             }
             .flatMap {
-                p0.a.a.a("Unicom get token succeed: $it")
+                timber.log.Timber.d("Unicom get token succeed: $it")
                 viewModel.userManager
                     .login(
                         LoginBody(
@@ -282,7 +282,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment() {
             .autoDisposable(scopeProvider())
             .subscribe(
                 {
-                    p0.a.a.a("Unicom auth succeed: $it")
+                    timber.log.Timber.d("Unicom auth succeed: $it")
                     // The auth page is dismissed only when profile completion follows. The route
                     // to the main screen leaves it as is.
                     if (it.user?.isCreated == true) {
@@ -294,7 +294,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment() {
 
                 // 登录失败时关闭授权页并提示错误
                 {
-                    p0.a.a.a("Unicom auth failed")
+                    timber.log.Timber.d("Unicom auth failed")
                     unicomManager.dismissAuthPage()
                     errorHandler.handleThrowable(it)
                 },

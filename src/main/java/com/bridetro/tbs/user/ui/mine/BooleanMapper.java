@@ -4,7 +4,7 @@ import com.bridetro.tbs.user.api.response.PersonalCenterUser;
 
 import androidx.arch.core.util.Function;
 
-import app.common.core.utils.ext.RxUtils;
+import app.util.RxUtils;
 
 // $id 决定映射用户的哪个布尔字段
 public final class BooleanMapper<I, O> implements Function<PersonalCenterUser, Boolean> {

@@ -5,7 +5,7 @@ import com.youzifm.app.R;
 
 import androidx.arch.core.util.Function;
 
-import app.common.core.utils.ext.RxUtils;
+import app.util.RxUtils;
 
 // $id 决定格式化哪个计数：0 粉丝，1 关注，2 好友，3 新访客
 public final class CountFormatter<I, O> implements Function<PersonalCenterUser, String> {

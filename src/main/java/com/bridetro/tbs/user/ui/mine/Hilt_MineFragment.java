@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bridetro.tbs.base.ui.base.BaseRefreshFragment;
 
 import app.user.mine.inject.MineFragmentComponent;
-import app.common.core.utils.ext.RxUtils;
+import app.util.RxUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

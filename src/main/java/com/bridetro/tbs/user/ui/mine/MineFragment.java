@@ -22,7 +22,7 @@ import app.dialog.widget.BaseAlertDialog;
 import app.ui.databinding.MineFragmentBinding;
 import app.user.mine.inject.JoinFamilyConfirmConsumer;
 import app.user.mine.inject.UserInfoConsumer;
-import app.common.core.utils.ext.RxUtils;
+import app.util.RxUtils;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;

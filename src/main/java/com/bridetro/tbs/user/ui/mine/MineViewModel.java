@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import com.bridetro.tbs.user.api.UserApiService;
 import com.bridetro.tbs.user.api.response.PersonalCenterUser;
 
-import app.common.core.base.account.UserManager;
+import app.contract.UserManager;
 
 import java.text.DecimalFormat;
 

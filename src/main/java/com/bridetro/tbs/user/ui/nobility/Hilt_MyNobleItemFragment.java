@@ -13,12 +13,12 @@ import com.bridetro.tbs.base.ui.base.BaseFragment;
 
 import app.user.nobility.inject.NobleItemFragmentComponent;
 
-import app.client.core.util.ext.RxUtils;
+import app.util.RxUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import f0.b.a.b.c.g;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for MyNobleItemFragment that owns its component and swaps in a wrapped context on first
@@ -85,7 +85,7 @@ public abstract class Hilt_MyNobleItemFragment<V extends ViewDataBinding>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters built for this fragment use the wrapped context so views can reach its
         // component.
-        return LayoutInflater.from(new g(inflater, this));
+        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
     }
 
     // 首次附加时创建组件上下文并执行注入
@@ -94,7 +94,7 @@ public abstract class Hilt_MyNobleItemFragment<V extends ViewDataBinding>
         // this.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new g(context, this);
+            contextWrapper = new FragmentContextWrapper(context, this);
             ((NobleItemFragmentComponent)generatedComponent())
                     .inject((MyNobleItemFragment) this);
         }

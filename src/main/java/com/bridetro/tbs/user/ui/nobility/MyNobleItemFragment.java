@@ -8,7 +8,7 @@ import com.youzifm.app.R;
 import app.model.enums.LevelImages;
 import app.ui.databinding.NobleItemBaseBinding;
 
-import app.client.core.util.ext.RxUtils;
+import app.util.RxUtils;
 
 public final class MyNobleItemFragment extends Hilt_MyNobleItemFragment {
     public static final int DEFAULT_LEVEL = 0;

@@ -10,10 +10,10 @@ import com.bridetro.tbs.user.api.UserApiService;
 import com.bridetro.tbs.user.api.response.UserNoble;
 import com.youzifm.app.R;
 
-import d0.q.s;
+import androidx.lifecycle.MutableLiveData;
 
-import app.client.core.model.account.UserManager;
-import app.client.core.util.ext.RxUtils;
+import app.contract.UserManager;
+import app.util.RxUtils;
 
 /**
  * Every exposed LiveData is a mapping of nobleSource, so posting one UserNoble there refreshes the
@@ -31,7 +31,7 @@ public final class MyNobleViewModel extends AndroidViewModel {
     public final LiveData<Boolean> hasCloak;
     public final UserManager mUserManager;
     public final UserApiService mUserApiService;
-    public final s<UserNoble> nobleSource;
+    public final MutableLiveData<UserNoble> nobleSource;
 
 
     public final String[] levelNames;
@@ -64,10 +64,10 @@ public final class MyNobleViewModel extends AndroidViewModel {
 
         this.mUserManager = mUserManager;
         this.mUserApiService = mUserApiService;
-        this.nobleSource = new s<>();
+        this.nobleSource = new MutableLiveData<>();
         String[] stringArray = application.getResources().getStringArray(R.array.nobility_levels);
         this.levelNames = stringArray;
-        LiveData map = d0.h.a.D(this.nobleSource,
+        LiveData map = androidx.lifecycle.Transformations.map(this.nobleSource,
                 new Function() {
                     @Override
                     public final Object apply(Object obj) {
@@ -78,27 +78,27 @@ public final class MyNobleViewModel extends AndroidViewModel {
                     }
                 });
         this.levelName = map;
-        LiveData upgradeScoreMap = d0.h.a.D(this.nobleSource, new ScoreMapper(1, this));
+        LiveData upgradeScoreMap = androidx.lifecycle.Transformations.map(this.nobleSource, new ScoreMapper(1, this));
         this.upgradeScore = upgradeScoreMap;
-        LiveData nextLevelNameMap = d0.h.a.D(this.nobleSource, new NobleDescriptionMapper(1, this));
+        LiveData nextLevelNameMap = androidx.lifecycle.Transformations.map(this.nobleSource, new NobleDescriptionMapper(1, this));
         this.nextLevelName = nextLevelNameMap;
-        LiveData maintainTargetMap = d0.h.a.D(this.nobleSource, new ScoreMapper(0, this));
+        LiveData maintainTargetMap = androidx.lifecycle.Transformations.map(this.nobleSource, new ScoreMapper(0, this));
         this.maintainTarget = maintainTargetMap;
-        LiveData canUpgradeMap = d0.h.a.D(this.nobleSource, UpgradeFlagMapper.CAN_UPGRADE);
+        LiveData canUpgradeMap = androidx.lifecycle.Transformations.map(this.nobleSource, UpgradeFlagMapper.CAN_UPGRADE);
         this.canUpgrade = canUpgradeMap;
-        LiveData remainingScoreMap = d0.h.a.D(this.nobleSource, RemainingScoreMapper.REMAINING_SCORE);
+        LiveData remainingScoreMap = androidx.lifecycle.Transformations.map(this.nobleSource, RemainingScoreMapper.REMAINING_SCORE);
         this.remainingScore = remainingScoreMap;
-        LiveData maintainRemainingMap = d0.h.a.D(this.nobleSource, RemainingScoreMapper.MAINTAIN_SCORE);
+        LiveData maintainRemainingMap = androidx.lifecycle.Transformations.map(this.nobleSource, RemainingScoreMapper.MAINTAIN_SCORE);
         this.maintainRemaining = maintainRemainingMap;
-        LiveData expireTextMap = d0.h.a.D(this.nobleSource, new NobleDescriptionMapper(0, application));
+        LiveData expireTextMap = androidx.lifecycle.Transformations.map(this.nobleSource, new NobleDescriptionMapper(0, application));
         this.expireText = expireTextMap;
-        LiveData hasCloakMap = d0.h.a.D(this.nobleSource, UpgradeFlagMapper.HAS_CLOAK);
+        LiveData hasCloakMap = androidx.lifecycle.Transformations.map(this.nobleSource, UpgradeFlagMapper.HAS_CLOAK);
         this.hasCloak = hasCloakMap;
 
         // Progress values are fractions of targetScore, not percentages.
-        LiveData map2 = d0.h.a.D(this.nobleSource, new ProgressMapper(1, this));
+        LiveData map2 = androidx.lifecycle.Transformations.map(this.nobleSource, new ProgressMapper(1, this));
         this.upgradeProgress = map2;
-        LiveData map3 = d0.h.a.D(this.nobleSource, new ProgressMapper(0, this));
+        LiveData map3 = androidx.lifecycle.Transformations.map(this.nobleSource, new ProgressMapper(0, this));
         this.maintainProgress = map3;
     }
 }

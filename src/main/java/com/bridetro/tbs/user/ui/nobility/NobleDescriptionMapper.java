@@ -12,7 +12,7 @@ import java.time.ZoneOffset;
 
 import app.util2.ExpireTimeUtil;
 
-import app.client.core.util.ext.RxUtils;
+import app.util.RxUtils;
 
 /**
  * owner is the Application in mode 0 and MyNobleViewModel in mode 1.

@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function;
 
 import com.bridetro.tbs.user.api.response.UserNoble;
 
-import app.client.core.util.ext.RxUtils;
+import app.util.RxUtils;
 
 /**
  * Mode 0 is the maintain fraction, mode 1 the upgrade fraction, both over targetScore.

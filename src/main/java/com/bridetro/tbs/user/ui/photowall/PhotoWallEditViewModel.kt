@@ -5,7 +5,7 @@ import com.bridetro.tbs.user.api.body.PhotoWallUploadBody
 import com.bridetro.tbs.user.api.response.PhotoWall
 import app.common.ext.orZero
 import app.core.error.OssUploader
-import app.core.user.UserManager
+import app.contract.UserManager
 import app.ui.list.BaseViewModel
 import app.user.photowall.inject.PhotoWallItem
 import io.reactivex.Completable

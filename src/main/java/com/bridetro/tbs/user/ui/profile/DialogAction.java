@@ -16,19 +16,19 @@ public final class DialogAction extends Lambda implements Function0<Unit> {
     public final Unit invoke() {
         switch (this.action) {
             case 0:
-                f.e.a.f.a datePickerView = ((UserProfileCompletionFragment) this.target).datePicker;
+                com.bigkoo.pickerview.view.BasePickerView datePickerView = ((UserProfileCompletionFragment) this.target).datePicker;
                 if (datePickerView != null) {
                     datePickerView.a();
                 }
                 return Unit.INSTANCE;
             case 1:
-                f.e.a.f.c datePickerView2 = ((UserProfileCompletionFragment) this.target).datePicker;
+                com.bigkoo.pickerview.view.TimePickerView datePickerView2 = ((UserProfileCompletionFragment) this.target).datePicker;
                 if (datePickerView2 != null) {
                     // Confirm applies the selection first, then closes the picker; cancel only
                     // closes it.
                     datePickerView2.f();
                 }
-                f.e.a.f.a datePickerView3 = ((UserProfileCompletionFragment) this.target).datePicker;
+                com.bigkoo.pickerview.view.BasePickerView datePickerView3 = ((UserProfileCompletionFragment) this.target).datePicker;
                 if (datePickerView3 != null) {
                     datePickerView3.a();
                 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bridetro.tbs.base.ui.base.BaseFragment;
 
-import app.common.rx.RxUtils;
+import app.util.RxUtils;
 import app.user.profile.edit.inject.UserProfileCompletionInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

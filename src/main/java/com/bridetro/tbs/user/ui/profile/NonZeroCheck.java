@@ -1,6 +1,6 @@
 package com.bridetro.tbs.user.ui.profile;
 
-import d0.c.a.c.Function;
+import androidx.arch.core.util.Function;
 
 /**
  * Tells whether a relationship status is set, that is non-null and non-zero.

@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
-import app.common.rx.RxUtils;
+import app.util.RxUtils;
 import app.common.user.AfterLaunchTaskManager;
-import app.common.user.UserManager;
+import app.contract.UserManager;
 import app.common.utils.AppUtilsKt;
 import app.core.error.EmojiInputFilter;
 import app.core.error.ErrorHandler;
@@ -61,7 +61,7 @@ import java.util.Objects;
  */
 public final class UserProfileCompletionFragment extends Hilt_UserProfileCompletionFragment<UserProfileCompletionBinding> {
     public AfterLaunchTaskManager afterLaunchTaskManager;
-    public f.e.a.f.c datePicker;
+    public com.bigkoo.pickerview.view.TimePickerView datePicker;
     public ErrorHandler errorHandler;
     public final Listener listener;
     public Lazy<HorizontalProgressDialog> progressDialog;
@@ -72,7 +72,7 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
     public UserProfileCompletionFragment() {
         OwnerProvider ownerProvider = new OwnerProvider(this);
         // The view model is scoped to this fragment's own ViewModelStore, not the activity's.
-        this.viewModelDelegate = d0.h.a.q(this, Reflection.getOrCreateKotlinClass(UserProfileCompletionViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
+        this.viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserProfileCompletionViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
         this.listener = new Listener() {
 
             @Override
@@ -113,7 +113,7 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
 
             @Override
             public void onNicknameCleared(View view) {
-                getVm(UserProfileCompletionFragment.this).nickname.m("");
+                getVm(UserProfileCompletionFragment.this).nickname.setValue("");
             }
 
             @Override
@@ -170,19 +170,19 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
                 // initial date are set only once.
                 if (userProfileCompletionFragment.datePicker == null) {
                     FragmentActivity requireActivity = userProfileCompletionFragment.requireActivity();
-                    f.e.a.d.c onTimeSelectListener = new f.e.a.d.c() {
+                    com.bigkoo.pickerview.listener.OnTimeSelectListener onTimeSelectListener = new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
                         @Override
-                        public final void a(Date date, View view) {
+                        public final void onTimeSelect(Date date, View view) {
                             UserProfileCompletionViewModel model = getVm(UserProfileCompletionFragment.this);
                             // Birthday is stored as "yyyy-MM-dd" text, formatted with the device
                             // locale.
                             String time = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
-                            model.birthday.m(time);
+                            model.birthday.setValue(time);
                         }
                     };
                     DialogAction cancelListener = new DialogAction(0, userProfileCompletionFragment);
                     DialogAction confirmListener = new DialogAction(1, userProfileCompletionFragment);
-                    f.e.a.c.a options = new f.e.a.c.a(2);
+                    com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
                     options.i = requireActivity;
                     options.a = onTimeSelectListener;
                     DialogActionBinder dialogActionBinder = new DialogActionBinder(cancelListener, confirmListener);
@@ -197,7 +197,7 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
                     Calendar endDate = Calendar.getInstance();
                     options.e = startDate;
                     options.f = endDate;
-                    f.e.a.f.c picker = new f.e.a.f.c(options);
+                    com.bigkoo.pickerview.view.TimePickerView picker = new com.bigkoo.pickerview.view.TimePickerView(options);
                     Calendar instance = Calendar.getInstance();
                     // The picker opens on 2000-01-01 until the user picks another date.
                     instance.set(2000, 0, 1);
@@ -205,7 +205,7 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
                     picker.h();
                     userProfileCompletionFragment.datePicker = picker;
                 }
-                f.e.a.f.a datePicker = UserProfileCompletionFragment.this.datePicker;
+                com.bigkoo.pickerview.view.BasePickerView datePicker = UserProfileCompletionFragment.this.datePicker;
                 datePicker.e();
             }
         };
@@ -243,7 +243,7 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
                 } else {
                     str = "m";
                 }
-                model.gender.m(str);
+                model.gender.setValue(str);
             }
         });
         EditText editText = ((UserProfileCompletionBinding) getBinding()).nickname;

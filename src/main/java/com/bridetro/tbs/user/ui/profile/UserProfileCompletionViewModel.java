@@ -3,7 +3,7 @@ package com.bridetro.tbs.user.ui.profile;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.common.user.UserManager;
+import app.contract.UserManager;
 import app.core.error.OssUploader;
 
 import com.bridetro.tbs.base.api.user.response.User;

@@ -9,19 +9,19 @@ import com.bridetro.tbs.base.api.user.response.ProfileUser;
 import com.bridetro.tbs.user.api.UserApiService;
 import com.youzifm.app.R;
 
-import d0.c.a.c.Function;
-import d0.q.AndroidViewModel;
-import d0.q.MediatorLiveData;
-import d0.q.MutableLiveData;
-import d0.q.Observer;
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-import app.shared.common.base.user.UserManager;
+import app.contract.UserManager;
 import app.core.error.OssUploader;
 
-import h0.b.Completable;
-import h0.b.Single;
-import h0.b.k0.Consumer;
-import h0.b.l0.e.a.CompletableFromSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
 import java.util.List;
 import java.util.Map;
@@ -81,7 +81,7 @@ public final class UserProfileViewModel extends AndroidViewModel {
         genderData = new MutableLiveData<>();
         // Derived label: "m" gives the male string, "f" the female string, and anything else, null
         // included, gives "not filled".
-        LiveData data = d0.h.a.D(genderData, new Function() {
+        LiveData data = androidx.lifecycle.Transformations.map(genderData, new Function() {
             @Override
             public Object apply(Object o) {
                 String gender = (String) o;
@@ -106,7 +106,7 @@ public final class UserProfileViewModel extends AndroidViewModel {
                 Integer status = (Integer) o;
                 // Codes 1 available, 2 in love, 3 married, 4 ask; null, 0 or any other code shows
                 // "not filled".
-                UserProfileViewModel.this.relationshipLabel.m(status == null || status.intValue() != 1
+                UserProfileViewModel.this.relationshipLabel.setValue(status == null || status.intValue() != 1
                         ? status == null || status.intValue() != 3
                         ? status == null || status.intValue() != 2
                         ? status == null || status.intValue() != 4 ? R.string.not_filled : R.string.relationship_ask
@@ -116,7 +116,7 @@ public final class UserProfileViewModel extends AndroidViewModel {
         });
         // True only for a non-null, non-zero status; code 5, for example, is true here while its
         // label still reads "not filled".
-        LiveData data1 = d0.h.a.D(relationshipData, NonZeroCheck.INSTANCE);
+        LiveData data1 = androidx.lifecycle.Transformations.map(relationshipData, NonZeroCheck.INSTANCE);
         relationshipHasValue = data1;
     }
 
@@ -125,17 +125,17 @@ public final class UserProfileViewModel extends AndroidViewModel {
      * otherwise it is "province-city", with the city appended even if null.
      */
     public final void fillProfile(ProfileUser user) {
-        avatarData.m(user.getAvatar());
-        nicknameData.m(user.getNickname());
-        introData.m(user.getIntro());
-        birthdayData.m(user.getBirthday());
-        constellationData.m(user.getConstellation());
+        avatarData.setValue(user.getAvatar());
+        nicknameData.setValue(user.getNickname());
+        introData.setValue(user.getIntro());
+        birthdayData.setValue(user.getBirthday());
+        constellationData.setValue(user.getConstellation());
         CharSequence province = user.getProvince();
         // With province "Zhejiang" and city null this yields "Zhejiang-null".
-        locationData.m(province == null || province.length() == 0 ? null
+        locationData.setValue(province == null || province.length() == 0 ? null
                 : user.getProvince() + "-" + user.getCity());
-        jobData.m(user.getJob());
-        relationshipData.m(user.getRelationshipStatus());
-        genderData.m(user.getGender());
+        jobData.setValue(user.getJob());
+        relationshipData.setValue(user.getRelationshipStatus());
+        genderData.setValue(user.getGender());
     }
 }

@@ -7,7 +7,7 @@ import f.a.a.c.a.relationship.CheckFansConsumer;
 import f.a.a.c.a.relationship.RelationshipItemDiffCallback;
 import f.a.a.c.a.relationship.RelationshipUsersMapper;
 
-import h0.b.a0;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,11 +23,11 @@ public final class FansViewModel extends RelationshipItemDiffCallback {
     }
 
     @Override
-    public a0 fetchPage(Object defaultIndex, int pageIndex, boolean pageSize) {
+    public Single fetchPage(Object defaultIndex, int pageIndex, boolean pageSize) {
         Long lastUserId = (Long) defaultIndex;
         // Always lists fans of the signed-in user. CheckFansConsumer receives this view model and
         // the cursor; the follow and friend lists have no such step.
-        a0 result = this.mUserApiService.getUserFans(this.mUserManager.getUserId(), lastUserId, pageIndex)
+        Single result = this.mUserApiService.getUserFans(this.mUserManager.getUserId(), lastUserId, pageIndex)
                 .k(new CheckFansConsumer<>(this, lastUserId))
                 .p(RelationshipUsersMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "mUserApiService.getUserF\u2026tem.room) }\n            }");

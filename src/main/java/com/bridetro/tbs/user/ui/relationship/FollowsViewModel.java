@@ -6,7 +6,7 @@ import app.contract.UserManager;
 import app.core.common.feature.user.relationship.FollowUsersMapper;
 import f.a.a.c.a.relationship.RelationshipItemDiffCallback;
 
-import h0.b.a0;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,9 +22,9 @@ public final class FollowsViewModel extends RelationshipItemDiffCallback {
     }
 
     @Override
-    public a0 fetchPage(Object defaultIndex, int pageIndex, boolean pageSize) {
+    public Single fetchPage(Object defaultIndex, int pageIndex, boolean pageSize) {
         Long lastUserId = (Long) defaultIndex;
-        a0 result = this.mUserApiService.getUserFollows(this.mUserManager.getUserId(), lastUserId, pageIndex)
+        Single result = this.mUserApiService.getUserFollows(this.mUserManager.getUserId(), lastUserId, pageIndex)
                 .p(FollowUsersMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "mUserApiService.getUserF\u2026tem.room) }\n            }");
         return result;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bridetro.tbs.base.ui.base.BasePagedListFragment;
 
 import f.a.a.c.a.relationship.RelationshipListFragmentInjector;
-import uniauth.device.RxUtils;
+import app.util.RxUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

@@ -9,7 +9,7 @@ import app.gift.overlay.GiftPagerAdapter
 import app.model.enums.ConnectionType
 import f.a.a.c.a.relationship.RelationshipBaseActivity
 import app.ui.databinding.FollowTabBaseBinding
-import app.utils.rx.RxUtils
+import app.util.RxUtils
 import com.youzifm.app.R
 
 class RelationshipActivity : RelationshipBaseActivity() {

@@ -72,19 +72,19 @@ public final class RelationshipListFragment extends Hilt_RelationshipListFragmen
         if (this.relationshipType != null) {
             switch (this.relationshipType.ordinal()) {
                 case 0:
-                    return (RelationshipItemDiffCallback) d0.h.a.q(this,
+                    return (RelationshipItemDiffCallback) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
                                 Reflection.getOrCreateKotlinClass(FriendsViewModel.class),
                                 new OwnerViewModelStoreGetter(2, new FragmentGetter(2, this)),
                             null)
                                 .getValue();
                 case 1:
-                    return (RelationshipItemDiffCallback) d0.h.a.q(this,
+                    return (RelationshipItemDiffCallback) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
                                 Reflection.getOrCreateKotlinClass(FollowsViewModel.class),
                                 new OwnerViewModelStoreGetter(0, new FragmentGetter(0, this)),
                             null)
                                 .getValue();
                 case 2:
-                    return (RelationshipItemDiffCallback) d0.h.a.q(this,
+                    return (RelationshipItemDiffCallback) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
                                 Reflection.getOrCreateKotlinClass(FansViewModel.class),
                                 new OwnerViewModelStoreGetter(1, new FragmentGetter(1, this)),
                             null)

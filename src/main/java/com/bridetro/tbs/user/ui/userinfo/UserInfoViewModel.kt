@@ -13,7 +13,7 @@ import com.bridetro.tbs.user.api.response.PhotoWalls
 import com.bridetro.tbs.user.api.response.UserOnlineRoom
 import com.youzifm.app.R
 import app.common.utils.data.user.FollowDataSource
-import app.common.utils.data.user.UserManager
+import app.contract.UserManager
 import app.common.utils.ext.core.addSources
 import app.common.utils.ext.core.orDefault
 import app.common.utils.ui.profile.photo.PhotoItem

@@ -92,7 +92,7 @@ public final class VisitorFragment extends Hilt_VisitorFragment {
     @Override
     public PagedViewModel createViewModel() {
         VisitorOwnerSupplier factory = new VisitorOwnerSupplier(this);
-        return (VisitorViewModel) ((ViewModelLazy) d0.h.a.q(this,
+        return (VisitorViewModel) ((ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(VisitorViewModel.class),
                 new ViewModelStoreSupplier(factory), null)).getValue();
     }

@@ -2,13 +2,13 @@ package com.bridetro.tbs.user.ui.visitor;
 
 import com.bridetro.tbs.user.api.UserApiService;
 
-import app.common.navigation.UserManager;
+import app.contract.UserManager;
 import app.ui.userlist.UserItem;
 import app.visitor.di.VisitorErrorHandler;
 import app.visitor.di.VisitorPageMapper;
-import app.wallet.util.RxUtils;
+import app.util.RxUtils;
 
-import h0.b.a0;
+import io.reactivex.Single;
 
 import app.paging.PagedDataSource;
 
@@ -27,10 +27,10 @@ public final class VisitorViewModel extends PagedDataSource {
     }
 
     @Override
-    public a0 loadData(Object key, int pageSize, boolean isFullSize) {
+    public Single loadData(Object key, int pageSize, boolean isFullSize) {
         Long pageKey = (Long) key;
         String userId = userManager.getUserId();
-        a0 result =
+        Single result =
                 userApiService.getUserVisitors(userId, pageKey, pageSize)
                         .k(new VisitorPageMapper<>(this, pageKey))
                         .p(VisitorErrorHandler.INSTANCE);

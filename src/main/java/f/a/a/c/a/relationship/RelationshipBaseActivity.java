@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bridetro.tbs.user.ui.relationship.RelationshipActivity;
 
 import app.ui.base.BaseActivity;
-import app.main.core.util.helper.RxUtils;
+import app.util.RxUtils;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 

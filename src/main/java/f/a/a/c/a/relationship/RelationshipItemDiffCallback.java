@@ -1,7 +1,7 @@
 package f.a.a.c.a.relationship;
 
 import app.ui.userlist.UserItem;
-import app.main.core.util.helper.RxUtils;
+import app.util.RxUtils;
 import app.paging.PagedDataSource;
 
 /**

@@ -25,7 +25,7 @@ public final class RelationshipUsersMapper<T, R> implements Function {
         if (items != null) {
             // The size hint comes from the items, falling back to 10 when it cannot be taken
             // directly.
-            List arrayList = new ArrayList(h0.b.o0.a.h(items, 10));
+            List arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator it2 = items.iterator();
             while (it2.hasNext()) {
                 RelationshipUser relationshipUser = (RelationshipUser) it2.next();

@@ -23,7 +23,7 @@ public final class RelationshipUsersMapper2<T, R> implements Function {
         List list = null;
         // A null item list gives a null result, so downstream code must handle null.
         if (items != null) {
-            List arrayList = new ArrayList(h0.b.o0.a.h(items, 10));
+            List arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (RelationshipUser it2 : (Iterable<RelationshipUser>) items) {
                 arrayList.add(new UserItem(it2, it2.getCursor(), it2.getRoom(), null, false, 24));
             }

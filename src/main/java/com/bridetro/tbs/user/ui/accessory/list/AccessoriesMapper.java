@@ -15,7 +15,7 @@ public final class AccessoriesMapper<T, R> implements Function {
    @Override
    public Object apply(Object o) {
       AccessoriesResponse response = (AccessoriesResponse) o;
-      Intrinsics.f(response, "it");
+      Intrinsics.checkNotNullParameter(response, "it");
       return response.convertToUserAccessoriesResponse();
    }
 }

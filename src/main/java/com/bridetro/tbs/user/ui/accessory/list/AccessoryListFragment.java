@@ -37,11 +37,11 @@ public final class AccessoryListFragment extends Hilt_AccessoryListFragment {
         if (accessoryType == null) {
             // Reaching this means createViewModel ran before onCreate; the call throws and the
             // throw null after it is never hit.
-            Intrinsics.k("accessoryType");
+            Intrinsics.throwUninitializedPropertyAccessException("accessoryType");
             throw null;
         }
         Objects.requireNonNull(value);
-        Intrinsics.f(accessoryType, "type");
+        Intrinsics.checkNotNullParameter(accessoryType, "type");
         value.accessoryType = accessoryType;
         return value;
     }
@@ -61,10 +61,10 @@ public final class AccessoryListFragment extends Hilt_AccessoryListFragment {
         // The producer returns this fragment, so the list view model is kept in this fragment's
         // own store.
         FragmentGetter ownerProducer = new FragmentGetter(this);
-        this.listViewModel = d0.h.a.q(this, Reflection.a(AccessoryListViewModel.class), new ViewModelStoreGetter(1, ownerProducer), null);
+        this.listViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccessoryListViewModel.class), new ViewModelStoreGetter(1, ownerProducer), null);
         // Store and factory both come from the host activity, so this view model is shared with
         // other fragments of that activity.
-        this.accessoryViewModel2 = d0.h.a.q(this, Reflection.a(AccessoryViewModel.class), new ViewModelStoreGetter(0, this), new ViewModelFactoryGetter(this));
+        this.accessoryViewModel2 = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccessoryViewModel.class), new ViewModelStoreGetter(0, this), new ViewModelFactoryGetter(this));
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class AccessoryListFragment extends Hilt_AccessoryListFragment {
         // check throws.
         Router activityRouter = this.activityRouter;
         if (activityRouter == null) {
-            Intrinsics.k("activityRouter");
+            Intrinsics.throwUninitializedPropertyAccessException("activityRouter");
             throw null;
         }
         activityRouter.handleItemAction(giftId,itemCount);
@@ -83,26 +83,26 @@ public final class AccessoryListFragment extends Hilt_AccessoryListFragment {
 
     @Override
     public void showLoading(final FrameLayout parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         AppUtilsKt.showLoadingView(parent);
     }
 
     @Override
     public void showContent(final FrameLayout parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         AppUtilsKt.showContentView(parent, null, 1);
     }
 
     @Override
     public void showError(final FrameLayout parent, final Function0<Unit> retry, final Throwable throwable) {
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(retry, "retry");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(retry, "retry");
         AppUtilsKt.showErrorView(parent, retry, throwable, null, null, 12);
     }
 
     @Override
     public void showEmpty(final FrameLayout parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         AppUtilsKt.showEmptyView(parent, null, 1);
     }
 

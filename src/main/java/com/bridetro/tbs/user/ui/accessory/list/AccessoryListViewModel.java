@@ -2,7 +2,7 @@ package com.bridetro.tbs.user.ui.accessory.list;
 
 import com.bridetro.tbs.user.api.UserApiService;
 
-import app.core.main.common.service.UserManager;
+import app.contract.UserManager;
 
 import fm.qingting.lib.zhibo.entity.UserAccessoriesResponse;
 
@@ -23,8 +23,8 @@ public final class AccessoryListViewModel extends AccessoryListViewModel2 {
     public final UserManager userManager;
 
     public AccessoryListViewModel(final UserApiService userApiService, final UserManager userManager) {
-        Intrinsics.f(userApiService,"userApiService");
-        Intrinsics.f(userManager,"userManager");
+        Intrinsics.checkNotNullParameter(userApiService,"userApiService");
+        Intrinsics.checkNotNullParameter(userManager,"userManager");
         this.userApiService = userApiService;
         this.userManager = userManager;
     }
@@ -37,7 +37,7 @@ public final class AccessoryListViewModel extends AccessoryListViewModel2 {
         // type yet.
         String accessoryType = this.accessoryType;
         if (accessoryType == null) {
-            Intrinsics.k("type");
+            Intrinsics.throwUninitializedPropertyAccessException("type");
             throw null;
         }
         return accessoryType;
@@ -45,19 +45,19 @@ public final class AccessoryListViewModel extends AccessoryListViewModel2 {
 
     @Override
     public Single<UserAccessoriesResponse> fetchTitleAccessoriesPage(final String type, final int page, final int pageSize) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // The user id comes from the user manager at call time, not from the type field.
         Single single = this.userApiService.getUserAccessories(this.userManager.getUserId(), type, page, pageSize).p(UserAccessoriesMapper.INSTANCE);
-        Intrinsics.e(single, "userApiService.getUserAc\u2026erAccessoriesResponse() }");
+        Intrinsics.checkNotNullExpressionValue(single, "userApiService.getUserAc\u2026erAccessoriesResponse() }");
         return single;
     }
 
     @Override
     public Single<UserAccessoriesResponse> fetchAccessoriesPage(final String type, final int page, final int pageSize) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Unlike the title variant, this request takes no user id.
         Single single = this.userApiService.getAccessories(type, page, pageSize).p(AccessoriesMapper.INSTANCE);
-        Intrinsics.e(single, "userApiService.getAccess\u2026erAccessoriesResponse() }");
+        Intrinsics.checkNotNullExpressionValue(single, "userApiService.getAccess\u2026erAccessoriesResponse() }");
         return single;
     }
 }

@@ -9,7 +9,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.accessory.list.injection.AccessoryListFragmentInjector;
-import app.core.main.util.helper.TextBuilderUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -70,7 +71,7 @@ public abstract class Hilt_AccessoryListFragment extends AbsAccessoryListFragmen
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A factory from the helper, when present, overrides the inherited default.
-        ViewModelProvider.Factory _defaultFactory = TextBuilderUtils.getFragmentFactory(this);
+        ViewModelProvider.Factory _defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (_defaultFactory != null) {
             return _defaultFactory;
         }
@@ -82,7 +83,7 @@ public abstract class Hilt_AccessoryListFragment extends AbsAccessoryListFragmen
         super.onAttach(activity);
         ContextWrapper _componentContext = componentContext;
         // Throws if the fragment is attached again to a different activity than the first one.
-        TextBuilderUtils.checkState(_componentContext == null
+        Preconditions.checkState(_componentContext == null
                 || FragmentComponentManager.findActivity(_componentContext)
                 == activity, "onAttach called multiple times with different Context!"
                 + " Hilt Fragments should not be retained.");

@@ -16,7 +16,7 @@ public final class UserAccessoriesMapper<T, R> implements Function {
    public Object apply(Object o) {
       AccessoriesResponse response = (AccessoriesResponse) o;
       // A null reply throws here and reaches the Single as an error.
-      Intrinsics.f(response, "it");
+      Intrinsics.checkNotNullParameter(response, "it");
       return response.convertToUserAccessoriesResponse();
    }
 }

@@ -24,9 +24,9 @@ public final class ViewModelFactoryGetter extends Lambda implements Function0<Vi
    public ViewModelProvider.Factory invoke() {
       // Throws if the fragment is not attached at the time of the call.
       ComponentActivity activity = this.fragment.requireActivity();
-      Intrinsics.c(activity, "requireActivity()");
+      Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
       ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-      Intrinsics.c(factory, "requireActivity().defaultViewModelProviderFactory");
+      Intrinsics.checkExpressionValueIsNotNull(factory, "requireActivity().defaultViewModelProviderFactory");
       return factory;
    }
 }

@@ -33,15 +33,15 @@ public final class ViewModelStoreGetter extends Lambda implements Function0<View
          }
          // Kind 1: owner is a Function0 that returns the store owner, and its store is used.
          ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) owner).invoke()).getViewModelStore();
-         Intrinsics.c(viewModelStore, "ownerProducer().viewModelStore");
+         Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "ownerProducer().viewModelStore");
          return viewModelStore;
       }
       // Kind 0: owner is a Fragment and its activity's store is used; this throws if the fragment
       // is not attached.
       ComponentActivity activity = ((Fragment) owner).requireActivity();
-      Intrinsics.c(activity, "requireActivity()");
+      Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
       ViewModelStore viewModelStore = activity.getViewModelStore();
-      Intrinsics.c(viewModelStore, "requireActivity().viewModelStore");
+      Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "requireActivity().viewModelStore");
       return viewModelStore;
    }
 }

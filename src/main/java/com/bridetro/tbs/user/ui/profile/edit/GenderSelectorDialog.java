@@ -9,24 +9,24 @@ import com.bridetro.tbs.base.api.user.body.UpdateUserBody;
 import com.bridetro.tbs.user.ui.profile.UserProfileViewModel;
 import com.youzifm.app.R;
 
-import d0.m.b.FragmentActivity;
-import d0.q.ViewModelStoreOwner;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.shared.common.base.ScopeProviders;
 import app.ui.binding2.BaseContentBinding;
 import app.core.error.ErrorHandler;
-import app.shared.common.rx.util.RxUtils;
+import app.util.RxUtils;
 import app.ui.databinding.RadioGroupBinding;
 import app.user.profile.edit.selector.InvokingConsumer;
 
-import f.u.a.CompletableSubscribeProxy;
+import com.uber.autodispose.CompletableSubscribeProxy;
 
-import h0.b.k0.Action;
+import io.reactivex.functions.Action;
 
-import j0.Lazy;
-import j0.t.b.Function0;
-import j0.t.c.Lambda;
-import j0.t.c.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import javax.inject.Inject;
 
@@ -112,7 +112,7 @@ public final class GenderSelectorDialog extends Hilt_GenderSelectorDialog<RadioG
             }
         }
         OwnerProducer producer = new OwnerProducer();
-        viewModel = d0.h.a.q(this, Reflection.a(UserProfileViewModel.class), new GenderViewModelStoreProvider(producer), null);
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserProfileViewModel.class), new GenderViewModelStoreProvider(producer), null);
         // Empty until a choice is made; onConfirm ignores presses while it stays empty.
         gender = "";
     }

@@ -1,10 +1,10 @@
 package com.bridetro.tbs.user.ui.profile.edit;
 
-import d0.q.ViewModelStore;
-import d0.q.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import j0.t.b.Function0;
-import j0.t.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store of the owner produced on each call, so the view model lives as long as that

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bridetro.tbs.base.ui.BaseBottomTitleDialog;
 
-import d0.q.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.shared.common.rx.util.RxUtils;
+import app.util.RxUtils;
 import app.user.profile.edit.selector.GenderSelectorDialogInjector;
 
-import f0.b.a.b.c.FragmentComponentManager;
-import f0.b.a.b.c.FragmentContextWrapper;
-import f0.b.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for GenderSelectorDialog; wraps the context and injects members on attach.

@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 
 import com.bridetro.tbs.base.ui.editor.EditorFragment;
 
-import d0.q.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.shared.common.rx.util.RxUtils;
+import app.util.RxUtils;
 import app.user.profile.edit.selector.UserIntroEditorFragmentInjector;
 
-import f0.b.a.b.c.FragmentComponentManager;
-import f0.b.a.b.c.FragmentContextWrapper;
-import f0.b.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for UserIntroEditorFragment, injecting members on the first attach.

@@ -12,7 +12,7 @@ import com.bridetro.tbs.base.state.RxShowStateView
 import com.bridetro.tbs.user.api.UserApiService
 import com.bridetro.tbs.user.api.response.JobList
 import app.ui.databinding.FlowBaseBinding
-import com.bridetro.tbs.util.rx.RxUtils
+import app.util.RxUtils
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.autoDispose
 import com.youzifm.app.R

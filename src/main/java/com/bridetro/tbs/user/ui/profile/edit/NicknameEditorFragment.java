@@ -9,22 +9,22 @@ import com.bridetro.tbs.base.ui.base.BaseFragment;
 import com.bridetro.tbs.user.ui.profile.UserProfileViewModel;
 import com.youzifm.app.R;
 
-import d0.m.b.FragmentActivity;
-import d0.q.ViewModelStoreOwner;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.core.error.EmojiInputFilter;
 import app.core.error.ErrorHandler;
-import app.shared.common.rx.util.RxUtils;
+import app.util.RxUtils;
 import app.user.profile.edit.selector.InvokingConsumer3;
 
-import f.u.a.CompletableSubscribeProxy;
+import com.uber.autodispose.CompletableSubscribeProxy;
 
-import h0.b.k0.Action;
+import io.reactivex.functions.Action;
 
-import j0.Lazy;
-import j0.t.b.Function0;
-import j0.t.c.Lambda;
-import j0.t.c.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import javax.inject.Inject;
 
@@ -78,7 +78,7 @@ public final class NicknameEditorFragment extends Hilt_NicknameEditorFragment {
     @Override
     public String getInitialText() {
         // Prefills the editor with the current value; null if none was loaded.
-        return ((UserProfileViewModel) viewModel.getValue()).nicknameData.d();
+        return ((UserProfileViewModel) viewModel.getValue()).nicknameData.getValue();
     }
 
     /**
@@ -98,7 +98,7 @@ public final class NicknameEditorFragment extends Hilt_NicknameEditorFragment {
             }
         }
         OwnerProducer producer = new OwnerProducer();
-        viewModel = d0.h.a.q(this, Reflection.a(UserProfileViewModel.class), new NicknameViewModelStoreProvider(producer), null);
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserProfileViewModel.class), new NicknameViewModelStoreProvider(producer), null);
     }
 
     @Override

@@ -2,21 +2,21 @@ package com.bridetro.tbs.user.ui.profile.edit;
 
 import app.core.error.ErrorHandler;
 
-import j0.Unit;
-import j0.t.b.Function1;
-import j0.t.c.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to {@link ErrorHandler#handleThrowable(Throwable)}.
  */
-public final class NicknameThrowableHandlerRef extends h implements Function1<Throwable, Unit> {
+public final class NicknameThrowableHandlerRef extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
     /**
      * Passes the error to the bound handler and returns Unit to meet the Function1 contract.
      */
     @Override
-    public Unit c(Throwable e) {
-        ((ErrorHandler) b_3).handleThrowable(e);
-        return Unit.a;
+    public Unit invoke(Throwable e) {
+        ((ErrorHandler) receiver).handleThrowable(e);
+        return Unit.INSTANCE;
     }
 
     public NicknameThrowableHandlerRef(ErrorHandler errorHandler) {

@@ -14,7 +14,7 @@ import com.youzifm.app.R;
 import app.core.error.EmojiInputFilter;
 import app.core.error.ErrorHandler;
 import app.core.common.feature.user.profile.edit.InvokingConsumer;
-import uniauth.device.RxUtils;
+import app.util.RxUtils;
 
 import io.reactivex.functions.Action;
 
@@ -52,14 +52,14 @@ public final class UserIntroEditorFragment extends Hilt_UserIntroEditorFragment 
             }
         }
         // View model shared with the host activity
-        this.viewModel = d0.h.a.q(this,
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(UserProfileViewModel.class),
                 new ViewModelStoreProducer(new ActivityProvider()),
                 null);
     }
 
     @Override public String getInitialText() {
-        return ((UserProfileViewModel) viewModel.getValue()).introData.d();
+        return ((UserProfileViewModel) viewModel.getValue()).introData.getValue();
     }
 
     @Override public String getPageId() {
