@@ -5,7 +5,7 @@ class AccessoryEquipObserver<T>(
     private val accessorySource: AccessoryItem
 ) : io.reactivex.functions.Consumer<T> {
 
-    override fun h(t: T) {
+    override fun accept(t: T) {
         var userInfo = userInfoStore.userInfo.getValue()
         // Unknown types update no id, but the user info is still re-posted unchanged.
         when (accessorySource.accessoryInfo.type) {

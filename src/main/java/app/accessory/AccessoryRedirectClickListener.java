@@ -15,7 +15,7 @@ public final class AccessoryRedirectClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         AbsAccessoryListFragment absAccessoryListFragment = this.fragment;
-        AccessoryItem selectedItem = (AccessoryItem) AbsAccessoryListFragment.selectedItemOf(absAccessoryListFragment).d();
+        AccessoryItem selectedItem = (AccessoryItem) AbsAccessoryListFragment.selectedItemOf(absAccessoryListFragment).getValue();
         String redirectUrl = null;
         UserAccessoryInfo selectedInfo;
         String redirectScheme;
@@ -26,7 +26,7 @@ public final class AccessoryRedirectClickListener implements View.OnClickListene
         }
         // Reads the selection a second time for the URL, so the scheme and URL come from separate
         // reads.
-        AccessoryItem currentItem = (AccessoryItem) AbsAccessoryListFragment.selectedItemOf(this.fragment).d();
+        AccessoryItem currentItem = (AccessoryItem) AbsAccessoryListFragment.selectedItemOf(this.fragment).getValue();
         if (currentItem != null) {
             UserAccessoryInfo currentInfo = currentItem.accessoryInfo;
             if (currentInfo != null) {

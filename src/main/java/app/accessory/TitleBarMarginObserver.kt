@@ -8,7 +8,7 @@ class TitleBarMarginObserver<T>(
     private val baseTopMargin: Int,
     private val fragment: AbsAccessoryFragment
 ) : androidx.lifecycle.Observer<T> {
-    override fun d(it: T) {
+    override fun onChanged(it: T) {
         // The observed value must be a Boolean; anything else throws ClassCastException.
         val isFullScreen = it as Boolean
         // Full screen drops the title bar offset; otherwise the content sits below the base margin

@@ -21,7 +21,7 @@ class UnicomLoginObservable(val config: LoginHelper) : MaybeOnSubscribe<UnicomTo
      * Builds the auth page, then opens it. The emitter receives the outcome through
      * LoginResultCallback.
      */
-    override fun a(it: MaybeEmitter<UnicomToken>) {
+    override fun subscribe(it: MaybeEmitter<UnicomToken>) {
         val otherInfoLayout = LayoutInflater.from(config.context)
                 .inflate(R.layout.page_unicom_other_info, null) as RelativeLayout
 
@@ -39,7 +39,7 @@ class UnicomLoginObservable(val config: LoginHelper) : MaybeOnSubscribe<UnicomTo
                 .setRootViewId(0)
                 .build())
 
-        val snsBinding: ItemBaseBinding = DataBindingUtil.c(
+        val snsBinding: ItemBaseBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(config.context),
                 R.layout.view_sns_login, null, false)
         val snsLayoutParam = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -189,18 +189,18 @@ class UnicomLoginObservable(val config: LoginHelper) : MaybeOnSubscribe<UnicomTo
                     val accessToken = data.optString("access_token")
                     val authCode = data.optString("authCode")
                     val msgId = data.optString("msgId")
-                    emitter.c(UnicomToken("YOUR_UNICOM_APP_ID", msgId,
+                    emitter.onSuccess(UnicomToken("YOUR_UNICOM_APP_ID", msgId,
                             accessToken, operatorType, authCode))
                 } else {
                     if (resultCode == "2") {
-                        emitter.a()
+                        emitter.onComplete()
                     } else {
-                        emitter.b(ApiResponseException(resultCode.toIntOrNull()
+                        emitter.onError(ApiResponseException(resultCode.toIntOrNull()
                                 ?: 0, resultMsg))
                     }
                 }
             } catch (e: Exception) {
-                emitter.b(e)
+                emitter.onError(e)
             }
         }
     }

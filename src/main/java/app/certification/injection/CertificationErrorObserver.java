@@ -19,7 +19,7 @@ public final class CertificationErrorObserver<T> implements Consumer<Throwable> 
       Integer code = ((ApiResponseException) th).code;
       // a missing certification is reported as 404
       if (code != null && code.intValue() == 404) {
-        this.viewModel.resultStatus.k(null);
+        this.viewModel.resultStatus.postValue(null);
       }
     }
   }

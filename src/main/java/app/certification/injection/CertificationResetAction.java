@@ -13,7 +13,7 @@ public final class CertificationResetAction implements Action {
 
   @Override
   public final void run() {
-    this.viewModel.resultStatus.k(0);
+    this.viewModel.resultStatus.postValue(0);
   }
 
   public CertificationResetAction(CertificationViewModel certificationViewModel) {

@@ -17,7 +17,7 @@ public final class CertificationStatusBackgroundMapper<I, O> implements Function
   @Override
   public final Object apply(Object obj) {
     Integer num = (Integer) obj;
-    return ContextCompat.b(this.viewModel.application, (num != null && num.intValue() == 1) ? R.color.photo_wall_status_passed_bg : (num != null && num.intValue() == 0) ? R.color.photo_wall_status_reviewing_bg : R.color.photo_wall_status_forbidden_bg);
+    return ContextCompat.getColor(this.viewModel.application, (num != null && num.intValue() == 1) ? R.color.photo_wall_status_passed_bg : (num != null && num.intValue() == 0) ? R.color.photo_wall_status_reviewing_bg : R.color.photo_wall_status_forbidden_bg);
   }
 
   public CertificationStatusBackgroundMapper(CertificationViewModel certificationViewModel) {

@@ -16,7 +16,7 @@ public final class CertificationStatusColorMapper<I, O> implements Function {
   @Override
   public final Object apply(Object obj) {
     Integer num = (Integer) obj;
-    return ContextCompat.b(this.viewModel.application, (num != null && num.intValue() == 1) ? R.color.photo_wall_status_passed : (num != null && num.intValue() == 0) ? R.color.photo_wall_status_reviewing : R.color.photo_wall_status_forbidden);
+    return ContextCompat.getColor(this.viewModel.application, (num != null && num.intValue() == 1) ? R.color.photo_wall_status_passed : (num != null && num.intValue() == 0) ? R.color.photo_wall_status_reviewing : R.color.photo_wall_status_forbidden);
   }
 
   public CertificationStatusColorMapper(CertificationViewModel certificationViewModel) {

@@ -27,7 +27,7 @@ public final class CertificationStatusTextMapper<I, O> implements Function {
       Application application = this.viewModel.application;
       Object[] objArr = new Object[1];
       // The refusal text includes the current message, read at mapping time; null becomes empty.
-      String comment = this.viewModel.message.d();
+      String comment = this.viewModel.message.getValue();
       if (comment == null) {
         comment = "";
       }

@@ -22,7 +22,7 @@ public abstract class InjectableLoginActivity<V extends ViewDataBinding> extends
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((LoginActivityInjector) q()).injectLoginActivity((LoginActivity) this);
+        ((LoginActivityInjector) generatedComponent()).injectLoginActivity((LoginActivity) this);
         super.onCreate(savedInstanceState);
     }
 

@@ -30,7 +30,7 @@ public final class JoinFamilyTask
     MineViewModel viewModel = fragment.getViewModel();
     // The API takes the family id as a string.
     String familyId = String.valueOf(family.getId());
-    Completable completable = RxUtils.applySchedulers(viewModel.userApiService.joinFamily(familyId)).j(new MineRefreshAction(this));
+    Completable completable = RxUtils.applySchedulers(viewModel.userApiService.joinFamily(familyId)).doOnComplete(new MineRefreshAction(this));
     // Ties the subscription to the fragment's scope so it is disposed with the fragment.
     Object proxy = completable.as(RxUtils.autoDisposable(parent.this$0.getScopeProvider()));
     ((CompletableSubscribeProxy)proxy).subscribe(MineEmptyAction.INSTANCE, new JoinFamilyErrorConsumer<>(this));

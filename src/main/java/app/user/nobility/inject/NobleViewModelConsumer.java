@@ -16,7 +16,7 @@ public final class NobleViewModelConsumer<T>
   @Override
   public final void accept(UserNoble noble)
   {
-    viewModel.nobleSource.m(noble);
+    viewModel.nobleSource.setValue(noble);
   }
   
   public NobleViewModelConsumer(MyNobleViewModel viewModel)

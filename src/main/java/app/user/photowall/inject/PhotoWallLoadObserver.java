@@ -22,6 +22,6 @@ public final class PhotoWallLoadObserver<T> implements Consumer {
         PhotoWallEditViewModel photoWallEditViewModel = this.viewModel;
         // The loaded items are converted to wall items before being posted, replacing any earlier
         // list.
-        s.k(kotlin.collections.CollectionsKt.x(PhotoWallEditViewModel.toWallItems(photoWallEditViewModel, data.getItems())));
+        s.postValue(kotlin.collections.CollectionsKt.toMutableList(PhotoWallEditViewModel.toWallItems(photoWallEditViewModel, data.getItems())));
     }
 }

@@ -44,7 +44,7 @@ public abstract class UserProfileEditBase<V extends ViewDataBinding> extends Bas
     @Override
     public void onCreate(Bundle bundle) {
         // Inject the activity before the base class sets it up.
-        ((UserProfileEditActivityInjector) q()).inject((UserProfileEditActivity) this);
+        ((UserProfileEditActivityInjector) generatedComponent()).inject((UserProfileEditActivity) this);
         // Injection must come first so injected fields are set before the base onCreate uses them.
         super.onCreate(bundle);
     }

@@ -42,7 +42,7 @@ public abstract class JobSelectorBase<V extends ViewDataBinding> extends BaseAct
     @Override
     public void onCreate(Bundle bundle) {
         // Inject the activity before the base class sets it up.
-        ((JobSelectorActivityInjector) q()).inject((JobSelectorActivity) this);
+        ((JobSelectorActivityInjector) generatedComponent()).inject((JobSelectorActivity) this);
         // Runs after injection so injected fields are ready during the base setup.
         super.onCreate(bundle);
     }

@@ -2,7 +2,6 @@ package com.bridetro.tbs.user.ui.accessory;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -45,9 +44,9 @@ public final class AccessoryActivity extends AccessoryBaseActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         // The fragment is added directly on every onCreate, including after recreation with a
         // saved state.
-        FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The fragment goes into R.id.container in activity_accessory.
-        fragmentTransaction.b(R.id.container, new AccessoryFragment());
-        fragmentTransaction.f();
+        fragmentTransaction.add(R.id.container, new AccessoryFragment());
+        fragmentTransaction.commit();
     }
 }

@@ -39,7 +39,6 @@ public final class AccessoryViewModel extends BaseAccessoryViewModel {
     @Override
     public Drawable getDefaultAvatar(){
         Context context = this.context;
-        Object ignored = androidx.core.content.ContextCompat.a;
         Drawable drawable = context.getDrawable(R.drawable.x_default_avatar_rectangle);
         Intrinsics.checkNotNull(drawable);
         return drawable;

@@ -28,7 +28,7 @@ public final class CountryFlattener<T, R> implements Function {
          }
       }
 
-      Observable obser = Observable.l(response.getCountries());
+      Observable obser = Observable.fromIterable(response.getCountries());
 
       return obser;
    }

@@ -92,7 +92,7 @@ public final class GiftWallActivity extends BaseGiftWallActivity {
         // The toolbar is padded by the status bar height because the layout draws under a
         // transparent status bar; deviceInfo must be injected before onCreate reaches this line.
         viewGroup.setPadding(0, this.deviceInfo.statusBarHeight, 0, 0);
-        ((GiftWallBaseBinding) getBinding()).appBarLayout.a(new GiftWallAppBarOffsetListener(this));
+        ((GiftWallBaseBinding) getBinding()).appBarLayout.addOnOffsetChangedListener(new GiftWallAppBarOffsetListener(this));
         // The refresh header reports its movement to the toolbar listener so the toolbar can react
         // while the list is pulled.
         GifRefreshHeader refreshHeader = new GifRefreshHeader(this, null, 0, 6);

@@ -41,11 +41,11 @@ public final class GiftWallViewModel extends PositionalDataSource {
             single = this.userApiService.getUserGiftWall(this.userId, RxUtils.toPage(page, 1), pageSize);
         } else {
             // Any page other than the first goes through the loader after a two-second timer.
-            single = Single.timer(2L, TimeUnit.SECONDS, Schedulers.b).l(new GiftWallPageLoader<>(this, page, pageSize));
+            single = Single.timer(2L, TimeUnit.SECONDS, Schedulers.computation()).flatMap(new GiftWallPageLoader<>(this, page, pageSize));
         }
         // Every page, whatever its source, is mapped through GiftRecordMapper before it reaches
         // the list.
-        return single.p(GiftRecordMapper.INSTANCE);
+        return single.map(GiftRecordMapper.INSTANCE);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class BindPhoneViewModel extends SmsCodeViewModel {
         this.codeLiveData = new MutableLiveData<>();
         this.countryCode = new MutableLiveData<>();
         // The country code starts as "+86" until the user picks another.
-        this.countryCode.m("+86");
+        this.countryCode.setValue("+86");
         this.submitEnabled = new MediatorLiveData<>();
         // Submitting is possible once both the phone number and the code are filled in.
         RxUtils.mergeSources(this.submitEnabled, new LiveData[]{this.phoneLiveData, this.codeLiveData}, new Function0<Unit>() {
@@ -48,7 +48,7 @@ public final class BindPhoneViewModel extends SmsCodeViewModel {
                     CharSequence codeText = BindPhoneViewModel.this.codeLiveData.getValue();
                     enabled = codeText != null && codeText.length() != 0;
                 }
-                BindPhoneViewModel.this.submitEnabled.m(Boolean.valueOf(enabled));
+                BindPhoneViewModel.this.submitEnabled.setValue(Boolean.valueOf(enabled));
                 return Unit.INSTANCE;
             }
         });

@@ -58,8 +58,8 @@ public final class LoginActivity extends InjectableLoginActivity {
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // The SMS login fragment is added on every onCreate, including after a restore, replacing
         // whatever the container holds.
-        transaction.k(R.id.container, new SmsLoginFragment(), null);
-        transaction.g();
+        transaction.replace(R.id.container, new SmsLoginFragment(), null);
+        transaction.commit();
     }
 
     /**
@@ -70,8 +70,8 @@ public final class LoginActivity extends InjectableLoginActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.setCustomAnimations(R.anim.page_in_anim, R.anim.page_out_anim, R.anim.page_in_anim, R.anim.page_out_anim);
-        transaction.k(R.id.container, new UserProfileCompletionFragment(), null);
-        transaction.g();
+        transaction.replace(R.id.container, new UserProfileCompletionFragment(), null);
+        transaction.commit();
     }
 
     @Override

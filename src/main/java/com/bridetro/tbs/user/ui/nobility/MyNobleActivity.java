@@ -9,7 +9,6 @@ import app.user.nobility.inject.NobleActivityBase;
 
 import com.youzifm.app.R;
 
-import d0.m.b.a;
 
 public final class MyNobleActivity extends NobleActivityBase {
     @Override
@@ -26,9 +25,9 @@ public final class MyNobleActivity extends NobleActivityBase {
         // it, and adding again would stack a second copy.
         if (savedInstanceState == null) {
             var fragmentManager = getSupportFragmentManager();
-            var transaction = new a(fragmentManager);
-            transaction.k(R.id.layout_nobility_detail, new MyNobleFragment(), null);
-            transaction.g();
+            var transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.layout_nobility_detail, new MyNobleFragment(), null);
+            transaction.commit();
         }
     }
 

@@ -18,7 +18,7 @@ public final class DialogAction extends Lambda implements Function0<Unit> {
             case 0:
                 com.bigkoo.pickerview.view.BasePickerView datePickerView = ((UserProfileCompletionFragment) this.target).datePicker;
                 if (datePickerView != null) {
-                    datePickerView.a();
+                    datePickerView.dismiss();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -26,11 +26,11 @@ public final class DialogAction extends Lambda implements Function0<Unit> {
                 if (datePickerView2 != null) {
                     // Confirm applies the selection first, then closes the picker; cancel only
                     // closes it.
-                    datePickerView2.f();
+                    datePickerView2.returnData();
                 }
                 com.bigkoo.pickerview.view.BasePickerView datePickerView3 = ((UserProfileCompletionFragment) this.target).datePicker;
                 if (datePickerView3 != null) {
-                    datePickerView3.a();
+                    datePickerView3.dismiss();
                 }
                 return Unit.INSTANCE;
             default:

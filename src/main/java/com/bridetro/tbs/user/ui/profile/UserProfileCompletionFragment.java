@@ -121,8 +121,8 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
                 Provider<RxPictureChooser> rxPictureChooser = UserProfileCompletionFragment.this.rxPictureChooser;
                 // Empty picked paths are dropped, each picture is cropped with a 1.0 aspect ratio
                 // into the app pictures dir, and then it is uploaded.
-                Observable h = rxPictureChooser.get().pickPicture(UserProfileCompletionFragment.this).f(NonEmptyPathFilter.instance)
-                        .g(new Function() {
+                Observable h = rxPictureChooser.get().pickPicture(UserProfileCompletionFragment.this).filter(NonEmptyPathFilter.instance)
+                        .flatMap(new Function() {
                     @Override
                     public Object apply(Object o) {
                         String it = (String) o;
@@ -133,18 +133,18 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
                         String absolutePath = FileUtil.getAppPicturesDir$default(fileUtil, requireContext, false, 2).getAbsolutePath();
                         return RxPictureCropper.cropPicture$default(rxPictureCropper, absolutePath, it, 1.0F, 0, 0, 0, 56);
                     }
-                }).h(new Function() {
+                }).flatMapObservable(new Function() {
                     @Override
                     public Object apply(Object o) {
                         String it = (String) o;
                         UserProfileCompletionViewModel model = getVm(UserProfileCompletionFragment.this);
                         Observable upload = RxUtils.applySchedulers(model.uploader.upload(it, true));
                         AvatarUrlConsumer avatarUrlConsumer = new AvatarUrlConsumer<>(model);
-                        Consumer<Object> emptyConsumer = Functions.EMPTY_CONSUMER;
+                        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
                         Action emptyAction = Functions.EMPTY_ACTION;
                         // Each upload notification is passed to AvatarUrlConsumer, which receives
                         // the view model.
-                        Observable result = upload.doOnEach(avatarUrlConsumer, emptyConsumer, emptyAction, emptyAction);
+                        Observable result = upload.doOnNext(avatarUrlConsumer);
                         return result;
                     }
                 });
@@ -183,30 +183,29 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
                     DialogAction cancelListener = new DialogAction(0, userProfileCompletionFragment);
                     DialogAction confirmListener = new DialogAction(1, userProfileCompletionFragment);
                     com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
-                    options.i = requireActivity;
-                    options.a = onTimeSelectListener;
+                    options.context = requireActivity;
+                    options.timeSelectListener = onTimeSelectListener;
                     DialogActionBinder dialogActionBinder = new DialogActionBinder(cancelListener, confirmListener);
-                    options.g = R.layout.dialog_time_picker;
-                    options.b_3 = dialogActionBinder;
-                    options.l = 0;
-                    options.j = 21;
-                    options.k = ContextCompat.getColor(requireActivity, R.color.color_headline_text);
+                    options.layoutRes = R.layout.dialog_time_picker;
+                    options.customListener = dialogActionBinder;
+                    options.outSideColor = 0;
+                    options.textSizeContent = 21;
+                    options.textColorCenter = ContextCompat.getColor(requireActivity, R.color.color_headline_text);
                     // Selectable range: 1968-01-01 until today
                     Calendar startDate = Calendar.getInstance();
                     startDate.set(1968, 0, 1);
                     Calendar endDate = Calendar.getInstance();
-                    options.e = startDate;
-                    options.f = endDate;
+                    options.startDate = startDate;
+                    options.endDate = endDate;
                     com.bigkoo.pickerview.view.TimePickerView picker = new com.bigkoo.pickerview.view.TimePickerView(options);
                     Calendar instance = Calendar.getInstance();
                     // The picker opens on 2000-01-01 until the user picks another date.
                     instance.set(2000, 0, 1);
-                    picker.d.d = instance;
-                    picker.h();
+                    picker.setDate(instance);
                     userProfileCompletionFragment.datePicker = picker;
                 }
                 com.bigkoo.pickerview.view.BasePickerView datePicker = UserProfileCompletionFragment.this.datePicker;
-                datePicker.e();
+                datePicker.show();
             }
         };
     }

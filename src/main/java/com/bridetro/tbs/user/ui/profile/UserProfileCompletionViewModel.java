@@ -28,8 +28,8 @@ public final class UserProfileCompletionViewModel extends ViewModel {
         this.gender = new MutableLiveData<>();
         this.birthday = new MutableLiveData<>();
         User user = userManager.getUser();
-        this.avatar.m(user != null ? user.getAvatar() : null);
+        this.avatar.setValue(user != null ? user.getAvatar() : null);
         User user2 = userManager.getUser();
-        this.nickname.m(user2 != null ? user2.getNickname() : null);
+        this.nickname.setValue(user2 != null ? user2.getNickname() : null);
     }
 }

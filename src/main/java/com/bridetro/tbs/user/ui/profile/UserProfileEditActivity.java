@@ -2,7 +2,6 @@ package com.bridetro.tbs.user.ui.profile;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -19,9 +18,9 @@ public final class UserProfileEditActivity extends UserProfileEditBase {
         // FragmentManager restores it.
         if (bundle == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
-            transaction.k(R.id.container, new UserProfileEditFragment(), "root");
-            transaction.g();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(R.id.container, new UserProfileEditFragment(), "root");
+            transaction.commit();
         }
     }
 
@@ -51,10 +50,10 @@ public final class UserProfileEditActivity extends UserProfileEditBase {
      */
     public final void showFragment(BaseFragment<?> baseFragment) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.setCustomAnimations(R.anim.page_in_anim, R.anim.page_out_anim, R.anim.page_in_anim, R.anim.page_out_anim);
-        transaction.b(R.id.container, baseFragment);
-        transaction.e(null);
-        transaction.g();
+        transaction.add(R.id.container, baseFragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 }

@@ -56,7 +56,7 @@ public final class UserProfileViewModel extends AndroidViewModel {
      */
     public final Completable updateUser(UpdateUserBody body) {
         // Refreshes the shown profile with the user returned by the server.
-        Single single = userManager.updateProfile(body).k(new Consumer() {
+        Single single = userManager.updateProfile(body).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object o) {
                 ProfileUser user = (ProfileUser) o;

@@ -28,8 +28,8 @@ public final class FansViewModel extends RelationshipItemDiffCallback {
         // Always lists fans of the signed-in user. CheckFansConsumer receives this view model and
         // the cursor; the follow and friend lists have no such step.
         Single result = this.mUserApiService.getUserFans(this.mUserManager.getUserId(), lastUserId, pageIndex)
-                .k(new CheckFansConsumer<>(this, lastUserId))
-                .p(RelationshipUsersMapper.INSTANCE);
+                .doOnSuccess(new CheckFansConsumer<>(this, lastUserId))
+                .map(RelationshipUsersMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "mUserApiService.getUserF\u2026tem.room) }\n            }");
         return result;
     }

@@ -25,7 +25,7 @@ public final class FollowsViewModel extends RelationshipItemDiffCallback {
     public Single fetchPage(Object defaultIndex, int pageIndex, boolean pageSize) {
         Long lastUserId = (Long) defaultIndex;
         Single result = this.mUserApiService.getUserFollows(this.mUserManager.getUserId(), lastUserId, pageIndex)
-                .p(FollowUsersMapper.INSTANCE);
+                .map(FollowUsersMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "mUserApiService.getUserF\u2026tem.room) }\n            }");
         return result;
     }

@@ -25,7 +25,7 @@ public final class FriendsViewModel extends RelationshipItemDiffCallback {
     public Single fetchPage(Object defaultIndex, int pageIndex, boolean pageSize) {
         Long lastUserId = (Long) defaultIndex;
         Single result = this.mUserApiService.getUserFriends(this.mUserManager.getUserId(), lastUserId, pageIndex)
-                .p(FriendUsersMapper.INSTANCE);
+                .map(FriendUsersMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "mUserApiService.getUserF\u2026tem.room) }\n            }");
         return result;
     }

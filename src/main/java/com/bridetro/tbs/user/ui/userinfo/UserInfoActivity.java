@@ -56,13 +56,13 @@ public final class UserInfoActivity extends UserInfoBaseActivity {
         // stack a duplicate.
         if (savedInstanceState == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            d0.m.b.a transaction = new d0.m.b.a(fragmentManager);
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
             Fragment fragment = new UserInfoFragment();
             Bundle arguments = new Bundle();
             arguments.putString("user_id", userID);
             fragment.setArguments(arguments);
-            transaction.k(R.id.container, fragment, null);
-            transaction.g();
+            transaction.replace(R.id.container, fragment, null);
+            transaction.commit();
         }
     }
 

@@ -32,9 +32,9 @@ public final class VisitorActivity extends VisitorBaseActivity {
         // would stack a duplicate.
         if (savedInstanceState == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            d0.m.b.a transaction = new d0.m.b.a(fragmentManager);
-            transaction.k(R.id.container, new VisitorFragment(), null);
-            transaction.g();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.container, new VisitorFragment(), null);
+            transaction.commit();
         }
     }
 

@@ -32,8 +32,8 @@ public final class VisitorViewModel extends PagedDataSource {
         String userId = userManager.getUserId();
         Single result =
                 userApiService.getUserVisitors(userId, pageKey, pageSize)
-                        .k(new VisitorPageMapper<>(this, pageKey))
-                        .p(VisitorErrorHandler.INSTANCE);
+                        .doOnSuccess(new VisitorPageMapper<>(this, pageKey))
+                        .map(VisitorErrorHandler.INSTANCE);
         return result;
     }
 

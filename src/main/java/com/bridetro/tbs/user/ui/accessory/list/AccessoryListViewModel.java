@@ -47,7 +47,7 @@ public final class AccessoryListViewModel extends AccessoryListViewModel2 {
     public Single<UserAccessoriesResponse> fetchTitleAccessoriesPage(final String type, final int page, final int pageSize) {
         Intrinsics.checkNotNullParameter(type, "type");
         // The user id comes from the user manager at call time, not from the type field.
-        Single single = this.userApiService.getUserAccessories(this.userManager.getUserId(), type, page, pageSize).p(UserAccessoriesMapper.INSTANCE);
+        Single single = this.userApiService.getUserAccessories(this.userManager.getUserId(), type, page, pageSize).map(UserAccessoriesMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "userApiService.getUserAc\u2026erAccessoriesResponse() }");
         return single;
     }
@@ -56,7 +56,7 @@ public final class AccessoryListViewModel extends AccessoryListViewModel2 {
     public Single<UserAccessoriesResponse> fetchAccessoriesPage(final String type, final int page, final int pageSize) {
         Intrinsics.checkNotNullParameter(type, "type");
         // Unlike the title variant, this request takes no user id.
-        Single single = this.userApiService.getAccessories(type, page, pageSize).p(AccessoriesMapper.INSTANCE);
+        Single single = this.userApiService.getAccessories(type, page, pageSize).map(AccessoriesMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "userApiService.getAccess\u2026erAccessoriesResponse() }");
         return single;
     }

@@ -102,7 +102,7 @@ public final class UserIntroEditorFragment extends Hilt_UserIntroEditorFragment 
     @Override public void onTextConfirmed(final String text) {
         ((CompletableSubscribeProxy) ((UserProfileViewModel) viewModel.getValue())
                     .updateUser(new UpdateUserBody(null, null, text, null, null, null, null, null, null, null, null, 2043, null))
-                    .g(RxUtils.fromProvider(getScopeProvider())))
+                    .as(RxUtils.fromProvider(getScopeProvider())))
                     .subscribe(
                                         (Action) () -> {
                                             // Runs only when the update completes; failures go to
