@@ -12,7 +12,7 @@ import com.bridetro.tbs.base.api.pay.response.BalanceInfo;
 import com.bridetro.tbs.base.api.pay.response.OrderInfo;
 import com.bridetro.tbs.base.api.pay.response.RechargePlanResponse;
 
-import h0.b.n;
+import io.reactivex.Maybe;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -31,7 +31,7 @@ public interface PaymentProvider {
   /**
    * The payment channel is a CountData constant, either WEIXIN or ALIPAY.
    */
-  n<Boolean> payByType(Activity activity, CountData countData, int i);
+  Maybe<Boolean> payByType(Activity activity, CountData countData, int i);
 
   Single<BalanceInfo> loadBalance();
 

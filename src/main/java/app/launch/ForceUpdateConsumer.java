@@ -17,7 +17,7 @@ public final class ForceUpdateConsumer<T> implements io.reactivex.functions.Cons
         CheckUpdateResponse checkUpdateResponse = (CheckUpdateResponse) obj;
         String message = checkUpdateResponse.getMessage();
         Boolean force = checkUpdateResponse.getForce();
-        if (!(message == null || j0.y.i.k(message)) && kotlin.jvm.internal.Intrinsics.areEqual(force, Boolean.TRUE)) {
+        if (!(message == null || kotlin.text.StringsKt.isBlank(message)) && kotlin.jvm.internal.Intrinsics.areEqual(force, Boolean.TRUE)) {
             timber.log.Timber.i("STEP2: Check done, force update.");
             this.launchManager.forceUpdateSubject.onSuccess(message);
         }

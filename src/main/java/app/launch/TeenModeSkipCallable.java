@@ -1,6 +1,6 @@
 package app.launch;
 
-import j0.n;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -18,6 +18,6 @@ public final class TeenModeSkipCallable<V> implements Callable<Object> {
     public Object call() {
         timber.log.Timber.i("STEP1: No need to show Teen Mode Dialog, next step.");
         this.launchManager.teenModeDialogSubject.onComplete();
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,13 +30,13 @@ public final class Logger implements EventRecorder {
      * once the instance exists.
      */
     public static final Logger INSTANCE = new Logger();
-    public static final h0.b.s0.d<LogEntry> logSubject;
+    public static final io.reactivex.subjects.PublishSubject<LogEntry> logSubject;
     public final EventLogger eventTracker = new EventLogger();
     public final JsonEventLogger customEventTracker = new JsonEventLogger();
     public final PageEventLogger pageEventTracker = new PageEventLogger();
 
     static {
-        logSubject = new h0.b.s0.d<>();
+        logSubject = io.reactivex.subjects.PublishSubject.create();
     }
 
     public final void recordEvent(String eventName, JSONObject properties) {

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import j0.t.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppInfoGetter extends j implements j0.t.b.a<String> {
+public final class AppInfoGetter extends Lambda implements Function0<String> {
   public final int index;
   public final Object context;
 

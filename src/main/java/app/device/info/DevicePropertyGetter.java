@@ -2,13 +2,14 @@ package app.device.info;
 
 import android.os.Build;
 
-import j0.t.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared instance per index; the index picks which Build field or system property invoke
  * returns.
  */
-public final class DevicePropertyGetter extends j implements j0.t.b.a<String> {
+public final class DevicePropertyGetter extends Lambda implements Function0<String> {
   public final int index;
   public static final DevicePropertyGetter brandProvider = new DevicePropertyGetter(0);
   public static final DevicePropertyGetter userAgentProvider = new DevicePropertyGetter(1);

@@ -1,11 +1,12 @@
 package app.device.info;
 
-import j0.t.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The owner must be a BaseInfo; any index other than 0 to 5 throws on invoke.
  */
-public final class InfoValueGetter extends j implements j0.t.b.a<String> {
+public final class InfoValueGetter extends Lambda implements Function0<String> {
   public final int index;
   public final Object owner;
 

@@ -32,7 +32,7 @@ public final class AppInitializer implements Initializer {
         InitializerSet appInitializerEntryPoint =
                 RxUtils.getEntryPoint(applicationContext.getApplicationContext(), InitializerSet.class);
         // Injection must run before isProdApi is read, or the field is still null.
-        appInitializerEntryPoint.inject(this);
+        appInitializerEntryPoint.initApp(this);
         // The test API is used whenever the production API is not selected.
         LevelImages.isTestApi = !isProdApi.get();
         return Unit.INSTANCE;

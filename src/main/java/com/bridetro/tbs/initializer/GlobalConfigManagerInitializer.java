@@ -28,7 +28,7 @@ public final class GlobalConfigManagerInitializer implements Initializer {
         InitializerSet initializerEntryPoint =
                 RxUtils.getEntryPoint(applicationContext.getApplicationContext(), InitializerSet.class);
         // Fills globalConfigManager; returning before this would hand back null.
-        initializerEntryPoint.inject(this);
+        initializerEntryPoint.initGlobalConfig(this);
         return this.globalConfigManager;
     }
 

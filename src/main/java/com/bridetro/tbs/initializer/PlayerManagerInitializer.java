@@ -28,7 +28,7 @@ public final class PlayerManagerInitializer implements Initializer {
         InitializerSet entryPoint =
                 RxUtils.getEntryPoint(applicationContext.getApplicationContext(), InitializerSet.class);
         // Populates playerManager, which create returns as this initializer's result.
-        entryPoint.inject(this);
+        entryPoint.initPlayer(this);
         return playerManager;
     }
 

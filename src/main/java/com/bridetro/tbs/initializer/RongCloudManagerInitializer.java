@@ -28,7 +28,7 @@ public final class RongCloudManagerInitializer implements Initializer {
         InitializerSet initializerEntryPoint =
                 RxUtils.getEntryPoint(applicationContext.getApplicationContext(), InitializerSet.class);
         // Populates rongCloudManager; create returns it so later lookups reuse the same result.
-        initializerEntryPoint.inject(this);
+        initializerEntryPoint.initRongCloud(this);
         return this.rongCloudManager;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.startup.Initializer;
 
-import j0.p.f_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class SDKInitializer implements Initializer {
     public List<Class<? extends Initializer<?>>> dependencies() {
         // The startup library runs each listed initializer before this one, so starting this runs
         // all seven.
-        return f_2.k(new Class[]{GlobalConfigManagerInitializer.class, PlayerManagerInitializer.class,
+        return CollectionsKt.listOf(new Class[]{GlobalConfigManagerInitializer.class, PlayerManagerInitializer.class,
                 RongCloudManagerInitializer.class, ZenbeDexManagerInitializer.class, UMengManagerInitializer.class,
                 SnsInitializer.class, LoggerInitializer.class
         });

@@ -33,7 +33,7 @@ public final class SnsInitializer implements Initializer {
         InitializerSet entryPoint =
                 RxUtils.getEntryPoint(applicationContext.getApplicationContext(), InitializerSet.class);
         // Injection must come first, or snsConfigMap is null and putAll fails.
-        entryPoint.inject(this);
+        entryPoint.initSns(this);
         // Clearing first makes the manager hold exactly the injected map, dropping entries from
         // any earlier run.
         SnsAuthManager.INSTANCE.getConfigMap().clear();

@@ -31,7 +31,7 @@ public final class UMengManagerInitializer implements Initializer {
         InitializerSet entryPoint =
                 RxUtils.getEntryPoint(applicationContext.getApplicationContext(), InitializerSet.class);
         // Populates uMengManager; returning before this would give null.
-        entryPoint.inject(this);
+        entryPoint.initUMeng(this);
         return this.uMengManager;
     }
 

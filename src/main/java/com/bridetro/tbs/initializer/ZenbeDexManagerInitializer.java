@@ -28,7 +28,7 @@ public final class ZenbeDexManagerInitializer implements Initializer {
         InitializerSet entryPoint =
                 RxUtils.getEntryPoint(applicationContext.getApplicationContext(), InitializerSet.class);
         // Populates zenbeDexManager, which create returns as its result.
-        entryPoint.inject(this);
+        entryPoint.initZenbeDex(this);
         return this.zenbeDexManager;
     }
 

@@ -60,7 +60,7 @@ public class User implements Serializable {
             if (accessoryList != null) {
                 // Capacity is derived from the list size so the map need not grow; below 16 it
                 // uses 16.
-                int capacity = h0.b.o0.a.A(h0.b.o0.a.h(accessoryList, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(accessoryList, 10));
                 LinkedHashMap map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (Object element : accessoryList) {
                     UserAccessory accessory = (UserAccessory) element;
