@@ -333,11 +333,6 @@ public final class AppComponent extends BaseAppComponent {
         return (DeviceIdStore) instance;
     }
 
-    @Override
-    public ServiceComponentBuilder serviceComponentBuilder() {
-        return new ServiceBuilder();
-    }
-
     public final TongDunManager getZenbeDexManager() {
         Object instance = zenbeDexManager;
         if (instance instanceof MemoizedSentinel) {
@@ -406,14 +401,6 @@ public final class AppComponent extends BaseAppComponent {
             }
         }
         return (SessionController) instance;
-    }
-
-    @Override
-    public void injectTuboshuApplication(TuboshuApplication application) {}
-
-    @Override
-    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-        return new RetainedComponentBuilder();
     }
 
     // Resolves a binding by its index; memoized bindings use the component's sentinel fields.
@@ -596,29 +583,11 @@ public final class AppComponent extends BaseAppComponent {
         public ServiceBuilder() {}
     }
 
-    /**
-     * Retained component for activities. It only hands out builders, and each call to
-     * activityComponentBuilder returns a fresh builder.
-     */
-    public final class RetainedComponentImpl extends RetainedComponentBase {
-
-        public final class ActivityBuilder implements ActivityComponentBuilder {
-            public Activity activity;
-
-            public ActivityBuilder() {}
-        }
-        public RetainedComponentImpl() {}
-
-        @Override
-        public ActivityComponentBuilder activityComponentBuilder() {
-            return new ActivityBuilder();
-        }
-
         /**
          * Activity-scoped holder. The sentinel fields follow the same create-once rule as the
          * application component, but the scope is per activity component instance.
          */
-        public final class ActivityComponent extends ActivityComponentBase {
+            // RetainedComponentImpl.ActivityComponent, now in AppComponent.java: what is not in the build yet.
             public volatile Provider<RxPictureChooser> imageProvider;
             public volatile Provider<GiftExchangeViewModelFactory> giftProvider2;
             public volatile Provider<ExchangeViewModelFactory> exchangeProvider;
@@ -632,11 +601,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile Object permissionRequester = new MemoizedSentinel();
             public volatile Object permissionRequester2 = new MemoizedSentinel();
 
-            public final class FragmentBuilder implements FragmentComponentBuilder {
-                public Fragment fragment;
-
-                public FragmentBuilder() {}
-            }
             public volatile Provider<ProfileViewModelFactory> profileProvider;
             public volatile Provider<ProfileAlbumViewModelFactory> profileAlbumProvider;
             public volatile Provider<VisitorViewModelFactory> visitorProvider;
@@ -682,6 +646,4 @@ public final class AppComponent extends BaseAppComponent {
             public volatile Provider<RoomSettingViewModelFactory> roomSettingProvider;
             public volatile Provider<FollowViewModelFactory> followProvider;
             public volatile Provider<PermissionRequester> permissionRequesterProvider2;
-        }
-    }
 }

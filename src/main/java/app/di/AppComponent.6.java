@@ -260,41 +260,10 @@ public final class AppComponent extends BaseAppComponent {
             }
 
             @Override
-            public Set<ViewModelProvider.Factory> getProviderFactories() {
-                Activity hostActivity = this.activity;
-                Application application = RxUtils.getApplication(AppComponent.this.applicationContextModule);
-                Map allCreatorsMapOfClassAndCreatorProviderOfViewModel = viewModelProviders();
-                // The cast assumes every activity using this component is a ComponentActivity. Any
-                // other Activity fails here with ClassCastException.
-                ComponentActivity componentActivity = (ComponentActivity) hostActivity;
-                Bundle extras;
-                // getIntent() can return null, and then no extras reach the saved-state factory. A
-                // null intent must not throw here.
-                if (hostActivity.getIntent() != null) {
-                    extras = hostActivity.getIntent().getExtras();
-                } else {
-                    extras = null;
-                }
-                // This is the fallback factory used for ViewModels that have no entry in the
-                // creator map. It gets the same activity and extras so saved state is restored the
-                // same way.
-                SavedStateViewModelFactory delegateFactory = new SavedStateViewModelFactory(application, componentActivity, extras);
-                // Exactly one factory is returned. Hilt picks a creator from the map by ViewModel
-                // class and otherwise delegates to the saved-state factory.
-                return Collections.singleton(new HiltViewModelFactory(componentActivity, extras, delegateFactory, allCreatorsMapOfClassAndCreatorProviderOfViewModel));
-            }
-
-            @Override
             public void injectAboutActivity(AboutActivity activity) {
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
                 activity.activityRouter = getActivityRouter();
-            }
-
-            @Override
-            public FragmentComponentBuilder createFragmentBuilder() {
-                // The marker argument is unused by the builder constructor, so null is passed.
-                return new FragmentBuilder(null);
             }
 
             @Override

@@ -263,11 +263,7 @@ public final class AppComponent extends BaseAppComponent {
                 }
             }
 
-            /**
-             * This is the per-fragment component. It keeps the fragment it was built for and
-             * caches providers for the small dialogs and popups that fragments create on demand.
-             */
-            public final class FragmentComponentImpl extends FragmentComponentBase {
+                // FragmentComponentImpl, now in AppComponent.java: what is not in the build yet.
                 /**
                  * These provider fields start null and are filled on first use by the matching
                  * inject method.
@@ -284,33 +280,6 @@ public final class AppComponent extends BaseAppComponent {
                 public volatile Provider<RelationshipSelectorDialog> relationshipSelectorDialogProvider;
                 public volatile Provider<CityPicker> cityPickerProvider;
                 public volatile Provider<PickerDialog> pickerDialogProvider;
-                public final Fragment fragment;
-
-                public FragmentComponentImpl(Fragment fragment) {
-                    this.fragment = fragment;
-                }
-
-                @Override
-                public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
-                    Fragment fragment = this.fragment;
-                    // The application comes from the context module held by the root component, so
-                    // every fragment shares the same application instance.
-                    Application application = ApplicationProviders.provideApplication(AppComponent.this.applicationContextModule);
-                    // The assisted-factory map is taken from the activity component. View models
-                    // built here therefore use activity-scoped factories, not fragment-scoped
-                    // ones.
-                    Map map = ActivityComponentImpl.this.viewModelFactoryMap();
-                    // The fragment arguments may be null when none were set. They are passed
-                    // through as the default saved-state values for new view models.
-                    Bundle arguments = fragment.getArguments();
-                    // The saved-state factory is tied to this fragment as its
-                    // SavedStateRegistryOwner. Its state follows the fragment, not the activity.
-                    SavedStateViewModelFactory savedStateFactory = new SavedStateViewModelFactory(application, fragment, arguments);
-                    // The Hilt factory picks from the map when a view model has an assisted
-                    // factory and falls back to the saved-state factory otherwise.
-                    return Collections.singleton(new HiltViewModelFactory(fragment, arguments, savedStateFactory, map));
-                }
-
                 /**
                  * Unlike the injectX overrides, this returns the dialog so it can be filled and
                  * handed on in one expression.
