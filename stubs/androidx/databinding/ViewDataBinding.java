@@ -124,7 +124,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /** Runs an included binding's pending bindings inside this one's pass. */
-    protected static void executeBindingsOn(ViewDataBinding other) {
+    public static void executeBindingsOn(ViewDataBinding other) {
         other.executeBindingsInternal();
     }
 
@@ -291,13 +291,13 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     // --- inflating and mapping ---------------------------------------------------------
 
-    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
+    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
                 (DataBindingComponent) bindingComponent);
     }
 
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+    public static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
@@ -306,14 +306,14 @@ public abstract class ViewDataBinding extends BaseObservable {
      * a view tagged "binding_N" to index N, a view whose id is in viewsWithIds to its index there,
      * and the root of an included binding layout is bound and its binding stored at its index.
      */
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         for (View root : roots) {
