@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import org.json.JSONObject;
 
 import com.geetest.onelogin.device.process.DeviceInfoProcessor;
-import com.geetest.onelogin.log.Logger;
+import com.geetest.onelogin.utils.Logger;
 
 public class DeviceInfoProvider {
 
