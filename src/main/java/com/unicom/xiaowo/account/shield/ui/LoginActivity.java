@@ -23,12 +23,11 @@ import com.cmic.sso.sdk.widget.LoadingImageView;
 import dalvik.system.DexClassLoader;
 
 import vendor.common.util.view.helper.RxUtils;
-import vendor.text.builder.helper.TextBuilderUtils;
-import vendor.auth.unicom.shield.core.LoginThemeConfig;
+import app.login.LoginThemeConfig;
 import app.login.callback.AuthEventBus;
 import app.login.callback.LoginManager;
 import vendor.auth.unicom.shield.core.loader.LoginEventHub;
-import vendor.auth.unicom.shield.core.loader.SdkLoader;
+import app.login.util.SdkLoader;
 import app.login.listener.LoginClickListener;
 import app.login.listener.CheckBoxListener;
 import app.login.listener.OneKeyClickListener;
@@ -66,9 +65,9 @@ public class LoginActivity extends Activity {
     public static String uploadLog(final LoginActivity loginActivity, final Context context, final String log) {
         String s = "";
         try {
-            // Every reflective call here goes through SdkLoader.classLoader, which must already be
+            // Every reflective call here goes through SdkLoader.loader, which must already be
             // initialised before this runs.
-            final Class<?> clazz = SdkLoader.classLoader.loadClass("com.unicom.xiaowo.login.UniAuthHelper");
+            final Class<?> clazz = SdkLoader.loader.loadClass("com.unicom.xiaowo.login.UniAuthHelper");
             // getInstance is static, so the receiver passed to invoke is ignored.
             final Object instance = clazz.getMethod("getInstance", (Class<?>[])new Class[0]).invoke(clazz, new Object[0]);
             final Method method = clazz.getMethod("uploadLog", Context.class, String.class);
@@ -170,7 +169,7 @@ public class LoginActivity extends Activity {
         // than failing the screen.
         String phoneNumber = "";
         try {
-            final Class<?> clazz = SdkLoader.classLoader.loadClass("com.unicom.xiaowo.login.UniAuthHelper");
+            final Class<?> clazz = SdkLoader.loader.loadClass("com.unicom.xiaowo.login.UniAuthHelper");
             final Object instance = clazz.getMethod("getInstance", (Class<?>[])new Class[0]).invoke(clazz, new Object[0]);
             final Method method = clazz.getMethod("getMobile", (Class<?>[])new Class[0]);
             phoneNumber = (String)((Method)method).invoke(instance, new Object[0]);
@@ -457,14 +456,14 @@ public class LoginActivity extends Activity {
             this.requestToken((InvocationHandler)new CallbackInvocationHandler(this));
         }
         catch (Exception ex) {
-            RxUtils.log(TextBuilderUtils.newBuilder("requestToken error:").append(ex.getMessage()).toString());
+            RxUtils.log(new StringBuilder("requestToken error:").append(ex.getMessage()).toString());
         }
     }
     
     // Passes a dynamic proxy of the SDK's ResultListener to the loaded helper.
     public final void requestToken(final InvocationHandler invocationHandler) {
         try {
-            final DexClassLoader classLoader = SdkLoader.classLoader;
+            final DexClassLoader classLoader = SdkLoader.loader;
             final Class<?> clazz = classLoader.loadClass("com.unicom.xiaowo.login.UniAuthHelper");
             final Class<?> listenerClass = classLoader.loadClass("com.unicom.xiaowo.login.ResultListener");
             final Object instance = clazz.getMethod("getInstance", (Class<?>[])new Class[0]).invoke(clazz, new Object[0]);
