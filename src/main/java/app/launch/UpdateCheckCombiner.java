@@ -9,7 +9,7 @@ import j0.n;
  * Joins the update check and landing results once both arrive; force updates are left to
  * ForceUpdateConsumer.
  */
-public final class UpdateCheckCombiner<T1, T2, R> implements h0.b.k0.b {
+public final class UpdateCheckCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction {
     public final LaunchManager launchManager;
 
     public UpdateCheckCombiner(LaunchManager launchManager) {
@@ -17,21 +17,21 @@ public final class UpdateCheckCombiner<T1, T2, R> implements h0.b.k0.b {
     }
 
     @Override
-    public Object a(Object first, Object second) {
+    public Object apply(Object first, Object second) {
         CheckUpdateResponse checkUpdateResponse = (CheckUpdateResponse) first;
         LandingResponse landingResponse = (LandingResponse) second;
-        j0.t.c.i.f(checkUpdateResponse, "checkUpdateResponse");
-        j0.t.c.i.f(landingResponse, "landingResponse");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkUpdateResponse, "checkUpdateResponse");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(landingResponse, "landingResponse");
         String redirectScheme = landingResponse.getRedirectScheme();
         String message = checkUpdateResponse.getMessage();
         // A null force flag counts as not forced.
-        boolean force = j0.t.c.i.b(checkUpdateResponse.getForce(), Boolean.TRUE);
+        boolean force = kotlin.jvm.internal.Intrinsics.areEqual(checkUpdateResponse.getForce(), Boolean.TRUE);
         boolean showOptional = true;
         if (!force) {
             // A non-blank redirect takes priority over an optional update message.
             if (redirectScheme == null || j0.y.i.k(redirectScheme)) {
                 if (message == null || j0.y.i.k(message)) {
-                    p0.a.a.d("STEP2: Check done, nothing to do.");
+                    timber.log.Timber.i("STEP2: Check done, nothing to do.");
                 } else {
                     LaunchManager launchManager = this.launchManager;
                     long lastShowTime = launchManager.sharedPreferences.getLong("KEY_LAST_SHOW_UPDATE_TIME");
@@ -42,14 +42,14 @@ public final class UpdateCheckCombiner<T1, T2, R> implements h0.b.k0.b {
                         showOptional = false;
                     }
                     if (showOptional) {
-                        p0.a.a.d("STEP2: Check done, optional update.");
+                        timber.log.Timber.i("STEP2: Check done, optional update.");
                         this.launchManager.optionalUpdateSubject.onSuccess(message);
                     } else {
-                        p0.a.a.d("STEP2: Check done, nothing to do.");
+                        timber.log.Timber.i("STEP2: Check done, nothing to do.");
                     }
                 }
             } else {
-                p0.a.a.d("STEP2: Check done, redirect.");
+                timber.log.Timber.i("STEP2: Check done, redirect.");
                 this.launchManager.redirectSubject.onSuccess(landingResponse);
             }
         }

@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
-import app.common.rx.RxUtils;
+import app.util.RxUtils;
 import app.common.user.AfterLaunchTaskManager;
-import app.common.user.UserManager;
+import app.contract.UserManager;
 import app.common.utils.AppUtilsKt;
 import app.core.error.EmojiInputFilter;
 import app.core.error.ErrorHandler;
@@ -61,7 +61,7 @@ import java.util.Objects;
  */
 public final class UserProfileCompletionFragment extends Hilt_UserProfileCompletionFragment<UserProfileCompletionBinding> {
     public AfterLaunchTaskManager afterLaunchTaskManager;
-    public f.e.a.f.c datePicker;
+    public com.bigkoo.pickerview.view.TimePickerView datePicker;
     public ErrorHandler errorHandler;
     public final Listener listener;
     public Lazy<HorizontalProgressDialog> progressDialog;
@@ -72,7 +72,7 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
     public UserProfileCompletionFragment() {
         OwnerProvider ownerProvider = new OwnerProvider(this);
         // The view model is scoped to this fragment's own ViewModelStore, not the activity's.
-        this.viewModelDelegate = d0.h.a.q(this, Reflection.getOrCreateKotlinClass(UserProfileCompletionViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
+        this.viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserProfileCompletionViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
         this.listener = new Listener() {
 
             @Override
@@ -113,7 +113,7 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
 
             @Override
             public void onNicknameCleared(View view) {
-                getVm(UserProfileCompletionFragment.this).nickname.m("");
+                getVm(UserProfileCompletionFragment.this).nickname.setValue("");
             }
 
             @Override
@@ -121,8 +121,8 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
                 Provider<RxPictureChooser> rxPictureChooser = UserProfileCompletionFragment.this.rxPictureChooser;
                 // Empty picked paths are dropped, each picture is cropped with a 1.0 aspect ratio
                 // into the app pictures dir, and then it is uploaded.
-                Observable h = rxPictureChooser.get().pickPicture(UserProfileCompletionFragment.this).f(NonEmptyPathFilter.instance)
-                        .g(new Function() {
+                Observable h = rxPictureChooser.get().pickPicture(UserProfileCompletionFragment.this).filter(NonEmptyPathFilter.instance)
+                        .flatMap(new Function() {
                     @Override
                     public Object apply(Object o) {
                         String it = (String) o;
@@ -133,18 +133,18 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
                         String absolutePath = FileUtil.getAppPicturesDir$default(fileUtil, requireContext, false, 2).getAbsolutePath();
                         return RxPictureCropper.cropPicture$default(rxPictureCropper, absolutePath, it, 1.0F, 0, 0, 0, 56);
                     }
-                }).h(new Function() {
+                }).flatMapObservable(new Function() {
                     @Override
                     public Object apply(Object o) {
                         String it = (String) o;
                         UserProfileCompletionViewModel model = getVm(UserProfileCompletionFragment.this);
                         Observable upload = RxUtils.applySchedulers(model.uploader.upload(it, true));
                         AvatarUrlConsumer avatarUrlConsumer = new AvatarUrlConsumer<>(model);
-                        Consumer<Object> emptyConsumer = Functions.EMPTY_CONSUMER;
+                        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
                         Action emptyAction = Functions.EMPTY_ACTION;
                         // Each upload notification is passed to AvatarUrlConsumer, which receives
                         // the view model.
-                        Observable result = upload.doOnEach(avatarUrlConsumer, emptyConsumer, emptyAction, emptyAction);
+                        Observable result = upload.doOnNext(avatarUrlConsumer);
                         return result;
                     }
                 });
@@ -170,43 +170,42 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
                 // initial date are set only once.
                 if (userProfileCompletionFragment.datePicker == null) {
                     FragmentActivity requireActivity = userProfileCompletionFragment.requireActivity();
-                    f.e.a.d.c onTimeSelectListener = new f.e.a.d.c() {
+                    com.bigkoo.pickerview.listener.OnTimeSelectListener onTimeSelectListener = new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
                         @Override
-                        public final void a(Date date, View view) {
+                        public final void onTimeSelect(Date date, View view) {
                             UserProfileCompletionViewModel model = getVm(UserProfileCompletionFragment.this);
                             // Birthday is stored as "yyyy-MM-dd" text, formatted with the device
                             // locale.
                             String time = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
-                            model.birthday.m(time);
+                            model.birthday.setValue(time);
                         }
                     };
                     DialogAction cancelListener = new DialogAction(0, userProfileCompletionFragment);
                     DialogAction confirmListener = new DialogAction(1, userProfileCompletionFragment);
-                    f.e.a.c.a options = new f.e.a.c.a(2);
-                    options.i = requireActivity;
-                    options.a = onTimeSelectListener;
+                    com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
+                    options.context = requireActivity;
+                    options.timeSelectListener = onTimeSelectListener;
                     DialogActionBinder dialogActionBinder = new DialogActionBinder(cancelListener, confirmListener);
-                    options.g = R.layout.dialog_time_picker;
-                    options.b_3 = dialogActionBinder;
-                    options.l = 0;
-                    options.j = 21;
-                    options.k = ContextCompat.getColor(requireActivity, R.color.color_headline_text);
+                    options.layoutRes = R.layout.dialog_time_picker;
+                    options.customListener = dialogActionBinder;
+                    options.outSideColor = 0;
+                    options.textSizeContent = 21;
+                    options.textColorCenter = ContextCompat.getColor(requireActivity, R.color.color_headline_text);
                     // Selectable range: 1968-01-01 until today
                     Calendar startDate = Calendar.getInstance();
                     startDate.set(1968, 0, 1);
                     Calendar endDate = Calendar.getInstance();
-                    options.e = startDate;
-                    options.f = endDate;
-                    f.e.a.f.c picker = new f.e.a.f.c(options);
+                    options.startDate = startDate;
+                    options.endDate = endDate;
+                    com.bigkoo.pickerview.view.TimePickerView picker = new com.bigkoo.pickerview.view.TimePickerView(options);
                     Calendar instance = Calendar.getInstance();
                     // The picker opens on 2000-01-01 until the user picks another date.
                     instance.set(2000, 0, 1);
-                    picker.d.d = instance;
-                    picker.h();
+                    picker.setDate(instance);
                     userProfileCompletionFragment.datePicker = picker;
                 }
-                f.e.a.f.a datePicker = UserProfileCompletionFragment.this.datePicker;
-                datePicker.e();
+                com.bigkoo.pickerview.view.BasePickerView datePicker = UserProfileCompletionFragment.this.datePicker;
+                datePicker.show();
             }
         };
     }
@@ -243,7 +242,7 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
                 } else {
                     str = "m";
                 }
-                model.gender.m(str);
+                model.gender.setValue(str);
             }
         });
         EditText editText = ((UserProfileCompletionBinding) getBinding()).nickname;
