@@ -32,7 +32,7 @@ public class ConversationListFragment extends Fragment {
             RongIM.ConversationListBehaviorListener listener = RongIM.getConversationListBehaviorListener();
             if (listener == null || !listener.onConversationClick(requireContext(), view, item)) {
                 RongIM.getInstance().startConversation(requireContext(), item.getConversationType(), item.getConversationTargetId(),
-                        item.getUIConversationTitle());
+                        item.uIConversationTitle);
             }
         });
         list.setOnItemLongClickListener((parent, view, position, id) -> {

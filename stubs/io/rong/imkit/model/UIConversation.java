@@ -6,12 +6,13 @@ import io.rong.imlib.model.Message;
 /** Stand-in for the IM SDK's conversation list entry: its latest message, title and pin. */
 public class UIConversation {
     private final Message latest;
-    private final String title;
+    /** The title, under the field name the app's Kotlin code reads. */
+    public final String uIConversationTitle;
     private final boolean top;
 
     public UIConversation(Message latest, String title, boolean top) {
         this.latest = latest;
-        this.title = title;
+        this.uIConversationTitle = title;
         this.top = top;
     }
 
@@ -29,10 +30,6 @@ public class UIConversation {
 
     public Conversation.ConversationType getConversationType() {
         return latest.getConversationType();
-    }
-
-    public String getUIConversationTitle() {
-        return title;
     }
 
     public boolean isTop() {

@@ -30,7 +30,7 @@ public class PrivateConversationProvider implements IContainerItemProvider<UICon
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void bindView(View view, int position, UIConversation data) {
         ViewHolder holder = (ViewHolder) view.getTag();
-        holder.title.setText(data.getUIConversationTitle());
+        holder.title.setText(data.uIConversationTitle);
         MessageContent content = data.getMessage().getContent();
         IContainerItemProvider.MessageProvider provider = content == null ? null : RongIM.getMessageTemplate(content.getClass());
         Spannable summary = provider == null ? null : provider.getContentSummary(view.getContext(), content);
