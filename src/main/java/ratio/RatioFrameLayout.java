@@ -16,7 +16,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import d0.b.i.n;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ import lib.ratio.view.helper.RatioTarget;
  * An image view that sizes itself by aspect ratio, clips its corners, draws an optional stroke
  * and supports a compat foreground.
  */
-public class RatioFrameLayout extends n implements RatioLayout, RatioTarget {
+public class RatioFrameLayout extends AppCompatImageView implements RatioLayout, RatioTarget {
     /**
      * No extra scale
      */

@@ -1,23 +1,23 @@
 package app.paging;
 
-import d0.q.q;
-import d0.q.t;
-import d0.u.h;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
-public final class RefreshObserver<T> implements t {
+public final class RefreshObserver<T> implements Observer {
 
-    public final q liveData;
+    public final MediatorLiveData liveData;
     public final RefreshOwner holder;
 
     @Override
-    public void d(Object o) {
-        h newPagedList = (h) o;
+    public void onChanged(Object o) {
+        PagedList newPagedList = (PagedList) o;
         // The previous value is read before the new list is set, so its callbacks can still be
         // detached.
-        h oldList = (h) liveData.d();
+        PagedList oldList = (PagedList) liveData.d();
         if (oldList != null) {
             h.d boundaryCallback = holder.viewModel.boundaryCallback;
             int count = oldList.n.size();
@@ -54,7 +54,7 @@ public final class RefreshObserver<T> implements t {
         newPagedList.n.add(new WeakReference(boundaryCallBack));
     }
 
-    public RefreshObserver(q liveData, RefreshOwner refreshOwner) {
+    public RefreshObserver(MediatorLiveData liveData, RefreshOwner refreshOwner) {
         this.liveData = liveData;
         this.holder = refreshOwner;
     }

@@ -1,38 +1,38 @@
 package app.rx;
 
-import h0.b.a0;
-import h0.b.f0_2;
-import h0.b.g;
-import h0.b.g0_2;
-import h0.b.h;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.CompletableSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.CompletableTransformer;
 
-import j0.t.c.f_2;
-import j0.t.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs an upstream on the h0.b.r0.a.c scheduler and delivers its results on the Android main
+ * Runs an upstream on the io.reactivex.schedulers.Schedulers.c scheduler and delivers its results on the Android main
  * thread.
  */
-public final class SchedulerTransformer implements g0_2, h {
-    public SchedulerTransformer(f_2 marker) {
+public final class SchedulerTransformer implements SingleTransformer, CompletableTransformer {
+    public SchedulerTransformer(DefaultConstructorMarker marker) {
     }
 
     @Override
-    public f0_2 b(a0 upstream) {
-        i.f(upstream, "upstream");
+    public f0_2 apply(Single upstream) {
+        Intrinsics.checkNotNullParameter(upstream, "upstream");
         // subscribeOn decides where the work runs, and observeOn moves the results to the main
         // thread.
-        a0 scheduled = upstream.v(h0.b.r0.a.c).q(h0.b.h0.b.a.a());
-        i.e(scheduled, "upstream.subscribeOn(Sch…dSchedulers.mainThread())");
+        Single scheduled = upstream.v(io.reactivex.schedulers.Schedulers.c).q(io.reactivex.android.schedulers.AndroidSchedulers.a());
+        Intrinsics.checkNotNullExpressionValue(scheduled, "upstream.subscribeOn(Sch…dSchedulers.mainThread())");
         return scheduled;
     }
 
     @Override
-    public g a(h0.b.b upstream) {
-        i.f(upstream, "upstream");
+    public g a(io.reactivex.Completable upstream) {
+        Intrinsics.checkNotNullParameter(upstream, "upstream");
         // This is the same scheduling as above, applied to a completable.
-        h0.b.b scheduled = upstream.r(h0.b.r0.a.c).o(h0.b.h0.b.a.a());
-        i.e(scheduled, "upstream.subscribeOn(Sch…dSchedulers.mainThread())");
+        io.reactivex.Completable scheduled = upstream.r(io.reactivex.schedulers.Schedulers.c).o(io.reactivex.android.schedulers.AndroidSchedulers.a());
+        Intrinsics.checkNotNullExpressionValue(scheduled, "upstream.subscribeOn(Sch…dSchedulers.mainThread())");
         return scheduled;
     }
 }

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 
 import com.bumptech.glide.Glide;
 
-import f.f.a.m.t;
+import com.bumptech.glide.load.Transformation;
 
-import h0.b.a0;
+import io.reactivex.Single;
 
 import java.util.Arrays;
 import java.util.concurrent.Callable;
@@ -16,32 +16,32 @@ import java.util.concurrent.ExecutionException;
 
 public final class BitmapLoader {
     /**
-     * Emits a bitmap on the h0.b.r0.a.c scheduler. An empty url fails with
+     * Emits a bitmap on the io.reactivex.schedulers.Schedulers.c scheduler. An empty url fails with
      * IllegalArgumentException instead of starting a load.
      */
-    public static final a0<Bitmap> loadBitmap(final Context context, final String url, final int width, final int height, final t<Bitmap>... transformations) {
-        j0.t.c.i.f(context, "context");
-        j0.t.c.i.f(url, "url");
-        j0.t.c.i.f(transformations, "transformations");
+    public static final Single<Bitmap> loadBitmap(final Context context, final String url, final int width, final int height, final Transformation<Bitmap>... transformations) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transformations, "transformations");
         if (TextUtils.isEmpty(url)) {
-            h0.b.l0.e.f.g<Bitmap> error = new h0.b.l0.e.f.g<>(new h0.b.l0.b.a.i<>(new IllegalArgumentException("url must not be null")));
-            j0.t.c.i.e(error, "Single.error(IllegalArgu…(\"url must not be null\"))");
+            io.reactivex.internal.operators.single.SingleError<Bitmap> error = new io.reactivex.internal.operators.single.SingleError<>(new io.reactivex.internal.functions.Functions.JustValue<>(new IllegalArgumentException("url must not be null")));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "Single.error(IllegalArgu…(\"url must not be null\"))");
             return error;
         }
-        a0<Bitmap> single = new h0.b.l0.e.f.k<>(new Callable<Bitmap>() {
+        Single<Bitmap> single = new io.reactivex.internal.operators.single.SingleFromCallable<>(new Callable<Bitmap>() {
             @Override
             public Bitmap call() throws InterruptedException, ExecutionException {
-                f.f.a.q.a request = Glide.e(context).b().R(url);
-                f.f.a.g builder = (f.f.a.g) request.D((t[]) Arrays.copyOf(transformations, transformations.length));
-                f.f.a.q.d future = new f.f.a.q.d(width, height);
+                com.bumptech.glide.request.BaseRequestOptions request = Glide.e(context).b().R(url);
+                com.bumptech.glide.RequestBuilder builder = (com.bumptech.glide.RequestBuilder) request.D((Transformation[]) Arrays.copyOf(transformations, transformations.length));
+                com.bumptech.glide.request.RequestFutureTarget future = new com.bumptech.glide.request.RequestFutureTarget(width, height);
                 // The future serves both as the target and as the listener, so get() waits for the
                 // result.
-                builder.K(future, future, builder, f.f.a.s.e.b);
+                builder.K(future, future, builder, com.bumptech.glide.util.Executors.b);
                 // This blocks the calling thread until Glide finishes or fails.
                 return (Bitmap) future.get();
             }
         });
-        j0.t.c.i.e(single, "Single.fromCallable {\n  …, height).get()\n        }");
-        return single.v(h0.b.r0.a.c);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "Single.fromCallable {\n  …, height).get()\n        }");
+        return single.v(io.reactivex.schedulers.Schedulers.c);
     }
 }

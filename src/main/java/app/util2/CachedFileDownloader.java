@@ -10,33 +10,33 @@ import java.io.InputStream;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 
-import k0.a0;
-import k0.b0;
-import k0.c0_2;
-import k0.d0_2;
-import k0.h0_2;
-import k0.j0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.RealCall;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Downloads each url once to disk. Callers that ask at the same time share one in-flight download.
  */
 public final class CachedFileDownloader {
 
-    public final a0 client;
+    public final OkHttpClient client;
 
     public final File directory;
 
     public final NamingStrategy namingStrategy;
 
-    public final ConcurrentHashMap<String, h0.b.a0<File>> pendingDownloads;
+    public final ConcurrentHashMap<String, io.reactivex.Single<File>> pendingDownloads;
 
     public enum NamingStrategy {
         PATH {
             @Override
             public String generateFileName(String url) {
-                j0.t.c.i.f(url, "url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                 Uri parse = Uri.parse(url);
-                j0.t.c.i.e(parse, "Uri.parse(url)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(url)");
                 String lastPathSegment = parse.getLastPathSegment();
                 // Urls with no path segment fall back to the hashed name.
                 return lastPathSegment != null ? lastPathSegment : f.a.a.z.d.a.D(url);
@@ -45,7 +45,7 @@ public final class CachedFileDownloader {
         MD5 {
             @Override
             public String generateFileName(String url) {
-                j0.t.c.i.f(url, "url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                 return f.a.a.z.d.a.D(url);
             }
         };
@@ -57,14 +57,14 @@ public final class CachedFileDownloader {
         FILES {
             @Override
             public File resolveDirectory(Context context) {
-                j0.t.c.i.f(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 return FileUtils2.INSTANCE.getFilesSubDirectory(context, null, false);
             }
         },
         CACHE {
             @Override
             public File resolveDirectory(Context context) {
-                j0.t.c.i.f(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 return FileUtils2.INSTANCE.getCacheDirectory(context, false);
             }
         };
@@ -73,25 +73,25 @@ public final class CachedFileDownloader {
     }
 
     public CachedFileDownloader(Context context, NamingStrategy namingStrategy, ResourceType resourceType) {
-        j0.t.c.i.f(context, "context");
-        j0.t.c.i.f(namingStrategy, "namingStrategy");
-        j0.t.c.i.f(resourceType, "resourceType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(namingStrategy, "namingStrategy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceType, "resourceType");
         this.namingStrategy = namingStrategy;
         this.directory = resourceType.resolveDirectory(context);
         a0.b builder = new a0.b();
         // The client is limited to HTTP/1.1.
         builder.b(h0.b.o0.a.z(b0.HTTP_1_1));
-        a0 httpClient = new a0(builder);
+        OkHttpClient httpClient = new OkHttpClient(builder);
         this.client = httpClient;
         this.pendingDownloads = new ConcurrentHashMap<>();
     }
 
-    public final h0.b.a0<File> download(final String url, final String subDirectory) {
-        j0.t.c.i.f(url, "url");
+    public final io.reactivex.Single<File> download(final String url, final String subDirectory) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         // This get-then-put is not atomic, so two callers racing can still start two downloads.
-        h0.b.a0<File> download = this.pendingDownloads.get(url);
+        io.reactivex.Single<File> download = this.pendingDownloads.get(url);
         if (download == null) {
-            final h0.b.a0<File> loadSingle = new h0.b.l0.e.f.k<>(new Callable<File>() {
+            final io.reactivex.Single<File> loadSingle = new io.reactivex.internal.operators.single.SingleFromCallable<>(new Callable<File>() {
                 @Override
                 public File call() throws IOException {
                     File baseDir;
@@ -102,7 +102,7 @@ public final class CachedFileDownloader {
                     }
                     String fileName = namingStrategy.generateFileName(url);
                     // each file lives in a folder named after the file without its extension
-                    int dotIndex = j0.y.i.l(fileName, '.', 0, false, 6);
+                    int dotIndex = kotlin.text.StringsKt.l(fileName, '.', 0, false, 6);
                     String folderName;
                     if (dotIndex == -1) {
                         folderName = fileName;
@@ -113,17 +113,17 @@ public final class CachedFileDownloader {
                     File target = new File(folder, fileName);
                     // An existing target is reused without checking it, and no request is made.
                     if (!target.exists()) {
-                        d0_2.a requestBuilder = new d0_2.a();
+                        Request.a requestBuilder = new Request.a();
                         requestBuilder.g(url);
                         requestBuilder.b();
-                        d0_2 request = requestBuilder.a();
-                        h0_2 response = ((c0_2) client.a(request)).T();
+                        Request request = requestBuilder.a();
+                        Response response = ((RealCall) client.a(request)).T();
                         Throwable responseError = null;
                         try {
                             if (!folder.exists()) {
                                 folder.mkdirs();
                             }
-                            j0_2 body = response.g;
+                            ResponseBody body = response.g;
                             InputStream input = body != null ? body.w() : null;
                             // The body is written to a .temp file first, so the target path never
                             // holds a partial file.
@@ -161,31 +161,31 @@ public final class CachedFileDownloader {
                     }
                     return target;
                 }
-            }).k(new h0.b.k0.d<File>() {
+            }).k(new io.reactivex.functions.Consumer<File>() {
                 @Override
                 public void h(File file) {
                     CachedFileDownloader.this.pendingDownloads.remove(url);
                 }
             });
-            h0.b.k0.a onFinally = new h0.b.k0.a() {
+            io.reactivex.functions.Action onFinally = new io.reactivex.functions.Action() {
                 @Override
                 public final void run() {
                     CachedFileDownloader.this.pendingDownloads.remove(url);
                 }
             };
-            h0.b.a0<File> guarded = new h0.b.l0.e.f.c<>(loadSingle, onFinally).i(new h0.b.k0.d<Throwable>() {
+            io.reactivex.Single<File> guarded = new io.reactivex.internal.operators.single.SingleDoFinally<>(loadSingle, onFinally).i(new io.reactivex.functions.Consumer<Throwable>() {
                 @Override
                 public void h(Throwable error) {
                     CachedFileDownloader.this.pendingDownloads.remove(url);
                 }
             });
             // The result is cached so that late subscribers get the same file, and the work runs
-            // on the h0.b.r0.a.c scheduler.
-            download = new h0.b.l0.e.f.a<>(guarded).v(h0.b.r0.a.c);
-            ConcurrentHashMap<String, h0.b.a0<File>> downloads = this.pendingDownloads;
-            j0.t.c.i.e(download, "it");
+            // on the io.reactivex.schedulers.Schedulers.c scheduler.
+            download = new io.reactivex.internal.operators.single.SingleCache<>(guarded).v(io.reactivex.schedulers.Schedulers.c);
+            ConcurrentHashMap<String, io.reactivex.Single<File>> downloads = this.pendingDownloads;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(download, "it");
             downloads.put(url, download);
-            j0.t.c.i.e(download, "Single.fromCallable { do…urrentHashMap[url] = it }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(download, "Single.fromCallable { do…urrentHashMap[url] = it }");
         }
         return download;
     }

@@ -10,13 +10,13 @@ public final class ColorUtils {
      * Converts #RRGGBBAA to #AARRGGBB. For example, "#11223344" becomes "#44112233".
      */
     public static final String convertRgbaToArgb(String color) {
-        j0.t.c.i.f(color, "color");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(color, "color");
         if (!TextUtils.isEmpty(color)) {
             // Only strings of exactly 9 characters are converted; all others are returned
             // unchanged.
             if (color.length() == 9) {
                 String format = String.format("#%s%s", Arrays.copyOf(new Object[]{color.substring(7, 9), color.substring(1, 7)}, 2));
-                j0.t.c.i.e(format, "java.lang.String.format(format, *args)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                 return format;
             }
         }

@@ -20,34 +20,34 @@ public final class FileUtils2 {
     }
 
     public final File getCacheDirectory(Context context, boolean forceInternal) {
-        j0.t.c.i.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // External storage is used only when it is mounted and not overridden; otherwise the
         // internal directory is used.
-        if (!forceInternal && j0.t.c.i.b(Environment.getExternalStorageState(), "mounted")) {
+        if (!forceInternal && kotlin.jvm.internal.Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
             File externalCacheDir = context.getExternalCacheDir();
             if (externalCacheDir == null) {
                 externalCacheDir = context.getCacheDir();
             }
-            j0.t.c.i.e(externalCacheDir, "context.externalCacheDir ?: context.cacheDir");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(externalCacheDir, "context.externalCacheDir ?: context.cacheDir");
             ensureDirectory(externalCacheDir);
             return externalCacheDir;
         }
         File cacheDir = context.getCacheDir();
-        j0.t.c.i.e(cacheDir, "context.cacheDir");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
         ensureDirectory(cacheDir);
         return cacheDir;
     }
 
     public final File getFilesSubDirectory(Context context, String subFolderName, boolean forceInternal) {
-        j0.t.c.i.f(context, "context");
-        if (!forceInternal && j0.t.c.i.b(Environment.getExternalStorageState(), "mounted")) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        if (!forceInternal && kotlin.jvm.internal.Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
             // getExternalFilesDir may return null, and then the internal files directory is used
             // instead.
             File externalFilesDir = context.getExternalFilesDir(subFolderName);
             if (externalFilesDir == null) {
                 externalFilesDir = getFilesDirectory(context, subFolderName);
             }
-            j0.t.c.i.e(externalFilesDir, "context.getExternalFiles…alFilesDir(subFolderName)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(externalFilesDir, "context.getExternalFiles…alFilesDir(subFolderName)");
             ensureDirectory(externalFilesDir);
             return externalFilesDir;
         }
@@ -63,8 +63,8 @@ public final class FileUtils2 {
     public final double getFileSize(String filePath, SizeUnit sizeUnit) {
         long size;
         double result;
-        j0.t.c.i.f(filePath, "filePath");
-        j0.t.c.i.f(sizeUnit, "sizeUnit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePath, "filePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sizeUnit, "sizeUnit");
         File file = new File(filePath);
         try {
             if (file.isDirectory()) {
@@ -102,7 +102,7 @@ public final class FileUtils2 {
         long total = 0;
         if (listFiles != null) {
             for (File child : listFiles) {
-                j0.t.c.i.e(child, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(child, "it");
                 if (child.isDirectory()) {
                     childSize = INSTANCE.getDirectorySize(child);
                 } else if (child.exists()) {
@@ -123,7 +123,7 @@ public final class FileUtils2 {
         if ((mask & 2) != 0) {
             forceInternal = false;
         }
-        j0.t.c.i.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return fileUtils2.getFilesSubDirectory(context, Environment.DIRECTORY_PICTURES, forceInternal);
     }
 
@@ -140,7 +140,7 @@ public final class FileUtils2 {
         // ensureDirectory.
         if (subFolderName == null) {
             File filesDir = context.getFilesDir();
-            j0.t.c.i.e(filesDir, "this.filesDir");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filesDir, "this.filesDir");
             return filesDir;
         }
         return ensureDirectory(new File(context.getFilesDir(), subFolderName));

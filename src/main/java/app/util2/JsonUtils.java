@@ -2,13 +2,13 @@ package app.util2;
 
 import android.text.TextUtils;
 
-import f.j.c.c0_2;
-import f.j.c.o;
-import f.j.c.p_2;
-import f.j.c.q;
-import f.j.c.w;
-import f.j.c.x;
-import f.j.c.y;
+import com.google.gson.TypeAdapter;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 import java.time.Instant;
@@ -18,22 +18,22 @@ import java.time.format.DateTimeFormatter;
 
 public final class JsonUtils {
 
-    public static final f.j.c.k mGson = createGsonBuilder().a();
+    public static final com.google.gson.Gson mGson = createGsonBuilder().a();
 
-    public static final class LocalDateTimeAdapter implements p_2, y {
+    public static final class LocalDateTimeAdapter implements JsonDeserializer, JsonSerializer {
 
         public static final DateTimeFormatter FORMATTER = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
 
         @Override
-        public Object a(q json, Type type, o context) {
-            j0.t.c.i.f(json, "json");
-            j0.t.c.i.f(type, "typeOfT");
-            j0.t.c.i.f(context, "context");
+        public Object a(JsonElement json, Type type, JsonDeserializationContext context) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "typeOfT");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             try {
                 return LocalDateTime.ofInstant(Instant.ofEpochMilli(json.o()), ZoneId.systemDefault());
             } catch (NumberFormatException e) {
                 String text = json.p();
-                j0.t.c.i.e(text, "json.asString");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "json.asString");
                 if (text.length() == 0) {
                     return null;
                 }
@@ -42,25 +42,25 @@ public final class JsonUtils {
         }
 
         @Override
-        public q b(Object obj, Type type, x context) {
+        public q b(Object obj, Type type, JsonSerializationContext context) {
             LocalDateTime localDateTime = (LocalDateTime) obj;
-            j0.t.c.i.f(type, "typeOfSrc");
-            j0.t.c.i.f(context, "context");
-            return new w(localDateTime.format(FORMATTER));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "typeOfSrc");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+            return new JsonPrimitive(localDateTime.format(FORMATTER));
         }
     }
 
-    public static final class StringTypeAdapter extends c0_2 {
+    public static final class StringTypeAdapter extends TypeAdapter {
         @Override
-        public Object a(f.j.c.h0.a reader) {
-            j0.t.c.i.f(reader, "reader");
+        public Object a(com.google.gson.stream.JsonReader reader) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
             String result = "";
             try {
-                if (reader.o0() == f.j.c.h0.b.NULL) {
+                if (reader.o0() == com.google.gson.stream.JsonToken.NULL) {
                     reader.k0();
                 } else {
                     String value = reader.m0();
-                    j0.t.c.i.e(value, "reader.nextString()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "reader.nextString()");
                     result = value;
                 }
                 return result;
@@ -71,9 +71,9 @@ public final class JsonUtils {
         }
 
         @Override
-        public void b(f.j.c.h0.c writer, Object obj) {
+        public void b(com.google.gson.stream.JsonWriter writer, Object obj) {
             String value = (String) obj;
-            j0.t.c.i.f(writer, "writer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
             try {
                 if (value == null) {
                     writer.b0();
@@ -86,11 +86,11 @@ public final class JsonUtils {
         }
     }
 
-    public static final f.j.c.l createGsonBuilder() {
-        f.j.c.l builder = new f.j.c.l();
+    public static final com.google.gson.GsonBuilder createGsonBuilder() {
+        com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
         builder.b(LocalDateTime.class, new LocalDateTimeAdapter());
         builder.b(String.class, new StringTypeAdapter());
-        j0.t.c.i.e(builder, "GsonBuilder()\n          …ngAdapter()\n            )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builder, "GsonBuilder()\n          …ngAdapter()\n            )");
         return builder;
     }
 
@@ -98,8 +98,8 @@ public final class JsonUtils {
      * Returns null for empty input, and also when parsing or the cast fails.
      */
     public static final <T> T fromJson(String json, Class<T> clazz) {
-        j0.t.c.i.f(json, "json");
-        j0.t.c.i.f(clazz, "clazz");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clazz, "clazz");
         if (TextUtils.isEmpty(json)) {
             return null;
         }
@@ -113,7 +113,7 @@ public final class JsonUtils {
 
     public static final <T> String toJson(T obj) {
         String json = mGson.g(obj);
-        j0.t.c.i.e(json, "mGson.toJson(obj)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "mGson.toJson(obj)");
         return json;
     }
 }

@@ -13,7 +13,7 @@ public final class Optional<T> {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Optional) && j0.t.c.i.b(this.value, ((Optional) obj).value);
+            return (obj instanceof Optional) && kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((Optional) obj).value);
         }
         return true;
     }

@@ -1,15 +1,15 @@
 package app.viewmodel;
 
-import d0.q.b0;
+import androidx.lifecycle.ViewModel;
 
-import h0.b.i0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
-public class DisposableViewModel extends b0 {
+public class DisposableViewModel extends ViewModel {
 
     /**
      * Subscriptions added here live until the view model is cleared.
      */
-    public final b disposables = new b();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     // Disposes all subscriptions when the view model is cleared
     @Override

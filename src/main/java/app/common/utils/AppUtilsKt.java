@@ -40,7 +40,7 @@ import app.ui.placeholder.ErrorView;
 import app.ui.placeholder.LoadingView;
 import app.ui.state.ErrorReloadListener;
 import app.ui.state.RxShowStateView;
-import app.util.rx.RxUtils;
+import app.util.RxUtils;
 import app.util2.JsonUtils;
 import app.util2.Preferences;
 
@@ -53,7 +53,7 @@ import com.uber.autodispose.ScopeProvider;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.youzifm.app.R;
 
-import h0.b.t;
+import io.reactivex.Observable;
 
 import io.rong.imkit.RongIM;
 import io.rong.imkit.model.UIConversation;
@@ -75,9 +75,9 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import k0.a0;
-import k0.g;
-import k0.x;
+import okhttp3.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
 
 import sns.auth.SnsPlatform;
 import sns.config.SnsPlatformConfig;
@@ -89,8 +89,8 @@ public final class AppUtilsKt {
      */
     public static final String getErrorMessage(Throwable throwable, Context context, String defaultMessage) {
         // A composite error is reported through its last cause.
-        if (throwable instanceof h0.b.j0.a) {
-            h0.b.j0.a composite = (h0.b.j0.a) throwable;
+        if (throwable instanceof io.reactivex.exceptions.CompositeException) {
+            io.reactivex.exceptions.CompositeException composite = (io.reactivex.exceptions.CompositeException) throwable;
             int size = composite.a.size();
             // An empty composite is left as it is and ends in the generic branch below.
             if (size > 0) {
@@ -271,12 +271,12 @@ public final class AppUtilsKt {
      * The dialog is updated on the main thread. The first consumer gets each upload response for
      * progress, and the second gets the error so the dialog is closed when the upload fails.
      */
-    public static final t<OssUploader.UploadResponse> showProgress(t<OssUploader.UploadResponse> $this$showProgress, HorizontalProgressDialog progressDialog) {
-        t observable = RxUtils.observeOnMain($this$showProgress);
+    public static final Observable<OssUploader.UploadResponse> showProgress(Observable<OssUploader.UploadResponse> $this$showProgress, HorizontalProgressDialog progressDialog) {
+        Observable observable = RxUtils.observeOnMain($this$showProgress);
         ProgressConsumer progressConsumer = new ProgressConsumer<>(progressDialog);
-        h0.b.k0.d<Object> emptyConsumer = h0.b.l0.b.a.d;
-        h0.b.k0.a emptyAction = h0.b.l0.b.a.c;
-        t result = observable.h(progressConsumer, emptyConsumer, emptyAction, emptyAction).h(emptyConsumer, new DismissConsumer<>(progressDialog), emptyAction, emptyAction);
+        io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.d;
+        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.c;
+        Observable result = observable.h(progressConsumer, emptyConsumer, emptyAction, emptyAction).h(emptyConsumer, new DismissConsumer<>(progressDialog), emptyAction, emptyAction);
         return result;
     }
 
@@ -394,14 +394,14 @@ public final class AppUtilsKt {
         updateStateViews($this$showError, "TAG_ERROR_VIEW", view, retry, message);
     }
 
-    public static final h0.b.b showStateView(h0.b.b $this$showStateView, ViewGroup viewGroup, Function0<Unit> retry, Function0<Boolean> needShowEmptyView) {
+    public static final io.reactivex.Completable showStateView(io.reactivex.Completable $this$showStateView, ViewGroup viewGroup, Function0<Unit> retry, Function0<Boolean> needShowEmptyView) {
         // The state views are driven by RxShowStateView, with needShowEmptyView deciding whether
         // an empty result shows the empty view.
-        h0.b.b result = $this$showStateView.h(new RxShowStateView(viewGroup, retry, needShowEmptyView, null));
+        io.reactivex.Completable result = $this$showStateView.h(new RxShowStateView(viewGroup, retry, needShowEmptyView, null));
         return result;
     }
 
-    public static h0.b.b showStateView$default(h0.b.b $this$showStateView, ViewGroup viewGroup, Function0 retry, Function0 needShowEmptyView, int flags) {
+    public static io.reactivex.Completable showStateView$default(io.reactivex.Completable $this$showStateView, ViewGroup viewGroup, Function0 retry, Function0 needShowEmptyView, int flags) {
         int needShowEmptyViewMask = flags & 4;
         return showStateView($this$showStateView, viewGroup, (flags & 2) != 0 ? null : retry, null);
     }
@@ -506,7 +506,7 @@ public final class AppUtilsKt {
                 DeviceInfo device = androidPlatform.device;
                 String imei;
                 // Phone state permission must be granted, or the IMEI is not read.
-                if (d0.h.d.a.a(device.context, "android.permission.READ_PHONE_STATE") == 0) {
+                if (androidx.core.content.ContextCompat.a(device.context, "android.permission.READ_PHONE_STATE") == 0) {
                     Object systemService = device.context.getSystemService("phone");
                     TelephonyManager telephonyManager = (TelephonyManager) (!(systemService instanceof TelephonyManager) ? null : systemService);
                     try {
@@ -545,7 +545,7 @@ public final class AppUtilsKt {
                 // From API 26 on, Build.getSerial needs the phone permission and may throw; older
                 // versions read the static field.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    if (d0.h.d.a.a(device.context, "android.permission.READ_PHONE_STATE") == 0) {
+                    if (androidx.core.content.ContextCompat.a(device.context, "android.permission.READ_PHONE_STATE") == 0) {
                         try {
                             serial = Build.getSerial();
                         } catch (Throwable e) {
@@ -563,7 +563,7 @@ public final class AppUtilsKt {
                 String rawId;
                 // With a usable IMEI, the id is the IMEI and the serial joined by a space.
                 if (imei.length() > 0) {
-                    rawId = j0.p.f_2.h(j0.p.f_2.k(new String[]{imei, serial}), " ", null, null, 0, null, null, 62);
+                    rawId = kotlin.collections.CollectionsKt.h(kotlin.collections.CollectionsKt.k(new String[]{imei, serial}), " ", null, null, 0, null, null, 62);
                 } else {
                     String androidId = (String) device.androidId.getValue();
                     if (androidId == null) {
@@ -587,7 +587,7 @@ public final class AppUtilsKt {
                         }
                         abiBuilder.append("");
                         String joinedAbis = abiBuilder.toString();
-                        rawId = j0.p.f_2.h(j0.p.f_2.k(new String[]{imei, serial, androidId, joinedAbis, Build.BOARD,
+                        rawId = kotlin.collections.CollectionsKt.h(kotlin.collections.CollectionsKt.k(new String[]{imei, serial, androidId, joinedAbis, Build.BOARD,
                                 (String) device.brand.getValue(), Build.DEVICE, (String) device.manufacturer.getValue(),
                                 (String) device.model.getValue(), Build.PRODUCT, Build.USER}), " ", null, null, 0, null, null,
                                 62);
@@ -650,14 +650,14 @@ public final class AppUtilsKt {
         }
     }
 
-    public static a0 buildHttpClient(NetworkModule $this, k0.p0.a httpLoggingInterceptor, ApiErrorInterceptor responseErrorInterceptor, CommonParamsInterceptor commonParamsInterceptor, AutoRefreshTokenInterceptor autoRefreshTokenInterceptor, AntiFraudInterceptor antiFraudInterceptor, g httpCache) {
+    public static a0 buildHttpClient(NetworkModule $this, okhttp3.logging.HttpLoggingInterceptor httpLoggingInterceptor, ApiErrorInterceptor responseErrorInterceptor, CommonParamsInterceptor commonParamsInterceptor, AutoRefreshTokenInterceptor autoRefreshTokenInterceptor, AntiFraudInterceptor antiFraudInterceptor, Cache httpCache) {
         Objects.requireNonNull($this);
         // Interceptors run in this array order on each request. A null entry throws
         // IllegalArgumentException before the client is built.
-        x[] xVarArr = {antiFraudInterceptor, commonParamsInterceptor, responseErrorInterceptor, httpLoggingInterceptor, autoRefreshTokenInterceptor};
+        Interceptor[] xVarArr = {antiFraudInterceptor, commonParamsInterceptor, responseErrorInterceptor, httpLoggingInterceptor, autoRefreshTokenInterceptor};
         a0.b builder = new a0.b();
         for (int index = 0; index < 5; index++) {
-            x interceptor = xVarArr[index];
+            Interceptor interceptor = xVarArr[index];
             if (interceptor == null) {
                 throw new IllegalArgumentException("interceptor == null");
             }
@@ -671,7 +671,7 @@ public final class AppUtilsKt {
         builder.v = true;
         builder.j = httpCache;
         builder.k_2 = null;
-        a0 client = new a0(builder);
+        OkHttpClient client = new OkHttpClient(builder);
         return client;
     }
 
@@ -700,7 +700,7 @@ public final class AppUtilsKt {
         configs[1] = new Pair<>(SnsPlatform.WEIBO, weiboConfig);
         SnsPlatformConfig qqConfig = new SnsPlatformConfig("", null, null, 6);
         configs[2] = new Pair<>(SnsPlatform.QQ, qqConfig);
-        return j0.p.f_2.l(configs);
+        return kotlin.collections.CollectionsKt.l(configs);
     }
 
     /**

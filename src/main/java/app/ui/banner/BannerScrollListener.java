@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import fm.qingting.lib.ui.view.BannerRecyclerView;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroll listener for a banner; reports page changes to the banner's listener only when the data
@@ -16,7 +16,7 @@ public final class BannerScrollListener extends RecyclerView.r {
 
     @Override // androidx.recyclerview.widget.RecyclerView.r
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        i.g(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, dx, dy);
     }
 
@@ -26,7 +26,7 @@ public final class BannerScrollListener extends RecyclerView.r {
 
     @Override // androidx.recyclerview.widget.RecyclerView.r
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        i.g(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrollStateChanged(recyclerView, newState);
         BannerRecyclerView.PageChangeListener pageChangeListener = this.bannerView.pageChangeListener;
         if (pageChangeListener != null) {

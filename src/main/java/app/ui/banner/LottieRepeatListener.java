@@ -3,11 +3,11 @@ package app.ui.banner;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import f.b.a.k;
+import com.airbnb.lottie.LottieImageAsset;
 
 import fm.qingting.lib.ui.view.QTLottieAnimationView;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -36,13 +36,13 @@ public final class LottieRepeatListener extends AnimatorListenerAdapter {
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationRepeat(Animator animator) {
-        Map<String, k> map;
-        f.b.a.d composition = this.animationView.getComposition();
+        Map<String, LottieImageAsset> map;
+        com.airbnb.lottie.LottieComposition composition = this.animationView.getComposition();
         // A missing composition or map is skipped, so a repeat before loading is harmless.
         if (!(composition == null || (map = composition.d) == null)) {
-            for (Map.Entry<String, k> entry : map.entrySet()) {
-                k value = entry.getValue();
-                i.c(value, "it.value");
+            for (Map.Entry<String, LottieImageAsset> entry : map.entrySet()) {
+                LottieImageAsset value = entry.getValue();
+                Intrinsics.checkNotNullExpressionValue(value, "it.value");
                 // Cleared on every repeat cycle, not only the last one.
                 value.e = null;
             }

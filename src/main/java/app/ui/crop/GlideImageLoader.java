@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-import f.f.a.g;
-import f.f.a.m.v.k;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Loads an image into the view, skipping the memory cache and applying a fixed disk cache
@@ -15,7 +15,7 @@ import f.f.a.m.v.k;
 public final class GlideImageLoader implements f.m.a.a.a {
     @Override
     public void a(Object model, ImageView imageView) {
-        ((g<?>)((g<?>)Glide.e(context).b().Q(model).y(true)).f(k.a_4)).L(imageView);
+        ((RequestBuilder<?>)((RequestBuilder<?>)Glide.e(context).b().Q(model).y(true)).f(DiskCacheStrategy.a_4)).L(imageView);
     }
 
     public GlideImageLoader(Context mContext) {

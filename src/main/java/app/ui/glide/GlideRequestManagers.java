@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 
-import f.f.a.h;
+import com.bumptech.glide.RequestManager;
 
 public final class GlideRequestManagers {
 

@@ -3,7 +3,7 @@ package app.ui.loading;
 import android.view.ViewGroup;
 
 import app.common.utils.AppUtilsKt;
-import uniauth.device.RxUtils;
+import app.util.RxUtils;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
@@ -51,7 +51,7 @@ public final class LoadingTransformer implements SingleTransformer, CompletableT
 
   @Override
   public CompletableSource apply(Completable upstream) {
-    Intrinsics.f(upstream, "upstream");
+    Intrinsics.checkNotNullParameter(upstream, "upstream");
     // The hooks come after observeOnMainCompletable, so the error and completion views are set
     // downstream of that switch.
     Completable completable = RxUtils.observeOnMainCompletable(upstream).m(new Consumer() {
@@ -66,7 +66,7 @@ public final class LoadingTransformer implements SingleTransformer, CompletableT
       public void accept(Object obj) {
         Throwable it = (Throwable) obj;
         LoadingTransformer loadingTransformer = LoadingTransformer.this;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // Retry goes through RetryAction, so a null retryAction just makes the retry button do
         // nothing.
         AppUtilsKt.showError$default(loadingTransformer.viewGroup, new RetryAction(loadingTransformer), it, null, null, 12);
@@ -79,13 +79,13 @@ public final class LoadingTransformer implements SingleTransformer, CompletableT
         LoadingTransformer.applyState(LoadingTransformer.this);
       }
     });
-    Intrinsics.e(completable, "upstream.observeOnMain()\u2026ptyOrData()\n            }");
+    Intrinsics.checkNotNullExpressionValue(completable, "upstream.observeOnMain()\u2026ptyOrData()\n            }");
     return completable;
   }
 
   @Override
   public SingleSource apply(Single upstream) {
-    Intrinsics.f(upstream, "upstream");
+    Intrinsics.checkNotNullParameter(upstream, "upstream");
     // Same hooks as the Completable overload. The success value is ignored and the view is chosen
     // by isEmptyProvider.
     Single single = RxUtils.observeOnMainSingle(upstream).j(new Consumer() {
@@ -99,7 +99,7 @@ public final class LoadingTransformer implements SingleTransformer, CompletableT
       public void accept(Object obj) {
         Throwable it = (Throwable) obj;
         LoadingTransformer loadingTransformer = LoadingTransformer.this;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         AppUtilsKt.showError$default(loadingTransformer.viewGroup, new RetryAction(loadingTransformer), it, null, null, 12);
       }
     }).k(new Consumer() {
@@ -108,7 +108,7 @@ public final class LoadingTransformer implements SingleTransformer, CompletableT
         LoadingTransformer.applyState(LoadingTransformer.this);
       }
     });
-    Intrinsics.e(single, "upstream.observeOnMain()\u2026ptyOrData()\n            }");
+    Intrinsics.checkNotNullExpressionValue(single, "upstream.observeOnMain()\u2026ptyOrData()\n            }");
     return single;
   }
 }

@@ -2,7 +2,7 @@ package app.ui.loading;
 
 import android.view.View;
 
-import j0.t.c.q;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ public final class ViewCallbackAction extends Lambda implements Function0<Unit> 
     return Unit.INSTANCE;
   }
 
-  public ViewCallbackAction(q firstRef, q secondRef, q thirdRef, View $this_withViewCallBack, Function0 callback, String msg) {
+  public ViewCallbackAction(ObjectRef firstRef, ObjectRef secondRef, ObjectRef thirdRef, View $this_withViewCallBack, Function0 callback, String msg) {
     super(0);
     this.$this_withViewCallBack = $this_withViewCallBack;
     this.callback = callback;

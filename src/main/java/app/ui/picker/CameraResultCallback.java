@@ -8,16 +8,16 @@ import android.content.pm.ResolveInfo;
 import com.bridetro.tbs.base.rx.RxPictureChooser;
 import com.youzifm.app.R;
 
-import app.util.rx.RxUtils;
+import app.util.RxUtils;
 
-import d0.m.b.k;
-import d0.q.h;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
-import f.u.a.u;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
-import h0.b.n;
+import io.reactivex.Maybe;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -25,12 +25,12 @@ import java.util.Map;
  * Handles the permission result before taking a photo: on full grant it starts the camera,
  * otherwise the subject fails.
  */
-public final class CameraResultCallback<O> implements d0.a.e.b {
-    public final k activity;
-    public final h0.b.s0.c subject;
+public final class CameraResultCallback<O> implements androidx.activity.result.ActivityResultCallback {
+    public final FragmentActivity activity;
+    public final io.reactivex.subjects.MaybeSubject subject;
     public final RxPictureChooser.PictureFragment fragment;
 
-    public CameraResultCallback(k activity, h0.b.s0.c subject, RxPictureChooser.PictureFragment pictureFragment) {
+    public CameraResultCallback(FragmentActivity activity, io.reactivex.subjects.MaybeSubject subject, RxPictureChooser.PictureFragment pictureFragment) {
         this.activity = activity;
         this.subject = subject;
         this.fragment = pictureFragment;
@@ -42,7 +42,7 @@ public final class CameraResultCallback<O> implements d0.a.e.b {
         Object denied = null;
         // Any permission mapped to false counts as denied; an empty map counts as granted.
         for (Object entry : ((Map) result).entrySet()) {
-            if (i.b((Boolean) ((Map.Entry) entry).getValue(), Boolean.FALSE)) {
+            if (Intrinsics.areEqual((Boolean) ((Map.Entry) entry).getValue(), Boolean.FALSE)) {
                 denied = entry;
                 break;
             }
@@ -64,12 +64,12 @@ public final class CameraResultCallback<O> implements d0.a.e.b {
             // The request mode has to be set before starting, so the result is handled as a camera
             // cover.
             pictureFragment.requestMode = RxPictureChooser.PictureFragment.RequestMode.COVER_VIA_CAMERA;
-            n maybe = pictureFragment.startForResult(intent);
-            f.u.a.z.b.b provider = f.u.a.z.b.b.c(fragment, h.a.ON_DESTROY);
+            Maybe maybe = pictureFragment.startForResult(intent);
+            com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider provider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.c(fragment, Lifecycle.a.ON_DESTROY);
             // The subscription ends when the fragment is destroyed, and the result goes on into
             // the subject.
             Object proxy = maybe.d(RxUtils.autoDisposable(provider));
-            ((u) proxy).c(subject);
+            ((ObservableSubscribeProxy) proxy).c(subject);
         } else {
             Context context = fragment.getContext();
             // The error message is null when the fragment is detached.

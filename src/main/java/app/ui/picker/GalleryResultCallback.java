@@ -8,16 +8,16 @@ import android.provider.MediaStore;
 import com.bridetro.tbs.base.rx.RxPictureChooser;
 import com.youzifm.app.R;
 
-import app.util.rx.RxUtils;
+import app.util.RxUtils;
 
-import d0.m.b.k;
-import d0.q.h;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
-import f.u.a.u;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
-import h0.b.n;
+import io.reactivex.Maybe;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -25,12 +25,12 @@ import java.util.Map;
  * Handles the permission result before picking from the gallery; the subject fails on denial or
  * when no app can pick.
  */
-public final class GalleryResultCallback<O> implements d0.a.e.b {
-    public final k activity;
-    public final h0.b.s0.c subject;
+public final class GalleryResultCallback<O> implements androidx.activity.result.ActivityResultCallback {
+    public final FragmentActivity activity;
+    public final io.reactivex.subjects.MaybeSubject subject;
     public final RxPictureChooser.PictureFragment fragment;
 
-    public GalleryResultCallback(k activity, h0.b.s0.c subject, RxPictureChooser.PictureFragment pictureFragment) {
+    public GalleryResultCallback(FragmentActivity activity, io.reactivex.subjects.MaybeSubject subject, RxPictureChooser.PictureFragment pictureFragment) {
         this.activity = activity;
         this.subject = subject;
         this.fragment = pictureFragment;
@@ -42,7 +42,7 @@ public final class GalleryResultCallback<O> implements d0.a.e.b {
         Object denied = null;
         // Any permission mapped to false counts as denied; an empty map counts as granted.
         for (Object entry : ((Map) result).entrySet()) {
-            if (i.b((Boolean) ((Map.Entry) entry).getValue(), Boolean.FALSE)) {
+            if (Intrinsics.areEqual((Boolean) ((Map.Entry) entry).getValue(), Boolean.FALSE)) {
                 denied = entry;
                 break;
             }
@@ -57,10 +57,10 @@ public final class GalleryResultCallback<O> implements d0.a.e.b {
                 RxPictureChooser.PictureFragment pictureFragment = fragment;
                 // The mode is set before starting so the result is read as a gallery cover.
                 pictureFragment.requestMode = RxPictureChooser.PictureFragment.RequestMode.COVER_FROM_GALLERY;
-                n maybe = pictureFragment.startForResult(intent);
-                f.u.a.z.b.b provider = f.u.a.z.b.b.c(fragment, h.a.ON_DESTROY);
+                Maybe maybe = pictureFragment.startForResult(intent);
+                com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider provider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.c(fragment, Lifecycle.a.ON_DESTROY);
                 Object proxy = maybe.d(RxUtils.autoDisposable(provider));
-                ((u) proxy).c(this.subject);
+                ((ObservableSubscribeProxy) proxy).c(this.subject);
                 return;
             }
             Context context = fragment.getContext();

@@ -7,15 +7,15 @@ import app.core.host.ActivityHost;
 import app.dialog.action.ActionCancelListener;
 import app.dialog.action.BottomPopMenuDialog;
 
-import h0.b.p;
-import h0.b.r;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.MaybeOnSubscribe;
 
-import j0.n;
+import kotlin.Unit;
 
 /**
  * Opens a bottom menu to choose the picture source and emits the choice.
  */
-public final class PictureChooseAction<T> implements r<Integer> {
+public final class PictureChooseAction<T> implements MaybeOnSubscribe<Integer> {
     public final RxPictureChooser chooser;
     public final ActivityHost owner;
 
@@ -25,21 +25,21 @@ public final class PictureChooseAction<T> implements r<Integer> {
     }
 
     @Override
-    public final void a(p<Integer> emitter) {
+    public final void subscribe(MaybeEmitter<Integer> emitter) {
         BottomPopMenuDialog dialog = this.chooser.menuDialogProvider.get();
         dialog.owner = this.owner;
         // emits 2 for the gallery, 1 for the camera, and completes when cancelled
         dialog.addItem(R.string.page_program_menu_choose_from_gallery, "gallery", () -> {
-            ((h0.b.l0.e.c.c.a) emitter).c(2);
-            return n.a;
+            ((io.reactivex.internal.operators.maybe.MaybeCreate.Emitter) emitter).c(2);
+            return Unit.INSTANCE;
         });
         dialog.addItem(R.string.page_program_menu_take_a_photo, "camera", () -> {
-            ((h0.b.l0.e.c.c.a) emitter).c(1);
-            return n.a;
+            ((io.reactivex.internal.operators.maybe.MaybeCreate.Emitter) emitter).c(1);
+            return Unit.INSTANCE;
         });
-        j0.t.b.a<n> cancelHandler = () -> {
-            ((h0.b.l0.e.c.c.a) emitter).a();
-            return n.a;
+        kotlin.jvm.functions.Function0<Unit> cancelHandler = () -> {
+            ((io.reactivex.internal.operators.maybe.MaybeCreate.Emitter) emitter).a();
+            return Unit.INSTANCE;
         };
         dialog.setOnCancelListener(new ActionCancelListener(cancelHandler));
         dialog.show();

@@ -13,7 +13,7 @@ import com.youzifm.app.R;
 
 import app.ui.binding2.ImageTextBindingBase;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-size placeholder with the page background, shown when there is nothing to list.
@@ -23,16 +23,16 @@ public final class EmptyView extends ConstraintLayout {
         // Bit 4 of defaultsMask means defStyleAttr was left out, so 0 is used; the attribute set
         // is never passed on.
         super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
-        i.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The layout editor can't run data binding, so plain inflation is used there.
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.view_empty, this, true);
         } else {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_empty, this, true);
-            i.e(binding, "DataBindingUtil.inflate(\u2026t.view_empty, this, true)");
+            Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026t.view_empty, this, true)");
             ImageTextBindingBase emptyBinding = (ImageTextBindingBase) binding;
         }
         setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        setBackgroundColor(d0.h.d.a.b(context, R.color.color_page_bg));
+        setBackgroundColor(androidx.core.content.ContextCompat.b(context, R.color.color_page_bg));
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.placeholder;
 
-import j0.n;
+import kotlin.Unit;
 
 /**
  * A placeholder that shows an error text and calls back when the user asks to retry.
@@ -8,5 +8,5 @@ import j0.n;
 public interface ErrorDisplay {
     void setErrorMessage(String message);
 
-    void setReloadListener(j0.t.b.a<n> listener);
+    void setReloadListener(kotlin.jvm.functions.Function0<Unit> listener);
 }

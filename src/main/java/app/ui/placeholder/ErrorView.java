@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.youzifm.app.R;
 
 import app.ui.binding2.TextInfoBindingBase;
-import app.util.rx.RxUtils;
+import app.util.RxUtils;
 
-import j0.n;
-import j0.t.c.i;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding6.ViewBindingAdapter;
 
@@ -25,32 +25,32 @@ import app.ui.binding6.ViewBindingAdapter;
  */
 public final class ErrorView extends ConstraintLayout implements ErrorDisplay {
     public TextInfoBindingBase binding;
-    public j0.t.b.a<n> reloadListener;
+    public kotlin.jvm.functions.Function0<Unit> reloadListener;
 
     public ErrorView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask) {
         // Bit 4 of defaultsMask drops defStyleAttr to 0; the attribute set is never passed on.
         super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
-        i.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // In edit mode no binding is created, so the check below throws for edit-mode instances.
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.view_error, this, true);
         } else {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_error, this, true);
-            i.e(binding, "DataBindingUtil.inflate(\u2026t.view_error, this, true)");
+            Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026t.view_error, this, true)");
             this.binding = (TextInfoBindingBase) binding;
         }
         TextInfoBindingBase errorBinding = this.binding;
         if (errorBinding == null) {
-            i.k("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         TextView textView = errorBinding.txtRetry;
-        i.e(textView, "mBinding.txtRetry");
+        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.txtRetry");
         // The listener reads reloadListener on each click, so the retry button works even before
         // setReloadListener is called.
         ViewBindingAdapter.bindThrottledClick(textView, new RetryClickListener(this), null);
         setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        setBackgroundColor(d0.h.d.a.b(context, R.color.color_page_bg));
+        setBackgroundColor(androidx.core.content.ContextCompat.b(context, R.color.color_page_bg));
     }
 
     /**
@@ -66,25 +66,25 @@ public final class ErrorView extends ConstraintLayout implements ErrorDisplay {
         if (errorBinding != null) {
             // A null message falls back to the network_not_good string.
             String string = getContext().getString(R.string.network_not_good);
-            i.e(string, "context.getString(R.string.network_not_good)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.network_not_good)");
             errorBinding.setText(RxUtils.orDefault(message, string));
             ViewDataBinding viewDataBinding = this.binding;
             if (viewDataBinding != null) {
                 // Applies the new text at once instead of waiting for the next frame.
                 viewDataBinding.k();
             } else {
-                i.k("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         } else {
-            i.k("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }
 
     @Override
-    public void setReloadListener(j0.t.b.a<n> listener) {
-        i.f(listener, "listener");
+    public void setReloadListener(kotlin.jvm.functions.Function0<Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.reloadListener = listener;
     }
 }

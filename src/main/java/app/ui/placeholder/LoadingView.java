@@ -13,7 +13,7 @@ import com.youzifm.app.R;
 
 import app.ui.binding2.LottieBindingBase;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-size loading placeholder whose animation runs only while the view is attached to a window.
@@ -24,14 +24,14 @@ public final class LoadingView extends ConstraintLayout {
     public LoadingView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask) {
         // Bit 4 of defaultsMask drops defStyleAttr to 0; the attribute set is never passed on.
         super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
-        i.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         boolean inEditMode = isInEditMode();
         LayoutInflater inflater = LayoutInflater.from(context);
         if (inEditMode) {
             inflater.inflate(R.layout.view_loading, this, true);
         } else {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.view_loading, this, true);
-            i.e(binding, "DataBindingUtil.inflate(\u2026view_loading, this, true)");
+            Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026view_loading, this, true)");
             this.binding = (LottieBindingBase) binding;
         }
         setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -45,7 +45,7 @@ public final class LoadingView extends ConstraintLayout {
         if (loadingBinding != null) {
             loadingBinding.animationView.i();
         } else {
-            i.k("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }
@@ -58,7 +58,7 @@ public final class LoadingView extends ConstraintLayout {
         if (loadingBinding != null) {
             loadingBinding.animationView.d();
         } else {
-            i.k("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.ui.placeholder;
 
 import android.view.View;
 
-import j0.n;
+import kotlin.Unit;
 
 /**
  * Forwards retry clicks to the listener the error view holds at click time, so a listener set
@@ -17,7 +17,7 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        j0.t.b.a<n> listener = this.errorView.reloadListener;
+        kotlin.jvm.functions.Function0<Unit> listener = this.errorView.reloadListener;
         if (listener != null) {
             listener.invoke();
         }

@@ -10,16 +10,16 @@ import android.util.Log;
 
 import app.ui.glide.GlideRequestManagers;
 
-import f.f.a.g;
-import f.f.a.h;
-import f.f.a.m.v.r;
-import f.f.a.q.e;
-import f.f.a.q.i.k;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.ViewTarget;
 
-import h0.b.k0.d;
-import h0.b.l0.e.e.f_2;
-import h0.b.l0.e.e.n;
-import h0.b.t;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
+import io.reactivex.internal.operators.observable.ObservableHide;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -56,20 +56,20 @@ public class RichTextBuilder {
             // The span covers this single character, so start and end stay valid while later text
             // is appended.
             builder.append("\u00A0"); // Non-Breaking space
-            h requestManager = GlideRequestManagers.getRequestManager(context);
+            RequestManager requestManager = GlideRequestManagers.getRequestManager(context);
             // When the context's activity is gone the placeholder stays without an image.
             if (requestManager == null) {
                 return this;
             }
-            e requestListener = new e() {
+            RequestListener requestListener = new RequestListener() {
 
                 @Override
-                public boolean onLoadFailed(r exception, Object model, k target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException exception, Object model, ViewTarget target, boolean isFirstResource) {
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Object resource, Object model, k target, f.f.a.m.a dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Object resource, Object model, ViewTarget target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     Drawable drawable = (Drawable) resource;
                     try {
                         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -89,9 +89,9 @@ public class RichTextBuilder {
             };
             // The image is loaded at the requested width and height through a target held here so
             // it can be cancelled.
-            g request = ((g)requestManager.k(drawableUrl).i()).M(requestListener);
-            h targetRequestManager = request.B;
-            f.f.a.q.i.h<Drawable> target = new f.f.a.q.i.h<>(targetRequestManager, width, height);
+            RequestBuilder request = ((RequestBuilder)requestManager.k(drawableUrl).i()).M(requestListener);
+            RequestManager targetRequestManager = request.B;
+            com.bumptech.glide.request.target.Target<Drawable> target = new com.bumptech.glide.request.target.Target<>(targetRequestManager, width, height);
             request.J(target);
             this.pendingImages.add(target);
         } catch (Exception ex) {
@@ -104,9 +104,9 @@ public class RichTextBuilder {
     /**
      * Subscribers get the current text at once and again each time an image finishes loading.
      */
-    public final t<SpannableStringBuilder> build() {
+    public final Observable<SpannableStringBuilder> build() {
         SpannableStringBuilder initial = this.builder;
-        h0.b.s0.a<SpannableStringBuilder> created = new h0.b.s0.a<>();
+        io.reactivex.subjects.BehaviorSubject<SpannableStringBuilder> created = new io.reactivex.subjects.BehaviorSubject<>();
         AtomicReference value = created.a_4;
         Objects.requireNonNull(initial, "defaultValue is null");
         // Starts the subject with the builder so the first emission is the text already appended.
@@ -114,15 +114,15 @@ public class RichTextBuilder {
         this.subject = created;
 
         // On dispose, cancel pending image loads and reset the builder.
-        h0.b.k0.a onDispose = new h0.b.k0.a() {
+        io.reactivex.functions.Action onDispose = new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 Iterator iterator = RichTextBuilder.this.pendingImages.iterator();
 
                 while(iterator.hasNext()) {
-                    k target = (k)iterator.next();
+                    ViewTarget target = (ViewTarget)iterator.next();
                     // A dead activity yields no manager, so those loads are not cleared here.
-                    h requestManager = GlideRequestManagers.getRequestManager(context);
+                    RequestManager requestManager = GlideRequestManagers.getRequestManager(context);
                     if (requestManager != null) {
                         requestManager.f(target);
                     }
@@ -132,17 +132,17 @@ public class RichTextBuilder {
                 builder.clear();
             }
         };
-        d emptyConsumer = h0.b.l0.b.a.d;
-        f_2 withDispose = new f_2<>(created, emptyConsumer, onDispose);
+        Consumer emptyConsumer = io.reactivex.internal.functions.Functions.d;
+        ObservableDoOnLifecycle withDispose = new ObservableDoOnLifecycle<>(created, emptyConsumer, onDispose);
         // Hides the subject so callers cannot push values into it.
-        n hidden = new n<>(withDispose);
+        ObservableHide hidden = new ObservableHide<>(withDispose);
         return hidden;
     }
 
     public final Context context;
     public final SpannableStringBuilder builder;
-    public h0.b.s0.a<SpannableStringBuilder> subject;
-    public final ArrayList<k<Drawable>> pendingImages;
+    public io.reactivex.subjects.BehaviorSubject<SpannableStringBuilder> subject;
+    public final ArrayList<ViewTarget<Drawable>> pendingImages;
     public static final RichTextBuilder.Companion Companion = new RichTextBuilder.Companion();
 
     public RichTextBuilder(Context mContext, SpannableStringBuilder stringBuilder) {

@@ -6,7 +6,7 @@ import com.youzifm.app.R;
 
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One list row for a user, with an optional room, tag and divider.
@@ -19,7 +19,7 @@ public final class UserItem extends DataBindingRecyclerView.b {
     public final User user;
 
     public UserItem(User user, Long roomId, Room room, String tag, boolean showDivider, int defaultsMask) {
-        i.f(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         // Each bit in defaultsMask marks a parameter left out: 2 roomId, 4 room, 8 tag become
         // null, and 0x10 makes showDivider true.
         roomId = (defaultsMask & 2) != 0 ? null : roomId;
@@ -35,13 +35,13 @@ public final class UserItem extends DataBindingRecyclerView.b {
 
     @Override
     public boolean areContentsTheSame(DataBindingRecyclerView.b other) {
-        i.f(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         if (!(other instanceof UserItem)) {
             return false;
         }
         UserItem otherItem = (UserItem) other;
         // Only the shown fields count; a change elsewhere in User doesn't redraw the row.
-        if (!i.b(otherItem.user.getNickname(), this.user.getNickname()) || !i.b(otherItem.user.getAvatar(), this.user.getAvatar()) || !i.b(otherItem.user.getIntro(), this.user.getIntro()) || !i.b(otherItem.user.getLevel(), this.user.getLevel()) || !i.b(otherItem.user.getUserNo(), this.user.getUserNo())) {
+        if (!Intrinsics.areEqual(otherItem.user.getNickname(), this.user.getNickname()) || !Intrinsics.areEqual(otherItem.user.getAvatar(), this.user.getAvatar()) || !Intrinsics.areEqual(otherItem.user.getIntro(), this.user.getIntro()) || !Intrinsics.areEqual(otherItem.user.getLevel(), this.user.getLevel()) || !Intrinsics.areEqual(otherItem.user.getUserNo(), this.user.getUserNo())) {
             return false;
         }
         Room otherRoom = otherItem.room;
@@ -49,7 +49,7 @@ public final class UserItem extends DataBindingRecyclerView.b {
         // A room that is null on both sides counts as equal.
         String id = otherRoom == null ? null : otherRoom.getId();
         Room ownRoom = this.room;
-        if (!i.b(id, ownRoom == null ? null : ownRoom.getId())) {
+        if (!Intrinsics.areEqual(id, ownRoom == null ? null : ownRoom.getId())) {
             return false;
         }
         Room otherCoverRoom = otherItem.room;
@@ -58,14 +58,14 @@ public final class UserItem extends DataBindingRecyclerView.b {
         if (ownCoverRoom != null) {
             ownCover = ownCoverRoom.getCover();
         }
-        return i.b(otherCover, ownCover);
+        return Intrinsics.areEqual(otherCover, ownCover);
     }
 
     @Override
     public boolean areItemsTheSame(DataBindingRecyclerView.b other) {
-        i.f(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Rows are the same item when the user ids match, even if their rooms differ.
-        return (other instanceof UserItem) && i.b(((UserItem) other).user.getUserId(), this.user.getUserId());
+        return (other instanceof UserItem) && Intrinsics.areEqual(((UserItem) other).user.getUserId(), this.user.getUserId());
     }
 
     @Override

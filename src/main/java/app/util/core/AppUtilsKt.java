@@ -7,17 +7,17 @@ import android.media.ExifInterface;
 
 import androidx.lifecycle.LiveData;
 
-import d0.q.q;
+import androidx.lifecycle.MediatorLiveData;
 
-import h0.b.i0.e;
-import h0.b.l0.b.a;
-import h0.b.l0.j.b;
-import h0.b.y;
+import io.reactivex.disposables.RunnableDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.Observer;
 
 import app.gift.overlay.ActionObserver;
 
-import j0.n;
-import j0.t.c.i;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -177,7 +177,7 @@ public final class AppUtilsKt {
     }
   }
 
-  public static void drainTerminate(y<?> actual, AtomicInteger wip, b error) {
+  public static void drainTerminate(Observer<?> actual, AtomicInteger wip, AtomicThrowable error) {
     // Only the caller that moves wip from zero sends the terminal signal, so it is delivered once.
     if (wip.getAndIncrement() == 0) {
       Throwable ex = error.b();
@@ -189,18 +189,18 @@ public final class AppUtilsKt {
     }
   }
 
-  public static final <T> void addSourceList(q<T> receiver, LiveData<?>[] dataArray, j0.t.b.a<j0.n> onChange) {
-    i.g(receiver, "$this$addSourceList");
-    i.g(dataArray, "dataArray");
-    i.g(onChange, "onChange");
+  public static final <T> void addSourceList(MediatorLiveData<T> receiver, LiveData<?>[] dataArray, kotlin.jvm.functions.Function0<kotlin.Unit> onChange) {
+    Intrinsics.checkNotNullParameter(receiver, "$this$addSourceList");
+    Intrinsics.checkNotNullParameter(dataArray, "dataArray");
+    Intrinsics.checkNotNullParameter(onChange, "onChange");
     for (LiveData<?> data : dataArray) {
       // Any change in any source runs the same callback.
       receiver.n(data, new ActionObserver<Object>(onChange));
     }
   }
 
-  public static h0.b.i0.c emptyDisposable() {
-    return new e(a.b);
+  public static io.reactivex.disposables.Disposable emptyDisposable() {
+    return new RunnableDisposable(a.b);
   }
 
   public static long produced(AtomicLong requested, long n) {
@@ -213,7 +213,7 @@ public final class AppUtilsKt {
       // negative.
       long update = current - n;
       if (update < 0) {
-        h0.b.o0.a.C(new IllegalStateException(f.d.a.a.a.f("More produced than requested: ",
+        h0.b.o0.a.C(new IllegalStateException(com.android.tools.r8.GeneratedOutlineSupport.f("More produced than requested: ",
             update)));
         update = 0;
       }

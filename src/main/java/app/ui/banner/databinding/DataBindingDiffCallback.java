@@ -1,20 +1,20 @@
 package app.ui.banner.databinding;
 
-import d0.w.b.k;
+import androidx.recyclerview.widget.DiffUtil;
 
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
 /**
  * Diff callback over a task's old and new item lists; null entries match only other nulls.
  */
-public final class DataBindingDiffCallback extends k.b {
+public final class DataBindingDiffCallback extends DiffUtil.b {
     public final DataBindingRecyclerView.BindingAdapter.DiffTask diffTask;
 
     public DataBindingDiffCallback(DataBindingRecyclerView.BindingAdapter.DiffTask diffTask) {
         this.diffTask = diffTask;
     }
 
-    @Override // d0.w.b.k.b
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
     public boolean a(int oldPosition, int newPosition) {
         DataBindingRecyclerView.BindingItem oldItem = (DataBindingRecyclerView.BindingItem) this.diffTask.oldItems.get(oldPosition);
         DataBindingRecyclerView.BindingItem newItem = (DataBindingRecyclerView.BindingItem) this.diffTask.newItems.get(newPosition);
@@ -25,7 +25,7 @@ public final class DataBindingDiffCallback extends k.b {
         return oldItem.areContentsTheSame(newItem);
     }
 
-    @Override // d0.w.b.k.b
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
     public boolean b(int oldPosition, int newPosition) {
         DataBindingRecyclerView.BindingItem oldItem = (DataBindingRecyclerView.BindingItem) this.diffTask.oldItems.get(oldPosition);
         DataBindingRecyclerView.BindingItem newItem = (DataBindingRecyclerView.BindingItem) this.diffTask.newItems.get(newPosition);
@@ -35,12 +35,12 @@ public final class DataBindingDiffCallback extends k.b {
         return oldItem.areItemsTheSame(newItem);
     }
 
-    @Override // d0.w.b.k.b
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
     public int c() {
         return this.diffTask.newItems.size();
     }
 
-    @Override // d0.w.b.k.b
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
     public int d() {
         return this.diffTask.oldItems.size();
     }

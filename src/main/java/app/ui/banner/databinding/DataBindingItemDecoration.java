@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoration that reserves space before items and draws their binding view there; orientation 1 is
@@ -28,10 +28,10 @@ public abstract class DataBindingItemDecoration extends RecyclerView.l {
 
     @Override // androidx.recyclerview.widget.RecyclerView.l
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.y state) {
-        i.g(rect, "outRect");
-        i.g(view, "view");
-        i.g(recyclerView, "parent");
-        i.g(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int position = recyclerView.L(view);
         // No adapter position (-1) means no offset.
         if (position == -1) {
@@ -50,9 +50,9 @@ public abstract class DataBindingItemDecoration extends RecyclerView.l {
 
     @Override // androidx.recyclerview.widget.RecyclerView.l
     public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.y state) {
-        i.g(canvas, "c");
-        i.g(recyclerView, "parent");
-        i.g(state, "state");
+        Intrinsics.checkNotNullParameter(canvas, "c");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int childCount = recyclerView.getChildCount();
         for (int childIndex = 0; childIndex < childCount; childIndex++) {
             View childAt = recyclerView.getChildAt(childIndex);
@@ -65,22 +65,22 @@ public abstract class DataBindingItemDecoration extends RecyclerView.l {
             if (hasDecoration(position)) {
                 canvas.save();
                 if (this.orientation == 1) {
-                    i.c(childAt, "child");
+                    Intrinsics.checkNotNullExpressionValue(childAt, "child");
                     // Shifts the canvas up by the offset so the binding draws in the space
                     // reserved above the child.
                     canvas.translate(childAt.getX(), childAt.getY() - getOffset(position));
                 } else if (this.orientation == 0) {
-                    i.c(childAt, "child");
+                    Intrinsics.checkNotNullExpressionValue(childAt, "child");
                     canvas.translate(childAt.getX() - getOffset(position), childAt.getY());
                 }
                 // Assumes every subclass is a binding decoration; any other subclass fails this
                 // cast.
                 DataBindingRecyclerView.BindingDecoration decoration = (DataBindingRecyclerView.BindingDecoration) this;
-                i.g(canvas, "c");
-                i.g(recyclerView, "parent");
-                i.g(state, "state");
+                Intrinsics.checkNotNullParameter(canvas, "c");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
                 ViewDataBinding binding = (ViewDataBinding) decoration.bindings.get(position);
-                i.c(binding, "binding");
+                Intrinsics.checkNotNullExpressionValue(binding, "binding");
                 binding.f_4.draw(canvas);
                 // Restore pairs with the save above so each child's shift does not carry over.
                 canvas.restore();

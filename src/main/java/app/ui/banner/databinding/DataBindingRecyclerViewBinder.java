@@ -3,11 +3,11 @@ package app.ui.banner.databinding;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import d0.u.h;
+import androidx.paging.PagedList;
 
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class DataBindingRecyclerViewBinder {
     public static final <T extends DataBindingRecyclerView.BindingItem> void bindData(DataBindingRecyclerView<T> dataBindingRecyclerView, List<? extends T> list, Object obj) {
         DataBindingRecyclerView.BindingAdapter newAdapter;
         DataBindingRecyclerView.BindingAdapter<T, DataBindingRecyclerView.BindingViewHolder<T, ViewDataBinding>> adapter;
-        i.g(dataBindingRecyclerView, "view");
+        Intrinsics.checkNotNullParameter(dataBindingRecyclerView, "view");
         // Defaults to a linear layout when none is set.
         if (dataBindingRecyclerView.getLayoutManager() == null) {
             dataBindingRecyclerView.setLayoutManager(new LinearLayoutManager(dataBindingRecyclerView.getContext()));
@@ -31,7 +31,7 @@ public final class DataBindingRecyclerViewBinder {
                 dataBindingRecyclerView.setAdapter(DataBindingRecyclerView.createAdapter(obj));
             }
         } else if (currentAdapter == null) {
-            if (list instanceof h) {
+            if (list instanceof PagedList) {
                 newAdapter = new DataBindingRecyclerView.PagedBindingAdapter(obj, 0, null, 6);
             } else {
                 newAdapter = DataBindingRecyclerView.createAdapter(obj);
@@ -40,7 +40,7 @@ public final class DataBindingRecyclerViewBinder {
         } else {
             // Replaces the adapter only when its paged or plain kind no longer matches the list,
             // so a matching adapter is reused.
-            boolean isPaged = list instanceof h;
+            boolean isPaged = list instanceof PagedList;
             if (isPaged && !(dataBindingRecyclerView.getAdapter() instanceof DataBindingRecyclerView.PagedBindingAdapter)) {
                 dataBindingRecyclerView.setAdapter(new DataBindingRecyclerView.PagedBindingAdapter(obj, 0, null, 6));
             } else if (!isPaged && (dataBindingRecyclerView.getAdapter() instanceof DataBindingRecyclerView.PagedBindingAdapter)) {
@@ -49,7 +49,7 @@ public final class DataBindingRecyclerViewBinder {
         }
         // A null handler leaves the adapter's handler as it was.
         if (obj != null && (adapter = dataBindingRecyclerView.getAdapter()) != null) {
-            i.g(obj, "handler");
+            Intrinsics.checkNotNullParameter(obj, "handler");
             adapter.handler = obj;
         }
         if (list != null) {

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di.util.ext.RxUtils;
+import app.util.RxUtils;
 
-import d0.w.b.c0_2;
+import androidx.recyclerview.widget.SnapHelper;
 import d0.w.b.u;
 import d0.w.b.v;
-import d0.w.b.w;
+import androidx.recyclerview.widget.OrientationHelper;
 
 import fm.qingting.lib.ui.view.gridpager.PagerLayoutManager;
 
-import j0.p.f_2;
-import j0.t.c.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -22,15 +22,15 @@ import java.util.Iterator;
  * Snap helper that aligns pages of a pager layout manager; reverse makes the next snap measure
  * from the end edge.
  */
-public final class PagerScrollHelper extends c0_2 {
+public final class PagerScrollHelper extends SnapHelper {
     public static final String TAG;
     public boolean reverse;
-    public w verticalHelper;
-    public w horizontalHelper;
+    public OrientationHelper verticalHelper;
+    public OrientationHelper horizontalHelper;
 
     static {
         String simpleName = PagerScrollHelper.class.getSimpleName();
-        i.c(simpleName, "PagerScrollHelper::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "PagerScrollHelper::class.java.simpleName");
         TAG = simpleName;
     }
 
@@ -38,7 +38,7 @@ public final class PagerScrollHelper extends c0_2 {
      * Offset between the view's start and the helper's end padding edge when reverse is set,
      * otherwise its start padding edge; a null helper counts as 0.
      */
-    public final int distanceToPaddingEdge(View view, w helper) {
+    public final int distanceToPaddingEdge(View view, OrientationHelper helper) {
         Integer num;
         Integer num2 = null;
         if (this.reverse) {
@@ -62,20 +62,20 @@ public final class PagerScrollHelper extends c0_2 {
      * returns null if neither axis scrolls.
      */
     public final w getOrientationHelper(RecyclerView.m layoutManager) {
-        w helper;
+        OrientationHelper helper;
         // Vertical is checked first, so a manager scrolling both ways gets only the vertical
         // helper.
         if (layoutManager.h()) {
-            w current = this.verticalHelper;
+            OrientationHelper current = this.verticalHelper;
             Object obj = current == null ? null : current.a;
-            if (!i.b(obj, layoutManager)) {
+            if (!Intrinsics.areEqual(obj, layoutManager)) {
                 this.verticalHelper = new v(layoutManager);
             }
             helper = this.verticalHelper;
         } else if (!layoutManager.g()) {
             return null;
         } else {
-            w current = this.horizontalHelper;
+            OrientationHelper current = this.horizontalHelper;
             if ((current == null ? null : current.a) != layoutManager) {
                 this.horizontalHelper = new u(layoutManager);
             }
@@ -84,10 +84,10 @@ public final class PagerScrollHelper extends c0_2 {
         return helper;
     }
 
-    @Override // d0.w.b.c0_2
+    @Override // androidx.recyclerview.widget.SnapHelper
     public int[] b(RecyclerView.m layoutManager, View view) {
-        i.g(layoutManager, "layoutManager");
-        i.g(view, "targetView");
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
+        Intrinsics.checkNotNullParameter(view, "targetView");
         // Each axis gets a distance only if the manager scrolls along it; the other stays 0.
         int distanceToPaddingEdge = layoutManager.g() ? distanceToPaddingEdge(view, getOrientationHelper(layoutManager)) : 0;
         int distanceToPaddingEdge2 = layoutManager.h() ? distanceToPaddingEdge(view, getOrientationHelper(layoutManager)) : 0;
@@ -104,12 +104,12 @@ public final class PagerScrollHelper extends c0_2 {
      * Finds the child nearest the centre, then returns the view of the first item on that child's
      * page.
      */
-    @Override // d0.w.b.c0_2
+    @Override // androidx.recyclerview.widget.SnapHelper
     public View d(RecyclerView.m layoutManager) {
         int closestIndex;
         int page;
-        i.g(layoutManager, "layoutManager");
-        w orientationHelper = getOrientationHelper(layoutManager);
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
+        OrientationHelper orientationHelper = getOrientationHelper(layoutManager);
         // Example: a 1080 px wide area gives centre 540; child midpoints are compared with it.
         int center = RxUtils.orZero(orientationHelper == null ? null : Integer.valueOf(orientationHelper.l())) / 2;
         int childCount = layoutManager.A();
@@ -160,11 +160,11 @@ public final class PagerScrollHelper extends c0_2 {
      * Chooses the adapter index to fling to: first item of the next page on forward velocity, else
      * of the current page.
      */
-    @Override // d0.w.b.c0_2
+    @Override // androidx.recyclerview.widget.SnapHelper
     public int e(RecyclerView.m layoutManager, int velocityX, int velocityY) {
         int targetIndex;
         int targetPage;
-        i.g(layoutManager, "layoutManager");
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
         int index = 0;
         if (!(layoutManager instanceof PagerLayoutManager)) {
             PagerLayoutManager companion = PagerLayoutManager.Companion;

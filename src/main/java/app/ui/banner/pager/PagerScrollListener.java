@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import fm.qingting.lib.ui.view.gridpager.PagerLayoutManager;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ public final class PagerScrollListener extends RecyclerView.r {
 
     @Override // androidx.recyclerview.widget.RecyclerView.r
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        i.g(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // State 0 is the idle state; only then is the page recomputed and the flag cleared.
         if (newState == 0) {
             PagerLayoutManager pagerLayoutManager = this.layoutManager;
@@ -32,7 +32,7 @@ public final class PagerScrollListener extends RecyclerView.r {
 
     @Override // androidx.recyclerview.widget.RecyclerView.r
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        i.g(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         PagerLayoutManager pagerLayoutManager = this.layoutManager;
         String tag = PagerLayoutManager.TAG;
         Objects.requireNonNull(pagerLayoutManager);

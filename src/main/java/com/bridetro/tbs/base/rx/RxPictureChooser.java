@@ -25,10 +25,10 @@ import app.util2.UriPathUtils;
 
 import fm.qingting.lib.common.rx.RxActivityForResultFragment;
 
-import h0.b.k0.f_2;
-import h0.b.l0.e.c.c;
-import h0.b.l0.e.c.d;
-import h0.b.n;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.maybe.MaybeCreate;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.Maybe;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -37,7 +37,7 @@ import java.io.FileOutputStream;
 import java.util.Objects;
 
 public final class RxPictureChooser extends RxBaseChooser {
-    public final i0.a.a<BottomPopMenuDialog> bottomPopMenu;
+    public final javax.inject.Provider<BottomPopMenuDialog> bottomPopMenu;
 
     @Override
     public Fragment createFragment() {
@@ -48,36 +48,36 @@ public final class RxPictureChooser extends RxBaseChooser {
      * Shows the choose action and maps the user's choice to a single-path source; a missing
      * activity or any other choice yields the empty source, so subscribers get nothing.
      */
-    public final n<String> pickPicture(ActivityHost activityHost) {
+    public final Maybe<String> pickPicture(ActivityHost activityHost) {
         PictureChooseAction action = new PictureChooseAction<>(this, activityHost);
-        n source = new c<>(action);
-        n<String> flatMap = source.g(new f_2() {
+        Maybe source = new MaybeCreate<>(action);
+        Maybe<String> flatMap = source.g(new Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 int choice = (Integer) o;
-                n result = d.a;
+                Maybe result = MaybeEmpty.a;
                 // 2 picks from the gallery, 1 takes a photo
                 if (choice == 2) {
                     PictureFragment fragment = (PictureFragment) RxPictureChooser.this.getFragment();
-                    d0.m.b.k activity = fragment.getActivity();
+                    androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        h0.b.s0.c<String> subject = new h0.b.s0.c<>();
+                        io.reactivex.subjects.MaybeSubject<String> subject = new io.reactivex.subjects.MaybeSubject<>();
                         result = subject;
                         // Gallery needs storage read and write; the result callback feeds the
                         // subject.
-                        activity.registerForActivityResult(new d0.a.e.f.b(), new GalleryResultCallback(activity, subject, fragment))
+                        activity.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new GalleryResultCallback(activity, subject, fragment))
                                 .a(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                                         "android.permission.WRITE_EXTERNAL_STORAGE"}, null);
                     }
                 } else if (choice == 1) {
                     PictureFragment fragment = (PictureFragment) RxPictureChooser.this.getFragment();
-                    d0.m.b.k activity = fragment.getActivity();
+                    androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        h0.b.s0.c<String> subject = new h0.b.s0.c<>();
+                        io.reactivex.subjects.MaybeSubject<String> subject = new io.reactivex.subjects.MaybeSubject<>();
                         result = subject;
                         // Camera needs storage permissions as well, since the photo is written to
                         // a file.
-                        activity.registerForActivityResult(new d0.a.e.f.b(), new CameraResultCallback(activity, subject, fragment))
+                        activity.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new CameraResultCallback(activity, subject, fragment))
                                 .a(new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                                         "android.permission.WRITE_EXTERNAL_STORAGE"}, null);
                     }
@@ -88,7 +88,7 @@ public final class RxPictureChooser extends RxBaseChooser {
         return flatMap;
     }
 
-    public RxPictureChooser(d0.m.b.k activity, i0.a.a<BottomPopMenuDialog> mBottomPopMenu) {
+    public RxPictureChooser(androidx.fragment.app.FragmentActivity activity, javax.inject.Provider<BottomPopMenuDialog> mBottomPopMenu) {
         super(activity);
         this.bottomPopMenu = mBottomPopMenu;
     }
@@ -112,14 +112,14 @@ public final class RxPictureChooser extends RxBaseChooser {
                 // emitted.
                 if (source == CoverSource.COVER_FROM_GALLERY && intent != null) {
                     Uri data = intent.getData();
-                    p0.a.a.a(">>>> Choose image from gallery: %s", data);
+                    timber.log.Timber.a(">>>> Choose image from gallery: %s", data);
                     Context context = getContext();
                     if (context != null && data != null) {
                         String filePath = UriPathUtils.getPath(context, data);
                         if (Build.VERSION.SDK_INT >= 29) {
                             // scoped storage: copy the picked content into the app's own directory
                             String name = UriPathUtils.getPath(context, data);
-                            String extension = j0.y.i.s(name == null ? "" : name, '.', "");
+                            String extension = kotlin.text.StringsKt.s(name == null ? "" : name, '.', "");
                             // With no extension in the path, the MIME type's subtype is used, e.g.
                             // "image/png" gives "png"; "unknown" is used if the lookup fails.
                             if (extension.length() == 0) {
@@ -145,7 +145,7 @@ public final class RxPictureChooser extends RxBaseChooser {
                                 // ahead.
                                 extension = "unknown";
                                 if (mimeType != null) {
-                                    extension = j0.y.i.s(mimeType, '/', "unknown");
+                                    extension = kotlin.text.StringsKt.s(mimeType, '/', "unknown");
                                 }
                             }
                             ParcelFileDescriptor openFileDescriptor = context.getContentResolver().openFileDescriptor(data, "r");
@@ -182,12 +182,12 @@ public final class RxPictureChooser extends RxBaseChooser {
                         }
                     }
                     if (!TextUtils.isEmpty(path)) {
-                        h0.b.s0.c<String> subject = this.resultSubject;
+                        io.reactivex.subjects.MaybeSubject<String> subject = this.resultSubject;
                         if (subject != null) {
                             subject.onSuccess(path);
                         }
                     } else {
-                        h0.b.s0.c<String> subject = this.resultSubject;
+                        io.reactivex.subjects.MaybeSubject<String> subject = this.resultSubject;
                         if (subject != null) {
                             subject.onComplete();
                         }
@@ -200,7 +200,7 @@ public final class RxPictureChooser extends RxBaseChooser {
                     File captureDir = new File(dir, "");
                     // Must name the same file that onCreate exposed through cameraUri.
                     String absolutePath = new File(captureDir, "capture.jpg").getAbsolutePath();
-                    h0.b.s0.c<String> subject = this.resultSubject;
+                    io.reactivex.subjects.MaybeSubject<String> subject = this.resultSubject;
                     if (subject != null) {
                         subject.onSuccess(absolutePath);
                     }

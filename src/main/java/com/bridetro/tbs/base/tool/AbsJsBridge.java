@@ -4,23 +4,23 @@ import android.annotation.SuppressLint;
 import android.webkit.WebView;
 
 import app.common.core.base.support.RunnableWrapper;
-import app.common.core.rx.lifecycle.RxUtils;
+import app.util.RxUtils;
 
 import app.util2.JsonUtils;
 
-import d0.q.h;
-import d0.q.k;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
-import f.u.a.s;
-import f.u.a.x;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 
-import h0.b.g;
-import h0.b.l0.e.a.j;
-import h0.b.l0.e.a.m;
-import h0.b.s0.b;
+import io.reactivex.CompletableSource;
+import io.reactivex.internal.operators.completable.CompletableFromRunnable;
+import io.reactivex.internal.operators.completable.CompletableHide;
+import io.reactivex.subjects.CompletableSubject;
 
-import j0.n;
-import j0.t.c.i;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Objects;
@@ -29,44 +29,44 @@ import java.util.Objects;
  * Base for objects exposed to page JavaScript; a() gives a completion that fires once the bound
  * lifecycle is destroyed.
  */
-public abstract class AbsJsBridge implements x {
+public abstract class AbsJsBridge implements ScopeProvider {
 
     public WebView webView;
 
-    public b mCompletableSubject;
+    public CompletableSubject mCompletableSubject;
 
     public AbsJsBridge() {
-        mCompletableSubject = new b();
+        mCompletableSubject = new CompletableSubject();
     }
 
     @Override
     public g a() {
-        b subject = this.mCompletableSubject;
+        CompletableSubject subject = this.mCompletableSubject;
         Objects.requireNonNull(subject);
-        return new m(subject);
+        return new CompletableHide(subject);
     }
 
     @SuppressLint("JavascriptInterface")
-    public final void bind(WebView webView, d0.q.m lifecycleOwner) {
-        i.f(webView, "webView");
-        i.f(lifecycleOwner, "lifecycleOwner");
+    public final void bind(WebView webView, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(webView, "webView");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
 
         // A fresh subject per bind, so a rebind does not reuse one already completed by an earlier
         // ON_DESTROY.
-        mCompletableSubject = new b();
+        mCompletableSubject = new CompletableSubject();
         this.webView = webView;
 
         webView.addJavascriptInterface(this, getBridgeName());
 
-        lifecycleOwner.getLifecycle().a(new k() {
+        lifecycleOwner.getLifecycle().a(new LifecycleEventObserver() {
 
             @Override
-            public void w(d0.q.m source, h.a event) {
-                i.f(source, "source");
-                i.f(event, "event");
+            public void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.a event) {
+                Intrinsics.checkNotNullParameter(source, "source");
+                Intrinsics.checkNotNullParameter(event, "event");
                 // On destroy: complete the subject, detach the interface and drop the WebView so
                 // later callJs calls return without doing anything.
-                if (event == h.a.ON_DESTROY) {
+                if (event == Lifecycle.a.ON_DESTROY) {
                     mCompletableSubject.onComplete();
                     webView.removeJavascriptInterface(getBridgeName());
                     AbsJsBridge.this.webView = null;
@@ -78,8 +78,8 @@ public abstract class AbsJsBridge implements x {
     public abstract String getBridgeName();
 
     public final void callJs(String methodName, Map<String, ?> params) {
-        i.f(methodName, "methodName");
-        i.f(params, "params");
+        Intrinsics.checkNotNullParameter(methodName, "methodName");
+        Intrinsics.checkNotNullParameter(params, "params");
         WebView webView = this.webView;
         // Calls before bind or after destroy are silently dropped.
         if (webView == null) {
@@ -97,7 +97,7 @@ public abstract class AbsJsBridge implements x {
         // 转义双引号和反斜杠，作为 JS 字符串参数传入
         StringBuilder jsonEscape = new StringBuilder();
         for (int i = 0, len = json.length(); i < len; i++) {
-            char c = json.charAt(i);
+            char c = json.charAt(Intrinsics);
             switch (c) {
                 case '\"':
                     jsonEscape.append("\\\"");
@@ -113,18 +113,18 @@ public abstract class AbsJsBridge implements x {
 
         // The try/catch keeps a missing or throwing page function from raising a script error.
         sb.append("\")}catch(e){}");
-        p0.a.a.b(sb.toString());
+        timber.log.Timber.b(sb.toString());
         webView.loadUrl(sb.toString());
     }
 
 
-    public final void runOnMainThread(j0.t.b.a<n> runnable) {
-        i.f(runnable, "runnable");
-        // Runs the block on the main thread and disposes it with this bridge's scope; errors are
+    public final void runOnMainThread(kotlin.jvm.functions.Function0<Unit> runnable) {
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
+        // Runs the block on the main thread and disposes it with this bridge'CompletableSubscribeProxy scope; errors are
         // only printed.
-        Object proxy = new j(new RunnableWrapper(runnable))
-                .r(h0.b.h0.b.a.a())
+        Object proxy = new CompletableFromRunnable(new RunnableWrapper(runnable))
+                .r(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .g(RxUtils.autoDisposable(this));
-        ((s) proxy).a(NoOpAction.INSTANCE, ErrorConsumer.INSTANCE);
+        ((CompletableSubscribeProxy) proxy).a(NoOpAction.INSTANCE, ErrorConsumer.INSTANCE);
     }
 }

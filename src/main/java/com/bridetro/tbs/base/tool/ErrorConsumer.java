@@ -1,15 +1,15 @@
 package com.bridetro.tbs.base.tool;
 
-import h0.b.k0.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared error callback that only prints the stack trace.
  */
-public final class ErrorConsumer<T> implements d {
+public final class ErrorConsumer<T> implements Consumer {
     public static final ErrorConsumer INSTANCE = new ErrorConsumer();
 
     @Override
-    public void h(Object t) {
+    public void accept(Object t) {
         Throwable throwable = (Throwable) t;
         throwable.printStackTrace();
     }

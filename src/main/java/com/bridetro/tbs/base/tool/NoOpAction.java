@@ -1,11 +1,11 @@
 package com.bridetro.tbs.base.tool;
 
-import h0.b.k0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Shared completion callback that ignores completion.
  */
-public final class NoOpAction implements a {
+public final class NoOpAction implements Action {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override

@@ -14,9 +14,9 @@ import app.ui.binding3.InputHintTextObserver;
 
 import com.youzifm.app.R;
 
-import d0.h.d.a;
-import d0.q.q;
-import d0.q.t;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the current input length beside a max-length label, updated from an editor's text
@@ -26,9 +26,9 @@ public final class InputTextLengthHintView extends LinearLayout {
 
   public final TextView inputLengthText;
   public final TextView maxLengthText;
-  public final q<String> lengthLiveData = new q<>();
+  public final MediatorLiveData<String> lengthLiveData = new MediatorLiveData<>();
   @Nullable public LiveData<String> editTextLiveData;
-  public final t<String> lengthObserver = new InputHintTextObserver<>(this);
+  public final Observer<String> lengthObserver = new InputHintTextObserver<>(this);
 
   public InputTextLengthHintView(@NonNull Context context, @Nullable AttributeSet attrs) {
     super(context, attrs, 0);
@@ -74,14 +74,14 @@ public final class InputTextLengthHintView extends LinearLayout {
   public void setEditTextLiveData(@NonNull LiveData<String> liveData) {
     if (editTextLiveData != null) {
       // 移除之前的数据源
-      q.a source = lengthLiveData.l.o(editTextLiveData);
+      MediatorLiveData.a source = lengthLiveData.l.o(editTextLiveData);
       if (source != null) {
         source.a.l(source);
       }
     }
     editTextLiveData = liveData;
-    lengthLiveData.n(editTextLiveData, new t<String>() {
-      @Override public void d(String o) {
+    lengthLiveData.n(editTextLiveData, new Observer<String>() {
+      @Override public void onChanged(String o) {
         String text = liveData.d();
         // Counts characters of the raw text, null counting as 0, so untrimmed whitespace is
         // included.

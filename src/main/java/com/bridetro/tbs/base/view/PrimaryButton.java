@@ -15,15 +15,15 @@ import app.ui.binding3.ImageViewFactory;
 
 import h0.b.o0.a;
 
-import j0.c;
+import kotlin.Lazy;
 
 /**
  * Fixed-size primary action button: a shadow image sits behind a 284x46dp text button that is
  * pushed 13dp down from the top.
  */
 public final class PrimaryButton extends FrameLayout {
-    public final c buttonLazy;
-    public final c shadowLazy;
+    public final Lazy buttonLazy;
+    public final Lazy shadowLazy;
     public final int topMargin;
 
     public PrimaryButton(Context context, AttributeSet attributeSet) {
@@ -49,7 +49,7 @@ public final class PrimaryButton extends FrameLayout {
         layoutParams2.gravity = 1;
         layoutParams2.topMargin = this.topMargin;
         getButton().setBackground(context.getDrawable(R.drawable.primary_btn));
-        getButton().setTextColor(d0.h.d.a.c(context, R.color.primary_btn_text_color));
+        getButton().setTextColor(androidx.core.content.ContextCompat.c(context, R.color.primary_btn_text_color));
         getButton().setTextSize(14.0f);
         addView(getButton(), layoutParams2);
     }

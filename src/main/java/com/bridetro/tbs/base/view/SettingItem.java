@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.youzifm.app.R;
 
-import d0.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding2.ItemSettingBinding;
 

@@ -9,26 +9,26 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import d0.q.s;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.binding3.ResourceContextWrapper;
 import app.ui.binding3.TitleSyncChromeClient;
 
-import j0.n;
-import j0.t.b.a;
-import j0.t.b.l;
-import j0.t.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
 @SuppressLint({"SetJavaScriptEnabled"})
 public final class TuboshuWebView extends WebView {
     public static final Companion Companion = new Companion(null);
-    public s<String> webviewTitle;
+    public MutableLiveData<String> webviewTitle;
     public boolean hasError;
-    public l<? super String, n> onPageFinishedListener;
-    public a<n> onReceivedErrorListener;
-    public l<? super String, Boolean> shouldOverrideUrlLoadingListener;
+    public Function1<? super String, Unit> onPageFinishedListener;
+    public Function0<Unit> onReceivedErrorListener;
+    public Function1<? super String, Boolean> shouldOverrideUrlLoadingListener;
     public TuboshuWebClient tuboshuWebViewClient;
 
     public final class TuboshuWebClient extends WebViewClient {
@@ -37,24 +37,24 @@ public final class TuboshuWebView extends WebView {
             // After a failed load, the finish of the error page is not reported as a finished
             // page.
             if (!TuboshuWebView.this.hasError) {
-                l listener = TuboshuWebView.this.onPageFinishedListener;
+                Function1 listener = TuboshuWebView.this.onPageFinishedListener;
                 if (listener != null) {
-                    n unit = (n) listener.c(str);
+                    Unit unit = (Unit) listener.c(str);
                 }
             }
         }
 
         @Override
         public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
-            if (i.b(TuboshuWebView.this.getUrl(), failingUrl)) {
+            if (Intrinsics.areEqual(TuboshuWebView.this.getUrl(), failingUrl)) {
                 // hasError is cleared only in loadUrl, so it holds for every later callback until
                 // such a reload.
                 TuboshuWebView.this.hasError = true;
-                a<n> listener = TuboshuWebView.this.onReceivedErrorListener;
+                Function0<Unit> listener = TuboshuWebView.this.onReceivedErrorListener;
                 if (listener != null) {
-                    n unit = (n) listener.invoke();
+                    Unit unit = (Unit) listener.invoke();
                 }
-                s<String> webviewTitle = TuboshuWebView.this.getWebviewTitle();
+                MutableLiveData<String> webviewTitle = TuboshuWebView.this.getWebviewTitle();
                 // webviewTitle is optional; when it was never set nothing is pushed.
                 if (webviewTitle != null) {
                     webviewTitle.m(null);
@@ -64,7 +64,7 @@ public final class TuboshuWebView extends WebView {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-            l listener = TuboshuWebView.this.shouldOverrideUrlLoadingListener;
+            Function1 listener = TuboshuWebView.this.shouldOverrideUrlLoadingListener;
             // Returning true tells the WebView the URL was handled and must not be loaded. With no
             // listener, or a listener returning false, default handling applies.
             if (listener == null || !((Boolean) listener.c(str)).booleanValue()) {
@@ -75,7 +75,7 @@ public final class TuboshuWebView extends WebView {
     }
 
     public static final class Companion {
-        public Companion(j0.t.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
@@ -101,7 +101,7 @@ public final class TuboshuWebView extends WebView {
         settings.setAllowFileAccess(true);
         // -1 is LOAD_DEFAULT.
         settings.setCacheMode(-1);
-        // This is a static, process-wide switch; it affects every WebView in the app.
+        // This is Function0 static, process-wide switch; it affects every WebView in the app.
         WebView.setWebContentsDebuggingEnabled(false);
         // 2 is LAYER_TYPE_HARDWARE.
         setLayerType(2, null);
@@ -114,7 +114,7 @@ public final class TuboshuWebView extends WebView {
         return this.tuboshuWebViewClient;
     }
 
-    public final s<String> getWebviewTitle() {
+    public final MutableLiveData<String> getWebviewTitle() {
         return this.webviewTitle;
     }
 
@@ -122,21 +122,21 @@ public final class TuboshuWebView extends WebView {
     public void loadUrl(String str) {
         // The error flag resets only when the URL is non-empty and passes these checks; any other
         // URL keeps an earlier error in force. str must not be null here.
-        if ((str.length() > 0) && (j0.y.i.q(str, "https", false, 2) || j0.y.i.q(str, "http", false, 2))) {
+        if ((str.length() > 0) && (kotlin.text.StringsKt.q(str, "https", false, 2) || kotlin.text.StringsKt.q(str, "http", false, 2))) {
             this.hasError = false;
         }
         super.loadUrl(str);
     }
 
-    public final void setOnPageFinishedListener(l<? super String, n> onPageFinishedListener) {
+    public final void setOnPageFinishedListener(Function1<? super String, Unit> onPageFinishedListener) {
         this.onPageFinishedListener = onPageFinishedListener;
     }
 
-    public final void setOnReceivedErrorListener(a<n> onReceivedErrorListener) {
+    public final void setOnReceivedErrorListener(Function0<Unit> onReceivedErrorListener) {
         this.onReceivedErrorListener = onReceivedErrorListener;
     }
 
-    public final void setShouldOverrideUrlLoadingListener(l<? super String, Boolean> shouldOverrideUrlLoadingListener) {
+    public final void setShouldOverrideUrlLoadingListener(Function1<? super String, Boolean> shouldOverrideUrlLoadingListener) {
         this.shouldOverrideUrlLoadingListener = shouldOverrideUrlLoadingListener;
     }
 
@@ -159,7 +159,7 @@ public final class TuboshuWebView extends WebView {
         settings.setUserAgentString(str);
     }
 
-    public final void setWebviewTitle(s<String> webviewTitle) {
+    public final void setWebviewTitle(MutableLiveData<String> webviewTitle) {
         this.webviewTitle = webviewTitle;
     }
 }

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.youzifm.app.R;
 
-import d0.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding2.UserProfileBaseBinding;
 import app.model.enums.LevelImages;
-import uniauth.device.RxUtils;
+import app.util.RxUtils;
 
 import java.util.Arrays;
 

@@ -12,18 +12,18 @@ import app.ui.binding3.NoOpConsumer;
 import app.core.error.MedalSpanBuilder;
 import app.core.error.TextViewConsumer;
 
-import h0.b.b;
-import h0.b.i0.c;
-import h0.b.k0.d;
-import h0.b.l0.b.a;
-import h0.b.t;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
 
 /**
  * Text view that shows the icon spans built asynchronously, and holds the subscription so it can
  * be cancelled.
  */
 public final class UserIconsView extends z_2 {
-    public c disposable;
+    public Disposable disposable;
 
     public UserIconsView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -37,7 +37,7 @@ public final class UserIconsView extends z_2 {
     public static final void renderIcons(UserIconsView userIconsView, Integer medal, Integer secondIcon, Integer thirdIcon, Integer fourthIcon) {
         // The previous build is disposed first, so a slower earlier render cannot overwrite newer
         // icons.
-        c previous = userIconsView.disposable;
+        Disposable previous = userIconsView.disposable;
         if (previous != null) {
             previous.dispose();
         }
@@ -47,15 +47,15 @@ public final class UserIconsView extends z_2 {
         Context textViewContext = userIconsView.getContext();
         MedalSpanBuilder medalSpanBuilder = new MedalSpanBuilder(textViewContext, null);
         medalSpanBuilder.appendBadges(medal, null, null, Integer.MIN_VALUE, dimensionPixelSize);
-        t build = medalSpanBuilder.build();
+        Observable build = medalSpanBuilder.build();
         // The text is applied by this consumer as the build emits it. The subscription below only
         // keeps a handle for disposal.
         TextViewConsumer textViewConsumer = new TextViewConsumer<>(userIconsView);
-        d<Object> emptyConsumer = a.d;
-        h0.b.k0.a emptyAction = a.c;
-        t withConsumer = build.h(textViewConsumer, emptyConsumer, emptyAction, emptyAction);
+        Consumer<Object> emptyConsumer = a.d;
+        io.reactivex.functions.Action emptyAction = a.c;
+        Observable withConsumer = build.h(textViewConsumer, emptyConsumer, emptyAction, emptyAction);
         // Only completion matters; the emitted text is applied by the consumer above
-        b completable = new h0.b.l0.e.e.p_2<>(withConsumer);
+        Completable completable = new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable<>(withConsumer);
         userIconsView.disposable = completable.p(NoOpAction.instance, NoOpConsumer.instance);
     }
 
@@ -63,7 +63,7 @@ public final class UserIconsView extends z_2 {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Disposing on detach stops a pending build from touching a view that has left the window.
-        c current = this.disposable;
+        Disposable current = this.disposable;
         if (current != null) {
             current.dispose();
         }

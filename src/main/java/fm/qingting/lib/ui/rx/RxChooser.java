@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import fm.qingting.lib.common.rx.RxActivityForResultFragment;
 
-import h0.b.n;
-import h0.b.s0.c;
+import io.reactivex.Maybe;
+import io.reactivex.subjects.MaybeSubject;
 
 import java.io.Serializable;
 
@@ -25,7 +25,7 @@ public class RxChooser<T extends Serializable> extends RxBaseChooser {
     return new RxFragment<T>();
   }
 
-  public final n<T> startChooser() {
+  public final Maybe<T> startChooser() {
     final RxFragment<T> fragment = (RxFragment<T>) getFragment();
     Intent intent = new Intent(fragment.getActivity(), chooserActivityClass);
     // The chooser activity reads its preselected item from this extra when one is given.
@@ -42,7 +42,7 @@ public class RxChooser<T extends Serializable> extends RxBaseChooser {
       // nothing.
       final T t = intent == null ? null : (T) intent.getSerializableExtra("KEY_RESULT_ITEM");
       if(t != null) {
-        final c<T> subject = this.subject;
+        final MaybeSubject<T> subject = this.subject;
         if(subject != null) {
           subject.onSuccess(t);
         }
@@ -60,7 +60,7 @@ public class RxChooser<T extends Serializable> extends RxBaseChooser {
   }
 
   public RxChooser(
-      d0.m.b.k activity,
+      androidx.fragment.app.FragmentActivity activity,
       T defaultItem,
       Class<?> chooserActivityClass) {
     super(activity);

@@ -9,8 +9,8 @@ import com.lyft.android.scissors.ImageCroppingActivity;
 
 import fm.qingting.lib.common.rx.RxActivityForResultFragment;
 
-import h0.b.n;
-import h0.b.s0.c;
+import io.reactivex.Maybe;
+import io.reactivex.subjects.MaybeSubject;
 
 import app.rx.RxBaseChooser;
 
@@ -18,7 +18,7 @@ import app.rx.RxBaseChooser;
  * Launches the image cropping activity and emits the uri of the cropped file.
  */
 public final class RxPictureCropper extends RxBaseChooser {
-  public RxPictureCropper(d0.m.b.k activity) {
+  public RxPictureCropper(androidx.fragment.app.FragmentActivity activity) {
     super(activity);
   }
 
@@ -63,7 +63,7 @@ public final class RxPictureCropper extends RxBaseChooser {
         // dropped.
         it = intent.getStringExtra("dest_uri");
         if(it != null) {
-          final c<String> subject = this.subject;
+          final MaybeSubject<String> subject = this.subject;
           if(subject != null) {
             subject.onSuccess(it);
           }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d0.w.b.x;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import app.ui.banner.BannerAutoScrollTask;
 import app.ui.banner.BannerScrollListener;
-import common.util.ext.lang.box.RxUtils;
+import app.util.RxUtils;
 
 /**
  * A horizontal banner that loops by exposing a huge virtual item range and snapping one page at a
@@ -27,7 +27,7 @@ import common.util.ext.lang.box.RxUtils;
  */
 public final class BannerRecyclerView<T extends DataBindingRecyclerView.BindableItem> extends FrameLayout {
   public final LinearLayoutManager layoutManager;
-  public final x snapHelper;
+  public final PagerSnapHelper snapHelper;
   public final DataBindingRecyclerView<T> recyclerView;
   public final BannerRecyclerView<T>.LoopAdapter adapter;
   public final Runnable autoScrollRunnable;
@@ -155,7 +155,7 @@ public final class BannerRecyclerView<T extends DataBindingRecyclerView.Bindable
     final BannerRecyclerView<T>.LoopAdapter loopAdapter = new LoopAdapter();
     this.recyclerView.setAdapter(loopAdapter);
     this.adapter = loopAdapter;
-    this.snapHelper = new x();
+    this.snapHelper = new PagerSnapHelper();
     this.snapHelper.a(this.recyclerView);
     this.recyclerView.h(new BannerScrollListener(this));
     this.addView(this.recyclerView, -1, -1);

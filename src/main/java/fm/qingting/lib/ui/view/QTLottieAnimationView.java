@@ -9,12 +9,12 @@ import android.util.Base64;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 
-import f.b.a.b;
-import f.b.a.k;
-import f.b.a.u;
-import f.b.a.z.g;
+import com.airbnb.lottie.ImageAssetDelegate;
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.RenderMode;
+import com.airbnb.lottie.model.LottieCompositionCache;
 
-import j0.t.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.lang.ref.SoftReference;
 import java.util.Iterator;
@@ -36,13 +36,13 @@ public class QTLottieAnimationView extends LottieAnimationView {
    * the reused bitmaps back to Glide's pool.
    */
   public static final void clearCache(QTLottieAnimationView view) {
-    f.b.a.d composition = view.getComposition();
+    com.airbnb.lottie.LottieComposition composition = view.getComposition();
     if(composition != null) {
-      Map<String, k> images = composition.d;
+      Map<String, LottieImageAsset> images = composition.d;
       if(images != null) {
-        Iterator<Map.Entry<String, k>> iterator = images.entrySet().iterator();
+        Iterator<Map.Entry<String, LottieImageAsset>> iterator = images.entrySet().iterator();
         while(iterator.hasNext()) {
-          Map.Entry<String, k> entry = iterator.next();
+          Map.Entry<String, LottieImageAsset> entry = iterator.next();
           entry.getValue().e = null;
         }
       }
@@ -102,15 +102,15 @@ public class QTLottieAnimationView extends LottieAnimationView {
     this.recycleBitmaps();
     // The repeat listener is removed first so repeated calls do not register it twice.
     this.j(this.lottieListener);
-    b bitmapDelegate = null;
+    ImageAssetDelegate bitmapDelegate = null;
     if(forLooping) {
       this.c(this.lottieListener);
-      bitmapDelegate = new b() {
+      bitmapDelegate = new ImageAssetDelegate() {
         @Override
-        public final Bitmap a(k asset) {
+        public final Bitmap a(LottieImageAsset asset) {
           String data = asset.d;
           // Strips the PNG data uri prefix so that only the base64 payload is decoded.
-          String encoded = j0.y.i.o(data, "data:image/png;base64,", "", false, 4);
+          String encoded = kotlin.text.StringsKt.o(data, "data:image/png;base64,", "", false, 4);
           BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
           byte[] bytes = null;
           Bitmap bitmap;
@@ -143,7 +143,7 @@ public class QTLottieAnimationView extends LottieAnimationView {
   @Override
   public final void setAnimationFromUrl(String url) {
     // Urls containing ".seq.json" are treated as looping sequences and enable bitmap reuse.
-    this.applyAnimationUrl(url, j0.y.i.b(url, ".seq.json", false));
+    this.applyAnimationUrl(url, kotlin.text.StringsKt.b(url, ".seq.json", false));
   }
 
   public void applyAnimationUrl(String url, boolean forLooping) {
@@ -168,7 +168,7 @@ public class QTLottieAnimationView extends LottieAnimationView {
   }
 
   public static final class Companion {
-    public Companion(f_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
   }
 

@@ -1,6 +1,6 @@
 package fm.qingting.lib.zhibo.entity;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lib.live.view.tab.layout.listener.TabItem;
 
@@ -12,7 +12,7 @@ public final class TabEntity implements TabItem {
 
     public TabEntity(String title) {
         // Rejects a null title at construction, so getTabTitle never returns null.
-        i.g(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 

@@ -1,14 +1,14 @@
 package fm.qingting.lib.zhibo.tool;
 
-import d0.q.h;
-import d0.q.k;
-import d0.q.m;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.gift.overlay.GiftAnimationManager;
 
-import h0.b.i0.c;
+import io.reactivex.disposables.Disposable;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -16,23 +16,23 @@ import java.util.Objects;
  * Lifecycle observer tied to one url. When its owner is destroyed, it cancels that url's in-flight
  * load.
  */
-public final class AnimFileManager$loadInternal$7 implements k {
+public final class AnimFileManager$loadInternal$7 implements LifecycleEventObserver {
     public GiftAnimationManager $fileManager;
     public String $url;
 
-    @Override // d0.q.k
-    public void w(m source, h.a event) {
-        i.g(source, "source");
-        i.g(event, "event");
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public void onStateChanged(LifecycleOwner source, Lifecycle.a event) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(event, "event");
         // All lifecycle events other than ON_DESTROY are ignored.
-        if (event == h.a.ON_DESTROY) {
+        if (event == Lifecycle.a.ON_DESTROY) {
             GiftAnimationManager fileManager = this.$fileManager;
             String url = this.$url;
             Objects.requireNonNull(fileManager);
-            i.g(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             // If no task is registered for the url, this does nothing, so a repeated destroy is
             // harmless.
-            c task = fileManager.loadingTasks.get(url);
+            Disposable task = fileManager.loadingTasks.get(url);
             if (task != null) {
                 task.dispose();
             }

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import d0.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base fragment that inflates getLayoutId() through data binding and exposes the result as
@@ -27,7 +27,7 @@ public abstract class DataBindingFragment<V extends ViewDataBinding> extends Fra
     if (v != null) {
       return v;
     }
-    i.k("mBinding");
+    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
     throw null;
   }
 
@@ -48,22 +48,22 @@ public abstract class DataBindingFragment<V extends ViewDataBinding> extends Fra
   @Override
   // androidx.fragment.app.Fragment
   public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    i.g(layoutInflater, "inflater");
+    Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
     // attachToRoot is false because the fragment framework attaches the returned root view itself.
     V v = (V) f_2.c(layoutInflater, getLayoutId(), viewGroup, false);
-    i.c(v, "DataBindingUtil.inflate(\u2026View(), container, false)");
+    Intrinsics.checkNotNullExpressionValue(v, "DataBindingUtil.inflate(\u2026View(), container, false)");
     this.binding = v;
     if (v != null) {
       return v.f_4;
     }
-    i.k("mBinding");
+    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
     throw null;
   }
 
   @Override
   // androidx.fragment.app.Fragment
   public void onViewCreated(View view, Bundle bundle) {
-    i.g(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, bundle);
     V v = this.binding;
     if (v != null) {
@@ -71,7 +71,7 @@ public abstract class DataBindingFragment<V extends ViewDataBinding> extends Fra
       // onDestroyView.
       v.I(getViewLifecycleOwner());
     } else {
-      i.k("mBinding");
+      Intrinsics.throwUninitializedPropertyAccessException("mBinding");
       throw null;
     }
   }

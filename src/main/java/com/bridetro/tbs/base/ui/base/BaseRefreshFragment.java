@@ -16,20 +16,20 @@ import app.ui.refresh.header.GifRefreshHeader;
 import app.ui.base.ConsumerAdapter;
 import app.ui.base.RestoreStateAction;
 import app.ui.base.ThrowableHandlerRef;
-import app.common.core.rx.lifecycle.RxUtils;
+import app.util.RxUtils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youzifm.app.R;
 
-import f.u.a.s;
+import com.uber.autodispose.CompletableSubscribeProxy;
 
-import h0.b.b;
-import h0.b.k0.a;
-import h0.b.k0.d;
-import h0.b.l0.e.a.e;
-import h0.b.l0.e.a.g;
+import io.reactivex.Completable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.operators.completable.CompletableDoFinally;
+import io.reactivex.internal.operators.completable.CompletableError;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -84,7 +84,7 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding> extends Bas
         if (errorHandler != null) {
             return errorHandler;
         }
-        i.k("errorHandler");
+        Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
         throw null;
     }
 
@@ -93,7 +93,7 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding> extends Bas
         if (v != null) {
             return v;
         }
-        i.k("mRefreshBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mRefreshBinding");
         throw null;
     }
 
@@ -102,7 +102,7 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding> extends Bas
      */
     public ViewGroup getStateLayout() {
         FrameLayout frameLayout = getBinding().stateLayout;
-        i.e(frameLayout, "mBinding.stateLayout");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.stateLayout");
         return frameLayout;
     }
 
@@ -112,17 +112,17 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding> extends Bas
     public final void loadInitial(Bundle savedInstanceState) {
         AppUtilsKt.showLoadingView(getStateLayout(), null);
         // The refresh indicator is finished whether the initial action succeeds or fails.
-        b bVar = getInitialAction().i(new a() {
+        Completable bVar = getInitialAction().i(new Action() {
             @Override
             public final void run() {
                 BaseRefreshFragment.getBindingOf(BaseRefreshFragment.this).refreshLayout.q();
             }
         });
-        i.e(bVar, "initialAction()\n        …shRefresh()\n            }");
+        Intrinsics.checkNotNullExpressionValue(bVar, "initialAction()\n        …shRefresh()\n            }");
 
 
         Object proxy = bVar.g(RxUtils.autoDisposable(getScopeProvider()));
-        ((s) proxy).a(new a() {
+        ((CompletableSubscribeProxy) proxy).a(new Action() {
             @Override
             public final void run() {
                 BaseRefreshFragment.this.onDataLoaded(savedInstanceState);
@@ -130,9 +130,9 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding> extends Bas
                 BaseRefreshFragment.getBindingOf(BaseRefreshFragment.this).refreshLayout.A = BaseRefreshFragment.this.isRefreshEnabled();
                 AppUtilsKt.showData(BaseRefreshFragment.this.getStateLayout());
             }
-        }, new d() {
+        }, new Consumer() {
             @Override
-            public void h(Object obj) {
+            public void accept(Object obj) {
                 Throwable th = (Throwable) obj;
                 // With the error page turned off, a failure still counts as loaded and shows the
                 // content.
@@ -167,22 +167,22 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding> extends Bas
      * 重新初始化，即：刷新
      */
     public final void refresh(boolean isAutoRefresh) {
-        b refreshAction = getRefreshAction();
+        Completable refreshAction = getRefreshAction();
         DispatchAction successAction = new DispatchAction(0, this);
         Objects.requireNonNull(refreshAction);
         // The refresh indicator is finished before the success or error callback runs.
-        b e = new e(refreshAction, successAction);
-        i.e(e, "refreshAction()\n        …shRefresh()\n            }");
+        Completable e = new CompletableDoFinally(refreshAction, successAction);
+        Intrinsics.checkNotNullExpressionValue(e, "refreshAction()\n        …shRefresh()\n            }");
         Object proxy = e.g(RxUtils.autoDisposable(getScopeProvider()));
-        ((s) proxy).a(new DispatchAction(1, this), new d() {
+        ((CompletableSubscribeProxy) proxy).a(new DispatchAction(1, this), new Consumer() {
             @Override
-            public void h(Object obj) {
+            public void accept(Object obj) {
                 Throwable th = (Throwable) obj;
                 // Errors from automatic refreshes on resume are dropped; only user-started
                 // refreshes reach the error handler.
                 if (!isAutoRefresh) {
                     ErrorHandler errorHandler = BaseRefreshFragment.this.getErrorHandler();
-                    i.e(th, "it");
+                    Intrinsics.checkNotNullExpressionValue(th, "it");
                     errorHandler.handle(th);
                 }
             }
@@ -201,21 +201,21 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding> extends Bas
     @SuppressWarnings("unchecked")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View superView = super.onCreateView(inflater, container, savedInstanceState);
 
         LayoutInflater from = LayoutInflater.from(requireContext());
         // The content layout is inflated into frameContent and attached there; the returned view
         // is still the refresh shell.
-        Object inflate = d0.k.f_2.c(from, getContentLayoutId(), getBinding().frameContent, true);
-        i.e(inflate, "DataBindingUtil.inflate(\u2026           true\n        )");
+        Object inflate = androidx.databinding.DataBindingUtil.c(from, getContentLayoutId(), getBinding().frameContent, true);
+        Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(\u2026           true\n        )");
         mRefreshBinding = (V) inflate;
         return superView;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        i.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
 
@@ -224,7 +224,7 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding> extends Bas
             // Bound to the view lifecycle so LiveData observers stop when the view is destroyed.
             v.I(getViewLifecycleOwner());
         } else {
-            i.k("mRefreshBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mRefreshBinding");
             throw null;
         }
         boolean refreshEnabled = isRefreshEnabled();
@@ -232,41 +232,41 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding> extends Bas
         if (refreshEnabled) {
             SmartRefreshLayout smartRefreshLayout = getBinding().refreshLayout;
             Context requireContext = requireContext();
-            i.e(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             smartRefreshLayout.C(new GifRefreshHeader(requireContext, null, 0, 6));
         }
         // Load-more is switched off by default, so the listener below only runs if a subclass
         // turns it on.
         getBinding().refreshLayout.y(false);
-        getBinding().refreshLayout.e0 = new f.r.a.a.h.c() {
+        getBinding().refreshLayout.e0 = new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public final void a(f.r.a.a.b.i it) {
-                i.f(it, "it");
+            public final void a(com.scwang.smartrefresh.layout.api.RefreshLayout it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 BaseRefreshFragment.this.refresh(false);
             }
         };
         /**
          * 加载更多
          */
-        getBinding().refreshLayout.A(new f.r.a.a.h.b() {
+        getBinding().refreshLayout.A(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public final void a(f.r.a.a.b.i it) {
-                i.f(it, "it");
+            public final void a(com.scwang.smartrefresh.layout.api.RefreshLayout it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 BaseRefreshFragment<V> fragment = BaseRefreshFragment.this;
                 // 默认未实现加载更多
-                g error = new g(new j0.f_2("loadMoreAction not implement"));
-                i.e(error, "Completable.error(NotImp…reAction not implement\"))");
-                b completable = new e(error, new LoadMoreDispatchAction(0, fragment));
-                i.e(completable, "loadMoreAction()\n       …hLoadMore()\n            }");
+                CompletableError error = new CompletableError(new j0.f_2("loadMoreAction not implement"));
+                Intrinsics.checkNotNullExpressionValue(error, "Completable.error(NotImp…reAction not implement\"))");
+                Completable completable = new CompletableDoFinally(error, new LoadMoreDispatchAction(0, fragment));
+                Intrinsics.checkNotNullExpressionValue(completable, "loadMoreAction()\n       …hLoadMore()\n            }");
                 Object proxy = completable.g(RxUtils.autoDisposable(fragment.getScopeProvider()));
-                i.c(proxy, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
+                Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
                 LoadMoreDispatchAction successAction = new LoadMoreDispatchAction(1, fragment);
                 ErrorHandler errorHandler = fragment.errorHandler;
                 if (errorHandler == null) {
-                    i.k("errorHandler");
+                    Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
                     throw null;
                 }
-                ((s) proxy).a(successAction, new ConsumerAdapter(new ThrowableHandlerRef(errorHandler)));
+                ((CompletableSubscribeProxy) proxy).a(successAction, new ConsumerAdapter(new ThrowableHandlerRef(errorHandler)));
             }
         });
         // Runs on every view creation, so a rebuilt view loads its data again.

@@ -2,7 +2,7 @@ package com.bridetro.tbs.base.ui.base;
 
 import app.common.utils.AppUtilsKt;
 
-import h0.b.k0.a;
+import io.reactivex.functions.Action;
 
 import java.util.Objects;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
  * kind 0 finishes the pull-to-refresh animation, kind 1 shows the data view; fragment must be a
  * BaseRefreshFragment.
  */
-public final class DispatchAction implements a {
+public final class DispatchAction implements Action {
 
     public final int kind;
     public final Object fragment;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bridetro.tbs.base.ui.base.BaseDialogFragment;
 
-import app.common.rx.RxUtils;
+import app.util.RxUtils;
 import app.core.di.component.InputDialog_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

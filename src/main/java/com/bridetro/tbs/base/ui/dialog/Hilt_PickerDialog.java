@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bridetro.tbs.base.ui.BaseBottomTitleDialog;
 
-import app.common.rx.RxUtils;
+import app.util.RxUtils;
 import app.core.di.component.PickerDialog_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

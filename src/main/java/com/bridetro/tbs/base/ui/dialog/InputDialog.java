@@ -15,14 +15,14 @@ import androidx.annotation.StringRes;
 import com.bridetro.tbs.base.ui.base.BaseDialogFragment;
 import com.youzifm.app.R;
 
-import app.common.rx.RxUtils;
+import app.util.RxUtils;
 import app.ui.binding2.BaseInputDialogBinding;
 import app.core.error.ErrorHandler;
 import app.keyboard.DeviceInfo;
 
 import dagger.Lazy;
 
-import f.u.a.s;
+import com.uber.autodispose.CompletableSubscribeProxy;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -60,7 +60,7 @@ public final class InputDialog extends Hilt_InputDialog {
      */
     public int minLength = 1;
 
-    public Function1<? super String, ? extends s> onAction;
+    public Function1<? super String, ? extends CompletableSubscribeProxy> onAction;
     public Function1<? super Throwable, Unit> onError;
     public boolean noAnimation;
     public final ButtonListener buttonListener = new ButtonListener() {
@@ -68,7 +68,7 @@ public final class InputDialog extends Hilt_InputDialog {
         public void onConfirm() {
             if (onAction != null) {
                 EditText edit = ((BaseInputDialogBinding) getBinding()).edit;
-                s single = onAction.invoke(edit.getText().toString());
+                CompletableSubscribeProxy single = onAction.invoke(edit.getText().toString());
                 // If onAction returns null, nothing further happens and the dialog stays open.
                 if (single == null) {
                     return;
@@ -159,7 +159,7 @@ public final class InputDialog extends Hilt_InputDialog {
         return dialog;
     }
 
-    public final InputDialog setAction(@NonNull Function1<? super String, ? extends s> onAction, Integer confirmText, Function1<? super Throwable, Unit> onError) {
+    public final InputDialog setAction(@NonNull Function1<? super String, ? extends CompletableSubscribeProxy> onAction, Integer confirmText, Function1<? super Throwable, Unit> onError) {
         this.onAction = onAction;
         // A null confirmText falls back to the default confirm string.
         this.confirmTextResId = RxUtils.orDefault(confirmText, R.string.confirm);

@@ -15,11 +15,11 @@ import app.ui.binding2.EditorBinding;
 import com.bridetro.tbs.base.ui.base.BaseFragment;
 import com.youzifm.app.R;
 
-import d0.q.s;
-import d0.q.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-import j0.n;
-import j0.t.b.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.keyboard.DeviceInfo;
 
@@ -30,7 +30,7 @@ import app.keyboard.DeviceInfo;
 public abstract class EditorFragment extends BaseFragment<EditorBinding> {
   public static final int DEFAULT_INDEX = 0;
 
-  public final s<String> textLiveData = new s<>();
+  public final MutableLiveData<String> textLiveData = new MutableLiveData<>();
   public final OnClearClickListener clearClickListener =
       new OnClearClickListener() {
         @Override
@@ -68,9 +68,9 @@ public abstract class EditorFragment extends BaseFragment<EditorBinding> {
     // rotation.
     textLiveData.k(savedInstanceState == null ? getInitialText() : savedInstanceState.getString("text"));
 
-    textLiveData.g(getViewLifecycleOwner(), new t<String>() {
+    textLiveData.g(getViewLifecycleOwner(), new Observer<String>() {
       @Override
-      public void d(String s) {
+      public void onChanged(String s) {
         // Confirm stays disabled while the text is empty or only whitespace and newlines, matching
         // what onTextConfirmed would receive.
         getBinding().toolbar.setBtnEnable(trimBlank(textLiveData.d()).length() > 0);
@@ -87,25 +87,25 @@ public abstract class EditorFragment extends BaseFragment<EditorBinding> {
     getBinding().lengthHintView.setEditTextLiveData(textLiveData);
 
     getBinding().toolbar.setBtnText(getString(R.string.confirm));
-    getBinding().toolbar.setOnBackClickListener(new a<n>() {
+    getBinding().toolbar.setOnBackClickListener(new Function0<Unit>() {
       @Override
       public n invoke() {
         ComponentActivity activity = getActivity();
         if (activity != null) {
           activity.onBackPressed();
         }
-        return n.a;
+        return Unit.INSTANCE;
       }
     });
 
-    getBinding().toolbar.setOnTextBtnClickListener(new a<n>() {
+    getBinding().toolbar.setOnTextBtnClickListener(new Function0<Unit>() {
       @Override
       public n invoke() {
         hideKeyboard();
         // The callback gets the trimmed text and never null; an untouched null value arrives as
         // "".
         onTextConfirmed(trimBlank(textLiveData.d()));
-        return n.a;
+        return Unit.INSTANCE;
       }
     });
 

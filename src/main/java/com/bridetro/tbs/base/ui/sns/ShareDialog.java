@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.utils.RxUtils;
+import app.util.RxUtils;
 import app.common.utils.AppUtilsKt;
 import app.ui.binding2.ShareDialogBindingBase;
 import app.ui.share.sns.SnsShareCancelAction;
@@ -19,11 +19,11 @@ import app.ui.share.sns.SnsShareSuccessConsumer;
 import com.bridetro.tbs.base.ui.base.BaseDialogFragment;
 import com.youzifm.app.R;
 
-import d0.q.h;
+import androidx.lifecycle.Lifecycle;
 
-import f.u.a.u;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
-import h0.b.n;
+import io.reactivex.Maybe;
 
 import java.util.Map;
 
@@ -42,7 +42,7 @@ public abstract class ShareDialog extends BaseDialogFragment<ShareDialogBindingB
    * Holds the running share subscription so a new tap can dispose the old one before starting
    * another.
    */
-  @Nullable public h0.b.i0.c pendingShare;
+  @Nullable public io.reactivex.disposables.Disposable pendingShare;
 
 
   @Override
@@ -119,7 +119,7 @@ public abstract class ShareDialog extends BaseDialogFragment<ShareDialogBindingB
     SnsAuthHandler handler = null;
     if (shareActivity != null) {
       Map snsServiceMap = shareActivity.snsServiceMap;
-      i0.a.a provider = (i0.a.a) snsServiceMap.get(platform);
+      javax.inject.Provider provider = (javax.inject.Provider) snsServiceMap.get(platform);
       if (provider != null) {
         handler = (SnsAuthHandler) provider.get();
       }
@@ -135,7 +135,7 @@ public abstract class ShareDialog extends BaseDialogFragment<ShareDialogBindingB
       dialog.pendingShare.dispose();
     }
     try {
-      n shareResult;
+      Maybe shareResult;
       switch (platform) {
         case WECHAT:
           // Timeline shares use the timeline title and no thumbnail; chat shares use the chat
@@ -155,14 +155,14 @@ public abstract class ShareDialog extends BaseDialogFragment<ShareDialogBindingB
         default:
           // Any other platform yields an error result that reaches the failure consumer instead of
           // throwing here.
-          shareResult = new h0.b.l0.e.c.e<>(
+          shareResult = new io.reactivex.internal.operators.maybe.MaybeError<>(
               new IllegalArgumentException("Sharing on " + platform.name() + " is not supported yet."));
       }
       // The share is auto-disposed when the dialog reaches ON_DESTROY, so callbacks never arrive
       // after teardown.
       Object subscribeProxy = shareResult.d(
-          RxUtils.autoDispose(AppUtilsKt.getFragmentScopeUntil(dialog, h.a.ON_DESTROY)));
-      dialog.pendingShare = ((u) subscribeProxy)
+          RxUtils.autoDispose(AppUtilsKt.getFragmentScopeUntil(dialog, Lifecycle.a.ON_DESTROY)));
+      dialog.pendingShare = ((ObservableSubscribeProxy) subscribeProxy)
           .d(new SnsShareSuccessConsumer<>(dialog), new SnsShareFailureConsumer<>(dialog),
               new SnsShareCancelAction(dialog));
     } catch (WeChatNotInstalledException e) {
@@ -178,7 +178,7 @@ public abstract class ShareDialog extends BaseDialogFragment<ShareDialogBindingB
           platformName = dialog.getString(R.string.weibo);
           break;
         default:
-          throw new j0.e();
+          throw new kotlin.NotImplementedError();
       }
       dialog.getToastMaker().showText(dialog.getString(R.string.sns_auth_not_install, platformName));
       dialog.dismiss();

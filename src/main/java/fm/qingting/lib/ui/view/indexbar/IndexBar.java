@@ -11,9 +11,9 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
-import j0.p.f_2;
-import j0.p.h;
-import j0.t.c.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class IndexBar extends View {
      * once per ACTION_UP or ACTION_CANCEL.
      */
     public OnIndexTouchedListener listener;
-    public List<String> indexLabels = h.a_4;
+    public List<String> indexLabels = EmptyList.a_4;
     public Paint textPaint = new Paint();
     public Paint highlightPaint = new Paint();
     public int itemHeight;
@@ -39,11 +39,11 @@ public final class IndexBar extends View {
 
     public IndexBar(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        i.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         textPaint.setAntiAlias(true);
         highlightPaint.setAntiAlias(true);
         Resources resources = getResources();
-        i.c(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // applyDimension with unit 2 converts 12 from sp to pixels. Calling setTextSize later with
         // a raw value skips that conversion, so callers must pass pixels despite the parameter
         // name.
@@ -105,7 +105,7 @@ public final class IndexBar extends View {
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public boolean onTouchEvent(MotionEvent event) {
-        i.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 handleTouch(event);
@@ -133,7 +133,7 @@ public final class IndexBar extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        i.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         int index = 0;
         int paddingTop = getPaddingTop();
         for (String labelText : indexLabels) {
@@ -211,7 +211,7 @@ public final class IndexBar extends View {
 
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
+        super.onSizeChanged(w, EmptyList, oldw, oldh);
         // With no labels the division below would be by zero, so itemHeight keeps its previous
         // value.
         if (indexLabels.isEmpty()) {

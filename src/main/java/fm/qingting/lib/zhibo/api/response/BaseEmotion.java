@@ -1,6 +1,6 @@
 package fm.qingting.lib.zhibo.api.response;
 
-import f.j.c.e0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -10,17 +10,17 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.youzifm.app.R;
 
-import d0.m.b.x;
+import androidx.fragment.app.FragmentManager;
 
 import fm.qingting.lib.zhibo.ui.DataBindingFragment;
 
-import h0.b.a0;
-import h0.b.i0.b;
-import h0.b.i0.c;
-import h0.b.k0.d;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import j0.n;
-import j0.t.c.i;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,13 +67,13 @@ public abstract class AbsAccessoryFragment extends DataBindingFragment<Accessory
         Context context = getContext();
         if (context != null) {
             Object companion = DeviceInfo.Companion;
-            i.c(context, "it");
+            Intrinsics.checkNotNullExpressionValue(context, "it");
             DeviceInfo helper = new DeviceInfo(context);
             this.statusBarHelper = helper;
             // A missing status bar height counts as 0, which becomes the toolbar's top padding.
             int orZero = f.a.a.z.d.a.O(helper.statusBarHeight);
             View view1 = getBinding().toolBar;
-            i.c(view1, "mBinding.toolBar");
+            Intrinsics.checkNotNullExpressionValue(view1, "mBinding.toolBar");
             view1.setPadding(view1.getPaddingLeft(), orZero, view1.getPaddingRight(), view1.getPaddingBottom());
             getViewModelAbs().loading.g(getViewLifecycleOwner(), new TitleBarMarginObserver<>(orZero, this));
         }
@@ -81,10 +81,10 @@ public abstract class AbsAccessoryFragment extends DataBindingFragment<Accessory
         // creating duplicate fragments.
         if (savedInstanceState != null) {
             List<Fragment> list = this.pageFragments;
-            x childFragmentManager = getChildFragmentManager();
-            i.c(childFragmentManager, "childFragmentManager");
+            FragmentManager childFragmentManager = getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             List<Fragment> fragments = childFragmentManager.O();
-            i.c(fragments, "childFragmentManager.fragments");
+            Intrinsics.checkNotNullExpressionValue(fragments, "childFragmentManager.fragments");
             list.addAll(fragments);
         } else {
             List<Fragment> list2 = this.pageFragments;
@@ -92,13 +92,13 @@ public abstract class AbsAccessoryFragment extends DataBindingFragment<Accessory
             list2.addAll(listOfFragments);
         }
         ViewPager viewPager = getBinding().viewPager;
-        i.c(viewPager, "mBinding.viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "mBinding.viewPager");
         // Keeps three pages on each side alive, so switching tabs does not recreate list pages.
         viewPager.setOffscreenPageLimit(3);
         ViewPager viewPager2 = getBinding().viewPager;
-        i.c(viewPager2, "mBinding.viewPager");
-        x childFragmentManager2 = getChildFragmentManager();
-        i.c(childFragmentManager2, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "mBinding.viewPager");
+        FragmentManager childFragmentManager2 = getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
         List<Fragment> fragments2 = this.pageFragments;
         viewPager2.setAdapter(new GiftPagerAdapter(childFragmentManager2, fragments2));
         getBinding().viewPager.addOnPageChangeListener(new PageChangeListener(this));
@@ -110,38 +110,38 @@ public abstract class AbsAccessoryFragment extends DataBindingFragment<Accessory
     public final void loadUserInfo() {
         AccessoryViewModel accessoryViewModel = this.mViewModelAbs;
         if (accessoryViewModel == null) {
-            i.k("mViewModelAbs");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModelAbs");
             throw null;
         }
         // Loads the user profile. Only completion matters; the emitted value goes to
         // UserInfoConsumer.
-        a0 userPersonalCenter = f.a.a.z.d.a.H(accessoryViewModel.getUserPersonalCenter()).k(new UserInfoConsumer<>(accessoryViewModel));
-        h0.b.b ignoreElement = new h0.b.l0.e.a.k<>(userPersonalCenter);
-        i.c(ignoreElement, "getUserPersonalCenter()\n\u2026         .ignoreElement()");
-        c disposable = ignoreElement.p(new h0.b.k0.a() {
+        Single userPersonalCenter = f.a.a.z.d.a.H(accessoryViewModel.getUserPersonalCenter()).k(new UserInfoConsumer<>(accessoryViewModel));
+        io.reactivex.Completable ignoreElement = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(userPersonalCenter);
+        Intrinsics.checkNotNullExpressionValue(ignoreElement, "getUserPersonalCenter()\n\u2026         .ignoreElement()");
+        Disposable disposable = ignoreElement.p(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 FrameLayout frameLayout = getBinding().stateLayout;
-                i.c(frameLayout, "mBinding.stateLayout");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.stateLayout");
                 // On success, shows content and sets loading to false.
                 showContent(frameLayout);
                 getViewModelAbs().loading.m(Boolean.FALSE);
             }
-        }, new d() {
+        }, new Consumer() {
             @Override
-            public void h(Object o) {
+            public void accept(Object o) {
                 Throwable error = (Throwable) o;
                 FrameLayout frameLayout = getBinding().stateLayout;
-                i.c(frameLayout, "mBinding.stateLayout");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.stateLayout");
                 // On failure, shows the error with a retry action and sets loading to true.
                 showError(frameLayout, new ErrorRetryAction(this), error);
                 getViewModelAbs().loading.m(Boolean.TRUE);
             }
         });
-        i.c(disposable, "mViewModelAbs.getUserInf\u2026          }\n            )");
-        b compositeDisposable = this.compositeDisposable;
-        i.g(disposable, "$this$addTo");
-        i.g(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullExpressionValue(disposable, "mViewModelAbs.getUserInf\u2026          }\n            )");
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        Intrinsics.checkNotNullParameter(disposable, "$this$addTo");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // Tracked so that onDestroy cancels it.
         compositeDisposable.b(disposable);
     }
@@ -153,13 +153,13 @@ public abstract class AbsAccessoryFragment extends DataBindingFragment<Accessory
 
     public static final int DEFAULT_POSITION = 0;
     public final AccessoryTabListener tabListener;
-    public final b compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
 
     public abstract void reloadData();
 
     public abstract void showContent(FrameLayout container);
 
-    public abstract void showError(FrameLayout container, j0.t.b.a<n> retryAction, Throwable error);
+    public abstract void showError(FrameLayout container, kotlin.jvm.functions.Function0<Unit> retryAction, Throwable error);
 
     public abstract ArrayList<TabItem> createTabs();
 
@@ -190,14 +190,14 @@ public abstract class AbsAccessoryFragment extends DataBindingFragment<Accessory
                         loadWearingAccessories(AbsAccessoryFragment.this);
                     } else {
                         FrameLayout frameLayout2 = getBinding().stateLayout;
-                        i.c(frameLayout2, "mBinding.stateLayout");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout2, "mBinding.stateLayout");
                         showContent(frameLayout2);
                     }
                 }
             }
         };
         this.tabListener = listener;
-        this.compositeDisposable = new b();
+        this.compositeDisposable = new CompositeDisposable();
     }
 
     public final AccessoryViewModel getViewModelAbs() {
@@ -205,7 +205,7 @@ public abstract class AbsAccessoryFragment extends DataBindingFragment<Accessory
         if (accessoryViewModel != null) {
             return accessoryViewModel;
         }
-        i.k("mViewModelAbs");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewModelAbs");
         throw null;
     }
 
@@ -218,17 +218,17 @@ public abstract class AbsAccessoryFragment extends DataBindingFragment<Accessory
         if (fragment.getViewModelAbs().medalId.d() == null) {
             AccessoryViewModel accessoryViewModel = fragment.mViewModelAbs;
             if (accessoryViewModel == null) {
-                i.k("mViewModelAbs");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModelAbs");
                 throw null;
             }
-            a0 wearingAccessories = f.a.a.z.d.a.H(accessoryViewModel.getWearingAccessories()).k(new AccessoryResponseConsumer<>(accessoryViewModel));
-            h0.b.b ignoreElement = new h0.b.l0.e.a.k<>(wearingAccessories);
-            i.c(ignoreElement, "getWearingAccessories()\n\u2026         .ignoreElement()");
-            c disposable = ignoreElement.p(new WearingAccessoriesConsumer(fragment), new WearingAccessoriesErrorConsumer<>(fragment));
-            i.c(disposable, "mViewModelAbs.getWearing\u2026          }\n            )");
-            b compositeDisposable = fragment.compositeDisposable;
-            i.g(disposable, "$this$addTo");
-            i.g(compositeDisposable, "compositeDisposable");
+            Single wearingAccessories = f.a.a.z.d.a.H(accessoryViewModel.getWearingAccessories()).k(new AccessoryResponseConsumer<>(accessoryViewModel));
+            io.reactivex.Completable ignoreElement = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(wearingAccessories);
+            Intrinsics.checkNotNullExpressionValue(ignoreElement, "getWearingAccessories()\n\u2026         .ignoreElement()");
+            Disposable disposable = ignoreElement.p(new WearingAccessoriesConsumer(fragment), new WearingAccessoriesErrorConsumer<>(fragment));
+            Intrinsics.checkNotNullExpressionValue(disposable, "mViewModelAbs.getWearing\u2026          }\n            )");
+            CompositeDisposable compositeDisposable = fragment.compositeDisposable;
+            Intrinsics.checkNotNullParameter(disposable, "$this$addTo");
+            Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
             compositeDisposable.b(disposable);
         }
     }

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youzifm.app.R;
 
-import d0.q.q;
-import d0.q.s;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import fm.qingting.lib.zhibo.ui.DataBindingFragment;
 
-import h0.b.i0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
-import j0.p.h;
-import j0.t.c.i;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.keyboard.DeviceInfo;
 import app.util.core.AppUtilsKt;
@@ -59,12 +59,12 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        i.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Context context = getContext();
         if (context != null) {
             Object companion = DeviceInfo.Companion;
-            i.c(context, "it");
+            Intrinsics.checkNotNullExpressionValue(context, "it");
             this.dpHelper = new DeviceInfo(context);
         }
         AccessoryListViewModel2 createViewModel = createViewModel();
@@ -78,10 +78,10 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
                 AccessoryViewModel accessoryViewModel4 = this.mAbsAccessoryViewModel;
                 if (accessoryViewModel4 != null) {
                     this.selectedItem = accessoryViewModel4.soundWaveItem;
-                    s<Integer> liveData5 = accessoryViewModel4.soundWaveId;
+                    MutableLiveData<Integer> liveData5 = accessoryViewModel4.soundWaveId;
                     this.manualWearingItemId = liveData5;
                 } else {
-                    i.k("mAbsAccessoryViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAbsAccessoryViewModel");
                     throw null;
                 }
                 break;
@@ -91,10 +91,10 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
                 if (accessoryViewModel2 != null) {
                     LiveData<AccessoryItem> liveData2 = accessoryViewModel2.medalItem;
                     this.selectedItem = liveData2;
-                    s<Integer> liveData3 = accessoryViewModel2.medalId;
+                    MutableLiveData<Integer> liveData3 = accessoryViewModel2.medalId;
                     this.manualWearingItemId = liveData3;
                 } else {
-                    i.k("mAbsAccessoryViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAbsAccessoryViewModel");
                     throw null;
                 }
                 break;
@@ -103,10 +103,10 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
                 AccessoryViewModel accessoryViewModel = this.mAbsAccessoryViewModel;
                 if (accessoryViewModel != null) {
                     this.selectedItem = accessoryViewModel.chatBubbleItem;
-                    s<Integer> liveData = accessoryViewModel.chatBubbleId;
+                    MutableLiveData<Integer> liveData = accessoryViewModel.chatBubbleId;
                     this.manualWearingItemId = liveData;
                 } else {
-                    i.k("mAbsAccessoryViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAbsAccessoryViewModel");
                     throw null;
                 }
                 break;
@@ -115,10 +115,10 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
                 AccessoryViewModel accessoryViewModel3 = this.mAbsAccessoryViewModel;
                 if (accessoryViewModel3 != null) {
                     this.selectedItem = accessoryViewModel3.headFrameItem;
-                    s<Integer> liveData4 = accessoryViewModel3.headFrameId;
+                    MutableLiveData<Integer> liveData4 = accessoryViewModel3.headFrameId;
                     this.manualWearingItemId = liveData4;
                 } else {
-                    i.k("mAbsAccessoryViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAbsAccessoryViewModel");
                     throw null;
                 }
                 break;
@@ -136,7 +136,7 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
             if (liveData6 != null) {
                 binding2.setItems(liveData6);
                 AccessoryListBinding binding3 = getBinding();
-                q<Boolean> qVar = new q<>();
+                MediatorLiveData<Boolean> qVar = new MediatorLiveData<>();
                 LiveData[] liveDataArr = new LiveData[2];
                 LiveData<Integer> liveData7 = this.manualWearingItemId;
                 if (liveData7 != null) {
@@ -151,7 +151,7 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
                         if (accessoryViewModel5 != null) {
                             accessoryViewModel5.tabIndex.g(getViewLifecycleOwner(), new TabIndexObserver<>(this));
                             RecyclerView recyclerView = getBinding().recyclerView;
-                            i.c(recyclerView, "mBinding.recyclerView");
+                            Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
                             // The grid has three columns. GridSpanLookup decides how many columns
                             // each item spans.
                             GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
@@ -165,10 +165,10 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
                             DeviceInfo deviceInfo2 = this.dpHelper;
                             int orZero2 = f.a.a.z.d.a.O(deviceInfo2 != null ? Integer.valueOf(deviceInfo2.dpToPx((float) 66.0f)) : null);
                             RecyclerView recyclerView2 = getBinding().recyclerView;
-                            i.c(recyclerView2, "mBinding.recyclerView");
+                            Intrinsics.checkNotNullExpressionValue(recyclerView2, "mBinding.recyclerView");
                             recyclerView2.setPadding(orZero, orZero, orZero, orZero2);
                             RecyclerView recyclerView3 = getBinding().recyclerView;
-                            i.c(recyclerView3, "mBinding.recyclerView");
+                            Intrinsics.checkNotNullExpressionValue(recyclerView3, "mBinding.recyclerView");
                             // clipToPadding is false so items draw into the padding while
                             // scrolling.
                             recyclerView3.setClipToPadding(false);
@@ -177,7 +177,7 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
                             SmartRefreshLayout smartRefreshLayout = getBinding().mRefreshLayout;
                             Context context2 = getContext();
                             if (context2 != null) {
-                                i.c(context2, "context!!");
+                                Intrinsics.checkNotNullExpressionValue(context2, "context!!");
                                 // The trailing 6 is a defaults bitmask for the constructor's
                                 // omitted arguments.
                                 smartRefreshLayout.B(new LoadMoreFooter(context2, null, 0, 6));
@@ -189,22 +189,22 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
                             }
                             // Reached only when the fragment is detached. It throws a null-pointer
                             // error.
-                            i.j();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
-                        i.k("mAbsAccessoryViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAbsAccessoryViewModel");
                         throw null;
                     }
-                    i.k("selectedItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedItem");
                     throw null;
                 }
-                i.k("manualWearingItemId");
+                Intrinsics.throwUninitializedPropertyAccessException("manualWearingItemId");
                 throw null;
             }
-            i.k("selectedItem");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedItem");
             throw null;
         }
-        i.k("mViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         throw null;
     }
 
@@ -214,7 +214,7 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
 
     public abstract void showContent(FrameLayout frameLayout);
 
-    public abstract void showError(FrameLayout frameLayout, j0.t.b.a<j0.n> aVar, Throwable th);
+    public abstract void showError(FrameLayout frameLayout, kotlin.jvm.functions.Function0<kotlin.Unit> aVar, Throwable th);
 
     public abstract void showEmpty(FrameLayout frameLayout);
 
@@ -236,13 +236,13 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
                     if (accessoryViewModel4 != null) {
                         AccessoryItem d4 = accessoryViewModel4.soundWaveItem.d();
                         if (d4 != null) {
-                            d0.k.i selected7 = d4.selected;
+                            androidx.databinding.ObservableBoolean selected7 = d4.selected;
                             if (selected7 != null) {
                                 selected7.f(false);
                             }
                         }
                         if (item != null) {
-                            d0.k.i selected8 = item.selected;
+                            androidx.databinding.ObservableBoolean selected8 = item.selected;
                             if (selected8 != null) {
                                 selected8.f(true);
                             }
@@ -250,7 +250,7 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
                         accessoryViewModel4.soundWaveItem.m(item);
                         return;
                     }
-                    i.k("mAbsAccessoryViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAbsAccessoryViewModel");
                     throw null;
                 }
                 case "medal": {
@@ -258,13 +258,13 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
                     if (accessoryViewModel2 != null) {
                         AccessoryItem d2 = accessoryViewModel2.medalItem.d();
                         if (d2 != null) {
-                            d0.k.i selected3 = d2.selected;
+                            androidx.databinding.ObservableBoolean selected3 = d2.selected;
                             if (selected3 != null) {
                                 selected3.f(false);
                             }
                         }
                         if (item != null) {
-                            d0.k.i selected4 = item.selected;
+                            androidx.databinding.ObservableBoolean selected4 = item.selected;
                             if (selected4 != null) {
                                 selected4.f(true);
                             }
@@ -272,7 +272,7 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
                         accessoryViewModel2.medalItem.m(item);
                         return;
                     }
-                    i.k("mAbsAccessoryViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAbsAccessoryViewModel");
                     throw null;
                 }
                 case "chat_bubble": {
@@ -280,13 +280,13 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
                     if (accessoryViewModel != null) {
                         AccessoryItem d = accessoryViewModel.chatBubbleItem.d();
                         if (d != null) {
-                            d0.k.i selected = d.selected;
+                            androidx.databinding.ObservableBoolean selected = d.selected;
                             if (selected != null) {
                                 selected.f(false);
                             }
                         }
                         if (item != null) {
-                            d0.k.i selected2 = item.selected;
+                            androidx.databinding.ObservableBoolean selected2 = item.selected;
                             if (selected2 != null) {
                                 selected2.f(true);
                             }
@@ -294,7 +294,7 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
                         accessoryViewModel.chatBubbleItem.m(item);
                         return;
                     }
-                    i.k("mAbsAccessoryViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAbsAccessoryViewModel");
                     throw null;
                 }
                 case "head_frame": {
@@ -302,13 +302,13 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
                     if (accessoryViewModel3 != null) {
                         AccessoryItem d3 = accessoryViewModel3.headFrameItem.d();
                         if (d3 != null) {
-                            d0.k.i selected5 = d3.selected;
+                            androidx.databinding.ObservableBoolean selected5 = d3.selected;
                             if (selected5 != null) {
                                 selected5.f(false);
                             }
                         }
                         if (item != null) {
-                            d0.k.i selected6 = item.selected;
+                            androidx.databinding.ObservableBoolean selected6 = item.selected;
                             if (selected6 != null) {
                                 selected6.f(true);
                             }
@@ -316,14 +316,14 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
                         accessoryViewModel3.headFrameItem.m(item);
                         return;
                     }
-                    i.k("mAbsAccessoryViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAbsAccessoryViewModel");
                     throw null;
                 }
                 default:
                     break;
             }
         } else {
-            i.k("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
     }
@@ -332,19 +332,19 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
     public static final void refresh(AbsAccessoryListFragment fragment) {
         AccessoryListViewModel2 viewModel = fragment.viewModel;
         if (viewModel == null) {
-            i.k("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         // Page is reset and the list emptied before loading, so stale items do not stay visible
         // during refresh.
         viewModel.page = 0;
-        viewModel.items.m(h.a_4);
+        viewModel.items.m(EmptyList.a_4);
         // Results are mapped, then applied by the success consumer. Errors go to the error
         // consumer.
-        h0.b.i0.c disposable = viewModel.loadPage().m(new RefreshItemsMapper<>(fragment)).p(new RefreshSuccessConsumer(fragment), new RefreshErrorConsumer<>(fragment));
-        b compositeDisposable = fragment.compositeDisposable;
-        i.g(disposable, "$this$addTo");
-        i.g(compositeDisposable, "compositeDisposable");
+        io.reactivex.disposables.Disposable disposable = viewModel.loadPage().m(new RefreshItemsMapper<>(fragment)).p(new RefreshSuccessConsumer(fragment), new RefreshErrorConsumer<>(fragment));
+        CompositeDisposable compositeDisposable = fragment.compositeDisposable;
+        Intrinsics.checkNotNullParameter(disposable, "$this$addTo");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.b(disposable);
     }
 
@@ -355,7 +355,7 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
     public static final LiveData getSelectedItemOf(AbsAccessoryListFragment fragment) {
         LiveData<AccessoryItem> selectedItem = fragment.selectedItem;
         if (selectedItem == null) {
-            i.k("selectedItem");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedItem");
             throw null;
         }
         return selectedItem;
@@ -365,7 +365,7 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
       属性写到下边
      */
 
-    public final b compositeDisposable = new b();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     public void onDestroyBinding() {

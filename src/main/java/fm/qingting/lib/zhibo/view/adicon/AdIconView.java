@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import app.common.util.ext.text.RxUtils;
+import app.util.RxUtils;
 
 import com.youzifm.app.R;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.youzifm.app.R;
 
-import common.base.core.extension.lang.RxUtils;
+import app.util.RxUtils;
 
 import fm.qingting.lib.zhibo.entity.RewardNaming;
 
