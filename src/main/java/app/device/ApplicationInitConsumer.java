@@ -2,9 +2,9 @@ package app.device;
 
 import android.app.Application;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ApplicationInitConsumer<T> implements h0.b.k0.d {
+public final class ApplicationInitConsumer<T> implements io.reactivex.functions.Consumer {
     public final Application application;
 
     public ApplicationInitConsumer(Application application) {
@@ -14,10 +14,10 @@ public final class ApplicationInitConsumer<T> implements h0.b.k0.d {
     }
 
     @Override
-    public void h(Object o) {
+    public void accept(Object o) {
         // The emitted value must be a Boolean; any other type makes this cast fail.
         Boolean bool = (Boolean) o;
-        i.c(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         // False emissions are ignored, so only a true value triggers a refresh.
         if (bool) {
             DeviceInfo.instance.refreshNetwork(this.application);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.startup.Initializer;
 
-import app.common.rx.RxUtils;
+import app.util.RxUtils;
 import app.init.InitializerSet;
 import app.launch.AppConfigRepository;
 
@@ -28,7 +28,7 @@ public final class GlobalConfigManagerInitializer implements Initializer {
         InitializerSet initializerEntryPoint =
                 RxUtils.getEntryPoint(applicationContext.getApplicationContext(), InitializerSet.class);
         // Fills globalConfigManager; returning before this would hand back null.
-        initializerEntryPoint.inject(this);
+        initializerEntryPoint.initGlobalConfig(this);
         return this.globalConfigManager;
     }
 

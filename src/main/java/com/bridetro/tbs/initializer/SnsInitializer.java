@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.startup.Initializer;
 
-import app.common.rx.RxUtils;
+import app.util.RxUtils;
 import app.init.InitializerSet;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class SnsInitializer implements Initializer {
         InitializerSet entryPoint =
                 RxUtils.getEntryPoint(applicationContext.getApplicationContext(), InitializerSet.class);
         // Injection must come first, or snsConfigMap is null and putAll fails.
-        entryPoint.inject(this);
+        entryPoint.initSns(this);
         // Clearing first makes the manager hold exactly the injected map, dropping entries from
         // any earlier run.
         SnsAuthManager.INSTANCE.getConfigMap().clear();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.startup.Initializer;
 
-import app.common.rx.RxUtils;
+import app.util.RxUtils;
 import app.core.error.AnalyticsInitializer;
 import app.init.InitializerSet;
 
@@ -31,7 +31,7 @@ public final class UMengManagerInitializer implements Initializer {
         InitializerSet entryPoint =
                 RxUtils.getEntryPoint(applicationContext.getApplicationContext(), InitializerSet.class);
         // Populates uMengManager; returning before this would give null.
-        entryPoint.inject(this);
+        entryPoint.initUMeng(this);
         return this.uMengManager;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.startup.Initializer;
 
-import app.common.rx.RxUtils;
+import app.util.RxUtils;
 import app.core.error.RiskTokenProvider;
 import app.init.InitializerSet;
 
@@ -28,7 +28,7 @@ public final class ZenbeDexManagerInitializer implements Initializer {
         InitializerSet entryPoint =
                 RxUtils.getEntryPoint(applicationContext.getApplicationContext(), InitializerSet.class);
         // Populates zenbeDexManager, which create returns as its result.
-        entryPoint.inject(this);
+        entryPoint.initZenbeDex(this);
         return this.zenbeDexManager;
     }
 
