@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.home.HomeChildView;
 import app.home.feed.BannerListItem;
 import app.ui.click.OnClickListener;
-import base.binding.BindingAdapters;
+import app.ui.binding6.ViewBindingAdapter;
 import app.ui.binding6.ImageViewBindings;
 
 import com.youzifm.app.R;
@@ -116,7 +116,7 @@ public class CoverImageBinding extends CoverImageBaseBinding implements OnClickL
 
         if ((dirtyFlags & 4L) != 0L) {
             // Only the full rebind attaches the listener, since it reads the presenter lazily.
-            BindingAdapters.bindClick(this.coverView, this.coverViewandroidViewViewOnClickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.coverView, this.coverViewandroidViewViewOnClickListener, null);
         }
 
     }

@@ -240,7 +240,7 @@ public class HomeBinding extends HomeBaseBinding {
         }
 
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewBindingAdapter.setGone(this.cardView, viewModelBannersEmpty);
+            ViewBindingAdapter.setGoneWhenTrue(this.cardView, viewModelBannersEmpty);
             this.bannerView.setListData(viewModelBannersD);
         }
         // 0x20 is only set by invalidateAll(), so the banner timing is applied on a full rebind
@@ -255,10 +255,10 @@ public class HomeBinding extends HomeBaseBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleD);
-            ViewBindingAdapter.setGone(this.titleView, viewModelTitleEmpty);
+            ViewBindingAdapter.setGoneWhenTrue(this.titleView, viewModelTitleEmpty);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ViewBindingAdapter.setGone(this.recyclerView, viewModelRanksEmpty);
+            ViewBindingAdapter.setGoneWhenTrue(this.recyclerView, viewModelRanksEmpty);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
             // Runs on item, view model, ranks or full rebind, even when only the item changed.

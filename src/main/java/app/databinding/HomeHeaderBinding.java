@@ -107,7 +107,7 @@ public class HomeHeaderBinding extends HomeHeaderBaseBinding implements Position
         }
         // Only the click listener is bound, and only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindingAdapter.setOnClick(this.titleView, clickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.titleView, clickListener, null);
         }
     }
 

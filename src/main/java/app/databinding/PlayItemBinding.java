@@ -111,7 +111,7 @@ public class PlayItemBinding extends PlayItemBaseBinding implements PositionClic
 
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is set on the divider view, not the root, on a full rebind only.
-            ViewBindingAdapter.setOnClick(this.dividerView, clickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.dividerView, clickListener, null);
         }
         // 0x6 is text or full rebind; the item bit alone does not reload the icon.
         if ((dirtyFlags & 0x6L) != 0) {

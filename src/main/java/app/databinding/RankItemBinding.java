@@ -17,8 +17,7 @@ import app.ui.binding3.AvatarBindingKt;
 import app.ui.home.HomeChildView;
 import app.home.feed.RankListItem;
 import app.ui.click.OnClickListener;
-import base.binding.BindingAdapters;
-import common.util.TextBuilderUtils;
+import app.ui.binding6.ViewBindingAdapter;
 
 import java.util.List;
 
@@ -171,16 +170,16 @@ public class RankItemBinding extends RankBaseBinding implements OnClickListener.
         }
 
         if ((dirtyFlags & 4L) != 0L) {
-            BindingAdapters.bindClick(this.rootLayout, this.rootLayoutandroidViewViewOnClickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.rootLayout, this.rootLayoutandroidViewViewOnClickListener, null);
         }
 
         if (dirtyFlags1 != 0L) {
             // Avatars whose entry or item is missing are passed a null URL; all three share the
             // white border and the same border width.
             this.rankBackground.setBackgroundResource(rankItemRankGetTypeGetBackgroundResId);
-            AvatarBindingKt.setImageAvatar(this.avatarFirst, firstAvatar, null, TextBuilderUtils.getDimension(this.avatarFirst, R.dimen.home_rank_item_border_width), getColorFromResource(this.avatarFirst, android.R.color.white), null, null, false);
-            AvatarBindingKt.setImageAvatar(this.avatarSecond, secondAvatar, null, TextBuilderUtils.getDimension(this.avatarSecond, R.dimen.home_rank_item_border_width), getColorFromResource(this.avatarSecond, android.R.color.white), null, null, false);
-            AvatarBindingKt.setImageAvatar(this.avatarThird, thirdAvatar, null, TextBuilderUtils.getDimension(this.avatarThird, R.dimen.home_rank_item_border_width), getColorFromResource(this.avatarThird, android.R.color.white), null, null, false);
+            AvatarBindingKt.setImageAvatar(this.avatarFirst, firstAvatar, null, this.avatarFirst.getResources().getDimension(R.dimen.home_rank_item_border_width), getColorFromResource(this.avatarFirst, android.R.color.white), null, null, false);
+            AvatarBindingKt.setImageAvatar(this.avatarSecond, secondAvatar, null, this.avatarSecond.getResources().getDimension(R.dimen.home_rank_item_border_width), getColorFromResource(this.avatarSecond, android.R.color.white), null, null, false);
+            AvatarBindingKt.setImageAvatar(this.avatarThird, thirdAvatar, null, this.avatarThird.getResources().getDimension(R.dimen.home_rank_item_border_width), getColorFromResource(this.avatarThird, android.R.color.white), null, null, false);
         }
 
     }

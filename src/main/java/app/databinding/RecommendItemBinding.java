@@ -12,7 +12,6 @@ import com.youzifm.app.R;
 
 import app.ui.binding6.ImageViewBindings;
 
-import extensions.ViewExtensions;
 
 public class RecommendItemBinding extends RecommendItemBaseBinding {
 
@@ -107,7 +106,7 @@ public class RecommendItemBinding extends RecommendItemBaseBinding {
             ImageView coverView = this.coverView;
             // Corner radius is read from a dimension per bind so it follows the current resources.
             ImageViewBindings.loadImage(coverView, recommendItemImgUrl, null, null,
-                    ViewExtensions.getDimension(coverView, R.dimen.search_item_recommend_link_corner_radius), null,
+                    coverView.getResources().getDimension(R.dimen.search_item_recommend_link_corner_radius), null,
                     null, null, null, null, null, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, recommendItemTitle);
         }

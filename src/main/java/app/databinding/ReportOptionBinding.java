@@ -161,7 +161,7 @@ public class ReportOptionBinding extends ReportOptionBaseBinding implements Posi
 
         if ((dirtyFlags & 0x8L) != 0) {
             // The click listener is attached once, on a full rebind.
-            ViewBindingAdapter.setOnClick(this.rootLayout, clickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.rootLayout, clickListener, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.iconView.setBackground(iconViewAndroidDrawableReportItemSelectedIconViewAndroidDrawableReportItemUnselected);

@@ -128,7 +128,7 @@ public class SearchBindingImpl extends SearchBinding implements PositionClickLis
     }
       // the click listener is attached only on a full rebind
       if ((dirtyFlags & 0x4L) != 0) {
-      ViewBindingAdapter.bindClick(this.clickableText, this.mItemClickListener, null);
+      ViewBindingAdapter.bindThrottledClick(this.clickableText, this.mItemClickListener, null);
       }
   }
 

@@ -17,8 +17,7 @@ import com.bridetro.tbs.page.setting.SettingViewModel;
 import com.youzifm.app.R;
 
 import app.ui.click.OnClickListener;
-import base.binding.BindingAdapters;
-import common.util.TextBuilderUtils;
+import app.ui.binding6.ViewBindingAdapter;
 
 /**
  * Settings screen binding: static titles and nine click listeners, plus live cache size text,
@@ -262,31 +261,31 @@ public class SettingBinding extends SettingBaseBinding implements OnClickListene
 
         // Bit 16 alone, the full rebind, sets static titles and click listeners once.
         if ((dirtyFlags & 16L) != 0L) {
-            TextBuilderUtils.textViewText(this.accountBindItem, R.string.setting_page_account_bind_info);
-            BindingAdapters.bindClick(this.accountBindItem, this.accountBindItemanroidViewViewOnClickListener, null);
-            BindingAdapters.bindClick(this.mboundView10, this.mClick9Listener, null);
+            this.accountBindItem.setTitle(R.string.setting_page_account_bind_info);
+            ViewBindingAdapter.bindThrottledClick(this.accountBindItem, this.accountBindItemanroidViewViewOnClickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.mboundView10, this.mClick9Listener, null);
             this.teenModeItem.setMessage(this.teenModeItem.getResources().getString(R.string.setting_page_teen_not_activated));
-            TextBuilderUtils.textViewText(this.teenModeItem, R.string.setting_page_teen_mode);
-            BindingAdapters.bindClick(this.teenModeItem, this.teenModeItemandroidViewViewOnClickListener, null);
-            TextBuilderUtils.textViewText(this.userProtocolItem, R.string.setting_page_user_protocol);
-            BindingAdapters.bindClick(this.userProtocolItem, this.userProtocolItemandroidViewViewOnClickListener, null);
-            TextBuilderUtils.textViewText(this.privacyProtocolItem, R.string.setting_page_privacy_protocol);
-            BindingAdapters.bindClick(this.privacyProtocolItem, this.privacyProtocolItemandroidViewViewOnClickListener, null);
+            this.teenModeItem.setTitle(R.string.setting_page_teen_mode);
+            ViewBindingAdapter.bindThrottledClick(this.teenModeItem, this.teenModeItemandroidViewViewOnClickListener, null);
+            this.userProtocolItem.setTitle(R.string.setting_page_user_protocol);
+            ViewBindingAdapter.bindThrottledClick(this.userProtocolItem, this.userProtocolItemandroidViewViewOnClickListener, null);
+            this.privacyProtocolItem.setTitle(R.string.setting_page_privacy_protocol);
+            ViewBindingAdapter.bindThrottledClick(this.privacyProtocolItem, this.privacyProtocolItemandroidViewViewOnClickListener, null);
             // The about title is formatted with the app name.
             this.aboutItem.setTitle(String.format(this.aboutItem.getResources().getString(R.string.setting_page_about),
                     this.aboutItem.getResources().getString(io.rong.imkit.R.string.app_name)));
-            BindingAdapters.bindClick(this.aboutItem, this.aboutItemanroidViewViewOnClickListener, null);
-            TextBuilderUtils.textViewText(this.cleanCacheItem, R.string.setting_page_clean_cache);
-            BindingAdapters.bindClick(this.cleanCacheItem, this.cleanCacheItemandroidViewViewOnClickListener, null);
-            BindingAdapters.bindClick(this.switchImage, this.switchImageandroidViewViewOnClickListener, null);
-            TextBuilderUtils.textViewText(this.udeskItem, R.string.setting_page_udesk);
-            BindingAdapters.bindClick(this.udeskItem, this.udeskItemandroidViewViewOnClickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.aboutItem, this.aboutItemanroidViewViewOnClickListener, null);
+            this.cleanCacheItem.setTitle(R.string.setting_page_clean_cache);
+            ViewBindingAdapter.bindThrottledClick(this.cleanCacheItem, this.cleanCacheItemandroidViewViewOnClickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.switchImage, this.switchImageandroidViewViewOnClickListener, null);
+            this.udeskItem.setTitle(R.string.setting_page_udesk);
+            ViewBindingAdapter.bindThrottledClick(this.udeskItem, this.udeskItemandroidViewViewOnClickListener, null);
         }
 
         // The divider and teen mode item share one visibility value.
         if ((dirtyFlags & 24L) != 0L) {
-            BindingAdapters.bindVisibility(this.dividerView, viewModelHardwareAcceleration);
-            BindingAdapters.bindVisibility(this.teenModeItem, viewModelHardwareAcceleration);
+            ViewBindingAdapter.setVisible(this.dividerView, viewModelHardwareAcceleration);
+            ViewBindingAdapter.setVisible(this.teenModeItem, viewModelHardwareAcceleration);
         }
 
         if ((dirtyFlags & 25L) != 0L) {

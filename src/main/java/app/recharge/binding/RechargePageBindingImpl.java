@@ -277,21 +277,21 @@ implements ClickForwarder.ClickCallback {
         }
         // Static setup: listeners, icons, texts and colours that change only on a full rebind.
         if ((flags & 0x100L) != 0L) {
-            ViewBindingAdapter.bind(this.agreementText, this.agreementListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.agreementText, this.agreementListener, null);
             this.alipayButton.setDrawableLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.alipayButton.getContext(), R.drawable.icon_alipay));
             this.alipayButton.setDrawablePadding(this.alipayButton.getResources().getDimension(R.dimen.recharge_page_pay_type_padding));
             this.alipayButton.setText(this.alipayButton.getResources().getString(R.string.recharge_page_pay_type_alipay));
             this.alipayButton.setTextColor(ViewDataBinding.getColorFromResource(this.alipayButton, R.color.color_headline_text));
-            ViewBindingAdapter.bind(this.helpText, this.helpListener, null);
-            ViewBindingAdapter.bind(this.rechargeButton, this.rechargeListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.helpText, this.helpListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.rechargeButton, this.rechargeListener, null);
             this.wechatButton.setDrawableLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.wechatButton.getContext(), R.drawable.icon_wechat_pay));
             this.wechatButton.setDrawablePadding(this.wechatButton.getResources().getDimension(R.dimen.recharge_page_pay_type_padding));
             this.wechatButton.setText(this.wechatButton.getResources().getString(R.string.recharge_page_pay_type_wechat));
             this.wechatButton.setTextColor(ViewDataBinding.getColorFromResource(this.wechatButton, R.color.color_headline_text));
         }
         if ((flags & 0x180L) != 0L) {
-            ViewBindingAdapter.bind(this.alipayButton, holder, null);
-            ViewBindingAdapter.bind(this.wechatButton, holder, null);
+            ViewBindingAdapter.bindThrottledClick(this.alipayButton, holder, null);
+            ViewBindingAdapter.bindThrottledClick(this.wechatButton, holder, null);
         }
         if ((flags & 0x142L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, balance);

@@ -137,7 +137,7 @@ implements ClickForwarder.ClickCallback {
         if ((flags & 8L) != 0L) {
             // The click listener is attached only on a full rebind, as it reads the current item
             // at click time.
-            ViewBindingAdapter.bind(this.rootLayout, this.clickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.rootLayout, this.clickListener, null);
         }
         if ((flags & 0xcL) != 0L) {
             this.selectIndicator.setVisibility(indicatorVisibility);

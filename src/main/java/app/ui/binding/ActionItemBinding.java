@@ -14,9 +14,8 @@ import app.ui.click.ClickListener;
 
 import com.youzifm.app.R;
 
-import support.adapter.TextAdapter;
-import support.component.BindingComponent;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for an action row: the root and the icon both dismiss, the action text confirms, and the
  * title shows mText.
@@ -43,11 +42,11 @@ public class ActionItemBinding extends BaseInputBinding implements ClickListener
   @NonNull
   public final View.OnClickListener mListener2;
 
-  public ActionItemBinding(@NonNull BindingComponent bindingComponent, @NonNull View view) {
+  public ActionItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
     this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, null));
   }
 
-  private ActionItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mRootLayout = (LinearLayout) bindings[0];
@@ -89,10 +88,10 @@ public class ActionItemBinding extends BaseInputBinding implements ClickListener
         ViewBindingAdapter.bindThrottledClick(this.mIconView, mListener2, null);
         ViewBindingAdapter.bindThrottledClick(this.mActionView, mListener3, null);
     }
-    // 0x6 is the text bit plus full refresh; a null text goes to TextAdapter as null.
+    // 0x6 is the text bit plus full refresh; a null text goes to TextViewBindingAdapter as null.
     if ((dirtyFlags & 0x6L) != 0) {
 
-        TextAdapter.setText(this.mTitleView, Text);
+        TextViewBindingAdapter.setText(this.mTitleView, Text);
     }
   }
 

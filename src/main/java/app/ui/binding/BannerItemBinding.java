@@ -117,7 +117,7 @@ public class BannerItemBinding extends BaseDataBinding implements ClickListener.
         }
         // Listener is attached once on the first bind and never replaced.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapter.setOnClick(this.containerLayout, this.clickCallback, null);
+            ViewBindingAdapter.bindThrottledClick(this.containerLayout, this.clickCallback, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemDataText);

@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import app.common.util.Extensions
+import app.util.RxUtils
 import app.ui.callback.OnClickCallback
 import app.ui.chatroom.ChatRoomHandler
 import app.chatroom.action.ChatRoomViewModel
@@ -40,8 +40,8 @@ import fm.qingting.lib.zhibo.view.fastword.FastWordListView
 import io.reactivex.Observable
 import app.util2.ColorUtils
 import lib.common.util.TimeUtils
-import lib.ui.binding.ViewBindingAdapters
-import lib.ui.recyclerview.RecyclerViewBindingAdapters
+import app.ui.binding6.ViewBindingAdapter
+import app.ui.banner.databinding.DataBindingRecyclerViewBinder
 import lib.zhibo.adicon.AdIconCountdownError
 import lib.zhibo.adicon.AdIconCountdownSetup
 import lib.zhibo.adicon.AdIconCountdownTick
@@ -889,26 +889,26 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
         // Static setup runs only on a full rebind: click listeners and the fast word drawables are
         // never replaced afterwards.
         if ((flags and 0x400000000L) != 0L) {
-            ViewBindingAdapters.setOnClick(titleView, titleClickListener, null)
-            ViewBindingAdapters.setOnClick(closeButton, closeClickListener, null)
-            ViewBindingAdapters.setOnClick(loadingView, loadingClickListener, null)
-            ViewBindingAdapters.setOnClick(bottomView, bottomClickListener, null)
-            ViewBindingAdapters.setOnClick(overlayView, overlayClickListener, null)
+            ViewBindingAdapter.bindThrottledClick(titleView, titleClickListener, null)
+            ViewBindingAdapter.bindThrottledClick(closeButton, closeClickListener, null)
+            ViewBindingAdapter.bindThrottledClick(loadingView, loadingClickListener, null)
+            ViewBindingAdapter.bindThrottledClick(bottomView, bottomClickListener, null)
+            ViewBindingAdapter.bindThrottledClick(overlayView, overlayClickListener, null)
             val fastWordView = fastWordList
             fastWordView.setBgDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(fastWordView.context, R.drawable.chat_room_bg_fast_word))
             val fastWordMoreView = fastWordList
             fastWordMoreView.setMoreImg(androidx.appcompat.content.res.AppCompatResources.getDrawable(fastWordMoreView.context, R.drawable.chat_room_fast_word_more_icon))
-            ViewBindingAdapters.setOnClick(this.adIconView, adIconClickListener, null)
-            ViewBindingAdapters.setOnClick(messageView, messageClickListener, null)
-            ViewBindingAdapters.setOnClick(seatView, seatClickListener, null)
-            ViewBindingAdapters.setOnClick(micView, micClickListener, null)
-            ViewBindingAdapters.setOnClick(newMessageView, newMessageClickListener, null)
-            ViewBindingAdapters.setOnClick(onlineNobleView, onlineNobleClickListener, null)
-            ViewBindingAdapters.setOnClick(levelView, levelClickListener, null)
-            ViewBindingAdapters.setOnClick(timeView, timeClickListener, null)
-            ViewBindingAdapters.setOnClick(divider, dividerClickListener, null)
-            ViewBindingAdapters.setOnClick(enterStateView, enterStateClickListener, null)
-            ViewBindingAdapters.setOnClick(waitingUserView, waitingUserClickListener, null)
+            ViewBindingAdapter.bindThrottledClick(this.adIconView, adIconClickListener, null)
+            ViewBindingAdapter.bindThrottledClick(messageView, messageClickListener, null)
+            ViewBindingAdapter.bindThrottledClick(seatView, seatClickListener, null)
+            ViewBindingAdapter.bindThrottledClick(micView, micClickListener, null)
+            ViewBindingAdapter.bindThrottledClick(newMessageView, newMessageClickListener, null)
+            ViewBindingAdapter.bindThrottledClick(onlineNobleView, onlineNobleClickListener, null)
+            ViewBindingAdapter.bindThrottledClick(levelView, levelClickListener, null)
+            ViewBindingAdapter.bindThrottledClick(timeView, timeClickListener, null)
+            ViewBindingAdapter.bindThrottledClick(divider, dividerClickListener, null)
+            ViewBindingAdapter.bindThrottledClick(enterStateView, enterStateClickListener, null)
+            ViewBindingAdapter.bindThrottledClick(waitingUserView, waitingUserClickListener, null)
         }
         if ((flags and 0x600800000L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(onlineCountView, onlineCountText)
@@ -918,10 +918,10 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
         }
         // Bit 33 or bit 34: everything here depends only on the viewModel's plain properties.
         if ((flags and 0x600000000L) != 0L) {
-            ViewBindingAdapters.setVisible(countView, isPersonal)
+            ViewBindingAdapter.setVisible(countView, isPersonal)
             hostInView.setData(hostInUsers)
             hostInView.setRoomType(roomType)
-            ViewBindingAdapters.setVisible(tipView, isPersonal)
+            ViewBindingAdapter.setVisible(tipView, isPersonal)
         }
         if ((0x440000000L and flags) != 0L) {
             fastWordList.setClickHandler(fastWordListener)
@@ -930,7 +930,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
             fastWordList.setData(fastWords)
         }
         if ((flags and 0x600000002L) != 0L) {
-            ViewBindingAdapters.setVisible(fastWordList, showFastWord)
+            ViewBindingAdapter.setVisible(fastWordList, showFastWord)
         }
         if ((0x610000000L and flags) != 0L) {
             val hostInItemView: HostInItemView = this.hostInItem
@@ -953,13 +953,13 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
             this.adIconView.setBtnTextColor(adBtnTextColor)
         }
         if ((0x502000000L and flags) != 0L) {
-            ViewBindingAdapters.setVisible(this.adIconView, adVisible)
+            ViewBindingAdapter.setVisible(this.adIconView, adVisible)
         }
         // Pushes the flag into the icon's own binding and flushes it at once, so the progress bar
         // updates in this same pass rather than on the next frame.
         if ((flags and 0x500000010L) != 0L) {
             val adIcon: AdIconView = this.adIconView
-            val showProgress = Extensions.orFalse(adShowProgress)
+            val showProgress = RxUtils.orFalse(adShowProgress)
             adIcon.binding.setShowProgress(showProgress)
             adIcon.binding.executePendingBindings()
         }
@@ -979,7 +979,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
                 val ticker = Observable.interval(0L, 1L, TimeUnit.SECONDS, h0.b.r0.a.b)
                 val emptyAction = h0.b.l0.b.a.c
                 val countdown = h0.b.l0.e.e.f_2(ticker, AdIconCountdownSetup(adIcon, total, remaining), emptyAction)
-                adIcon.disposable = Extensions.applySchedulers(countdown).subscribe(
+                adIcon.disposable = RxUtils.applySchedulers(countdown).subscribe(
                         AdIconCountdownTick(adIcon, remaining),
                         AdIconCountdownError.INSTANCE,
                         emptyAction,
@@ -989,8 +989,8 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
         if ((0x508020000L and flags) != 0L) {
             val adIcon: AdIconView = this.adIconView
             // Missing colours fall back to a black track and a white fill.
-            val progressBgColor = Extensions.orDefault(adProgressBgColor, "#000000")
-            val progressColor = Extensions.orDefault(adProgressColor, "#ffffff")
+            val progressBgColor = RxUtils.orDefault(adProgressBgColor, "#000000")
+            val progressColor = RxUtils.orDefault(adProgressColor, "#ffffff")
             // The same rounded shape, with all eight corner radii at 10dp, is shared by the track
             // and the fill.
             val radius = adIcon.dpToPx(10)
@@ -1020,7 +1020,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
         }
         if ((flags and 0x600000400L) != 0L) {
             // The mic view shows only while the enter state is not CONNECTED.
-            ViewBindingAdapters.setVisible(micView, notConnected)
+            ViewBindingAdapter.setVisible(micView, notConnected)
             enterStateView.setText(enterStateText)
         }
         if ((flags and 0x600000001L) != 0L) {
@@ -1033,13 +1033,13 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
             androidx.databinding.adapters.TextViewBindingAdapter.setText(onlineNobleView, onlineNobleText)
         }
         if ((0x600400000L and flags) != 0L) {
-            ViewBindingAdapters.setVisible(divider, showDivider)
+            ViewBindingAdapter.setVisible(divider, showDivider)
         }
         if ((0x604000000L and flags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(roomIdView, roomIdText)
         }
         if ((flags and 0x600000200L) != 0L) {
-            ViewBindingAdapters.setVisible(statusView, notFloat)
+            ViewBindingAdapter.setVisible(statusView, notFloat)
         }
         if ((0x600004000L and flags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(notifyView, enterText)
@@ -1047,16 +1047,16 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
         if ((flags and 0x680000020L) != 0L) {
             // Bit 31 is included because the adapter needs the current handler as well as the
             // list.
-            RecyclerViewBindingAdapters.setItems(recyclerView, feedList, handler)
+            DataBindingRecyclerViewBinder.bindData(recyclerView, feedList, handler)
         }
         if ((flags and 0x600000100L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(waitingUserView, waitingUserText)
         }
         if ((0x600040000L and flags) != 0L) {
-            ViewBindingAdapters.setVisible(waitingUserView, notSelfHost)
+            ViewBindingAdapter.setVisible(waitingUserView, notSelfHost)
         }
         if ((flags and 0x600000004L) != 0L) {
-            ViewBindingAdapters.setVisible(webView, showWebView)
+            ViewBindingAdapter.setVisible(webView, showWebView)
         }
         if ((flags and 0x600001000L) != 0L) {
             webView.setUrl(webUrl)

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import app.ui.binding6.ViewBindings;
+import app.ui.binding6.ViewBindingAdapter;
 import app.ui.click.ClickListener;
 import chatroom.dialog.callbacks.DialogActionListener;
 import com.youzifm.app.R;
@@ -157,8 +157,8 @@ public class CollectRoomDialogBinding extends DialogHeaderBinding implements Cli
         if ((dirtyFlags & 0x4L) != 0) {
             // The title view confirms and the subtitle view cancels, and both clicks go through
             // throttling to reject rapid repeat taps.
-            ViewBindings.bindThrottledClick(this.titleView, confirmClickListener, null);
-            ViewBindings.bindThrottledClick(this.subtitleView, cancelClickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.titleView, confirmClickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.subtitleView, cancelClickListener, null);
         }
         if (contentDirty != 0) {
             TextViewBindingAdapter.setText(this.contentText, content);

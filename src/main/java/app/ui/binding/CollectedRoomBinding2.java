@@ -17,7 +17,6 @@ import app.ui.click.ClickListener;
 import app.room.collect.CollectedRoomItem;
 import app.ui.binding6.ImageViewBindings;
 import app.ui.binding6.ViewBindingAdapter;
-import app.support.common.util.TextBuilderUtils;
 
 /**
  * Binds one collected-room row inside a swipe layout: the cover, name, number, status and volume
@@ -222,7 +221,7 @@ public class CollectedRoomBinding2 extends CollectedRoomBinding implements Click
         if (dirtyFlagsPresenter != 0) {
             
             // The default cover drawable is the placeholder used when roomCover is null.
-            ImageViewBindings.loadImage(this.mIconView, roomCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mIconView.getContext(), R.drawable.x_room_default_cover), null, TextBuilderUtils.getDimension(this.mIconView, R.dimen.collected_room_corner_radius), null, null, null, null, null ,null, false, null);
+            ImageViewBindings.loadImage(this.mIconView, roomCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mIconView.getContext(), R.drawable.x_room_default_cover), null, this.mIconView.getResources().getDimension(R.dimen.collected_room_corner_radius), null, null, null, null, null ,null, false, null);
             // Swiping to reveal delete is enabled only for highlighted items.
             this.swipeLayout.setSwipeEnable(highlighted);
             // The status text shows only when the status is 0, and the volume bar only when it is

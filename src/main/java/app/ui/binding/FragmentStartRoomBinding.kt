@@ -23,9 +23,9 @@ import com.bridetro.tbs.room.page.start.RoomUserItemData
 import com.bridetro.tbs.room.page.start.StartRoomFragment
 import com.bridetro.tbs.room.page.start.StartRoomViewModel
 import com.youzifm.app.R
-import common.ui.support.binding.list.recycler.RecyclerBindings
-import common.ui.support.binding.view.ImageBindings
-import common.ui.support.binding.view.ViewBindings
+import app.ui.banner.databinding.DataBindingRecyclerViewBinder
+import app.ui.binding6.ImageViewBindings
+import app.ui.binding6.ViewBindingAdapter
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView
 
 class FragmentStartRoomBinding : FragmentStartRoomBaseBinding {
@@ -363,39 +363,39 @@ class FragmentStartRoomBinding : FragmentStartRoomBaseBinding {
         // Only a view-model change or a full bind reaches this, because isPersonal depends only on
         // the view model.
         if ((dirtyFlags and 0x2800L) != 0L) {
-            ViewBindings.setGone(coverImage, isPersonal)
+            ViewBindingAdapter.setGoneWhenTrue(coverImage, isPersonal)
         }
         if ((dirtyFlags and 0x2840L) != 0L) {
-            ImageBindings.loadImage(coverImage, coverUrlValue, null, null,
+            ImageViewBindings.loadImage(coverImage, coverUrlValue, null, null,
                     coverImage.resources.getDimension(R.dimen.start_room_page_cover_corner_radius), null, null, null,
                     null, null, true, false, null)
         }
         if ((dirtyFlags and 0x2810L) != 0L) {
             TextViewBindingAdapter.setText(hostCountHint, hostCountText)
-            ViewBindings.setGone(hostCountHint, hostListEmpty)
-            ViewBindings.setGone(hostList, hostListEmpty)
-            ViewBindings.setGone(hostLabel, hostListEmpty)
+            ViewBindingAdapter.setGoneWhenTrue(hostCountHint, hostListEmpty)
+            ViewBindingAdapter.setGoneWhenTrue(hostList, hostListEmpty)
+            ViewBindingAdapter.setGoneWhenTrue(hostLabel, hostListEmpty)
         }
         if ((dirtyFlags and 0x2801L) != 0L) {
-            RecyclerBindings.setItems(hostList, hostUsersValue, null)
+            DataBindingRecyclerViewBinder.bindData(hostList, hostUsersValue, null)
         }
         if ((dirtyFlags and 0x2c00L) != 0L) {
             encryptionSwitch.setImageDrawable(encryptionSwitchDrawable)
-            ViewBindings.setGone(passwordInput, passwordHidden)
+            ViewBindingAdapter.setGoneWhenTrue(passwordInput, passwordHidden)
         }
         if (listenerFlags != 0L) {
-            ViewBindings.setOnClick(encryptionSwitch, passwordListener, null)
-            ViewBindings.setOnClick(avatarEditView, avatarListener, null)
-            ViewBindings.setOnClick(startButton, startListener, null)
+            ViewBindingAdapter.bindThrottledClick(encryptionSwitch, passwordListener, null)
+            ViewBindingAdapter.bindThrottledClick(avatarEditView, avatarListener, null)
+            ViewBindingAdapter.bindThrottledClick(startButton, startListener, null)
         }
         if ((dirtyFlags and 0x2820L) != 0L) {
-            ViewBindings.setGone(adminList, adminListEmpty)
+            ViewBindingAdapter.setGoneWhenTrue(adminList, adminListEmpty)
             TextViewBindingAdapter.setText(adminCountHint, adminCountText)
-            ViewBindings.setGone(adminCountHint, adminListEmpty)
-            ViewBindings.setGone(adminLabel, adminListEmpty)
+            ViewBindingAdapter.setGoneWhenTrue(adminCountHint, adminListEmpty)
+            ViewBindingAdapter.setGoneWhenTrue(adminLabel, adminListEmpty)
         }
         if ((dirtyFlags and 0x2802L) != 0L) {
-            RecyclerBindings.setItems(adminList, adminUsersValue, null)
+            DataBindingRecyclerViewBinder.bindData(adminList, adminUsersValue, null)
         }
         if ((dirtyFlags and 0x2808L) != 0L) {
             // setText leaves the field untouched when the text is equal. An echo of a write from

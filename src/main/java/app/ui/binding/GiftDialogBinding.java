@@ -883,22 +883,22 @@ public class GiftDialogBinding extends GiftDialogBaseBinding implements ClickLis
         // This runs only on a full rebind, so listeners and fixed settings are applied once and
         // not on every data change.
         if ((dirtyFlags & 0x400000L) != 0L) {
-            ViewBindingAdapter.setOnClick(this.titleView, mCallback15, null);
-            ViewBindingAdapter.setOnClick(this.nameView, mCallback5, null);
-            ViewBindingAdapter.setOnClick(this.idView, mCallback17, null);
-            ViewBindingAdapter.setOnClick(this.levelView, mCallback11, null);
-            ViewBindingAdapter.setOnClick(this.followButton, mCallback8, null);
-            ViewBindingAdapter.setOnClick(this.balanceView, mCallback7, null);
+            ViewBindingAdapter.bindThrottledClick(this.titleView, mCallback15, null);
+            ViewBindingAdapter.bindThrottledClick(this.nameView, mCallback5, null);
+            ViewBindingAdapter.bindThrottledClick(this.idView, mCallback17, null);
+            ViewBindingAdapter.bindThrottledClick(this.levelView, mCallback11, null);
+            ViewBindingAdapter.bindThrottledClick(this.followButton, mCallback8, null);
+            ViewBindingAdapter.bindThrottledClick(this.balanceView, mCallback7, null);
             IndicatorView indicator = this.pageIndicator;
             indicator.setGap(indicator.getResources().getDimension(com.youzifm.app.R.dimen.room_indicator_margin));
-            ViewBindingAdapter.setOnClick(this.countView, mCallback12, null);
-            ViewBindingAdapter.setOnClick(this.mboundView1, mCallback2, null);
-            ViewBindingAdapter.setOnClick(this.mboundView16, mCallback18, null);
-            ViewBindingAdapter.setOnClick(this.mboundView17, mCallback13, null);
-            ViewBindingAdapter.setOnClick(this.emptyView, mCallback28, null);
+            ViewBindingAdapter.bindThrottledClick(this.countView, mCallback12, null);
+            ViewBindingAdapter.bindThrottledClick(this.mboundView1, mCallback2, null);
+            ViewBindingAdapter.bindThrottledClick(this.mboundView16, mCallback18, null);
+            ViewBindingAdapter.bindThrottledClick(this.mboundView17, mCallback13, null);
+            ViewBindingAdapter.bindThrottledClick(this.emptyView, mCallback28, null);
             // The single host view is always shown as selected.
             this.selectableHostIn.setSelected(true);
-            ViewBindingAdapter.setOnClick(this.noticeView, mCallback10, null);
+            ViewBindingAdapter.bindThrottledClick(this.noticeView, mCallback10, null);
         }
         if ((dirtyFlags & 0x600001L) != 0L) {
             ViewBindingAdapter.setGoneWhenTrue(this.nameView, emptyExcitingDisabled);

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.core.error.CountFormatter;
 import app.ui.binding6.ImageViewBindings;
-import app.ui.binding6.ViewBindings;
+import app.ui.binding6.ViewBindingAdapter;
 import com.bridetro.tbs.room.api.response.MessageUserInfo;
 import com.bridetro.tbs.room.page.chatroom.view.hostin.HostInItemView;
 import com.youzifm.app.R;
@@ -411,18 +411,18 @@ public class HostInItemBinding extends SoundAvatarBinding {
 
         if ((dirtyFlags & 0x111L) != 0) {
             this.rippleView.setAnimFileUrl(ripple);
-            ViewBindings.setGoneWhenTrue(this.badgeImage, notCloaking);
+            ViewBindingAdapter.setGoneWhenTrue(this.badgeImage, notCloaking);
             TextViewBindingAdapter.setText(this.tagView, nickname);
         }
         if (avatarDirty != 0) {
             SoundRippleView.bindAvatar(this.rippleView, avatar, null, defaultAvatarRes, borderSize, borderColor, headFrameUrl);
         }
         if ((dirtyFlags & 0x114L) != 0) {
-            ViewBindings.setGoneWhenTrue(this.frameView, notPinned);
+            ViewBindingAdapter.setGoneWhenTrue(this.frameView, notPinned);
         }
         if ((dirtyFlags & 0x112L) != 0) {
             TextViewBindingAdapter.setText(this.nameView, countdownText);
-            ViewBindings.setGoneWhenTrue(this.nameView, countdownZero);
+            ViewBindingAdapter.setGoneWhenTrue(this.nameView, countdownZero);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // Bit 0x180 means the badge reloads on a label change or a full invalidate; the label
@@ -434,9 +434,9 @@ public class HostInItemBinding extends SoundAvatarBinding {
             TextViewBindingAdapter.setText(this.countView, ticketCountText);
             // The count and icon views are both hidden only when the count is null; a count of 0
             // still shows.
-            ViewBindings.setGoneWhenTrue(this.countView, ticketCountNull);
+            ViewBindingAdapter.setGoneWhenTrue(this.countView, ticketCountNull);
             this.iconView.setImageDrawable(excitingIcon);
-            ViewBindings.setGoneWhenTrue(this.iconView, ticketCountNull);
+            ViewBindingAdapter.setGoneWhenTrue(this.iconView, ticketCountNull);
         }
     }
 }

@@ -6,8 +6,7 @@ import android.util.SparseIntArray;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.core.error.CountFormatter;
-import app.util.rx.RxUtils;
-import app.util.text.TextBuilderUtils;
+import app.util.RxUtils;
 
 import com.bridetro.tbs.room.api.response.HostInIncomeDetail;
 import com.youzifm.app.R;
@@ -170,7 +169,7 @@ public class IncomeDetailBinding extends HostIncomeDetailBinding {
             } else {
                 float diamond = RxUtils.orZero(detailIncomesOrZero);
                 if (diamond >= 10000) {
-                    javaLangFloatDetailIncomesJavaLangString = TextBuilderUtils.format(new Object[]{diamond / 10000}, 1, "%.2fw", "java.lang.String.format(format, *args)");
+                    javaLangFloatDetailIncomesJavaLangString = String.format("%.2fw", java.util.Arrays.copyOf(new Object[]{diamond / 10000}, 1));
                 } else {
                     javaLangFloatDetailIncomesJavaLangString = java.lang.String.valueOf(diamond);
                 }

@@ -18,7 +18,6 @@ import app.room.myroom.MyRoomItemClickListener;
 import app.ui.binding6.ImageViewBindings;
 import app.ui.binding6.ViewBindingAdapter;
 import app.ui.click.ClickListener;
-import app.util.TextBuilderUtils;
 
 /**
  * Row binding for a room in the "my rooms" list. Root clicks are routed through ClickListener back
@@ -207,19 +206,19 @@ public class MyRoomItemBinding extends SeatBaseBinding implements ClickListener.
             volumeBarGone = false;
         }
         if (bindFlags != 0) {
-            ViewBindingAdapter.setGone(this.avatarView, roomInfoAdminNull);
-            ImageViewBindings.loadImage(this.avatarView, roomInfoAdminAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.x_default_avatar), null, null, Boolean.TRUE, null, null, TextBuilderUtils.getDimension(this.avatarView, R.dimen.my_room_avatar_border_width), ViewDataBinding.getColorFromResource(this.avatarView, android.R.color.white), null, false, null);
-            ImageViewBindings.loadImage(this.badgeView, roomInfoCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.badgeView.getContext(), R.drawable.default_image_placeholder), null, TextBuilderUtils.getDimension(this.badgeView, R.dimen.my_room_cover_round_radius), null, null, null, null, null, null, false, null);
-            ViewBindingAdapter.setGone(this.mLockIcon, lockIconGone);
-            ViewBindingAdapter.setGone(this.mStateText, stateTextGone);
-            ViewBindingAdapter.setGone(this.mVolumeBar, volumeBarGone);
+            ViewBindingAdapter.setGoneWhenTrue(this.avatarView, roomInfoAdminNull);
+            ImageViewBindings.loadImage(this.avatarView, roomInfoAdminAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.x_default_avatar), null, null, Boolean.TRUE, null, null, this.avatarView.getResources().getDimension(R.dimen.my_room_avatar_border_width), ViewDataBinding.getColorFromResource(this.avatarView, android.R.color.white), null, false, null);
+            ImageViewBindings.loadImage(this.badgeView, roomInfoCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.badgeView.getContext(), R.drawable.default_image_placeholder), null, this.badgeView.getResources().getDimension(R.dimen.my_room_cover_round_radius), null, null, null, null, null, null, false, null);
+            ViewBindingAdapter.setGoneWhenTrue(this.mLockIcon, lockIconGone);
+            ViewBindingAdapter.setGoneWhenTrue(this.mStateText, stateTextGone);
+            ViewBindingAdapter.setGoneWhenTrue(this.mVolumeBar, volumeBarGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPopularityText, popularityText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, roomInfoTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, nickname);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The click listener is fixed, so it is attached only on a full rebind.
-            ViewBindingAdapter.setOnClick(this.mRoot, mRootClickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.mRoot, mRootClickListener, null);
         }
     }
 

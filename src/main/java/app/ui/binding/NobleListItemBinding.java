@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.bridetro.tbs.base.api.user.response.User;
 import com.youzifm.app.R;
 
-import app.common.TextBuilderUtils;
 import app.room.onlinenoble.OnlineNobleItem;
 import app.room.onlinenoble.OnlineNobleItemListener;
 import app.ui.binding3.AvatarBindingKt;
@@ -110,9 +109,7 @@ public class NobleListItemBinding extends NobleListItemBaseBinding implements Cl
                 itemUserAvatar = null;
             }
             // medal image url for the user's noble level
-            itemMedalFormatted = TextBuilderUtils.format(
-                    new Object[]{String.valueOf(ViewDataBinding.safeUnbox(itemUserNobleLevel))}, 1,
-                    "https://static.media.example/noble/medal/%s.png", "java.lang.String.format(format, *args)");
+            itemMedalFormatted = String.format("https://static.media.example/noble/medal/%s.png", java.util.Arrays.copyOf(new Object[]{String.valueOf(ViewDataBinding.safeUnbox(itemUserNobleLevel))}, 1));
         } else {
             itemUserNickname = null;
             itemMedalFormatted = null;
@@ -120,7 +117,7 @@ public class NobleListItemBinding extends NobleListItemBaseBinding implements Cl
         }
         if (itemChanged != 0L) {
             AvatarBindingKt.setImageAvatar(this.avatarImage, itemUserAvatar, null,
-                    TextBuilderUtils.getDimension(this.avatarImage, R.dimen.online_noble_list_avatar_border_width),
+                    this.avatarImage.getResources().getDimension(R.dimen.online_noble_list_avatar_border_width),
                     ViewDataBinding.getColorFromResource(this.avatarImage, R.color.online_noble_list_avatar_border_color),
                     null, null, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, itemUserNickname);

@@ -190,11 +190,11 @@ public class OnlineNobleDialogBinding extends DialogActionBinding implements Cli
         }
         if (countDirty != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, countText);
-            ViewBindingAdapter.setGone(this.titleText, hideCount);
+            ViewBindingAdapter.setGoneWhenTrue(this.titleText, hideCount);
         }
         // Click listener is attached once, on the initial bind only.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindingAdapter.setOnClick(this.actionText, this.clickCallback, null);
+            ViewBindingAdapter.bindThrottledClick(this.actionText, this.clickCallback, null);
         }
     }
     @Override

@@ -111,7 +111,7 @@ public class OnlineUserListBinding extends OnlineUserDialogBinding implements Cl
         }
         // The close listener is attached on the first bind only; the model is read when clicked.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindingAdapter.setOnClick(this.headerIcon, this.clickCallback, null);
+            ViewBindingAdapter.bindThrottledClick(this.headerIcon, this.clickCallback, null);
         }
     }
     @Override

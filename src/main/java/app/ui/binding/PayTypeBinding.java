@@ -15,8 +15,7 @@ import app.ui.click.ClickListener;
 
 import com.youzifm.app.R;
 
-import support.component.BindingComponent;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for a pay-type row: shows the pay type text and, when the row is clicked, sends
  * headerInfo to itemInfo.
@@ -33,12 +32,12 @@ public class PayTypeBinding extends GiftPanelBinding implements ClickListener.It
   @NonNull
   public final View.OnClickListener mCallback;
 
-  public PayTypeBinding(@NonNull BindingComponent bindingComponent, @NonNull View view) {
+  public PayTypeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
     // Maps two slots: the root layout at index 0 and the count text at index 1.
     this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, null));
   }
 
-  private PayTypeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private PayTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mRootLayout = (LinearLayout) bindings[0];

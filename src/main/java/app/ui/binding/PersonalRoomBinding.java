@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import app.ui.binding6.ImageViewBindings;
-import app.ui.binding6.ViewBindings;
+import app.ui.binding6.ViewBindingAdapter;
 import app.ui.generated.callback.ItemClickListener;
 
 import com.bridetro.tbs.base.view.VolumeBarView;
@@ -178,8 +178,8 @@ public class PersonalRoomBinding extends PersonalRoomBaseBinding implements Item
 
 		if ((dirtyFlags & 0x5L) != 0) {
 
-			ViewBindings.setVisible(this.contentLayout, contentLayoutVisible);
-			ViewBindings.setVisible(this.actionLayout, personalRoomShowStatus);
+			ViewBindingAdapter.setVisible(this.contentLayout, contentLayoutVisible);
+			ViewBindingAdapter.setVisible(this.actionLayout, personalRoomShowStatus);
 			ImageViewBindings.loadImage(
 					this.avatarView,
 					personalRoomCover,
@@ -195,17 +195,17 @@ public class PersonalRoomBinding extends PersonalRoomBaseBinding implements Item
 					false,
 					null
 			);
-			ViewBindings.setVisible(this.levelView, levelViewVisible);
-			ViewBindings.setVisible(this.volumeBar, volumeBarVisible);
+			ViewBindingAdapter.setVisible(this.levelView, levelViewVisible);
+			ViewBindingAdapter.setVisible(this.volumeBar, volumeBarVisible);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, stringValueOfPersonalRoomPopularity);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, personalRoomName);
-			ViewBindings.setVisible(this.badgeView, badgeViewVisible);
+			ViewBindingAdapter.setVisible(this.badgeView, badgeViewVisible);
 		}
 		// Runs only on a full rebind, because the click listeners never change after construction.
 		if ((dirtyFlags & 0x4L) != 0) {
 
-			ViewBindings.setOnClick(this.nameView, this.onPrimaryClick, null);
-			ViewBindings.setOnClick(this.actionLayout, this.onSecondaryClick, null);
+			ViewBindingAdapter.bindThrottledClick(this.nameView, this.onPrimaryClick, null);
+			ViewBindingAdapter.bindThrottledClick(this.actionLayout, this.onSecondaryClick, null);
 		}
 	}
 

@@ -10,11 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.room.rank.RankItem2;
-import app.text.TextBuilderUtils;
 import app.ui.binding6.ViewBindingAdapter;
 import app.ui.click.ClickListener;
 import app.ui.binding3.AvatarBindingKt;
-import app.util.NumberUtils;
+import app.util.RxUtils;
 
 import com.bridetro.tbs.base.api.room.response.Room;
 import com.bridetro.tbs.base.api.user.response.User;
@@ -141,7 +140,7 @@ public class RankUserItemBinding extends RankItemBinding implements ClickListene
             if (rankItem != null) {
                 RankInfo rankInfo = rankItem.rankInfo;
                 // A null rank counts as 0 for this test and so takes the padded branch.
-                if (NumberUtils.orZero(rankInfo != null ? rankInfo.getRank() : null) < 10) {
+                if (RxUtils.orZero(rankInfo != null ? rankInfo.getRank() : null) < 10) {
                     // ranks below 10 get a leading zero
                     StringBuilder builder = new StringBuilder().append('0');
                     RankInfo info = rankItem.rankInfo;
@@ -171,7 +170,7 @@ public class RankUserItemBinding extends RankItemBinding implements ClickListene
                     cloaking = null;
                 }
                 // Cloaked users get a separate name color; a null flag counts as not cloaked.
-                nicknameColorRes = NumberUtils.isTrue(cloaking) ? R.color.rank_page_out_of_3_cloaking_name_text_color
+                nicknameColorRes = RxUtils.isTrue(cloaking) ? R.color.rank_page_out_of_3_cloaking_name_text_color
                         : R.color.rank_page_out_of_3_name_text_color;
                 RankInfo nicknameInfo = rankItem.rankInfo;
                 User nicknameUser;
@@ -221,15 +220,15 @@ public class RankUserItemBinding extends RankItemBinding implements ClickListene
                 String amountString;
                 // Amounts strictly over 10000 are shown in units of 10000 with one decimal: 25000
                 // gives "2.5w". Exactly 10000 prints as "10000".
-                if (NumberUtils.orZero(rewardInfo != null ? rewardInfo.getRewardAmount() : null) > 10000) {
+                if (RxUtils.orZero(rewardInfo != null ? rewardInfo.getRewardAmount() : null) > 10000) {
                     Object[] args = new Object[1];
                     RankInfo info = rankItem.rankInfo;
                     // Float division keeps the fraction for the %.1f format.
-                    args[0] = NumberUtils.orZero(info != null ? info.getRewardAmount() : null) / 10000.0F;
-                    amountString = TextBuilderUtils.formatChecked(args, 1, "%.1fw", "java.lang.String.format(format, *args)");
+                    args[0] = RxUtils.orZero(info != null ? info.getRewardAmount() : null) / 10000.0F;
+                    amountString = String.format("%.1fw", java.util.Arrays.copyOf(args, 1));
                 } else {
                     RankInfo info = rankItem.rankInfo;
-                    amountString = String.valueOf(NumberUtils.orZero(info != null ? info.getRewardAmount() : null));
+                    amountString = String.valueOf(RxUtils.orZero(info != null ? info.getRewardAmount() : null));
                 }
                 // Unit text is appended as is; a null unit appends "null".
                 rewardString = builder.append(amountString).append(rankItem.rewardUnit).toString();
@@ -268,19 +267,19 @@ public class RankUserItemBinding extends RankItemBinding implements ClickListene
             this.rewardText.setTextColor(rewardColor);
             ImageView avatarImage = this.avatarImage;
             AvatarBindingKt.loadAvatar(avatarImage, avatar, null,
-                    TextBuilderUtils.getDimension(avatarImage, R.dimen.rank_page_avatar_border_width),
+                    avatarImage.getResources().getDimension(R.dimen.rank_page_avatar_border_width),
                     ViewDataBinding.getColorFromResource(this.avatarImage, R.color.start_room_page_cover_border_color), null, null, false);
             this.userInfoView.setLevel(level);
             this.userInfoView.setAge(age);
             this.userInfoView.setGender(gender);
-            ViewBindingAdapter.setGone(this.volumeBar, hideVolumeBar);
+            ViewBindingAdapter.setGoneWhenTrue(this.volumeBar, hideVolumeBar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, nickname);
             this.nicknameText.setTextColor(nicknameColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankNumberText, rankString);
         }
         // Row click listener is attached once, on the first bind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapter.setOnClick(this.containerLayout, this.clickCallback, null);
+            ViewBindingAdapter.bindThrottledClick(this.containerLayout, this.clickCallback, null);
         }
     }
     @Override

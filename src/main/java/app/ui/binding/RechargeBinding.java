@@ -24,8 +24,8 @@ import com.bridetro.tbs.room.page.chatroom.gift.RechargeDialogViewModel;
 
 import java.util.List;
 
-import support.adapter.TextAdapter;
-import support.component.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import support.lifecycle.ObservableLiveData;
 
 /**
@@ -69,13 +69,13 @@ public class RechargeBinding extends RechargeDialogBinding {
   @NonNull
   public final View mDivider;
 
-  public RechargeBinding(@NonNull BindingComponent bindingComponent, @NonNull View view) {
+  public RechargeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
     // Fourteen slots are mapped: indices 0 to 6 hold views with bindings, 7 to 13 hold the views
     // listed in VIEW_ID_INDEX.
     this(bindingComponent, view, mapBindings(bindingComponent, view, 14, null, VIEW_ID_INDEX));
   }
 
-  private RechargeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private RechargeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 5 is the count of observed LiveData fields, matching local field ids 0 to 4 handled in
     // onFieldChange.
     super(bindingComponent, root, 5
@@ -404,7 +404,7 @@ public class RechargeBinding extends RechargeDialogBinding {
 
     if ((dirtyFlags & 0x130L) != 0) {
 
-        TextAdapter.setText(this.titleText, viewModelSelectedPlanDescription);
+        TextViewBindingAdapter.setText(this.titleText, viewModelSelectedPlanDescription);
     }
     if ((dirtyFlags & 0x140L) != 0) {
 
@@ -417,7 +417,7 @@ public class RechargeBinding extends RechargeDialogBinding {
     }
     if ((dirtyFlags & 0x180L) != 0) {
 
-        TextAdapter.setText(this.subtitleText, amountToString);
+        TextViewBindingAdapter.setText(this.subtitleText, amountToString);
     }
     if ((dirtyFlags & 0x128L) != 0) {
 

@@ -13,7 +13,6 @@ import com.bridetro.tbs.room.page.roominfo.RoomInfoFragment;
 import com.bridetro.tbs.room.page.roominfo.RoomInfoViewModel;
 
 import app.ui.binding6.ViewBindingAdapter;
-import app.util.TextBuilderUtils;
 
 /**
  * Data binding for the room info page: eight setting rows, each showing a value from the view
@@ -442,24 +441,24 @@ public class RoomInfoFragmentBinding extends RoomInfoBaseBinding {
         // Titles are constant string resources, so they are written only on a full rebind (0x400),
         // never on data changes.
         if ((dirtyFlags & 0x400L) != 0) {
-            TextBuilderUtils.setTitle(this.mRoomName, com.youzifm.app.R.string.room_info_page_room_name_title);
-            TextBuilderUtils.setTitle(this.mRoomNotice, com.youzifm.app.R.string.room_info_page_room_notice_title);
-            TextBuilderUtils.setTitle(this.mRoomWelcome, com.youzifm.app.R.string.room_info_page_room_welcome_title);
-            TextBuilderUtils.setTitle(this.mRoomHost, com.youzifm.app.R.string.room_info_page_room_host_title);
-            TextBuilderUtils.setTitle(this.mRoomManager, com.youzifm.app.R.string.room_management_page_manager);
-            TextBuilderUtils.setTitle(this.mRoomAssistant, com.youzifm.app.R.string.room_info_page_room_assistant);
-            TextBuilderUtils.setTitle(this.mRoomChatBan, com.youzifm.app.R.string.room_info_page_room_chat_ban_title);
-            TextBuilderUtils.setTitle(this.mRoomEnterBan, com.youzifm.app.R.string.room_info_page_room_enter_ban_title);
+            this.mRoomName.setTitle(com.youzifm.app.R.string.room_info_page_room_name_title);
+            this.mRoomNotice.setTitle(com.youzifm.app.R.string.room_info_page_room_notice_title);
+            this.mRoomWelcome.setTitle(com.youzifm.app.R.string.room_info_page_room_welcome_title);
+            this.mRoomHost.setTitle(com.youzifm.app.R.string.room_info_page_room_host_title);
+            this.mRoomManager.setTitle(com.youzifm.app.R.string.room_management_page_manager);
+            this.mRoomAssistant.setTitle(com.youzifm.app.R.string.room_info_page_room_assistant);
+            this.mRoomChatBan.setTitle(com.youzifm.app.R.string.room_info_page_room_chat_ban_title);
+            this.mRoomEnterBan.setTitle(com.youzifm.app.R.string.room_info_page_room_enter_ban_title);
         }
         if (clickFlags != 0) {
-            ViewBindingAdapter.setOnClick(this.mRoomName, nameListener, null);
-            ViewBindingAdapter.setOnClick(this.mRoomNotice, noticeListener, null);
-            ViewBindingAdapter.setOnClick(this.mRoomWelcome, welcomeListener, null);
-            ViewBindingAdapter.setOnClick(this.mRoomHost, hostListener, null);
-            ViewBindingAdapter.setOnClick(this.mRoomManager, managerListener, null);
-            ViewBindingAdapter.setOnClick(this.mRoomAssistant, assistantListener, null);
-            ViewBindingAdapter.setOnClick(this.mRoomChatBan, chatBanListener, null);
-            ViewBindingAdapter.setOnClick(this.mRoomEnterBan, enterBanListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.mRoomName, nameListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.mRoomNotice, noticeListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.mRoomWelcome, welcomeListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.mRoomHost, hostListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.mRoomManager, managerListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.mRoomAssistant, assistantListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.mRoomChatBan, chatBanListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.mRoomEnterBan, enterBanListener, null);
         }
         if ((dirtyFlags & 0x504L) != 0) {
             this.mRoomNotice.setMessage(noticeText);
@@ -470,25 +469,25 @@ public class RoomInfoFragmentBinding extends RoomInfoBaseBinding {
         if ((dirtyFlags & 0x502L) != 0) {
             // Each optional row hides itself when its value is null. For example, a null max
             // members hides the host row.
-            ViewBindingAdapter.setGone(this.mRoomHost, maxMembersNull);
+            ViewBindingAdapter.setGoneWhenTrue(this.mRoomHost, maxMembersNull);
             this.mRoomHost.setMessage(maxMembersText);
         }
         if ((dirtyFlags & 0x510L) != 0) {
-            ViewBindingAdapter.setGone(this.mRoomManager, levelNull);
+            ViewBindingAdapter.setGoneWhenTrue(this.mRoomManager, levelNull);
             this.mRoomManager.setMessage(levelText);
         }
         if ((dirtyFlags & 0x580L) != 0) {
-            ViewBindingAdapter.setGone(this.mRoomAssistant, typeNull);
+            ViewBindingAdapter.setGoneWhenTrue(this.mRoomAssistant, typeNull);
             this.mRoomAssistant.setMessage(typeText);
         }
         if ((dirtyFlags & 0x508L) != 0) {
-            ViewBindingAdapter.setGone(this.mRoomChatBan, statusNull);
+            ViewBindingAdapter.setGoneWhenTrue(this.mRoomChatBan, statusNull);
             this.mRoomChatBan.setMessage(statusText);
             // The divider follows the chat ban row, because both depend on statusNull.
-            ViewBindingAdapter.setGone(this.mDivider, statusNull);
+            ViewBindingAdapter.setGoneWhenTrue(this.mDivider, statusNull);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            ViewBindingAdapter.setGone(this.mRoomEnterBan, countNull);
+            ViewBindingAdapter.setGoneWhenTrue(this.mRoomEnterBan, countNull);
             this.mRoomEnterBan.setMessage(countText);
         }
     }

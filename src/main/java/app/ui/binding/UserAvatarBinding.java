@@ -10,7 +10,6 @@ import com.youzifm.app.R;
 
 import app.ui.binding3.AvatarBindingKt;
 import app.room.start.di.RoomUserItem;
-import app.support.common.util.TextBuilderUtils;
 
 /**
  * Binds an avatar with a border and a nickname from a RoomUserItem's user.
@@ -134,7 +133,7 @@ public class UserAvatarBinding extends AvatarBinding {
             
             // The border width and color come from resources, so the avatar takes the start-room
             // cover styling.
-            AvatarBindingKt.setImageAvatar(this.mIconView, userAvatar, null, TextBuilderUtils.getDimension(this.mIconView, R.dimen.start_room_page_cover_border_width), ViewDataBinding.getColorFromResource(this.mIconView, R.color.start_room_page_cover_border_color), null, null, false);
+            AvatarBindingKt.setImageAvatar(this.mIconView, userAvatar, null, this.mIconView.getResources().getDimension(R.dimen.start_room_page_cover_border_width), ViewDataBinding.getColorFromResource(this.mIconView, R.color.start_room_page_cover_border_color), null, null, false);
             
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, userNickname);
         }

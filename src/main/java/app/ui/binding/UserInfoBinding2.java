@@ -13,15 +13,13 @@ import app.ui.binding3.AvatarBindingKt;
 import app.ui.binding6.ViewBindingAdapter;
 import app.ui.click.ClickListener;
 import app.ui.list.ViewListener;
-import app.util.TextBuilderUtils;
 
 import com.bridetro.tbs.base.api.user.response.User;
 import com.bridetro.tbs.base.view.UserGenderAndIconsView;
 import com.youzifm.app.R;
 
-import support.adapter.TextAdapter;
-import support.component.BindingComponent;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for a user row: shows avatar, name, gender, age and level, and sends userModel to
  * presenter when the age text is clicked.
@@ -35,12 +33,12 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.I
   @NonNull
   public final View.OnClickListener mCallback;
 
-  public UserInfoBinding2(@NonNull BindingComponent bindingComponent, @NonNull View view) {
+  public UserInfoBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
     // Maps five slots: the root at index 0 and the four views at indices 1 to 4.
     this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, null));
   }
 
-  private UserInfoBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private UserInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (UserGenderAndIconsView) bindings[3]
@@ -108,11 +106,11 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.I
     if ((dirtyFlags & 0x6L) != 0) {
 
         // Border width and color are read from resources on every update, not cached.
-        AvatarBindingKt.setImageAvatar(this.avatarView, userModelUserAvatar, null, TextBuilderUtils.getDimension(this.avatarView, R.dimen.start_room_page_cover_border_width), getColorFromResource(this.avatarView, R.color.start_room_page_cover_border_color), null, null, false);
+        AvatarBindingKt.setImageAvatar(this.avatarView, userModelUserAvatar, null, this.avatarView.getResources().getDimension(R.dimen.start_room_page_cover_border_width), getColorFromResource(this.avatarView, R.color.start_room_page_cover_border_color), null, null, false);
         this.genderIcons.setAge(userModelUserAge);
         this.genderIcons.setGender(userModelUserGender);
         this.genderIcons.setLevel(userModelUserLevel);
-        TextAdapter.setText(this.nameText, userModelUserNickname);
+        TextViewBindingAdapter.setText(this.nameText, userModelUserNickname);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 

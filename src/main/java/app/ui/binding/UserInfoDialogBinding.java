@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.common.util.BooleanExt;
+import app.util.RxUtils;
 import app.ui.binding3.AvatarBindingKt;
-import app.ui.binding6.ViewAdapters;
+import app.ui.binding6.ViewBindingAdapter;
 import app.ui.click.ClickListener;
 import app.userinfo.CanActMapper;
 import app.userinfo.IntroMapper;
@@ -396,7 +396,7 @@ public class UserInfoDialogBinding extends UserInfoDialogBaseBinding implements 
                     Set<String> viewModelPermissions = viewModel.roomInfo.permissions.getValue();
                     // Holding INVITE_HOSTIN makes invitedViewGone true; it is inverted next to
                     // give inviteViewGone.
-                    inviteViewGone = BooleanExt.orFalse(viewModelPermissions != null ? Boolean.valueOf(viewModelPermissions.contains("INVITE_HOSTIN")) : null);
+                    inviteViewGone = RxUtils.orFalse(viewModelPermissions != null ? Boolean.valueOf(viewModelPermissions.contains("INVITE_HOSTIN")) : null);
                 }
                 invitedViewGone = inviteViewGone;
                 // Example: with the permission, invitedViewGone is true and inviteViewGone false,
@@ -456,25 +456,25 @@ public class UserInfoDialogBinding extends UserInfoDialogBaseBinding implements 
         // Click listeners are attached only on a full rebind; they read the listener field when
         // clicked, so replacing it needs no rebind.
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewAdapters.bindThrottledClick(this.avatarView, actionListener1, null);
-            ViewAdapters.bindThrottledClick(this.inviteView, actionListener2, null);
-            ViewAdapters.bindThrottledClick(this.closeView, actionListener3, null);
-            ViewAdapters.bindThrottledClick(this.refreshView, actionListener4, null);
+            ViewBindingAdapter.bindThrottledClick(this.avatarView, actionListener1, null);
+            ViewBindingAdapter.bindThrottledClick(this.inviteView, actionListener2, null);
+            ViewBindingAdapter.bindThrottledClick(this.closeView, actionListener3, null);
+            ViewBindingAdapter.bindThrottledClick(this.refreshView, actionListener4, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            ViewAdapters.setGoneWhenTrue(this.topView, locationEmpty);
+            ViewBindingAdapter.setGoneWhenTrue(this.topView, locationEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationView, viewModelRoomUserLiveDataLocationGetValueAsString);
-            ViewAdapters.setGoneWhenTrue(this.locationView, locationEmpty);
+            ViewBindingAdapter.setGoneWhenTrue(this.locationView, locationEmpty);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introView, viewModelRoomUserLiveDataIntroGetValueAsString);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            ViewAdapters.setGoneWhenTrue(this.inviteView, inviteViewGone);
-            ViewAdapters.setGoneWhenTrue(this.invitedView, invitedViewGone);
+            ViewBindingAdapter.setGoneWhenTrue(this.inviteView, inviteViewGone);
+            ViewBindingAdapter.setGoneWhenTrue(this.invitedView, invitedViewGone);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ViewAdapters.setGoneWhenTrue(this.closeView, closeViewGone);
+            ViewBindingAdapter.setGoneWhenTrue(this.closeView, closeViewGone);
         }
     }
 

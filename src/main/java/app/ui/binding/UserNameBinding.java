@@ -129,7 +129,7 @@ public class UserNameBinding extends LottieBaseBinding implements ClickListener.
             app.ui.binding6.ImageViewBindings.loadImage(this.coverView, label, null, null, null, null, null, null, null, null, null, false, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            app.ui.binding6.ViewAdapters.bindThrottledClick(this.rootLayout, clickListener, null);
+            app.ui.binding6.ViewBindingAdapter.bindThrottledClick(this.rootLayout, clickListener, null);
         }
     }
 

@@ -10,9 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.text.TextBuilderUtils;
 import app.ui.binding3.AvatarBindingKt;
-import app.ui.binding6.ViewAdapters;
+import app.ui.binding6.ViewBindingAdapter;
 import app.ui.click.ClickListener;
 import chatroom.dialog.callbacks.WaitingHostItem;
 
@@ -282,7 +281,7 @@ public class WaitingUserBinding extends UserGenderBaseBinding implements ClickLi
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            AvatarBindingKt.setImageAvatar(this.avatarView, userStateWaitingUserUserAvatar, null, TextBuilderUtils.getDimension(this.avatarView, R.dimen.start_room_page_cover_border_width), ViewDataBinding.getColorFromResource(this.avatarView, R.color.start_room_page_cover_border_color), null, null, false);
+            AvatarBindingKt.setImageAvatar(this.avatarView, userStateWaitingUserUserAvatar, null, this.avatarView.getResources().getDimension(R.dimen.start_room_page_cover_border_width), ViewDataBinding.getColorFromResource(this.avatarView, R.color.start_room_page_cover_border_color), null, null, false);
             this.genderView.setAge(userStateWaitingUserUserAge);
             this.genderView.setGender(userStateWaitingUserUserGender);
             this.genderView.setLevel(userStateWaitingUserUserLevel);
@@ -293,10 +292,10 @@ public class WaitingUserBinding extends UserGenderBaseBinding implements ClickLi
         // they use the wider 0xb mask.
         if (bindDirtyFlags != 0) {
             this.badgeView.setImageDrawable(badgeDrawable);
-            ViewAdapters.setGoneWhenTrue(this.nameView2, nameView2Gone);
+            ViewBindingAdapter.setGoneWhenTrue(this.nameView2, nameView2Gone);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewAdapters.bindThrottledClick(this.rootLayout, clickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.rootLayout, clickListener, null);
         }
     }
 

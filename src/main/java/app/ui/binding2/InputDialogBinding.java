@@ -15,8 +15,7 @@ import com.youzifm.app.R;
 
 import app.ui.binding6.ViewBindingAdapter;
 import app.ui.callback.ClickListener;
-import support.binding.TextBindings;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binding for the input dialog layout; a pending-rebind bitmask records which properties changed
  * so that executeBindings only touches the affected views.
@@ -189,16 +188,16 @@ public class InputDialogBinding extends BaseInputDialogBinding   implements Clic
         // Each mask is the property bit OR 0x20, so a full invalidate rebinds every view. For
         // example, 0x22 means the title changed or a full rebind was asked for.
         if ((dirtyFlags & 0x22L) != 0) {
-            TextBindings.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextBindings.setText(this.confirmView, cancelTitle);
+            TextViewBindingAdapter.setText(this.confirmView, cancelTitle);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
                 // Both null and "" count as empty and hide contentView.
                 contentEmpty = android.text.TextUtils.isEmpty(content);
-            TextBindings.setText(this.contentView, content);
+            TextViewBindingAdapter.setText(this.contentView, content);
 
             ViewBindingAdapter.setGoneWhenTrue(this.contentView, contentEmpty);
         }

@@ -13,7 +13,7 @@ import app.dialog.action.MenuCallback;
 import app.dialog.action.MenuItem;
 import app.ui.binding6.ViewBindingAdapter;
 import app.ui.callback.ClickListener;
-import app.ui.recycler.RecyclerViewBindingAdapter;
+import app.ui.banner.databinding.DataBindingRecyclerViewBinder;
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
 /**
@@ -124,7 +124,7 @@ public class ItemListBinding extends BaseRecyclerBinding   implements ClickListe
         // 0x7 covers a change to the adapter, a change to the items, or a full rebind; in each
         // case the data and the callback are pushed together.
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerViewBindingAdapter.bindData(this.recyclerView, items, adapter);
+            DataBindingRecyclerViewBinder.bindData(this.recyclerView, items, adapter);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The click handler is bound once, on a full rebind; it reads adapter when clicked.

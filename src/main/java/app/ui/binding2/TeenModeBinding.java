@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.youzifm.app.R;
 
-import support.binding.TextBindings;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Teen mode layout. Only actionView is bound, to a formatted resource string.
  */
@@ -97,7 +96,7 @@ public class TeenModeBinding extends ThreeTextBindingBase  {
             TextView actionView = this.actionView;
             // The teen_mode_info format string receives the app name as its single argument; a
             // format that does not match it throws at bind time.
-            TextBindings.setText(actionView, String.format(actionView.getResources().getString(R.string.teen_mode_info), this.actionView.getResources().getString(io.rong.imkit.R.string.app_name)));
+            TextViewBindingAdapter.setText(actionView, String.format(actionView.getResources().getString(R.string.teen_mode_info), this.actionView.getResources().getString(io.rong.imkit.R.string.app_name)));
         }
     }
 }

@@ -6,8 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.TextBindings;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binding for three text views over several roots. Only subtitleView is bound, to the variable
  * with id 27.
@@ -95,7 +94,7 @@ public class TextTripleBinding extends TextInfoBindingBase  {
         // Runs when the text changes or on a full rebind; titleView and contentView are never
         // written here.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindings.setText(this.subtitleView, Text);
+            TextViewBindingAdapter.setText(this.subtitleView, Text);
         }
     }
 }

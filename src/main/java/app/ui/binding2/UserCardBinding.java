@@ -18,7 +18,6 @@ import com.bridetro.tbs.base.view.VolumeBarView;
 import com.youzifm.app.R;
 
 import app.core.error.CountFormatter;
-import app.core.ui.util.TextBuilderUtils;
 import app.ui.binding3.AvatarBindingKt;
 import app.ui.binding6.ImageViewBindings;
 import app.ui.binding6.ViewBindingAdapter;
@@ -282,7 +281,7 @@ public class UserCardBinding extends BaseUserCardBinding implements app.ui.bindi
             AvatarBindingKt.setAvatar(this.avatarView, itemUserAvatar, null, null, null, avatarFrameUrl);
             // The cover and the volume bar are both hidden when the room id is missing.
             ViewBindingAdapter.setGoneWhenTrue(this.coverView, roomMissing);
-            ImageViewBindings.loadImage(this.coverView, roomCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverView.getContext(), R.drawable.default_image_placeholder), null, TextBuilderUtils.getDimension(this.coverView, R.dimen.user_item_room_radius), null, null, null, null, null, null, false, null);
+            ImageViewBindings.loadImage(this.coverView, roomCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverView.getContext(), R.drawable.default_image_placeholder), null, this.coverView.getResources().getDimension(R.dimen.user_item_room_radius), null, null, null, null, null, null, false, null);
             this.genderView.setAge(itemUserAge);
             this.genderView.setGender(itemUserGender);
             this.genderView.setLevel(itemUserLevel);

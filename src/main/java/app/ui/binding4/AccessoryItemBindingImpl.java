@@ -258,9 +258,9 @@ public class AccessoryItemBindingImpl extends AccessoryItemBinding2 implements I
       if (itemDirty != 0L) {
          this.expiredText.setEnabled(expiredTextEnabled);
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiredText, expireString);
-         ViewBindingAdapter.setGone(this.expiredText, hideExpireText);
+         ViewBindingAdapter.setGoneWhenTrue(this.expiredText, hideExpireText);
          ImageViewBindings.loadImage(this.iconImage, imgUrl, placeholder, null, null, null, ImageView.ScaleType.CENTER_INSIDE, null, null, null, null, false, null);
-         ViewBindingAdapter.setGone(this.badge, hideBadge);
+         ViewBindingAdapter.setGoneWhenTrue(this.badge, hideBadge);
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameString);
       }
 
@@ -270,7 +270,7 @@ public class AccessoryItemBindingImpl extends AccessoryItemBinding2 implements I
 
       if ((dirtyFlags & 8L) != 0L) {
          // The click listener is attached only on the initial or full invalidation pass.
-         ViewBindingAdapter.setOnClick(this.rootLayout, this.clickListener, null);
+         ViewBindingAdapter.bindThrottledClick(this.rootLayout, this.clickListener, null);
       }
    }
 

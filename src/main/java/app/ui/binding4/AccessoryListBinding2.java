@@ -18,12 +18,12 @@ import app.util2.ExpireTimeUtil;
 import app.accessory.AccessoryItem;
 import app.accessory.AccessoryListViewModel2;
 import app.ui.binding6.ViewBindingAdapter;
-import app.core.live.ui.list.recycler.DataBindingRecyclerViewAdapter;
+import app.ui.banner.databinding.DataBindingRecyclerViewBinder;
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 import fm.qingting.lib.zhibo.entity.UserAccessoryInfo;
 import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryListFragment;
 import kotlin.jvm.internal.Intrinsics;
-import lib.kit.base.ext.lang.RxUtils;
+import app.util.RxUtils;
 
 import java.util.List;
 
@@ -300,7 +300,7 @@ public class AccessoryListBinding2 extends AccessoryListBinding  {
 			smartRefreshLayout.z(RxUtils.toBoolean(endReached));
 		}
 		if (listDirty != 0L) {
-			DataBindingRecyclerViewAdapter.bindData(this.mRecyclerView, list, fragment);
+			DataBindingRecyclerViewBinder.bindData(this.mRecyclerView, list, fragment);
 		}
 	}
 

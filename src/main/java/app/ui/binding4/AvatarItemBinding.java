@@ -16,8 +16,7 @@ import fm.qingting.lib.zhibo.view.avatar.AvatarWithFrameView;
 import java.util.Objects;
 
 import app.ui.binding6.ImageViewBindings;
-import app.live.core.common.binding.ViewBindings;
-
+import app.ui.binding6.ViewBindingAdapter;
 import app.live.core.room.data.avatar.AvatarActions;
 import app.live.core.room.data.avatar.AvatarInfo;
 import p.a.b.a.f.click.IndexClickListener;
@@ -136,7 +135,7 @@ public class AvatarItemBinding extends AvatarBaseBinding implements IndexClickLi
         // The click listener is attached only on a full rebind, because the listener object never
         // changes after construction.
         if ((dirtyFlags & 4) != 0) {
-            ViewBindings.bindThrottledClick(this.root, this.clickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.root, this.clickListener, null);
         }
     }
 }

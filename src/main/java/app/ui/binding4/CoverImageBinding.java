@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.live.ui.adapter.ImageViewBindingAdapter;
+import app.ui.binding6.ImageViewBindings;
 import app.ui.binding6.ViewBindingAdapter;
 
 /**
@@ -68,12 +68,12 @@ public class CoverImageBinding extends LoadingImageBinding  {
 			ImageView imageView = this.mImageView;
 			// A transparent placeholder shows until the image loads.
 			int color = ViewDataBinding.getColorFromResource(imageView, android.R.color.transparent);
-			ImageViewBindingAdapter.loadImage(imageView, name, new ColorDrawable(color), null, null, null, null, null, null, null, null, false, null);
+			ImageViewBindings.loadImage(imageView, name, new ColorDrawable(color), null, null, null, null, null, null, null, null, false, null);
 		}
 		if (subtitleDirty != 0L) {
 			ImageView badgeView = this.mBadgeView;
 			int color = ViewDataBinding.getColorFromResource(badgeView, android.R.color.transparent);
-			ImageViewBindingAdapter.loadImage(badgeView, subtitle, new ColorDrawable(color), null, null, null, null, null, null, null, null, false, null);
+			ImageViewBindings.loadImage(badgeView, subtitle, new ColorDrawable(color), null, null, null, null, null, null, null, null, false, null);
 		}
 		if (loadingDirty != 0L) {
 			ViewBindingAdapter.setVisible(this.mProgressBar, progressVisible);

@@ -124,7 +124,7 @@ public class EmotionItemBindingImpl extends EmotionItemBinding implements IndexC
       // The click listener is attached only on the full pass, and clicks read the listener when
       // they happen.
       if ((dirtyFlags & 4L) != 0L) {
-         ViewBindingAdapter.setOnClick(this.rootLayout, this.clickListener, null);
+         ViewBindingAdapter.bindThrottledClick(this.rootLayout, this.clickListener, null);
       }
    }
 

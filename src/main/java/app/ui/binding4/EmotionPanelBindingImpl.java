@@ -149,7 +149,7 @@ public class EmotionPanelBindingImpl extends EmotionPanelBinding {
       long drawableDirty = 0x30L & dirtyFlags;
       if (countDirty != 0L) {
          this.indicator.setCount(count);
-         ViewBindingAdapter.setHidden(this.indicator, hideIndicator);
+         ViewBindingAdapter.setGoneWhenTrue(this.indicator, hideIndicator);
       }
 
       if (currentDirty != 0L) {
@@ -167,7 +167,7 @@ public class EmotionPanelBindingImpl extends EmotionPanelBinding {
       }
 
       if (recyclerDirty != 0L) {
-         DataBindingRecyclerViewBinder.bind(this.recycler, items, listener);
+         DataBindingRecyclerViewBinder.bindData(this.recycler, items, listener);
       }
    }
 

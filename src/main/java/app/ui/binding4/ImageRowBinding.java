@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.live.ui.adapter.ImageViewBindingAdapter;
-
+import app.ui.binding6.ImageViewBindings;
 /**
  * Binds an image URL to the left image of a row built from several root views.
  */
@@ -54,7 +53,7 @@ public class ImageRowBinding extends AbstractImageRowBinding {
 		// Mask 3 covers the url bit 1 and the full-rebind bit 2; only the left image ever loads
 		// the URL.
 		if ((j & 3) != 0) {
-			ImageViewBindingAdapter.loadImage(this.leftImage, imageUrl, null, null, null, null, null, null, null, null, null, false, null);
+			ImageViewBindings.loadImage(this.leftImage, imageUrl, null, null, null, null, null, null, null, null, null, false, null);
 		}
 	}
 

@@ -14,9 +14,8 @@ import com.youzifm.app.R;
 
 import fm.qingting.lib.ui.view.RoundCornerLayout;
 
-import support.adapters.TextBindings;
-import support.binding.BindingComponent;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 /**
  * Chat row binding; bit 256 forces a full rebind, bits 1 to 128 track single variables, and bits
  * 512 to 4096 are set only inside executeBindings.
@@ -27,12 +26,12 @@ public class LiveChatItemBinding extends LiveBarrageBaseBinding {
     public final RoundCornerLayout roundLayout;
     public long mDirtyFlags;
 
-    public LiveChatItemBinding(BindingComponent bindingComponent, View root) {
+    public LiveChatItemBinding(DataBindingComponent bindingComponent, View root) {
         // Thirteen slots with no id map: every view in this layout carries a binding tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, null));
     }
 
-    private LiveChatItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LiveChatItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root RoundCornerLayout and slot 11 the banner label; both are set after
         // super because the base has no parameter for them.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[6], (ImageView) bindings[12], (ConstraintLayout) bindings[1], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[4], (View) bindings[9]);
@@ -243,7 +242,7 @@ public class LiveChatItemBinding extends LiveBarrageBaseBinding {
             ViewBindingAdapter.setGoneWhenTrue(this.avatarImage, avatarEmpty);
         }
         if (bannerDirty != 0) {
-            TextBindings.setText(this.bannerLabel, banner);
+            TextViewBindingAdapter.setText(this.bannerLabel, banner);
             ViewBindingAdapter.setGoneWhenTrue(this.bannerLabel, bannerEmpty);
             ViewBindingAdapter.setGoneWhenTrue(this.titleLabel, bannerEmpty);
         }
@@ -253,7 +252,7 @@ public class LiveChatItemBinding extends LiveBarrageBaseBinding {
         // 264 is 256 plus 8; nameLabel shows the message text, and both it and subtitleLabel hide
         // when the message is empty.
         if ((dirtyFlags & 264) != 0) {
-            TextBindings.setText(this.nameLabel, message);
+            TextViewBindingAdapter.setText(this.nameLabel, message);
             ViewBindingAdapter.setGoneWhenTrue(this.nameLabel, messageEmpty);
 
             ViewBindingAdapter.setGoneWhenTrue(this.subtitleLabel, messageEmpty);
@@ -261,16 +260,16 @@ public class LiveChatItemBinding extends LiveBarrageBaseBinding {
         if (subtitleDirty != 0) {
             // messageLabel shows subtitleText and rewardLabel shows nameText; the label names do
             // not match the variables they display.
-            TextBindings.setText(this.messageLabel, subtitle);
+            TextViewBindingAdapter.setText(this.messageLabel, subtitle);
         }
         if (contentDirty != 0) {
-            TextBindings.setText(this.contentLabel, content);
+            TextViewBindingAdapter.setText(this.contentLabel, content);
         }
         if ((dirtyFlags & 260) != 0) {
-            TextBindings.setText(this.rewardLabel, name);
+            TextViewBindingAdapter.setText(this.rewardLabel, name);
         }
         if ((dirtyFlags & 257) != 0) {
-            TextBindings.setText(this.countLabel, title);
+            TextViewBindingAdapter.setText(this.countLabel, title);
         }
 
     }

@@ -13,9 +13,8 @@ import app.ui.binding6.ImageViewBindings;
 
 import com.youzifm.app.R;
 
-import support.adapters.TextBindings;
-import support.binding.BindingComponent;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 public class LiveShowBigAnimBinding extends LiveShowBigAnimBaseBinding {
     /**
      * Maps layout ids to slots in the bindings array, so slots 5 to 8 hold views that have ids but
@@ -32,12 +31,12 @@ public class LiveShowBigAnimBinding extends LiveShowBigAnimBaseBinding {
 
     public long mDirtyFlags;
 
-    public LiveShowBigAnimBinding(BindingComponent bindingComponent, View root) {
+    public LiveShowBigAnimBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots: 0 to 4 are bound views, 5 to 8 come from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private LiveShowBigAnimBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LiveShowBigAnimBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[5], (ImageView) bindings[3], (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[2], (ImageView) bindings[1], (TextView) bindings[7], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[0]);
         // All bits set until invalidateAll narrows it to 32 below.
         this.mDirtyFlags = -1;
@@ -133,10 +132,10 @@ public class LiveShowBigAnimBinding extends LiveShowBigAnimBaseBinding {
             ImageViewBindings.loadImage(this.barrageImageView, imageUrl, null, null, null, null, null, null, null, null, null, false, null);
         }
         if (rewardNumDirty != 0) {
-            TextBindings.setText(this.rewardNumTextView, rewardNumText);
+            TextViewBindingAdapter.setText(this.rewardNumTextView, rewardNumText);
         }
         if (userNameDirty != 0) {
-            TextBindings.setText(this.rewardSentTextView, sentText);
+            TextViewBindingAdapter.setText(this.rewardSentTextView, sentText);
         }
         if (avatarDirty != 0) {
             ImageViewBindings.loadImage(this.userAvatarImageView, avatarUrl, avatarPlaceholder, null, null, Boolean.TRUE, null, null, null, null, null, false, null);

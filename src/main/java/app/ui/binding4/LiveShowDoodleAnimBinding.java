@@ -14,9 +14,8 @@ import app.ui.binding6.ImageViewBindings;
 
 import com.youzifm.app.R;
 
-import support.adapters.TextBindings;
-import support.binding.BindingComponent;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 public class LiveShowDoodleAnimBinding extends LiveShowAnimBaseBinding {
     /**
      * Slots 4 to 6 hold views with ids but no bound expression.
@@ -30,12 +29,12 @@ public class LiveShowDoodleAnimBinding extends LiveShowAnimBaseBinding {
         doodleViewIds.put(R.id.live_show_big_anim_barrage_user_text, 6);
     }
 
-    public LiveShowDoodleAnimBinding(BindingComponent bindingComponent, View root) {
+    public LiveShowDoodleAnimBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 to 3 are bound views, the rest come from doodleViewIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, doodleViewIds));
     }
 
-    private LiveShowDoodleAnimBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LiveShowDoodleAnimBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[4], (ImageView) bindings[3], (TextView) bindings[2], (ImageView) bindings[1], (TextView) bindings[6], (ConstraintLayout) bindings[5], (FrameLayout) bindings[0]);
         this.pendingFlags = -1;
         this.backgroundView.setTag(null);
@@ -115,7 +114,7 @@ public class LiveShowDoodleAnimBinding extends LiveShowAnimBaseBinding {
             ImageViewBindings.loadImage(this.backgroundView, display, null, null, null, null, null, null, null, null, null, false, null);
         }
         if (senderDirty != 0) {
-            TextBindings.setText(this.sentLabel, sentText);
+            TextViewBindingAdapter.setText(this.sentLabel, sentText);
         }
         if (badgeDirty != 0) {
             // The drawable is the placeholder for the badge load, and Boolean.TRUE is the same

@@ -17,8 +17,8 @@ import app.core.live.feature.callback.click.OnClickListener;
 import app.core.live.feature.viewmodel.noble.NobleRankActions;
 import app.core.live.feature.viewmodel.noble.NobleRankState;
 import app.ui.binding6.ViewBindingAdapter;
-import app.core.live.ui.list.recycler.DataBindingRecyclerViewAdapter;
-import lib.kit.base.ext.lang.RxUtils;
+import app.ui.banner.databinding.DataBindingRecyclerViewBinder;
+import app.util.RxUtils;
 
 import java.util.List;
 
@@ -261,7 +261,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickL
 			showBottomBar = false;
 		}
 		if (listBindDirty != 0L) {
-			DataBindingRecyclerViewAdapter.bindData(this.mRecyclerView, list, nobleRankActions);
+			DataBindingRecyclerViewBinder.bindData(this.mRecyclerView, list, nobleRankActions);
 		}
 		if (visibilityDirty != 0L) {
 			ViewBindingAdapter.setVisible(this.mEmptyContainer, showEmptyContainer);
@@ -275,7 +275,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickL
 		}
 		if ((0x40L & j) != 0L) {
 			// The click listener never changes, so it is attached only on a full rebind.
-			ViewBindingAdapter.setOnClick(this.emptyText, this.clickCallback, null);
+			ViewBindingAdapter.bindThrottledClick(this.emptyText, this.clickCallback, null);
 		}
 		if ((0x58L & j) != 0L) {
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nobleCountText, onlineText);

@@ -13,8 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import p.a.b.a.f.click.IndexClickListener;
 import app.core.lib.live.model.hostin.PodHostInActions;
-import app.core.lib.ui.binding.ViewBindings;
-
+import app.ui.binding6.ViewBindingAdapter;
 import com.youzifm.app.R;
 
 import fm.qingting.lib.zhibo.entity.PodHostInInfo;
@@ -310,12 +309,12 @@ public class PodHostInBindingImpl extends HostAvatarBinding implements IndexClic
         if ((dirtyFlags & 0x80L) != 0) {
             // Click listeners are bound only on a full rebind, since their objects are final and
             // never change.
-            ViewBindings.bindThrottledClick(this.leftRipple, listener2, null);
-            ViewBindings.bindThrottledClick(this.rightRipple, listener3, null);
-            ViewBindings.bindThrottledClick(this.soundIcon, listener4, null);
-            ViewBindings.bindThrottledClick(this.firstLabel, listener6, null);
-            ViewBindings.bindThrottledClick(this.thirdLabel, listener1, null);
-            ViewBindings.bindThrottledClick(this.fourthLabel, listener5, null);
+            ViewBindingAdapter.bindThrottledClick(this.leftRipple, listener2, null);
+            ViewBindingAdapter.bindThrottledClick(this.rightRipple, listener3, null);
+            ViewBindingAdapter.bindThrottledClick(this.soundIcon, listener4, null);
+            ViewBindingAdapter.bindThrottledClick(this.firstLabel, listener6, null);
+            ViewBindingAdapter.bindThrottledClick(this.thirdLabel, listener1, null);
+            ViewBindingAdapter.bindThrottledClick(this.fourthLabel, listener5, null);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             this.rightRipple.setAnimFileUrl(coHostInfoRippleAnimUrl);
@@ -327,9 +326,9 @@ public class PodHostInBindingImpl extends HostAvatarBinding implements IndexClic
         // alone.
         if ((dirtyFlags & 0x90L) != 0) {
             this.podIdView.setVisibility(pidVisibility);
-            ViewBindings.setGoneWhenTrue(this.soundIcon, micDisabled);
-            ViewBindings.setGoneWhenTrue(this.firstLabel, micDisabled);
-            ViewBindings.setGoneWhenTrue(this.thirdLabel, micDisabled);
+            ViewBindingAdapter.setGoneWhenTrue(this.soundIcon, micDisabled);
+            ViewBindingAdapter.setGoneWhenTrue(this.firstLabel, micDisabled);
+            ViewBindingAdapter.setGoneWhenTrue(this.thirdLabel, micDisabled);
             this.sixthLabel.setVisibility(pidVisibility);
         }
         if ((dirtyFlags & 0x82L) != 0) {
@@ -339,7 +338,7 @@ public class PodHostInBindingImpl extends HostAvatarBinding implements IndexClic
             TextViewBindingAdapter.setText(this.secondLabel, hostName);
         }
         if (micOrSpeakingDirty != 0) {
-            ViewBindings.setGoneWhenTrue(this.fourthLabel, micEnabledOrSpeaking);
+            ViewBindingAdapter.setGoneWhenTrue(this.fourthLabel, micEnabledOrSpeaking);
         }
     }
     // callback impls

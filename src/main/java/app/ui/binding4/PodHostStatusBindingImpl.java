@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.binding6.ImageViewBindings;
-import app.core.lib.ui.binding.ViewBindings;
-
+import app.ui.binding6.ViewBindingAdapter;
 import com.youzifm.app.R;
 
 import fm.qingting.lib.ui.view.QTLottieAnimationView;
@@ -200,17 +199,17 @@ public class PodHostStatusBindingImpl extends PodHostStatusBinding {
 
         if ((dirtyFlags & 0x18L) != 0) {
             // The lottie view is shown only when selected is true; null counts as false.
-            ViewBindings.setGoneWhenTrue(this.lottieView, selectedNotTrue);
+            ViewBindingAdapter.setGoneWhenTrue(this.lottieView, selectedNotTrue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // The avatar is gone unless active is true.
-            ViewBindings.setGoneWhenTrue(this.avatarView, activeNotTrue);
+            ViewBindingAdapter.setGoneWhenTrue(this.avatarView, activeNotTrue);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             ImageViewBindings.loadImage(this.avatarView, avatarUrl, null, null, null, null, null, null, null, null, null, false, null);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            ViewBindings.setGoneWhenTrue(this.iconView, iconUrlEmpty);
+            ViewBindingAdapter.setGoneWhenTrue(this.iconView, iconUrlEmpty);
             ImageViewBindings.loadImage(this.iconView, iconUrl, null, null, null, null, null, null, null, null, null, false, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

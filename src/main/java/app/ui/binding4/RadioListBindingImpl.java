@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import p.a.b.a.f.click.IndexClickListener;
 import app.liveshow.fansrank.Tappable;
-import app.core.lib.ui.binding.ViewBindings;
+import app.ui.binding6.ViewBindingAdapter;
 import app.ui.banner.databinding.DataBindingRecyclerViewBinder;
 
 import com.youzifm.app.R;
@@ -123,14 +123,14 @@ public class RadioListBindingImpl extends RadioListBinding implements IndexClick
             itemsNotEmpty = true;
         }
         if (itemsDirty != 0) {
-            ViewBindings.setGoneWhenTrue(this.titleView, itemsNotEmpty);
+            ViewBindingAdapter.setGoneWhenTrue(this.titleView, itemsNotEmpty);
             // The list is re-bound on every items change or full rebind, including when it is
             // null.
             DataBindingRecyclerViewBinder.bindData(this.recyclerView, items, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is final, so it is attached only on a full rebind (0x4).
-            ViewBindings.bindThrottledClick(this.arrowView, this.clickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.arrowView, this.clickListener, null);
         }
     }
 

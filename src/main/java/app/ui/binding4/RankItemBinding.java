@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.Objects;
 
 import app.ui.binding6.ImageViewBindings;
-import app.live.core.common.binding.ViewBindings;
+import app.ui.binding6.ViewBindingAdapter;
 import p.a.b.a.f.click.IndexClickListener;
 import app.rank.CharmRankListener;
 import app.rank.TopThreeRankItem;
@@ -219,9 +219,9 @@ public class RankItemBinding extends RankBaseBinding implements IndexClickListen
         }
         // The click listeners are final, so they are attached only on a full rebind.
         if ((4 & dirtyFlags) != 0) {
-            ViewBindings.bindThrottledClick(this.iconView, this.avatarClickListener, null);
-            ViewBindings.bindThrottledClick(this.badgeView, this.followClickListener, null);
-            ViewBindings.bindThrottledClick(this.flagView, this.flagClickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.iconView, this.avatarClickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.badgeView, this.followClickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.flagView, this.flagClickListener, null);
         }
         if (rankInfoDirty != 0) {
             TextViewBindingAdapter.setText(this.titleView, titleText);
@@ -231,9 +231,9 @@ public class RankItemBinding extends RankBaseBinding implements IndexClickListen
             ImageViewBindings.loadImage(this.topThreeBadge, null, null, null, null, Boolean.TRUE, null, null, null, null, null, false, null);
             TextViewBindingAdapter.setText(this.topTwoLabel, topTwoText);
             ImageViewBindings.loadImage(this.topOneBadge, null, null, null, null, Boolean.TRUE, null, null, null, null, null, false, null);
-            ViewBindings.setGoneWhenTrue(this.animationView, animationGone);
-            ViewBindings.setGoneWhenTrue(this.crownAnimationView, crownGone);
-            ViewBindings.setGoneWhenTrue(this.effectAnimationView, effectGone);
+            ViewBindingAdapter.setGoneWhenTrue(this.animationView, animationGone);
+            ViewBindingAdapter.setGoneWhenTrue(this.crownAnimationView, crownGone);
+            ViewBindingAdapter.setGoneWhenTrue(this.effectAnimationView, effectGone);
             TextViewBindingAdapter.setText(this.countView, countText);
             TextViewBindingAdapter.setText(this.nameView, nameText);
         }

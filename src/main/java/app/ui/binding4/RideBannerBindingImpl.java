@@ -98,7 +98,7 @@ public class RideBannerBindingImpl extends RideBannerBinding {
       }
 
       if (comeImageDirty != 0L) {
-         ViewBindingAdapter.setGone(this.comeImage, hideComeImage);
+         ViewBindingAdapter.setGoneWhenTrue(this.comeImage, hideComeImage);
          ImageViewBindings.loadImage(this.comeImage, comeImageUrl, null, null, null, null, null, null, null, null, null, false, null);
       }
    }

@@ -4,11 +4,15 @@ import android.annotation.SuppressLint;
 import android.util.Log;
 import android.view.View;
 
-import app.di.util.rx.RxUtils;
+import app.util.RxUtils;
 
-import h0.b.k0.d;
-import h0.b.l0.e.e.j0_2;
-import h0.b.z_2;
+import com.jakewharton.rxbinding3.view.RxView;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,22 +32,22 @@ public final class ViewBindingAdapter {
         if (listener == null) {
             return;
         }
-        f.l.a.b.a clicks = new f.l.a.b.a(view);
+        Observable<kotlin.Unit> clicks = RxView.clicks(view);
         // A null interval falls back to 600 ms.
         long interval = RxUtils.orDefault(throttleInterval, 600L);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        z_2 scheduler = h0.b.r0.a.b;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Only the first click within each interval is passed on.
-        j0_2 throttled = new j0_2<>(clicks, interval, unit, scheduler);
+        Observable<kotlin.Unit> throttled = clicks.throttleFirst(interval, unit, scheduler);
         // Errors are only logged, so a failure in the click stream is not rethrown to the caller.
-        RxUtils.wrap(throttled).r(new d() {
+        throttled.subscribe(new Consumer<Object>() {
             @Override
-            public void h(Object it) {
+            public void accept(Object it) {
                 listener.onClick(view);
             }
-        }, ErrorLogger.INSTANCE, h0.b.l0.b.a.c, h0.b.l0.b.a.d);
+        }, ErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
 
@@ -59,13 +63,20 @@ public final class ViewBindingAdapter {
     }
 
     /**
+     * Visible only for true; null and false both hide the view (gone).
+     */
+    public static final void setVisible(View view, Boolean value) {
+        view.setVisibility(Intrinsics.areEqual(value, Boolean.TRUE) ? View.VISIBLE : View.GONE);
+    }
+
+    /**
      * Assumes every value it receives is a Throwable; anything else fails the cast.
      */
-    public static final class ErrorLogger<T> implements d {
+    public static final class ErrorLogger<T> implements Consumer<Object> {
         public static final ErrorLogger INSTANCE = new ErrorLogger();
 
         @Override
-        public void h(Object t) {
+        public void accept(Object t) {
             Log.e(TAG, ((Throwable) t).toString());
         }
     }

@@ -13,7 +13,6 @@ import com.bridetro.tbs.user.ui.bindinfo.BindInfoViewModel;
 import com.youzifm.app.R;
 
 import app.ui.binding6.ViewBindingAdapter;
-import app.util.TextBuilderUtils;
 
 public class BindInfoBindingImpl extends BindInfoBinding {
     // 1: loadingState changed, 2: errorState changed, 4: view model changed, 8: full rebind
@@ -139,10 +138,10 @@ public class BindInfoBindingImpl extends BindInfoBinding {
         }
         if ((8 & j) != 0) {
             this.mboundView1.setChecked(false);
-            TextBuilderUtils.setTitleRes(this.mboundView1, R.string.bind_info_phone_title);
+            this.mboundView1.setTitle(R.string.bind_info_phone_title);
             this.mboundView2.setChecked(false);
             this.mboundView3.setChecked(false);
-            TextBuilderUtils.setTitleRes(this.mboundView3, R.string.bind_info_sns_title);
+            this.mboundView3.setTitle(R.string.bind_info_sns_title);
             this.mboundView5.setChecked(false);
         }
         if ((13 & j) != 0) {

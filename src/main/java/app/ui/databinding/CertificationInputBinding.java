@@ -17,9 +17,8 @@ import com.bridetro.tbs.user.ui.certiification.CertificationInputFragment.InputL
 import com.bridetro.tbs.user.ui.certiification.CertificationViewModel;
 import com.youzifm.app.R;
 
-import lib.base.ui.binding.adapter.ImageAdapters;
-import lib.base.ui.binding.adapter.ViewAdapters;
-
+import app.ui.binding6.ImageViewBindings;
+import app.ui.binding6.ViewBindingAdapter;
 /**
  * Binds the certification input layout. The state fields come from CertificationBaseBinding, and
  * clicks come back through onClick with ids 1 to 4.
@@ -421,13 +420,13 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameRebindCallback);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, null, numberRebindCallback);
 
-            ViewAdapters.setOnClick(this.frontTipImage, this.frontClickListener, null);
-            ViewAdapters.setOnClick(this.backTipImage, this.backClickListener, null);
-            ViewAdapters.setOnClick(this.handTipImage, this.handTipClickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.frontTipImage, this.frontClickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.backTipImage, this.backClickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.handTipImage, this.handTipClickListener, null);
 
             this.submitButton.setText(submitButton.getResources().getString(R.string.certification_page_submit));
 
-            ViewAdapters.setOnClick(this.submitButton, this.submitClickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.submitButton, this.submitClickListener, null);
 
         }
         // The password value goes into numberInput, matching numberRebindCallback.
@@ -440,16 +439,16 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
 
             // The add-image drawable is passed along with the URL for this image view. The
             // remaining arguments are left null or false.
-            ImageAdapters.loadImage(this.frontTipImage, realName, androidx.appcompat.content.res.AppCompatResources.getDrawable(frontTipImage.getContext(), R.drawable.certification_add_img), null, null, null, null, null, null, null, null, false, null);
+            ImageViewBindings.loadImage(this.frontTipImage, realName, androidx.appcompat.content.res.AppCompatResources.getDrawable(frontTipImage.getContext(), R.drawable.certification_add_img), null, null, null, null, null, null, null, null, false, null);
 
         }
         if ((dirtyFlags & 392L) != 0) {
 
-            ImageAdapters.loadImage(this.backTipImage, phoneNumber, androidx.appcompat.content.res.AppCompatResources.getDrawable(backTipImage.getContext(), R.drawable.certification_add_img), null, null, null, null, null, null, null, null, false, null);
+            ImageViewBindings.loadImage(this.backTipImage, phoneNumber, androidx.appcompat.content.res.AppCompatResources.getDrawable(backTipImage.getContext(), R.drawable.certification_add_img), null, null, null, null, null, null, null, null, false, null);
         }
         if ((dirtyFlags & 388L) != 0) {
 
-            ImageAdapters.loadImage(this.handTipImage, idNumber, androidx.appcompat.content.res.AppCompatResources.getDrawable(handTipImage.getContext(), R.drawable.certification_add_img), null, null, null, null, null, null, null, null, false, null);
+            ImageViewBindings.loadImage(this.handTipImage, idNumber, androidx.appcompat.content.res.AppCompatResources.getDrawable(handTipImage.getContext(), R.drawable.certification_add_img), null, null, null, null, null, null, null, null, false, null);
 
         }
         if ((dirtyFlags & 416L) != 0) {

@@ -14,7 +14,6 @@ import app.certification.injection.CertificationStatusTextMapper;
 import app.core.error.CountFormatter;
 import app.ui.binding6.ViewBindingAdapter;
 import app.ui.click2.ClickListener;
-import app.util.TextBuilderUtils;
 import com.bridetro.tbs.base.view.PrimaryButton;
 import com.bridetro.tbs.base.view.SettingItem;
 import com.bridetro.tbs.user.ui.certiification.CertificationResultFragment;
@@ -262,9 +261,9 @@ public class CertificationResultBinding2 extends CertificationResultBinding
         // arrows, button text and the throttled click listener.
         if ((dirtyFlags & 0x100L) != 0) {
             mboundView2.setShowArrow(false);
-            TextBuilderUtils.setTitle(mboundView2, R.string.certification_page_name_title);
+            mboundView2.setTitle(R.string.certification_page_name_title);
             mboundView3.setShowArrow(false);
-            TextBuilderUtils.setTitle(mboundView3, R.string.certification_page_id_card_title);
+            mboundView3.setTitle(R.string.certification_page_id_card_title);
             mboundView4.setText(mboundView4.getResources().getString(R.string.certification_page_resubmit));
             ViewBindingAdapter.bindThrottledClick(mboundView4, mCallback8, null);
         }

@@ -13,8 +13,7 @@ import app.ui.click2.ClickListener;
 
 import com.youzifm.app.R;
 
-import lib.base.ui.binding.adapter.ViewAdapters;
-
+import app.ui.binding6.ViewBindingAdapter;
 /**
  * Binding for one tip row. It has no observed LiveData, so every change comes through the setters.
  */
@@ -182,14 +181,14 @@ public class CertificationTipBinding extends ItemInfoBaseBinding implements Clic
         if ((dirtyFlags & 0x50L) != 0) {
 
 
-            ViewAdapters.setGone(container, enabled);
+            ViewBindingAdapter.setGoneWhenTrue(container, enabled);
         }
         // The container's listener is installed only on a full rebind. Swapping clickListener
         // later needs no rebind, because onClick reads it at click time.
         if ((dirtyFlags & 0x40L) != 0) {
 
 
-            ViewAdapters.setOnClick(container, clickListener9, null);
+            ViewBindingAdapter.bindThrottledClick(container, clickListener9, null);
         }
 
         if ((dirtyFlags & 0x44L) != 0) {
@@ -204,10 +203,10 @@ public class CertificationTipBinding extends ItemInfoBaseBinding implements Clic
             androidx.databinding.adapters.TextViewBindingAdapter.setText(hintText, subtitle);
 
             // The hint view is hidden whenever its text is null or empty.
-            ViewAdapters.setGone(hintText, subtitleJavaLangStringIsEmpty);
+            ViewBindingAdapter.setGoneWhenTrue(hintText, subtitleJavaLangStringIsEmpty);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            ViewAdapters.setGone(arrowImage, innerVisibleBooleanDynamicUnbox);
+            ViewBindingAdapter.setGoneWhenTrue(arrowImage, innerVisibleBooleanDynamicUnbox);
         }
     }
 

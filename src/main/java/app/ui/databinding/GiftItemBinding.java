@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.rx.RxUtils;
+import app.util.RxUtils;
 import app.ui.binding6.ImageViewBindings;
 import app.ui.giftwall.GiftRecordItem;
 

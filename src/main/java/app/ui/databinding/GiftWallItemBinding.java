@@ -8,8 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.youzifm.app.R;
-import lib.common.arch.ui.binding.ImageBindings;
-
+import app.ui.binding6.ImageViewBindings;
 /**
  * Shows one gift image from giftRecordModel.record.imgUrl, with a placeholder when any link in
  * that chain is null.
@@ -117,7 +116,7 @@ public class GiftWallItemBinding extends GiftWallBaseBinding2 {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null URL the placeholder drawable is shown instead.
-            ImageBindings.loadImage(this.giftImage, giftRecordModelRecordImgUrl,
+            ImageViewBindings.loadImage(this.giftImage, giftRecordModelRecordImgUrl,
                     AppCompatResources.getDrawable(this.giftImage.getContext(), R.drawable.chat_room_gift_wall_placeholder),
                     null, null, null, null, null, null, null, null, false, null);
         }

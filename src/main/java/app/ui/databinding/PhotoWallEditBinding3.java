@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.youzifm.app.R;
-import lib.common.arch.ui.view.recycler.RecyclerViewBindings;
-
+import app.ui.banner.databinding.DataBindingRecyclerViewBinder;
 /**
  * Edit screen binding: a recycler list fed from viewModel.data LiveData and a tip with the maximum
  * photo count.
@@ -174,7 +173,7 @@ public class PhotoWallEditBinding3 extends PhotoWallEditBaseBinding {
         // 0xf includes the LiveData bit, so a data change refreshes the list without touching the
         // tip.
         if ((dirtyFlags & 0xfL) != 0) {
-            RecyclerViewBindings.bindData(this.recyclerView, viewModelDataList, Handler);
+            DataBindingRecyclerViewBinder.bindData(this.recyclerView, viewModelDataList, Handler);
         }
         // Drag on, swipe and sections off are set once on the initial pass and never reapplied.
         if ((dirtyFlags & 0x8L) != 0) {

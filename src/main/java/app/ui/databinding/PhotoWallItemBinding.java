@@ -7,13 +7,11 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.util.res.ResourceExtensions;
 import app.ui.click2.ClickListener;
 import com.youzifm.app.R;
-import lib.common.arch.ui.binding.ImageBindings;
-import lib.common.arch.ui.binding.TextBindings;
-import lib.common.arch.ui.binding.ViewBindings;
-
+import app.ui.binding6.ImageViewBindings;
+import app.ui.binding6.TextBindingAdapter;
+import app.ui.binding6.ViewBindingAdapter;
 /**
  * Binds one photo wall cell: image from the item's photo URL, title text, colour and background
  * from resource ids on the item, and a click on the container that forwards the item to the action
@@ -145,9 +143,9 @@ public class PhotoWallItemBinding extends PhotoWallEditBinding2 implements Click
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageBindings.loadImage(this.imageView, photoWallModelPhotoWallUrl,
+            ImageViewBindings.loadImage(this.imageView, photoWallModelPhotoWallUrl,
                     AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.x_default_avatar), null,
-                    ResourceExtensions.getDimensionPixelSize(this.imageView, R.dimen.photo_wall_photo_round_radius),
+                    (float) this.imageView.getResources().getDimensionPixelSize(R.dimen.photo_wall_photo_round_radius),
                     null, null, null, null, null, null, false, null);
 
             // Background and text are only touched when a resource id is present; a null id keeps
@@ -156,7 +154,7 @@ public class PhotoWallItemBinding extends PhotoWallEditBinding2 implements Click
                 this.titleView.setBackgroundResource(photoWallModelDrawableRes.intValue());
             }
 
-            TextBindings.setTextColor(this.titleView, photoWallModelColorRes);
+            TextBindingAdapter.bindTextColorRes(this.titleView, photoWallModelColorRes);
 
             if (photoWallModelTextRes != null) {
                 this.titleView.setText(this.titleView.getResources().getString(photoWallModelTextRes.intValue()));
@@ -165,7 +163,7 @@ public class PhotoWallItemBinding extends PhotoWallEditBinding2 implements Click
         // The click listener is attached once, on the initial pass only; later rebinds reuse it
         // because onClickCallback reads the current fields.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindings.setOnClick(this.container, this.clickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.container, this.clickListener, null);
         }
     }
 

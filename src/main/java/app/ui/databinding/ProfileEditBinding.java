@@ -624,9 +624,9 @@ public class ProfileEditBinding extends UserProfileEditBinding {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelGetValueViewModelGenderLabel);
         }
         if ((dirtyFlags & 0x4801L) != 0) {
-                ViewBindingAdapter.bindHidden(this.hintText, viewModelGetValueViewModelGenderEmpty);
-                ViewBindingAdapter.bindHidden(this.titleText, viewModelGetValueViewModelGenderNotEmpty);
-                ViewBindingAdapter.bindHidden(this.avatarImage7, viewModelGetValueViewModelGenderNotEmpty);
+                ViewBindingAdapter.setGoneWhenTrue(this.hintText, viewModelGetValueViewModelGenderEmpty);
+                ViewBindingAdapter.setGoneWhenTrue(this.titleText, viewModelGetValueViewModelGenderNotEmpty);
+                ViewBindingAdapter.setGoneWhenTrue(this.avatarImage7, viewModelGetValueViewModelGenderNotEmpty);
                 // The gender row's clickability follows viewModelGenderEditable, computed in the
                 // gender block above.
                 this.rowContainer8.setEnabled(viewModelGenderEditable);
@@ -645,13 +645,13 @@ public class ProfileEditBinding extends UserProfileEditBinding {
         }
         if ((dirtyFlags & 0x4880L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rowText1, viewModelGetValueViewModelBirthday);
-                ViewBindingAdapter.bindHidden(this.rowText1, viewModelGetValueViewModelBirthdayEmpty);
-                ViewBindingAdapter.bindHidden(this.rowText2, viewModelGetValueViewModelBirthdayNotEmpty);
+                ViewBindingAdapter.setGoneWhenTrue(this.rowText1, viewModelGetValueViewModelBirthdayEmpty);
+                ViewBindingAdapter.setGoneWhenTrue(this.rowText2, viewModelGetValueViewModelBirthdayNotEmpty);
         }
         if ((dirtyFlags & 0x4c00L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rowText3, viewModelGetValueViewModelConstellation);
-                ViewBindingAdapter.bindHidden(this.rowText3, viewModelGetValueViewModelConstellationEmpty);
-                ViewBindingAdapter.bindHidden(this.rowText4, viewModelGetValueViewModelConstellationNotEmpty);
+                ViewBindingAdapter.setGoneWhenTrue(this.rowText3, viewModelGetValueViewModelConstellationEmpty);
+                ViewBindingAdapter.setGoneWhenTrue(this.rowText4, viewModelGetValueViewModelConstellationNotEmpty);
         }
         if ((dirtyFlags & 0x4802L) != 0) {
                 // The relationship label is passed as an int to setText, so it is used as a string
@@ -659,29 +659,29 @@ public class ProfileEditBinding extends UserProfileEditBinding {
                 this.rowValue1.setText(viewModelGetValueViewModelRelationshipLabel);
         }
         if ((dirtyFlags & 0x4900L) != 0) {
-                ViewBindingAdapter.bindHidden(this.rowValue1, viewModelGetValueViewModelRelationshipHasValue1);
+                ViewBindingAdapter.setGoneWhenTrue(this.rowValue1, viewModelGetValueViewModelRelationshipHasValue1);
                 // rowValue1 and rowValue2 get opposite hidden flags, so one of them shows for each
                 // relationship state. A null Boolean is passed here as null, not as false.
-                ViewBindingAdapter.bindHidden(this.rowValue2, viewModelGetValueViewModelRelationshipHasValue);
+                ViewBindingAdapter.setGoneWhenTrue(this.rowValue2, viewModelGetValueViewModelRelationshipHasValue);
         }
         if ((dirtyFlags & 0x4808L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rowValue3, viewModelGetValueViewModelLocation);
-                ViewBindingAdapter.bindHidden(this.rowValue3, viewModelGetValueViewModelLocationEmpty);
-                ViewBindingAdapter.bindHidden(this.rowValue4, viewModelGetValueViewModelLocationNotEmpty);
+                ViewBindingAdapter.setGoneWhenTrue(this.rowValue3, viewModelGetValueViewModelLocationEmpty);
+                ViewBindingAdapter.setGoneWhenTrue(this.rowValue4, viewModelGetValueViewModelLocationNotEmpty);
         }
         if ((dirtyFlags & 0x4804L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rowValue5, viewModelGetValueViewModelJob);
-                ViewBindingAdapter.bindHidden(this.rowValue5, viewModelGetValueViewModelJobEmpty);
-                ViewBindingAdapter.bindHidden(this.rowValue6, viewModelGetValueViewModelJobNotEmpty);
+                ViewBindingAdapter.setGoneWhenTrue(this.rowValue5, viewModelGetValueViewModelJobEmpty);
+                ViewBindingAdapter.setGoneWhenTrue(this.rowValue6, viewModelGetValueViewModelJobNotEmpty);
         }
         if ((dirtyFlags & 0x4a00L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rowValue7, viewModelGetValueViewModelNickname);
-                ViewBindingAdapter.bindHidden(this.rowValue7, viewModelGetValueViewModelNicknameEmpty);
+                ViewBindingAdapter.setGoneWhenTrue(this.rowValue7, viewModelGetValueViewModelNicknameEmpty);
         }
         if ((dirtyFlags & 0x4810L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rowValue8, viewModelGetValueViewModelIntro);
-                ViewBindingAdapter.bindHidden(this.rowValue8, viewModelGetValueViewModelIntroEmpty);
-                ViewBindingAdapter.bindHidden(this.rowValue9, viewModelGetValueViewModelIntroNotEmpty);
+                ViewBindingAdapter.setGoneWhenTrue(this.rowValue8, viewModelGetValueViewModelIntroEmpty);
+                ViewBindingAdapter.setGoneWhenTrue(this.rowValue9, viewModelGetValueViewModelIntroNotEmpty);
         }
         // 0x6000 is the name bit plus full rebind. The toolbar title is the only view that depends
         // on name.

@@ -313,11 +313,11 @@ open class SmsLoginBinding private constructor(bindingComponent: DataBindingComp
         }
 
         if (listenerFlags != 0L) {
-            ViewBindingAdapter.setOnClickThrottled(this.areaCodeText, areaListener, null)
-            ViewBindingAdapter.setOnClickThrottled(this.clearCodeIcon, clearCodeListener, null)
-            ViewBindingAdapter.setOnClickThrottled(this.clearPhoneIcon, clearPhoneListener, null)
-            ViewBindingAdapter.setOnClickThrottled(this.sendCodeText, sendCodeListener, null)
-            ViewBindingAdapter.setOnClickThrottled(this.loginButton, loginListener, null)
+            ViewBindingAdapter.bindThrottledClick(this.areaCodeText, areaListener, null)
+            ViewBindingAdapter.bindThrottledClick(this.clearCodeIcon, clearCodeListener, null)
+            ViewBindingAdapter.bindThrottledClick(this.clearPhoneIcon, clearPhoneListener, null)
+            ViewBindingAdapter.bindThrottledClick(this.sendCodeText, sendCodeListener, null)
+            ViewBindingAdapter.bindThrottledClick(this.loginButton, loginListener, null)
             // The included layout shares the same click handler. It is only pushed when the
             // handler or a full rebind changed.
             this.mboundView8.setClickHandler(clickHandler)

@@ -646,36 +646,36 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.C
         }
         if ((dirtyFlags & 0x18000L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, editOrFollowText);
-            ViewBindingAdapter.setGone(this.followButton, notCurrentUser);
-            ViewBindingAdapter.setGone(this.footerDivider, isCurrentUser);
+            ViewBindingAdapter.setGoneWhenTrue(this.followButton, notCurrentUser);
+            ViewBindingAdapter.setGoneWhenTrue(this.footerDivider, isCurrentUser);
             this.toolbar.setImageBtn1Drawable(moreButton);
         }
         if (profileBindFlags != 0) {
-            ViewBindingAdapter.setGone(this.titleText, editOrFollowHidden);
+            ViewBindingAdapter.setGoneWhenTrue(this.titleText, editOrFollowHidden);
         }
         // Listeners and fixed toolbar settings are attached only on a full invalidation, since
         // they never depend on data.
         if ((0x10000L & dirtyFlags) != 0) {
-            ViewBindingAdapter.setOnClick(this.titleText, this.editOrFollowListener, null);
-            ViewBindingAdapter.setOnClick(this.divider, this.avatarClickListener, null);
-            ViewBindingAdapter.setOnClick(this.footerLayout, this.shareListener, null);
-            ViewBindingAdapter.setOnClick(this.giftWallCountText, this.introClickListener, null);
-            ViewBindingAdapter.setOnClick(this.followButton, this.nameClickListener, null);
-            ViewBindingAdapter.setOnClick(this.userNoText, this.sendMessageListener, null);
-            ViewBindingAdapter.setOnClick(this.countText, this.onlineRoomListener, null);
-            ViewBindingAdapter.setOnClick(this.footerDivider, this.genderClickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.titleText, this.editOrFollowListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.divider, this.avatarClickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.footerLayout, this.shareListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.giftWallCountText, this.introClickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.followButton, this.nameClickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.userNoText, this.sendMessageListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.countText, this.onlineRoomListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.footerDivider, this.genderClickListener, null);
             this.toolbar.setBottomLineVisible(true);
             this.toolbar.setOnBackClickListener(this.backListener);
             this.toolbar.setOnImageBtn1ClickListener(this.moreButtonListener);
-            ViewBindingAdapter.setOnClick(this.bottomDivider, this.giftWallListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.bottomDivider, this.giftWallListener, null);
         }
         // All of these read from the same profile snapshot, so they are refreshed together
         // whenever the profile or the view model changes.
         if (userBindFlags != 0) {
             TextViewBindingAdapter.setText(this.nameText, followersText);
             // A follower count that is null or zero or negative hides both views.
-            ViewBindingAdapter.setGone(this.nameText, followersNotPositive);
-            ViewBindingAdapter.setGone(this.idText, followersNotPositive);
+            ViewBindingAdapter.setGoneWhenTrue(this.nameText, followersNotPositive);
+            ViewBindingAdapter.setGoneWhenTrue(this.idText, followersNotPositive);
             this.genderView.setMedal(medal);
             this.genderView.setLevel(level);
             this.genderView.setNobleLevel(nobleLevel);
@@ -684,30 +684,30 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.C
             TextViewBindingAdapter.setText(this.signText, userNoString);
             // A null profile hides the root layout, so the whole screen stays hidden until a user
             // value arrives.
-            ViewBindingAdapter.setGone(this.coordinatorLayout, userMissing);
+            ViewBindingAdapter.setGoneWhenTrue(this.coordinatorLayout, userMissing);
             // divider2 is shown only when isPretty is exactly true. A null flag hides it.
-            ViewBindingAdapter.setGone(this.divider2, notPretty);
+            ViewBindingAdapter.setGoneWhenTrue(this.divider2, notPretty);
             // userNoText is hidden for user numbers of 0 or below.
-            ViewBindingAdapter.setGone(this.userNoText, userNoNotPositive);
-            ViewBindingAdapter.setGone(this.countText, countHidden);
+            ViewBindingAdapter.setGoneWhenTrue(this.userNoText, userNoNotPositive);
+            ViewBindingAdapter.setGoneWhenTrue(this.countText, countHidden);
             this.toolbar.setTitle(nickname);
             TextViewBindingAdapter.setText(this.followText, nickname);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
-            DataBindingRecyclerViewBinder.setItems(this.albumList, galleryItems, null);
+            DataBindingRecyclerViewBinder.bindData(this.albumList, galleryItems, null);
         }
         if ((0x18010L & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.emptyText, introText);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
-            ViewBindingAdapter.setGone(this.albumContainer, giftWallCountIsZero);
+            ViewBindingAdapter.setGoneWhenTrue(this.albumContainer, giftWallCountIsZero);
             TextViewBindingAdapter.setText(this.giftWallCountText, giftWallCount);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
-            ViewBindingAdapter.setGone(this.footerLayout, notInRoom);
+            ViewBindingAdapter.setGoneWhenTrue(this.footerLayout, notInRoom);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
-            DataBindingRecyclerViewBinder.setItems(this.tagList, photoItems, null);
+            DataBindingRecyclerViewBinder.bindData(this.tagList, photoItems, null);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
             TextViewBindingAdapter.setText(this.nicknameText, birthdayValue);

@@ -14,8 +14,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui.binding6.ViewBindingAdapter
-import app.base.image.AvatarBindingAdapter
-import app.util.ResourceUtils
+import app.ui.binding3.AvatarBindingKt
 import com.bridetro.tbs.base.view.PrimaryButton
 import com.bridetro.tbs.base.view.Toolbar
 import com.bridetro.tbs.user.ui.profile.UserProfileCompletionFragment
@@ -198,20 +197,20 @@ open class UserProfileCompletionBinding2 private constructor(bindingComponent: D
         // url read in the matching block above.
         if ((dirtyFlags and 0x2cL) != 0L) {
             val avatarImage = this.avatarImage
-            AvatarBindingAdapter.setImageAvatar(avatarImage, url, null,
-                    ResourceUtils.getDimension(avatarImage, R.dimen.login_with_code_profile_avatar_border_width),
+            AvatarBindingKt.setImageAvatar(avatarImage, url, null,
+                    avatarImage.resources.getDimension(R.dimen.login_with_code_profile_avatar_border_width),
                     getColorFromResource(this.avatarImage, R.color.login_with_code_profile_avatar_border_color),
                     null, true, false)
         }
 
         if (listenerFlags != 0L) {
-            ViewBindingAdapter.setOnClickThrottled(this.avatarImage, avatarListener, null)
+            ViewBindingAdapter.bindThrottledClick(this.avatarImage, avatarListener, null)
             // nameText and hintText both open the birthday picker. arrowIcon is wired to the
             // clear-nickname action.
-            ViewBindingAdapter.setOnClickThrottled(this.nameText, birthdayListener, null)
-            ViewBindingAdapter.setOnClickThrottled(this.arrowIcon, nicknameListener, null)
-            ViewBindingAdapter.setOnClickThrottled(this.saveButton, saveListener, null)
-            ViewBindingAdapter.setOnClickThrottled(this.hintText, birthdayListener, null)
+            ViewBindingAdapter.bindThrottledClick(this.nameText, birthdayListener, null)
+            ViewBindingAdapter.bindThrottledClick(this.arrowIcon, nicknameListener, null)
+            ViewBindingAdapter.bindThrottledClick(this.saveButton, saveListener, null)
+            ViewBindingAdapter.bindThrottledClick(this.hintText, birthdayListener, null)
         }
 
         if ((dirtyFlags and 0x29L) != 0L) {

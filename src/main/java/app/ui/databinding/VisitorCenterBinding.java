@@ -149,7 +149,7 @@ public class VisitorCenterBinding extends TextActionBinding implements ClickList
       // The click handler is attached only on a full refresh, since callback is final and
       // handleClick reads the current listener on each click.
       if ((mDirtyFlags & 0x10L) != 0x0L) {
-         ViewBindingAdapter.setBindThrottledClick(this.container, this.callback, null);
+         ViewBindingAdapter.bindThrottledClick(this.container, this.callback, null);
       }
       if (n2 != 0L) {
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, secondaryText);

@@ -242,7 +242,7 @@ public class ExchangeBinding extends BaseExchangeBinding implements app.wallet.c
             PrimaryButton pb = this.exchangeButton;
             String text = pb.getResources().getString(R.string.exchange_page_exchange_now);
             pb.setText(text);
-            ViewBindingAdapter.bindClick(
+            ViewBindingAdapter.bindThrottledClick(
                     this.exchangeButton, this.mCallback2, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.wallet.click.ClickListener;
-import app.ui.binding6.ViewBindingHelper;
+import app.ui.binding6.ViewBindingAdapter;
 import com.bridetro.tbs.wallet.page.income.IncomeActivity;
 import com.bridetro.tbs.wallet.page.income.IncomeViewModel;
 import com.youzifm.app.R;
@@ -179,11 +179,11 @@ public class IncomeBinding extends BaseIncomeBinding implements ClickListener.Cl
         // Click listeners are attached only on a full rebind (bit 64), since the callbacks never
         // change.
         if ((j & 64) != 0) {
-            ViewBindingHelper.bindThrottledClick(this.mboundView3, this.mCallback1, (Long) null);
-            ViewBindingHelper.bindThrottledClick(this.mboundView4, this.mCallback2, (Long) null);
+            ViewBindingAdapter.bindThrottledClick(this.mboundView3, this.mCallback1, (Long) null);
+            ViewBindingAdapter.bindThrottledClick(this.mboundView4, this.mCallback2, (Long) null);
         }
         if ((j & 98) != 0) {
-            ViewBindingHelper.setGoneWhenTrue(this.mboundView4, z);
+            ViewBindingAdapter.setGoneWhenTrue(this.mboundView4, z);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.wallet.click.ClickListener;
-import app.ui.binding6.ViewBindingHelper;
+import app.ui.binding6.ViewBindingAdapter;
 import com.bridetro.tbs.wallet.page.wallet.WalletActivity;
 import com.bridetro.tbs.wallet.page.wallet.WalletViewModel;
 import com.youzifm.app.R;
@@ -118,8 +118,8 @@ public class WalletBinding extends WalletBaseBinding implements ClickListener.Cl
         }
         // Both click listeners are bound only on a full rebind.
         if ((16 & j) != 0) {
-            ViewBindingHelper.bindThrottledClick(this.mboundView2, this.mCallback1, (Long) null);
-            ViewBindingHelper.bindThrottledClick(this.mboundView4, this.mCallback2, (Long) null);
+            ViewBindingAdapter.bindThrottledClick(this.mboundView2, this.mCallback1, (Long) null);
+            ViewBindingAdapter.bindThrottledClick(this.mboundView4, this.mCallback2, (Long) null);
         }
         if ((26 & j) != 0) {
             a.Y(this.mboundView3, str2);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import app.client.core.base.format.FormatUtils;
 import app.wallet.click.ClickListener;
 import app.wallet.click.ClickListener.ClickHandler;
-import app.client.core.wallet.util.RxUtils;
+import app.util.RxUtils;
 import app.client.core.wallet.viewmodel.withdrawdetail.WithdrawDetailItem;
 import com.bridetro.tbs.wallet.api.response.WithdrawDetail;
 import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailFragment;

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.text.TextBuilderUtils;
 import app.ui.binding6.ViewBindingAdapter;
 import app.wallet.click.ClickListener;
 
@@ -539,7 +538,7 @@ public class WithdrawInputBindingImpl extends WithdrawBaseBinding implements app
             // view model.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, primaryTextWatcher);
             this.nameSettingItem.setChecked(false);
-            TextBuilderUtils.setTitleRes(this.nameSettingItem, R.string.withdraw_page_input_name);
+            this.nameSettingItem.setTitle(R.string.withdraw_page_input_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cardNumInput, null, null, null, accountTextWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.bankInput, null, null, null, bankTextWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.branchInput, null, null, null, branchTextWatcher);

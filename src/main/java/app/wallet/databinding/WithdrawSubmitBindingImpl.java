@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.text.TextBuilderUtils;
 import app.ui.binding6.ViewBindingAdapter;
 import app.wallet.click.ClickListener;
 
@@ -342,13 +341,13 @@ public class WithdrawSubmitBindingImpl extends WithdrawSubmitBinding implements 
         if ((dirtyFlags & 0x200L) != 0) {
             ViewBindingAdapter.bindThrottledClick(this.bindHint, titleClickListener, null);
             this.diamondItem.setChecked(false);
-            TextBuilderUtils.setTitleRes(this.diamondItem, R.string.withdraw_page_withdraw_diamond);
+            this.diamondItem.setTitle(R.string.withdraw_page_withdraw_diamond);
             this.moneyItem.setChecked(false);
-            TextBuilderUtils.setTitleRes(this.moneyItem, R.string.withdraw_page_withdraw_money);
+            this.moneyItem.setTitle(R.string.withdraw_page_withdraw_money);
             this.expectedItem.setChecked(false);
-            TextBuilderUtils.setTitleRes(this.expectedItem, R.string.withdraw_page_expected_money);
+            this.expectedItem.setTitle(R.string.withdraw_page_expected_money);
             this.feeItem.setChecked(false);
-            TextBuilderUtils.setTitleRes(this.feeItem, R.string.withdraw_page_handling_fee);
+            this.feeItem.setTitle(R.string.withdraw_page_handling_fee);
             PrimaryButton button = this.submitButton;
             button.setText(button.getResources().getString(R.string.withdraw_page_submit));
             ViewBindingAdapter.bindThrottledClick(this.submitButton, submitClickListener, null);

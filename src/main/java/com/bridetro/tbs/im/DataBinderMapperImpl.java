@@ -12,7 +12,6 @@ import com.youzifm.app.R;
 import app.databinding.layout.LinearLayoutAltBinding;
 import app.databinding.layout.LinearLayoutBinding;
 import app.databinding.layout.ToolbarLinearLayoutBinding;
-import app.text.TextBuilderUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,19 +64,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_conversation_0".equals(tag)) {
             return new LinearLayoutBinding(component, view);
           }
-          throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for activity_conversation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for activity_conversation is invalid. Received: " + tag));
         }
         case  2: {
           if("layout/activity_conversationlist_0".equals(tag)) {
             return new LinearLayoutAltBinding(component, view);
           }
-          throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for activity_conversationlist is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for activity_conversationlist is invalid. Received: " + tag));
         }
         case  3: {
           if("layout/fragment_conversationlist_0".equals(tag)) {
             return new ToolbarLinearLayoutBinding(component, view);
           }
-          throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for fragment_conversationlist is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for fragment_conversationlist is invalid. Received: " + tag));
         }
       }
     }

@@ -47,7 +47,6 @@ import app.ui.databinding.UserAvatarBinding;
 import app.ui.databinding.ShareBinding;
 import app.ui.databinding.BindInfoBindingImpl;
 
-import app.common.text.util.TextBuilderUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,181 +156,181 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // changes which fields and setters callers receive.
                         return new ConstraintLayoutBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for activity_accessory is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for activity_accessory is invalid. Received: " + tag));
                 }
                 case 2: {
                     if ("layout/activity_area_code_0".equals(tag)) {
                         return new UserProfileBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for activity_area_code is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for activity_area_code is invalid. Received: " + tag));
                 }
                 case 3: {
                     if ("layout/activity_bind_info_0".equals(tag)) {
                         return new BindInfoBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for activity_bind_info is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for activity_bind_info is invalid. Received: " + tag));
                 }
                 case 4: {
                     if ("layout/activity_certification_0".equals(tag)) {
                         return new FrameLayoutPanelBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for activity_certification is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for activity_certification is invalid. Received: " + tag));
                 }
                 case 5: {
                     if ("layout/activity_cloaking_privilege_0".equals(tag)) {
                         return new FrameStubBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for activity_cloaking_privilege is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for activity_cloaking_privilege is invalid. Received: " + tag));
                 }
                 case 6: {
                     if ("layout/activity_gift_wall_0".equals(tag)) {
                         return new GiftWallBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for activity_gift_wall is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for activity_gift_wall is invalid. Received: " + tag));
                 }
                 case 7: {
                     if ("layout/activity_jobs_0".equals(tag)) {
                         return new FlowBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for activity_jobs is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for activity_jobs is invalid. Received: " + tag));
                 }
                 case 8: {
                     if ("layout/activity_login_0".equals(tag)) {
                         return new PlaceholderBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for activity_login is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for activity_login is invalid. Received: " + tag));
                 }
                 case 9: {
                     if ("layout/activity_mine_0".equals(tag)) {
                         return new FrameLayoutItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for activity_mine is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for activity_mine is invalid. Received: " + tag));
                 }
                 case 10: {
                     if ("layout/activity_my_noble_0".equals(tag)) {
                         return new EmptyFrameBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for activity_my_noble is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for activity_my_noble is invalid. Received: " + tag));
                 }
                 case 11: {
                     if ("layout/activity_photo_wall_edit_0".equals(tag)) {
                         return new PhotoWallEditBinding3(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for activity_photo_wall_edit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for activity_photo_wall_edit is invalid. Received: " + tag));
                 }
                 case 12: {
                     if ("layout/activity_relationship_0".equals(tag)) {
                         return new FollowTabBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for activity_relationship is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for activity_relationship is invalid. Received: " + tag));
                 }
                 case 13: {
                     if ("layout/activity_user_info_0".equals(tag)) {
                         return new FrameBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for activity_user_info is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for activity_user_info is invalid. Received: " + tag));
                 }
                 case 14: {
                     if ("layout/activity_user_profile_edit_0".equals(tag)) {
                         return new UserProfileBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for activity_user_profile_edit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for activity_user_profile_edit is invalid. Received: " + tag));
                 }
                 case 15: {
                     if ("layout/activity_visitor_0".equals(tag)) {
                         return new ConstraintPanelBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for activity_visitor is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for activity_visitor is invalid. Received: " + tag));
                 }
                 case 16: {
                     if ("layout/dialog_city_picker_0".equals(tag)) {
                         return new WheelPickerBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for dialog_city_picker is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for dialog_city_picker is invalid. Received: " + tag));
                 }
                 case 17: {
                     if ("layout/dialog_gender_selector_0".equals(tag)) {
                         return new GenderBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for dialog_gender_selector is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for dialog_gender_selector is invalid. Received: " + tag));
                 }
                 case 18: {
                     if ("layout/dialog_relationship_0".equals(tag)) {
                         return new RelationshipBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for dialog_relationship is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for dialog_relationship is invalid. Received: " + tag));
                 }
                 case 19: {
                     if ("layout/fragment_bind_phone_0".equals(tag)) {
                         return new FragmentBindPhoneBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for fragment_bind_phone is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_bind_phone is invalid. Received: " + tag));
                 }
                 case 20: {
                     if ("layout/fragment_certification_input_0".equals(tag)) {
                         return new CertificationInputBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for fragment_certification_input is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_certification_input is invalid. Received: " + tag));
                 }
                 case 21: {
                     if ("layout/fragment_certification_result_0".equals(tag)) {
                         return new CertificationResultBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for fragment_certification_result is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_certification_result is invalid. Received: " + tag));
                 }
                 case 22: {
                     if ("layout/fragment_cloaking_privilege_0".equals(tag)) {
                         return new CloakingPrivilegeFragmentBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for fragment_cloaking_privilege is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_cloaking_privilege is invalid. Received: " + tag));
                 }
                 case 23: {
                     if ("layout/fragment_mine_0".equals(tag)) {
                         return new MineFragmentBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for fragment_mine is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_mine is invalid. Received: " + tag));
                 }
                 case 24: {
                     if ("layout/fragment_my_noble_0".equals(tag)) {
                         return new NobleFragmentBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for fragment_my_noble is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_my_noble is invalid. Received: " + tag));
                 }
                 case 25: {
                     if ("layout/fragment_my_noble_item_0".equals(tag)) {
                         return new NobleItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for fragment_my_noble_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_my_noble_item is invalid. Received: " + tag));
                 }
                 case 26: {
                     if ("layout/fragment_my_noble_progress_bar_0".equals(tag)) {
                         return new ScoreBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for fragment_my_noble_progress_bar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_my_noble_progress_bar is invalid. Received: " + tag));
                 }
                 case 27: {
                     if ("layout/fragment_profile_completion_0".equals(tag)) {
                         return new UserProfileCompletionBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for fragment_profile_completion is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_profile_completion is invalid. Received: " + tag));
                 }
                 case 28: {
                     if ("layout/fragment_sms_login_0".equals(tag)) {
                         return new SmsLoginBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for fragment_sms_login is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_sms_login is invalid. Received: " + tag));
                 }
                 case 29: {
                     if ("layout/fragment_user_info_0".equals(tag)) {
                         return new UserInfoBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for fragment_user_info is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_user_info is invalid. Received: " + tag));
                 }
                 case 30: {
                     if ("layout/fragment_user_profile_edit_0".equals(tag)) {
                         return new ProfileEditBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for fragment_user_profile_edit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for fragment_user_profile_edit is invalid. Received: " + tag));
                 }
                 // item_count_tag is bound by VisitorCenterBinding; the pairings in this switch do
                 // not follow the layout names, so keep the case's tag and class together when
@@ -340,43 +339,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_count_tag_0".equals(tag)) {
                         return new VisitorCenterBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for item_count_tag is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for item_count_tag is invalid. Received: " + tag));
                 }
                 case 32: {
                     if ("layout/item_gift_wall_0".equals(tag)) {
                         return new GiftItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for item_gift_wall is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for item_gift_wall is invalid. Received: " + tag));
                 }
                 case 33: {
                     if ("layout/item_my_info_0".equals(tag)) {
                         return new CertificationTipBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for item_my_info is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for item_my_info is invalid. Received: " + tag));
                 }
                 case 34: {
                     if ("layout/item_photo_wall_add_0".equals(tag)) {
                         return new PhotoWallEditItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for item_photo_wall_add is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for item_photo_wall_add is invalid. Received: " + tag));
                 }
                 case 35: {
                     if ("layout/item_photo_wall_pic_0".equals(tag)) {
                         return new PhotoWallItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for item_photo_wall_pic is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for item_photo_wall_pic is invalid. Received: " + tag));
                 }
                 case 36: {
                     if ("layout/item_user_info_gift_0".equals(tag)) {
                         return new GiftWallItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for item_user_info_gift is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for item_user_info_gift is invalid. Received: " + tag));
                 }
                 case 37: {
                     if ("layout/item_user_info_photo_0".equals(tag)) {
                         return new UserAvatarBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for item_user_info_photo is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for item_user_info_photo is invalid. Received: " + tag));
                 }
                 // This is the highest local number; a new entry after view_sns_login would be 39
                 // in both the table and a new case.
@@ -384,7 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/view_sns_login_0".equals(tag)) {
                         return new ShareBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilderUtils.concat("The tag for view_sns_login is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(("The tag for view_sns_login is invalid. Received: " + tag));
                 }
             }
         }
