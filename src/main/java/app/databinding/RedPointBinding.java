@@ -129,7 +129,7 @@ public class RedPointBinding extends ItemBottomBarBinding  {
         if ((6L & dirtyFlags) != 0L) {
             // the icon goes into the top compound drawable slot
             TextView descriptorText = this.descriptorText;
-            d0.h.a.R(Icon);
+            if (Icon != null) Icon.setBounds(0, 0, Icon.getIntrinsicWidth(), Icon.getIntrinsicHeight());
             Drawable[] compoundDrawables = descriptorText.getCompoundDrawables();
             descriptorText.setCompoundDrawables(compoundDrawables[0], Icon, compoundDrawables[2], compoundDrawables[3]);
         }

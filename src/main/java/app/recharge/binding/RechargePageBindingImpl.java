@@ -19,7 +19,7 @@ import com.youzifm.app.R;
 
 import app.pay.RechargePlanItem;
 
-import app.ui.click4.ClickForwarder;
+import p.a.b.a.f.click.IndexClickListener;
 
 import app.ui.binding6.ViewBindingAdapter;
 import app.ui.banner.databinding.DataBindingRecyclerViewBinder;
@@ -30,7 +30,7 @@ import java.util.List;
 
 public class RechargePageBindingImpl
 extends RechargePageBinding
-implements ClickForwarder.ClickCallback {
+implements IndexClickListener.ItemClickCallback {
     /**
      * Maps ids of views that have no bindings to their slot in the 16-entry binding array, slots
      * 10 to 15.
@@ -83,9 +83,9 @@ implements ClickForwarder.ClickCallback {
         this.wechatButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Source ids 1, 2 and 3 select the branch in onItemClick; they must match the cases there.
-        this.agreementListener = new ClickForwarder(this, 1);
-        this.rechargeListener = new ClickForwarder(this, 3);
-        this.helpListener = new ClickForwarder(this, 2);
+        this.agreementListener = new IndexClickListener(this, 1);
+        this.rechargeListener = new IndexClickListener(this, 3);
+        this.helpListener = new IndexClickListener(this, 2);
         this.invalidateAll();
     }
 

@@ -12,13 +12,13 @@ import com.youzifm.app.R;
 
 import app.pay.RechargePlanItem;
 
-import app.ui.click4.ClickForwarder;
+import p.a.b.a.f.click.IndexClickListener;
 
 import app.ui.binding6.ViewBindingAdapter;
 
 public class RechargePlanItemBindingImpl
 extends RechargePlanItemBinding
-implements ClickForwarder.ClickCallback {
+implements IndexClickListener.ItemClickCallback {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public final View selectIndicator;
@@ -39,7 +39,7 @@ implements ClickForwarder.ClickCallback {
         this.nameText.setTag(null);
         this.amountText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.clickListener = new ClickForwarder(this, 1);
+        this.clickListener = new IndexClickListener(this, 1);
         this.invalidateAll();
     }
 

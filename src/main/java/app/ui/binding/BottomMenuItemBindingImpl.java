@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bridetro.tbs.room.api.response.BottomMenuInfo;
 import com.youzifm.app.R;
 
-import app.ui.click.listener.ClickListener;
+import app.ui.click.ClickListener;
 import app.chatroom.action.ActionListener;
 import app.chatroom.action.BottomMenuItem;
 import app.ui.binding6.ImageViewBindings;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.chatroom.gift.PayTypeSelectPopup;
 import app.chatroom.gift.RecyclerPopupWindow;
-import app.common.model.CountData;
+import app.contract.CountData;
 import app.ui.binding6.ViewBindingAdapter;
 import app.ui.click.ClickListener;
 

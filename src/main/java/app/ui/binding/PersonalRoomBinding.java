@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import app.ui.binding6.ImageViewBindings;
 import app.ui.binding6.ViewBindingAdapter;
-import app.ui.generated.callback.ItemClickListener;
+import app.ui.click3.PositionClickListener;
 
 import com.bridetro.tbs.base.view.VolumeBarView;
 import com.youzifm.app.R;
@@ -10,7 +10,7 @@ import com.youzifm.app.R;
 /**
  * Binding for one personal room row. Clicks arrive through onItemClick with source id 1 or 2.
  */
-public class PersonalRoomBinding extends PersonalRoomBaseBinding implements ItemClickListener.ItemClickCallback {
+public class PersonalRoomBinding extends PersonalRoomBaseBinding implements PositionClickListener.ItemClickCallback {
 
 	public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -68,8 +68,8 @@ public class PersonalRoomBinding extends PersonalRoomBaseBinding implements Item
 		root.setTag(R.id.dataBinding, this);
 		// Both listeners are fixed objects. They are attached only on a full rebind, and the
 		// handler is read only when a click happens.
-		this.onSecondaryClick = new ItemClickListener(this, 2);
-		this.onPrimaryClick = new ItemClickListener(this, 1);
+		this.onSecondaryClick = new PositionClickListener(this, 2);
+		this.onPrimaryClick = new PositionClickListener(this, 1);
 		invalidateAll();
 	}
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.chatroom.gift.RechargeAmountAdapter;
-import app.common.model.CountData;
+import app.contract.CountData;
 import app.ui.binding6.ViewBindingAdapter;
 
 import cn.udesk.R;

@@ -15,7 +15,7 @@ import app.ui.binding6.ViewBindingAdapter;
  * Binding for an avatar image plus a second image, each routing clicks through BindingCallbacks
  * with its own source id.
  */
-public class AvatarItemBinding extends BaseAvatarBinding implements app.ui.binding4.BindingCallbacks.Callback  {
+public class AvatarItemBinding extends BaseAvatarBinding implements app.ui.click2.ClickListener.ClickHandler  {
 
     public final ConstraintLayout mboundView0;
     public final ImageView mboundView2;
@@ -37,8 +37,8 @@ public class AvatarItemBinding extends BaseAvatarBinding implements app.ui.bindi
         View view = root;
         view.setTag(R.id.dataBinding, this);
         // Source id 2 maps to onCancel and 1 to onConfirm; onClick depends on these numbers.
-        mCallback2 = new app.ui.binding4.BindingCallbacks(this, 2);
-        mCallback1 = new app.ui.binding4.BindingCallbacks(this, 1);
+        mCallback2 = new app.ui.click2.ClickListener(this, 2);
+        mCallback1 = new app.ui.click2.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -111,7 +111,7 @@ public class AvatarItemBinding extends BaseAvatarBinding implements app.ui.bindi
      * Clicks do nothing while the listener is null; an unknown source id is ignored.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
         app.dialog.widget.HomeRedirectDialog.HomeRedirectListener listener = this.listener;
         boolean listenerJavaLangObjectNull = false;
 

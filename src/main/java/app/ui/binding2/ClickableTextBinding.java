@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.dialog.action.BottomPopMenuDialog;
-import app.main.core.common.generated.callback.ClickListener;
+import app.ui.click2.ClickListener;
 import app.ui.binding6.ViewBindingAdapter;
 
 import com.youzifm.app.R;
@@ -16,7 +16,7 @@ import com.youzifm.app.R;
 /**
  * Menu item binding whose clicks go through a generated callback carrying source id 1.
  */
-public class ClickableTextBinding extends TopicItemBinding implements ClickListener.BindingCallbacks {
+public class ClickableTextBinding extends TopicItemBinding implements ClickListener.ClickHandler {
     private static final int CLICK_SOURCE_ID = 0x1;
 
     public long mDirtyFlags = -1L;
@@ -110,7 +110,7 @@ public class ClickableTextBinding extends TopicItemBinding implements ClickListe
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
 
         BottomPopMenuDialog.MenuCallback handler = this.handler;
         BottomPopMenuDialog.MenuItem topic = this.topic;

@@ -14,7 +14,7 @@ import com.bridetro.tbs.base.ui.dialog.InputDialog;
 import com.youzifm.app.R;
 
 import app.ui.binding6.ViewBindingAdapter;
-import app.ui.callback.ClickListener;
+import app.ui.click5.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binding for the input dialog layout; a pending-rebind bitmask records which properties changed

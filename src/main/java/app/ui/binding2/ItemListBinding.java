@@ -12,7 +12,7 @@ import com.youzifm.app.R;
 import app.dialog.action.MenuCallback;
 import app.dialog.action.MenuItem;
 import app.ui.binding6.ViewBindingAdapter;
-import app.ui.callback.ClickListener;
+import app.ui.click5.ClickListener;
 import app.ui.banner.databinding.DataBindingRecyclerViewBinder;
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 

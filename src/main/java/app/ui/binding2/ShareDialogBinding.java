@@ -13,7 +13,7 @@ import cn.udesk.R;
 import com.bridetro.tbs.base.ui.sns.ShareDialog;
 
 import app.ui.binding6.ViewBindingAdapter;
-import app.ui.callback.ClickListener;
+import app.ui.click5.ClickListener;
 
 /**
  * Share dialog binding. The listener field names differ from the views they are bound to; see

@@ -29,7 +29,7 @@ import fm.qingting.lib.zhibo.view.avatar.AvatarWithFrameView;
  * Binding for a user list card; all views come from one UserItem and clicks go to a
  * UserListCallback.
  */
-public class UserCardBinding extends BaseUserCardBinding implements app.ui.binding4.BindingCallbacks.Callback  {
+public class UserCardBinding extends BaseUserCardBinding implements app.ui.click2.ClickListener.ClickHandler  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -73,8 +73,8 @@ public class UserCardBinding extends BaseUserCardBinding implements app.ui.bindi
         view.setTag(R.id.dataBinding, this);
         // Source id 2 (mCallback3, cover) means follow and 1 (mCallback2, whole card) means user
         // click.
-        mCallback3 = new app.ui.binding4.BindingCallbacks(this, 2);
-        mCallback2 = new app.ui.binding4.BindingCallbacks(this, 1);
+        mCallback3 = new app.ui.click2.ClickListener(this, 2);
+        mCallback2 = new app.ui.click2.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -145,7 +145,7 @@ public class UserCardBinding extends BaseUserCardBinding implements app.ui.bindi
      * A null listener ignores the click; a null item is still passed through to the callback.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
         app.ui.userlist.UserItem item = this.item;
         app.ui.userlist.UserListCallback listener = this.listener;
         boolean listenerJavaLangObjectNull = false;

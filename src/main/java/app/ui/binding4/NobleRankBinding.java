@@ -13,7 +13,7 @@ import com.youzifm.app.R;
 
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
-import app.core.live.feature.callback.click.OnClickListener;
+import app.ui.click3.PositionClickListener;
 import app.core.live.feature.viewmodel.noble.NobleRankActions;
 import app.core.live.feature.viewmodel.noble.NobleRankState;
 import app.ui.binding6.ViewBindingAdapter;
@@ -26,7 +26,7 @@ import java.util.List;
  * Binds the noble rank list: loading state, end of list, the list itself and an online count, with
  * a click target on the empty text.
  */
-public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickListener.OnItemClickListener   {
+public class NobleRankBinding extends RecyclerRefreshBinding implements PositionClickListener.ItemClickCallback   {
 
 	public final View.OnClickListener clickCallback;
 	public long mDirtyFlags = -1;
@@ -61,7 +61,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickL
 		mRefreshLayout.setTag(null);
 		view.setTag(R.id.dataBinding, this);
 		// Routes clicks with id 1 to onItemClick on this binding.
-		clickCallback = new OnClickListener(this,1);
+		clickCallback = new PositionClickListener(this,1);
 		invalidateAll();
 	}
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.router.ActivityRouter;
+import app.contract.ActivityRouter;
 import com.bridetro.tbs.user.ui.mine.MineFragment;
 import com.bridetro.tbs.user.ui.mine.MineViewModel;
 

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.common.utils.navigation.ActivityRouter;
-import app.common.utils.navigation.AppNavigator;
+import app.contract.ActivityRouter;
+import app.contract.AppNavigator;
 import app.ui.binding3.AvatarBindingKt;
 import app.ui.binding6.ViewBindingAdapter;
 import app.ui.click2.ClickListener;

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding6.ImageViewBindings;
 import app.ui.binding6.ViewBindingAdapter;
 import app.ui.click2.ClickListener;
-import app.ui.user.module.data.profile.UserActions;
-import app.ui.user.module.data.profile.UserAvatarInfo;
+import app.user.userinfo.UserActions;
+import app.user.userinfo.UserAvatarInfo;
 import com.youzifm.app.R;
 
 /**

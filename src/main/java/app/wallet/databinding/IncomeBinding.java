@@ -14,7 +14,6 @@ import com.bridetro.tbs.wallet.page.income.IncomeActivity;
 import com.bridetro.tbs.wallet.page.income.IncomeViewModel;
 import com.youzifm.app.R;
 
-import d0.h.a;
 
 /**
  * Binds the income screen: two text rows, a withdraw button dimmed by canWithdraw and an exchange
@@ -168,10 +167,10 @@ public class IncomeBinding extends BaseIncomeBinding implements ClickListener.Cl
             f = 0.0f;
         }
         if ((j & 100) != 0) {
-            a.Y(this.mboundView1, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, str2);
         }
         if ((97 & j) != 0) {
-            a.Y(this.mboundView2, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, str);
         }
         if ((j & 104) != 0 && Build.VERSION.SDK_INT >= 11) {
             this.mboundView3.setAlpha(f);

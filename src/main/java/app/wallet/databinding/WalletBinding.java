@@ -14,7 +14,6 @@ import com.bridetro.tbs.wallet.page.wallet.WalletActivity;
 import com.bridetro.tbs.wallet.page.wallet.WalletViewModel;
 import com.youzifm.app.R;
 
-import d0.h.a;
 
 /**
  * Binds the wallet screen. Dirty bits 1 and 2 are goldenSeed and goldenDiamondText, 4 the handler,
@@ -114,7 +113,7 @@ public class WalletBinding extends WalletBaseBinding implements ClickListener.Cl
             str = null;
         }
         if ((j & 25) != 0) {
-            a.Y(this.mboundView1, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, str);
         }
         // Both click listeners are bound only on a full rebind.
         if ((16 & j) != 0) {
@@ -122,7 +121,7 @@ public class WalletBinding extends WalletBaseBinding implements ClickListener.Cl
             ViewBindingAdapter.bindThrottledClick(this.mboundView4, this.mCallback2, (Long) null);
         }
         if ((26 & j) != 0) {
-            a.Y(this.mboundView3, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, str2);
         }
     }
 
