@@ -1,8 +1,8 @@
 package app.ui.binding;
 
 import app.ui.binding6.ImageViewBindings;
-import app.ui.binding6.ViewBindings;
-import app.ui.generated.callback.ItemClickListener;
+import app.ui.binding6.ViewBindingAdapter;
+import app.ui.click3.PositionClickListener;
 
 import com.bridetro.tbs.base.view.VolumeBarView;
 import com.youzifm.app.R;
@@ -10,7 +10,7 @@ import com.youzifm.app.R;
 /**
  * Binding for one personal room row. Clicks arrive through onItemClick with source id 1 or 2.
  */
-public class PersonalRoomBinding extends PersonalRoomBaseBinding implements ItemClickListener.ItemClickCallback {
+public class PersonalRoomBinding extends PersonalRoomBaseBinding implements PositionClickListener.ItemClickCallback {
 
 	public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -68,8 +68,8 @@ public class PersonalRoomBinding extends PersonalRoomBaseBinding implements Item
 		root.setTag(R.id.dataBinding, this);
 		// Both listeners are fixed objects. They are attached only on a full rebind, and the
 		// handler is read only when a click happens.
-		this.onSecondaryClick = new ItemClickListener(this, 2);
-		this.onPrimaryClick = new ItemClickListener(this, 1);
+		this.onSecondaryClick = new PositionClickListener(this, 2);
+		this.onPrimaryClick = new PositionClickListener(this, 1);
 		invalidateAll();
 	}
 
@@ -178,8 +178,8 @@ public class PersonalRoomBinding extends PersonalRoomBaseBinding implements Item
 
 		if ((dirtyFlags & 0x5L) != 0) {
 
-			ViewBindings.setVisible(this.contentLayout, contentLayoutVisible);
-			ViewBindings.setVisible(this.actionLayout, personalRoomShowStatus);
+			ViewBindingAdapter.setVisible(this.contentLayout, contentLayoutVisible);
+			ViewBindingAdapter.setVisible(this.actionLayout, personalRoomShowStatus);
 			ImageViewBindings.loadImage(
 					this.avatarView,
 					personalRoomCover,
@@ -195,17 +195,17 @@ public class PersonalRoomBinding extends PersonalRoomBaseBinding implements Item
 					false,
 					null
 			);
-			ViewBindings.setVisible(this.levelView, levelViewVisible);
-			ViewBindings.setVisible(this.volumeBar, volumeBarVisible);
+			ViewBindingAdapter.setVisible(this.levelView, levelViewVisible);
+			ViewBindingAdapter.setVisible(this.volumeBar, volumeBarVisible);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, stringValueOfPersonalRoomPopularity);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, personalRoomName);
-			ViewBindings.setVisible(this.badgeView, badgeViewVisible);
+			ViewBindingAdapter.setVisible(this.badgeView, badgeViewVisible);
 		}
 		// Runs only on a full rebind, because the click listeners never change after construction.
 		if ((dirtyFlags & 0x4L) != 0) {
 
-			ViewBindings.setOnClick(this.nameView, this.onPrimaryClick, null);
-			ViewBindings.setOnClick(this.actionLayout, this.onSecondaryClick, null);
+			ViewBindingAdapter.bindThrottledClick(this.nameView, this.onPrimaryClick, null);
+			ViewBindingAdapter.bindThrottledClick(this.actionLayout, this.onSecondaryClick, null);
 		}
 	}
 
