@@ -1,6 +1,6 @@
 package app.login;
 
-import app.vendor.sdk.auth.core.AuthResultListener;
+import app.login.AuthResultListener;
 
 import io.reactivex.SingleEmitter;
 

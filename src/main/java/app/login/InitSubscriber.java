@@ -23,7 +23,7 @@ public final class InitSubscriber<T> implements SingleOnSubscribe<Boolean> {
         Objects.requireNonNull(authSdkManager);
         try {
             // Timeout of 5000 for the prefetch; the callback is what completes the emitter.
-            LoginManager.getInstance().preGetToken(authSdkManager.appContext, 5000, callback);
+            LoginManager.getInstance().preGetToken2(authSdkManager.appContext, 5000, callback);
         } catch (Exception e) {
             RxUtils.logError(e.getMessage());
             AuthEventBus authEventBus = AuthEventBus.getInstance();

@@ -45,8 +45,8 @@ public final class LoginHelper {
         try {
             String message;
             if (!TextUtils.isEmpty("YOUR_APP_ID") && !TextUtils.isEmpty("YOUR_APP_KEY")) {
-                loginManager.attachContext(context);
-                boolean registered = loginManager.registerApp(context, "YOUR_APP_ID", "YOUR_APP_KEY", loginManager.initCallback);
+                loginManager.loadSdk(context);
+                boolean registered = loginManager.initSdk(context, "YOUR_APP_ID", "YOUR_APP_KEY", loginManager.loadState);
                 if (SdkConfigHolder.config != null && registered) {
                     OneLoginHelper.with().init(context);
                     // Casting the context to Activity fails unless the helper was built with an
@@ -57,7 +57,7 @@ public final class LoginHelper {
                     RxUtils.density = (RxUtils.densityDpi = (RxUtils.displayMetrics = context.getResources().getDisplayMetrics()).densityDpi)
                             / 160.0F;
                     RxUtils.logInfo("init success");
-                    loginManager.isInited = true;
+                    loginManager.initialized = true;
                 } else {
                     message = "sdk init fail";
                     RxUtils.logInfo(message);
@@ -70,7 +70,7 @@ public final class LoginHelper {
             // A failure is only logged; the Single is still returned and subscribers still run the
             // prefetch.
             RxUtils.logError(e.getMessage());
-            loginManager.isInited = false;
+            loginManager.initialized = false;
         }
 
         return new SingleCreate<Boolean>(InitSubscriber.INSTANCE);

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import app.common.utils.AppUtilsKt;
-import live.kit.core.accessory.ui.base.BaseAccessoryViewModel;
-import live.kit.core.widget.tab.layout.listener.TabItem;
+import app.accessory.BaseAccessoryViewModel;
+import com.bridetro.tbs.api.response.TabItem;
 
 import com.bridetro.tbs.user.ui.accessory.list.AccessoryListFragment;
 import com.youzifm.app.R;

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import live.kit.core.accessory.ui.base.BaseAccessoryViewModel;
+import app.accessory.BaseAccessoryViewModel;
 import app.model.enums.LevelImages;
 
 import com.bridetro.tbs.base.api.user.response.User;

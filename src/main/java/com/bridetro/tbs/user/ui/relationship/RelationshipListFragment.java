@@ -20,7 +20,7 @@ import app.paging.PagedViewModel;
 
 import java.io.Serializable;
 
-import unnamed.FragmentGetter;
+import com.bridetro.tbs.user.ui.accessory.list.FragmentGetter;
 import unnamed.OwnerViewModelStoreGetter;
 
 /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bridetro.tbs.base.ui.base.BaseRefreshFragment;
 
-import app.user.inject.userinfo.FragmentInjector;
+import app.user.userinfo.FragmentInjector;
 import app.util.RxUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.youzifm.app.R;
 
-import app.user.inject.userinfo.UserInfoBaseActivity;
+import app.user.userinfo.UserInfoBaseActivity;
 
 /**
  * Hosts a single UserInfoFragment for the user given in the "user_id" extra.

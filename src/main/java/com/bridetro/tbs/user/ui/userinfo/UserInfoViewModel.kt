@@ -12,12 +12,12 @@ import com.bridetro.tbs.user.api.UserApiService
 import com.bridetro.tbs.user.api.response.PhotoWalls
 import com.bridetro.tbs.user.api.response.UserOnlineRoom
 import com.youzifm.app.R
-import app.common.utils.data.user.FollowDataSource
+import app.contract.FollowDataSource
 import app.contract.UserManager
 import app.common.utils.ext.core.addSources
 import app.common.utils.ext.core.orDefault
 import app.common.utils.ui.profile.photo.PhotoItem
-import app.common.utils.ui.profile.photo.UserAvatarInfo
+import app.user.userinfo.UserAvatarInfo
 
 class UserInfoViewModel(private val userManager: UserManager,
                         private val userApiService: UserApiService,

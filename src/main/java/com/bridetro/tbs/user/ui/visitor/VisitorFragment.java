@@ -7,11 +7,11 @@ import com.bridetro.tbs.base.ui.base.BasePagedListFragment;
 import com.youzifm.app.R;
 
 import app.common.utils.AppUtilsKt;
-import app.common.navigation.ActivityRouter;
-import app.common.navigation.AppNavigator;
+import app.contract.ActivityRouter;
+import app.contract.AppNavigator;
 import app.ui.userlist.UserItem;
 import app.ui.userlist.UserListCallback;
-import app.visitor.di.ViewModelStoreSupplier;
+import app.wallet.consumerdetails.ViewModelStoreSupplier;
 import app.visitor.di.VisitorOwnerSupplier;
 
 import kotlin.jvm.internal.Reflection;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import app.common.utils.AppUtilsKt;
-import app.core.main.common.service.ActivityRouter;
+import app.contract.ActivityRouter;
 import app.core.main.common.service.Router;
 
 import com.bridetro.tbs.user.ui.accessory.AccessoryViewModel;

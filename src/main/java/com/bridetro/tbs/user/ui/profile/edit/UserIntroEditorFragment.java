@@ -13,7 +13,7 @@ import com.youzifm.app.R;
 
 import app.core.error.EmojiInputFilter;
 import app.core.error.ErrorHandler;
-import app.core.common.feature.user.profile.edit.InvokingConsumer;
+import app.user.profile.edit.selector.InvokingConsumer;
 import app.util.RxUtils;
 
 import io.reactivex.functions.Action;
