@@ -13,12 +13,12 @@ import com.youzifm.app.R;
 
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
-import app.core.live.feature.callback.click.OnClickListener;
+import app.ui.click3.PositionClickListener;
 import app.core.live.feature.viewmodel.noble.NobleRankActions;
 import app.core.live.feature.viewmodel.noble.NobleRankState;
 import app.ui.binding6.ViewBindingAdapter;
-import app.core.live.ui.list.recycler.DataBindingRecyclerViewAdapter;
-import lib.kit.base.ext.lang.RxUtils;
+import app.ui.banner.databinding.DataBindingRecyclerViewBinder;
+import app.util.RxUtils;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Binds the noble rank list: loading state, end of list, the list itself and an online count, with
  * a click target on the empty text.
  */
-public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickListener.OnItemClickListener   {
+public class NobleRankBinding extends RecyclerRefreshBinding implements PositionClickListener.ItemClickCallback   {
 
 	public final View.OnClickListener clickCallback;
 	public long mDirtyFlags = -1;
@@ -61,7 +61,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickL
 		mRefreshLayout.setTag(null);
 		view.setTag(R.id.dataBinding, this);
 		// Routes clicks with id 1 to onItemClick on this binding.
-		clickCallback = new OnClickListener(this,1);
+		clickCallback = new PositionClickListener(this,1);
 		invalidateAll();
 	}
 
@@ -261,7 +261,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickL
 			showBottomBar = false;
 		}
 		if (listBindDirty != 0L) {
-			DataBindingRecyclerViewAdapter.bindData(this.mRecyclerView, list, nobleRankActions);
+			DataBindingRecyclerViewBinder.bindData(this.mRecyclerView, list, nobleRankActions);
 		}
 		if (visibilityDirty != 0L) {
 			ViewBindingAdapter.setVisible(this.mEmptyContainer, showEmptyContainer);
@@ -275,7 +275,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickL
 		}
 		if ((0x40L & j) != 0L) {
 			// The click listener never changes, so it is attached only on a full rebind.
-			ViewBindingAdapter.setOnClick(this.emptyText, this.clickCallback, null);
+			ViewBindingAdapter.bindThrottledClick(this.emptyText, this.clickCallback, null);
 		}
 		if ((0x58L & j) != 0L) {
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nobleCountText, onlineText);
