@@ -2,7 +2,7 @@ package com.bridetro.tbs.base.api.user.response;
 
 import app.model.enums.LevelImages;
 import com.google.gson.annotations.SerializedName;
-import kotlin.collections.EmptyMap;
+import java.util.Collections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
@@ -80,7 +80,7 @@ public class User implements Serializable {
             }
 
             if (answer == null) {
-                answer = EmptyMap.INSTANCE;
+                answer = Collections.emptyMap();
             }
 
             // The cached map holds the same accessory objects as the list, so setters below change

@@ -1,7 +1,7 @@
 package com.bridetro.tbs.base.api.user.response
 
 import app.model.enums.LevelImages
-import app.base.common.util.ext.orZero
+import app.util.RxUtils
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -40,7 +40,7 @@ data class UserAccessory(
     private fun getAssetUrl(assetType: String): String? = assetsMap[assetType]?.let {
         // Returns null unless the accessory type, asset type and suffix are all non-empty and the
         // id is positive; a null id counts as zero.
-        if (type.isNullOrEmpty() || it.type.isNullOrEmpty() || it.suffix.isNullOrEmpty() || id.orZero <= 0) {
+        if (type.isNullOrEmpty() || it.type.isNullOrEmpty() || it.suffix.isNullOrEmpty() || RxUtils.orZero(id) <= 0) {
             null
         } else {
             // LevelImages.enabled switches the base path between the stg and prd folders.
