@@ -27,13 +27,13 @@ public final class ZenbeDexHeaderInterceptor implements Interceptor {
     // The cast requires OkHttp's RealInterceptorChain; any other Chain implementation throws
     // ClassCastException.
     RealInterceptorChain realChain = (RealInterceptorChain) chain;
-    Request request = realChain.e;
-    HttpUrl.Builder urlBuilder = request.a.newBuilder();
+    Request request = realChain.request();
+    HttpUrl.Builder urlBuilder = request.url().newBuilder();
     // The provider is queried again on every request, so a changed id applies immediately.
     String str = this.deviceIdProvider.get();
-    urlBuilder.b("tdfp", str);
+    urlBuilder.addQueryParameter("tdfp", str);
     // Copying the request keeps its method, headers and body; only the URL is replaced.
-    Request.Builder requestBuilder = new Request.Builder(request);
+    Request.Builder requestBuilder = request.newBuilder();
     requestBuilder.url(urlBuilder.build());
     Response response = realChain.proceed(requestBuilder.build());
     Intrinsics.checkNotNullExpressionValue(response, "chain.proceed(request)");

@@ -46,9 +46,9 @@ public final class CommonParamsInterceptor implements Interceptor {
 
     //覆写原始请求
     HttpUrl.Builder urlBuilder = url.newBuilder();
-    urlBuilder.b("device_id", this.deviceId);
+    urlBuilder.addQueryParameter("device_id", this.deviceId);
     if (this.userId.length() > 0) {
-      urlBuilder.b("user_id", this.userId);
+      urlBuilder.addQueryParameter("user_id", this.userId);
       if (request.headers().get("Auth") == null && TextUtils.isEmpty(url.queryParameter("access_token"))) {
         try {
           Function0<String> tokenProvider = this.tokenProvider;
@@ -56,7 +56,7 @@ public final class CommonParamsInterceptor implements Interceptor {
           if (str == null) {
             throw new IllegalStateException();
           }
-          urlBuilder.b("access_token", str);
+          urlBuilder.addQueryParameter("access_token", str);
         } catch (Throwable th) {
           th.printStackTrace();
           Completable tokenCompletable = this.tokenSubscription;
@@ -74,7 +74,7 @@ public final class CommonParamsInterceptor implements Interceptor {
 
     //公共参数
     for (Map.Entry entry : this.commonParams.entrySet()) {
-      urlBuilder.b((String) entry.getKey(), entry.getValue().toString());
+      urlBuilder.addQueryParameter((String) entry.getKey(), entry.getValue().toString());
     }
 
     Request.Builder requestBuilder = request.newBuilder();
