@@ -20,7 +20,7 @@ public final class ApplicationInitConsumer<T> implements io.reactivex.functions.
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // False emissions are ignored, so only a true value triggers a refresh.
         if (bool) {
-            DeviceInfo.instance.refreshNetwork(this.application);
+            DeviceInfo.INSTANCE.refreshNetwork(this.application);
         }
     }
 }

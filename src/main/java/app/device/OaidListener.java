@@ -16,7 +16,7 @@ public final class OaidListener implements IIdentifierListener {
             if (isSupported && idSupplier != null) {
                 String oaid = idSupplier.getOAID();
                 Intrinsics.checkNotNullExpressionValue(oaid, "idSupplier.oaid");
-                DeviceInfo.commonParams.put("oaid", oaid);
+                DeviceInfo.INSTANCE.getCommonParams().put("oaid", oaid);
             }
             // The supplier is shut down even when unsupported, as long as one was handed in.
             if (idSupplier != null) {

@@ -11,6 +11,6 @@ public final class CheckUpdateErrorMapper<T, R> implements io.reactivex.function
     @Override
     public Object apply(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
-        return new CheckUpdateResponse(null, null, 3, null);
+        return new CheckUpdateResponse();
     }
 }

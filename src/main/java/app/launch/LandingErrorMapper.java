@@ -11,6 +11,6 @@ public final class LandingErrorMapper<T, R> implements io.reactivex.functions.Fu
     @Override
     public Object apply(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
-        return new LandingResponse(null, null, 3, null);
+        return new LandingResponse();
     }
 }

@@ -5,7 +5,7 @@ public final class PeekQueueMapper<T, R> implements io.reactivex.functions.Funct
 
     @Override
     @SuppressWarnings("unchecked")
-    public R a(T o) {
+    public R apply(T o) {
         // Ignores its input and returns the current head of the shared queue, which may be null
         // when empty.
         return (R) Logger.getLogPersistentQueue(Logger.INSTANCE).peek();

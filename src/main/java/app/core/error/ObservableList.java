@@ -22,7 +22,7 @@ public final class ObservableList<T> extends ComputableLiveData implements List<
 
   public ObservableList() {
     // compute() runs on the executor given here, not on the thread that changed the list.
-    super(ArchTaskExecutor.e);
+    super(ArchTaskExecutor.getIOThreadExecutor());
   }
 
   @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred callback that passes true to the presenter's refreshLayout each time it is invoked.
  */
-public final class RefreshOnFinish extends Lambda implements Function0<Unit> {
+public final class RefreshOnFinish extends Lambda<Unit> implements Function0<Unit> {
   public final StateObserver presenter;
 
   @Override

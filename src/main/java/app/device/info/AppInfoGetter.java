@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AppInfoGetter extends Lambda implements Function0<String> {
+public final class AppInfoGetter extends Lambda<String> implements Function0<String> {
   public final int index;
   public final Object context;
 
@@ -22,7 +22,7 @@ public final class AppInfoGetter extends Lambda implements Function0<String> {
   }
 
   @Override
-  public final Object invoke() {
+  public final String invoke() {
     int index = this.index;
     if (index != 0) {
       if (index == 1) {

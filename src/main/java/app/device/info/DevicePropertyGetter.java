@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * One shared instance per index; the index picks which Build field or system property invoke
  * returns.
  */
-public final class DevicePropertyGetter extends Lambda implements Function0<String> {
+public final class DevicePropertyGetter extends Lambda<String> implements Function0<String> {
   public final int index;
   public static final DevicePropertyGetter brandProvider = new DevicePropertyGetter(0);
   public static final DevicePropertyGetter userAgentProvider = new DevicePropertyGetter(1);
@@ -28,7 +28,7 @@ public final class DevicePropertyGetter extends Lambda implements Function0<Stri
   }
 
   @Override
-  public final Object invoke() {
+  public final String invoke() {
     switch (this.index) {
       // The http.agent property can be unset, so null becomes an empty string here.
       case 1:

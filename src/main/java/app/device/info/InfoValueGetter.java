@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The owner must be a BaseInfo; any index other than 0 to 5 throws on invoke.
  */
-public final class InfoValueGetter extends Lambda implements Function0<String> {
+public final class InfoValueGetter extends Lambda<String> implements Function0<String> {
   public final int index;
   public final Object owner;
 
@@ -17,7 +17,7 @@ public final class InfoValueGetter extends Lambda implements Function0<String> {
   }
 
   @Override
-  public final Object invoke() {
+  public final String invoke() {
     switch (this.index) {
       case 1:
         return (String)((BaseInfo)this.owner).device.brand.getValue();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred callback that reports PRE_GET_TOKEN_UNDONE to the presenter each time it is invoked.
  */
-public final class UndoneTokenAction extends Lambda implements Function0<Unit> {
+public final class UndoneTokenAction extends Lambda<Unit> implements Function0<Unit> {
   public final AppNavigator presenter;
 
   @Override

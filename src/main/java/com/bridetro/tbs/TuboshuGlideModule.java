@@ -1,10 +1,10 @@
 package com.bridetro.tbs;
 
-import f.f.a.o.a;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Glide module for this app. It adds nothing to the behaviour of its base class.
  */
-public final class TuboshuGlideModule extends a {
+public final class TuboshuGlideModule extends AppGlideModule {
 
 }

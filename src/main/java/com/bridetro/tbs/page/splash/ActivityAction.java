@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Dialog link callback. Index 0 opens the user agreement and 1 opens the privacy policy. activity
  * must be a SplashActivity or the cast fails.
  */
-public final class ActivityAction extends Lambda implements Function0<Unit> {
+public final class ActivityAction extends Lambda<Unit> implements Function0<Unit> {
   public final Object activity;
 
   public final int index;

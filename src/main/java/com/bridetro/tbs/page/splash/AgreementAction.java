@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Protocol dialog button callback. Index 0 means agree and 1 means reject.
  */
-public final class AgreementAction extends Lambda implements Function0<Unit> {
+public final class AgreementAction extends Lambda<Unit> implements Function0<Unit> {
   public final Object activity;
 
   public final Object dialog;
