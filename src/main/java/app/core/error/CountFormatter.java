@@ -3,7 +3,6 @@ package app.core.error;
 import app.util.RxUtils;
 import app.util2.ExpireTimeUtil;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 
 import java.text.DecimalFormat;
 import java.time.LocalDateTime;
@@ -44,7 +43,7 @@ public final class CountFormatter {
   public static final String formatCount(Integer num) {
     // From 10,000,000 up, the count is divided by 10000 and rounded to whole units, e.g. 12345678
     // gives "1235w". Smaller counts go to formatCount$default.
-    return RxUtils.intOrZero(num) < 10000000 ? RxUtils.formatCount$default(RxUtils.intOrZero(num), 1, "w", 1000000, 10000) : GeneratedOutlineSupport.v(new Object[]{Float.valueOf(((float) RxUtils.intOrZero(num)) / 10000.0f)}, 1, "%.0fw", "java.lang.String.format(format, *args)");
+    return RxUtils.intOrZero(num) < 10000000 ? RxUtils.formatCount$default(RxUtils.intOrZero(num), 1, "w", 1000000, 10000) : String.format("%.0fw", Float.valueOf(((float) RxUtils.intOrZero(num)) / 10000.0f));
   }
 
   public static final String formatWan(int i) {
