@@ -2,6 +2,8 @@ package app.device.info;
 
 import android.content.Context;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,5 +1,7 @@
 package app.device.info;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,16 +13,16 @@ public abstract class BaseInfo {
   public final AppInfo app;
   public final DeviceInfo device;
 
-  public final j0.c appVersion;
+  public final Lazy appVersion;
 
-  public final j0.c packageName;
+  public final Lazy packageName;
 
-  public final j0.c brand;
-  public final j0.c manufacturer;
+  public final Lazy brand;
+  public final Lazy manufacturer;
 
-  public final j0.c model;
+  public final Lazy model;
 
-  public final j0.c osVersion;
+  public final Lazy osVersion;
 
   public final String getAppVersion() {
     return (String)this.appVersion.getValue();
@@ -35,13 +37,13 @@ public abstract class BaseInfo {
     this.device = mDevice;
     // The index numbers must match the cases in InfoValueGetter: 0 version, 1 brand, 2
     // manufacturer, 3 model, 4 package, 5 OS version.
-    this.appVersion = h0.b.o0.a.y(new InfoValueGetter(0, this));
+    this.appVersion = LazyKt.lazy(new InfoValueGetter(0, this));
 
-    this.packageName = h0.b.o0.a.y(new InfoValueGetter(4, this));
+    this.packageName = LazyKt.lazy(new InfoValueGetter(4, this));
 
-    this.osVersion = h0.b.o0.a.y(new InfoValueGetter(5, this));
-    this.model = h0.b.o0.a.y(new InfoValueGetter(3, this));
-    this.brand = h0.b.o0.a.y(new InfoValueGetter(1, this));
-    this.manufacturer = h0.b.o0.a.y(new InfoValueGetter(2, this));
+    this.osVersion = LazyKt.lazy(new InfoValueGetter(5, this));
+    this.model = LazyKt.lazy(new InfoValueGetter(3, this));
+    this.brand = LazyKt.lazy(new InfoValueGetter(1, this));
+    this.manufacturer = LazyKt.lazy(new InfoValueGetter(2, this));
   }
 }

@@ -4,59 +4,63 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.provider.Settings;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import j0.t.c.j;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 @SuppressLint({"HardwareIds", "MissingPermission"})
 public final class DeviceInfo {
-  public final j0.c androidId;
+  public final Lazy androidId;
   public final String platform;
 
   public final Context context;
 
-  public final j0.c userAgent;
+  public final Lazy userAgent;
 
-  public final j0.c brand;
-  public final j0.c manufacturer;
+  public final Lazy brand;
+  public final Lazy manufacturer;
 
-  public final j0.c model;
+  public final Lazy model;
 
-  public final j0.c osVersion;
+  public final Lazy osVersion;
 
   public DeviceInfo(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
 
     DevicePropertyGetter devicePropertyGetter = DevicePropertyGetter.userAgentProvider;
-    this.userAgent = h0.b.o0.a.y(devicePropertyGetter);
+    this.userAgent = LazyKt.lazy(devicePropertyGetter);
 
-    final class AndroidIdGetter extends j implements j0.t.b.a<String> {
+    final class AndroidIdGetter extends Lambda<String> implements Function0<String> {
       public AndroidIdGetter() {
         super(0);
       }
 
       @Override
-      public Object invoke() {
+      public String invoke() {
         // May return null when the setting is absent.
         String string = Settings.Secure.getString(
             DeviceInfo.this.context.getContentResolver(), "android_id");
         // A known constant Android ID is treated as missing
-        if (!j0.y.i.c("9774d56d682e549c", string, true)) {
+        if (!StringsKt.equals("9774d56d682e549c", string, true)) {
           return string;
         }
         return null;
       }
     }
-    this.androidId = h0.b.o0.a.y(new AndroidIdGetter());
+    this.androidId = LazyKt.lazy(new AndroidIdGetter());
     this.platform = "Android";
 
     DevicePropertyGetter devicePropertyGetter2 = DevicePropertyGetter.releaseProvider;
-    this.osVersion = h0.b.o0.a.y(devicePropertyGetter2);
+    this.osVersion = LazyKt.lazy(devicePropertyGetter2);
     DevicePropertyGetter devicePropertyGetter3 = DevicePropertyGetter.modelProvider;
-    this.model = h0.b.o0.a.y(devicePropertyGetter3);
+    this.model = LazyKt.lazy(devicePropertyGetter3);
     DevicePropertyGetter devicePropertyGetter4 = DevicePropertyGetter.brandProvider;
-    this.brand = h0.b.o0.a.y(devicePropertyGetter4);
+    this.brand = LazyKt.lazy(devicePropertyGetter4);
     DevicePropertyGetter devicePropertyGetter5 = DevicePropertyGetter.manufacturerProvider;
-    this.manufacturer = h0.b.o0.a.y(devicePropertyGetter5);
+    this.manufacturer = LazyKt.lazy(devicePropertyGetter5);
   }
 }
