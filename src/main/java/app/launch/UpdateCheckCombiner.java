@@ -3,7 +3,8 @@ package app.launch;
 import com.bridetro.tbs.api.response.CheckUpdateResponse;
 import com.bridetro.tbs.base.api.landing.LandingResponse;
 
-import j0.n;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Joins the update check and landing results once both arrive; force updates are left to
@@ -29,8 +30,8 @@ public final class UpdateCheckCombiner<T1, T2, R> implements io.reactivex.functi
         boolean showOptional = true;
         if (!force) {
             // A non-blank redirect takes priority over an optional update message.
-            if (redirectScheme == null || j0.y.i.k(redirectScheme)) {
-                if (message == null || j0.y.i.k(message)) {
+            if (redirectScheme == null || StringsKt.isBlank(redirectScheme)) {
+                if (message == null || StringsKt.isBlank(message)) {
                     timber.log.Timber.i("STEP2: Check done, nothing to do.");
                 } else {
                     LaunchManager launchManager = this.launchManager;
@@ -54,6 +55,6 @@ public final class UpdateCheckCombiner<T1, T2, R> implements io.reactivex.functi
             }
         }
         // Only the side effects matter; the combined value is a unit.
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.log.send;
 
-import j0.t.b.l;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import j0.t.c.j;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
@@ -10,7 +10,7 @@ import java.util.Locale;
  * Turns one part of a page id into its capitalized form: only the first character changes, e.g.
  * list becomes List.
  */
-public  final class CapitalizeFunction extends j implements l<String, String> {
+public  final class CapitalizeFunction extends Lambda<String> implements Function1<String, String> {
      public static final CapitalizeFunction instance = new CapitalizeFunction();
 
      public CapitalizeFunction() {
@@ -18,7 +18,7 @@ public  final class CapitalizeFunction extends j implements l<String, String> {
     }
 
     @Override
-    public String c(String str) {
+    public String invoke(String str) {
         Intrinsics.checkNotNull(str, "it");
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");

@@ -6,9 +6,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import d0.m.b.k;
-import d0.m.b.w;
-import d0.m.b.x;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +53,7 @@ public final class PageTracker implements EventRecorder {
     }
 
     @Override
-    public void onPageExit(Object page) {
+    public void onPageStart(Object page) {
         Intrinsics.checkNotNull(page, "page");
 
         track("PageViewExit", page);
@@ -129,13 +131,13 @@ public final class PageTracker implements EventRecorder {
             Intrinsics.checkNotNullExpressionValue(pageId, "pageId");
 
             // Page ids without a package are snake_case names: join their parts in CamelCase
-            if (j0.y.i.h(pageId, '.', 0, false, 2) < 0) {
+            if (pageId.indexOf('.') < 0) {
                 char[] delimiters = {'_'};
                 Intrinsics.checkNotNullParameter(pageId, "$this$split");
                 Intrinsics.checkNotNullParameter(delimiters, "delimiters");
                 List parts;
                 String separator = String.valueOf(delimiters[0]);
-                int separatorIndex = j0.y.i.e(pageId, separator, 0, false);
+                int separatorIndex = StringsKt.indexOf(pageId, separator, 0, false);
                 if (separatorIndex != -1) {
                     ArrayList arrayList = new ArrayList(10);
                     parts = arrayList;
@@ -143,16 +145,16 @@ public final class PageTracker implements EventRecorder {
                     do {
                         arrayList.add(pageId.subSequence(start, separatorIndex).toString());
                         start = separatorIndex + separator.length();
-                        separatorIndex = j0.y.i.e(pageId, separator, start, false);
+                        separatorIndex = StringsKt.indexOf(pageId, separator, start, false);
                     } while (separatorIndex != -1);
                     arrayList.add(pageId.subSequence(start, pageId.length()).toString());
                 } else {
-                    parts = h0.b.o0.a.z(pageId.toString());
+                    parts = CollectionsKt.listOf(pageId.toString());
                 }
 
                 // e.g. "play_list_detail" splits into play, list and detail and becomes
                 // "PlayListDetail"; "a__b" becomes "AB".
-                pageId = j0.p.f_2.h(parts, "", null, null, 0, null, CapitalizeFunction.instance, 30);
+                pageId = CollectionsKt.joinToString(parts, "", "", "", -1, "...", CapitalizeFunction.instance);
             }
 
             jsonObject.put("page_id", pageId);
@@ -182,11 +184,11 @@ public final class PageTracker implements EventRecorder {
 
             // Only activities of type k get fragment callbacks. All of them share one
             // FragmentCallbacks, so removal matches by identity.
-            k fragmentActivity = (k) (!(activity instanceof k) ? null : activity);
+            FragmentActivity fragmentActivity = (FragmentActivity) (!(activity instanceof FragmentActivity) ? null : activity);
             if (fragmentActivity != null) {
-                x supportFragmentManager = fragmentActivity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
                 if (supportFragmentManager != null) {
-                    supportFragmentManager.n.a.add(new w.a(fragmentCallbacks, true));
+                    supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentCallbacks, true);
                 }
             }
         }
@@ -196,24 +198,12 @@ public final class PageTracker implements EventRecorder {
         public void onActivityDestroyed(Activity activity) {
             Intrinsics.checkNotNull(activity, "activity");
 
-            k fragmentActivity = (k) (!(activity instanceof k) ? null : activity);
+            FragmentActivity fragmentActivity = (FragmentActivity) (!(activity instanceof FragmentActivity) ? null : activity);
             if (fragmentActivity != null) {
-                x supportFragmentManager = fragmentActivity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
                 if (supportFragmentManager != null) {
                     // Unregister the fragment callbacks added in onActivityCreated
-                    w dispatcher = supportFragmentManager.n;
-                    // Stops at the first match, so removing inside the loop never reads a shifted
-                    // index.
-                    synchronized (dispatcher.a) {
-                        int size = dispatcher.a.size();
-                        for (int index = 0; index < size; index++) {
-                            if (dispatcher.a.get(index).a == fragmentCallbacks) {
-                                dispatcher.a.remove(index);
-                                break;
-                            }
-                        }
-                        return;
-                    }
+                    supportFragmentManager.unregisterFragmentLifecycleCallbacks(fragmentCallbacks);
                 }
             }
         }
@@ -245,7 +235,7 @@ public final class PageTracker implements EventRecorder {
             Intrinsics.checkNotNull(activity, "activity");
 
             if (!shouldSkipActivity(PageTracker.this, activity)) {
-                PageTracker.this.onPageExit(activity);
+                PageTracker.this.onPageStart(activity);
             }
         }
 
@@ -262,7 +252,7 @@ public final class PageTracker implements EventRecorder {
      * the activity is a PageInfo whose isEnabled() returns true; any other activity is tracked.
      */
     public static final boolean shouldSkipActivity(PageTracker pageTracker, Activity activity) {
-        if (!j0.p.f_2.b(pageTracker.config.ignorePageNames, activity.getClass().getCanonicalName())) {
+        if (!CollectionsKt.contains(pageTracker.config.ignorePageNames, activity.getClass().getCanonicalName())) {
             Object pageInfo = !(activity instanceof PageInfo) ? null : activity;
             if ((pageInfo == null || !((PageInfo) pageInfo).isEnabled())) {
                 return false;
@@ -271,21 +261,21 @@ public final class PageTracker implements EventRecorder {
         return true;
     }
 
-    public final class FragmentCallbacks extends x.l {
+    public final class FragmentCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
 
         @Override
-        public void a(x fm, Fragment f) {
+        public void onFragmentPaused(FragmentManager fm, Fragment f) {
             Intrinsics.checkNotNull(fm, "fm");
             Intrinsics.checkNotNull(f, "f");
 
             if (!shouldSkipFragment(PageTracker.this, f)) {
                 // The exit is recorded whether or not the fragment is hidden.
-                PageTracker.this.onPageExit(f);
+                PageTracker.this.onPageStart(f);
             }
         }
 
         @Override
-        public void b(x fm, Fragment f) {
+        public void onFragmentResumed(FragmentManager fm, Fragment f) {
             Intrinsics.checkNotNull(fm, "fm");
             Intrinsics.checkNotNull(f, "f");
 
@@ -305,7 +295,7 @@ public final class PageTracker implements EventRecorder {
      * Same rule as shouldSkipActivity, applied to a fragment's class.
      */
     public static final boolean shouldSkipFragment(PageTracker pageTracker, Fragment fragment) {
-        if (!j0.p.f_2.b(pageTracker.config.ignorePageNames, fragment.getClass().getCanonicalName())) {
+        if (!CollectionsKt.contains(pageTracker.config.ignorePageNames, fragment.getClass().getCanonicalName())) {
             Object pageInfo = !(fragment instanceof PageInfo) ? null : fragment;
             if ((pageInfo == null || !((PageInfo) pageInfo).isEnabled())) {
                 return false;
