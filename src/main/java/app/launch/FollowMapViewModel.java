@@ -2,21 +2,24 @@ package app.launch;
 
 import android.annotation.SuppressLint;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.lifecycle.ComputableLiveData;
+
 import java.util.HashMap;
 
 /**
  * LiveData-like holder whose value is the mutable follow map itself; j() pushes the change to
  * observers.
  */
-public final class FollowMapViewModel extends d0.q.d {
+public final class FollowMapViewModel extends ComputableLiveData {
     public final HashMap<String, Boolean> followMap = new HashMap<>();
 
     public FollowMapViewModel() {
-        super(d0.c.a.a.a.e);
+        super(ArchTaskExecutor.getIOThreadExecutor());
     }
 
     @Override
-    public Object h() {
+    public Object compute() {
         return this.followMap;
     }
 
@@ -24,6 +27,6 @@ public final class FollowMapViewModel extends d0.q.d {
     public final void setFollowing(String key, boolean isFollow) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         this.followMap.put(key, Boolean.valueOf(isFollow));
-        j();
+        invalidate();
     }
 }

@@ -6,14 +6,14 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.device.CommonParams;
+import app.device.DeviceInfo;
 import app.log.api.EventFilter;
 import app.log.api.EventMapper;
 import app.log.api.EventQueue;
 import app.log.api.EventRecorder;
-import app.log.track.EventLogger;
-import app.log.track.JsonEventLogger;
-import app.log.track.PageEventLogger;
+import app.log.send.EventLogger;
+import app.log.send.JsonEventLogger;
+import app.log.send.PageEventLogger;
 import app.util2.NetworkMonitor;
 import app.util2.Preferences;
 
@@ -40,10 +40,10 @@ public final class Logger implements EventRecorder {
     }
 
     public final void recordEvent(String eventName, JSONObject properties) {
-        CommonParams commonParams = CommonParams.INSTANCE;
+        DeviceInfo commonParams = DeviceInfo.INSTANCE;
         // Common parameters are merged into the caller's object in place, so the passed JSONObject
         // is modified.
-        commonParams.mergeWith(properties);
+        commonParams.appendCommonParams(properties);
         String sendProperties = properties.toString();
         LogEntry event = new LogEntry(eventName, sendProperties);
         // Day number counted in UTC+8
@@ -54,7 +54,7 @@ public final class Logger implements EventRecorder {
             storedDay = cachedDay;
         } else {
             // The stored day is read only once per process and then cached in lastDay.
-            storedDay = sp.getLong("Logger_today");
+            storedDay = sp.getLongPref("Logger_today");
             lastDay = storedDay;
         }
         // Only a later day triggers the open event; a clock set backwards never emits it.
@@ -64,14 +64,14 @@ public final class Logger implements EventRecorder {
             // preference writes.
             if (currentDay == null || today != currentDay.longValue()) {
                 lastDay = today;
-                sp.putLong("Logger_today", today);
+                sp.putLongPref("Logger_today", today);
             }
             JSONObject openAppProperties = new JSONObject();
-            commonParams.mergeWith(openAppProperties);
+            commonParams.appendCommonParams(openAppProperties);
             // UserOpenApp is emitted before the triggering event, so it comes first in the stream.
-            logSubject.d(new LogEntry("UserOpenApp", openAppProperties.toString()));
+            logSubject.onNext(new LogEntry("UserOpenApp", openAppProperties.toString()));
         }
-        logSubject.d(event);
+        logSubject.onNext(event);
     }
 
     public final void recordWithPage(String eventName, JSONObject properties) {
@@ -124,12 +124,12 @@ public final class Logger implements EventRecorder {
 
     public void logEvent(String eventId, String category, String action, String label, String extra, Integer value,
             Map<String, String> mapProperties) {
-        eventTracker.log(eventId, category, action, label, extra, value, mapProperties);
+        eventTracker.trackAction(eventId, category, action, label, extra, value, mapProperties);
     }
 
     public void logEventJson(String eventId, String category, String action, String label, String extra, Integer value,
             Map<String, String> mapProperties) throws JSONException {
-        customEventTracker.log(eventId, category, action, label, extra, value, mapProperties);
+        customEventTracker.trackExpose(eventId, category, action, label, extra, value, mapProperties);
     }
 
     @SuppressWarnings("unchecked")

@@ -33,11 +33,7 @@ public final class ErrorHandler {
     if (!(throwable instanceof CancellationException)) {
       Object[] args = new Object[0];
       // The loop sends the error and fallback text to every planted Timber tree.
-      Objects.requireNonNull((Timber.a) Timber.c);
-      Timber.Tree[] trees = Timber.b;
-      for (Timber.Tree tree : trees) {
-        tree.d(throwable, defaultMessage, args);
-      }
+      Timber.d(throwable, defaultMessage, args);
       ToastHelper toastHelper = this.toastMaker;
       String errorMessage = AppUtilsKt.getErrorMessage(throwable, this.context, defaultMessage);
       Objects.requireNonNull(toastHelper);

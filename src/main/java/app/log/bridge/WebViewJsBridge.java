@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 import app.log.Logger;
 import app.log.webview.WebViewLogHelper;
 
-import j0.y.i;
+import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,16 +25,16 @@ public final class WebViewJsBridge {
     @JavascriptInterface
     public final void action(String str) {
         // Null or blank input is dropped before parsing.
-        if (str == null || i.k(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return;
         }
         try {
             JSONObject jSONObject = new JSONObject(str);
-            Logger logger = Logger.instance;
+            Logger logger = Logger.INSTANCE;
             kotlin.jvm.internal.Intrinsics.checkNotNull(jSONObject, "params");
             // Only events carrying an event id are logged
             if (jSONObject.has("event_id")) {
-                logger.logEvent("ActionEvent", jSONObject);
+                logger.recordWithPage("ActionEvent", jSONObject);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -43,16 +43,16 @@ public final class WebViewJsBridge {
 
     @JavascriptInterface
     public final void expose(String str) {
-        if (str == null || i.k(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return;
         }
         try {
             JSONObject jSONObject = new JSONObject(str);
-            Logger logger = Logger.instance;
+            Logger logger = Logger.INSTANCE;
             kotlin.jvm.internal.Intrinsics.checkNotNull(jSONObject, "params");
             // Only events carrying an event id are logged
             if (jSONObject.has("event_id")) {
-                logger.logEvent("Expose", jSONObject);
+                logger.recordWithPage("Expose", jSONObject);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -61,7 +61,7 @@ public final class WebViewJsBridge {
 
     @JavascriptInterface
     public final void onLocationChange(String str) {
-        if (str == null || i.k(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return;
         }
         try {

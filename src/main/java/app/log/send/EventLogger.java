@@ -48,7 +48,7 @@ public final class EventLogger {
                 jsonObject.put("action_extend", new JSONObject(extend).toString());
             }
 
-            Logger.recordWithPage("ActionEvent", jsonObject);
+            Logger.INSTANCE.recordWithPage("ActionEvent", jsonObject);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -46,7 +46,7 @@ public final class JsonEventLogger {
             jsonObject.put("expose_extend", new JSONObject(extend).toString());
         }
 
-        Logger.recordWithPage("Expose", jsonObject);
+        Logger.INSTANCE.recordWithPage("Expose", jsonObject);
     }
 
 }

@@ -164,7 +164,7 @@ public final class PageTracker implements EventRecorder {
                 lastPageEntry = jsonObject;
             }
 
-            Logger.recordPage(eventName, jsonObject);
+            Logger.INSTANCE.recordEvent(eventName, jsonObject);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -59,14 +59,14 @@ public final class WebViewLogHelper implements PageInfo {
             Intrinsics.checkNotNull(str, "url");
             // Nothing is reported before the first URL, because no page has been recorded yet.
             if (this.pageJson != null) {
-                Logger.instance.onPageStart(this);
+                Logger.INSTANCE.onPageStart(this);
             }
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("page_id", "H5");
             jSONObject.put("cur_url", str);
             // Assigned before discard runs, so discard sees the new page rather than the old one.
             this.pageJson = jSONObject;
-            Logger.instance.discard(this);
+            Logger.INSTANCE.discard(this);
         } catch (Throwable throwable) {
             // Checked exceptions from JSONObject.put are rethrown unchanged without declaring
             // them.

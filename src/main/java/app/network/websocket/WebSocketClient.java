@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.WebSocket;
-import app.network.websocket.WebSocketListener;
+import okhttp3.WebSocketListener;
 
 import okio.ByteString;
 
@@ -166,8 +166,30 @@ public final class WebSocketClient implements WebSocket {
 
   static {
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
-    builder.c(0L, TimeUnit.MILLISECONDS);
+    builder.readTimeout(0L, TimeUnit.MILLISECONDS);
     CLIENT = builder.build();
+  }
+
+  @Override
+  public Request request() {
+    return socket != null ? socket.request() : new Request.Builder().url(url).build();
+  }
+
+  @Override
+  public long queueSize() {
+    return socket != null ? socket.queueSize() : 0L;
+  }
+
+  @Override
+  public boolean send(ByteString bytes) {
+    return socket != null && connected && !closed && socket.send(bytes);
+  }
+
+  @Override
+  public void cancel() {
+    if (socket != null) {
+      socket.cancel();
+    }
   }
 
   @Override

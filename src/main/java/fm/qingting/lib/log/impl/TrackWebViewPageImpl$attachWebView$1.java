@@ -36,10 +36,10 @@ public final class TrackWebViewPageImpl$attachWebView$1 implements LifecycleEven
                this.$webView.removeJavascriptInterface("logger");
             }
          } else if (this.$page.pageJson != null) {
-            Logger.Companion.onPause(this.$page);
+            Logger.INSTANCE.onPageStart(this.$page);
          }
       } else if (this.$page.pageJson != null) {
-         Logger.Companion.onResume(this.$page);
+         Logger.INSTANCE.discard(this.$page);
       }
 
    }
