@@ -19,6 +19,6 @@ public final class UserIdTagger<T> implements io.reactivex.functions.Consumer {
         // reflected in the next tag.
         String userId = logger.userManager.getUserId();
         // tag the log records with the current user id
-        p.a.b.e.m.d.a_4.put("#U", userId);
+        app.device.DeviceInfo.INSTANCE.getCommonParams().put("#U", userId);
     }
 }

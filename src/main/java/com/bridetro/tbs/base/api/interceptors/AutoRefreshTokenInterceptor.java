@@ -72,7 +72,7 @@ public final class AutoRefreshTokenInterceptor implements Interceptor {
                 String acToken;
 
                 try {
-                    acToken = mSharedPreferencesManager.getString("KEY_ACCESS_TOKEN");
+                    acToken = mSharedPreferencesManager.getStringPref("KEY_ACCESS_TOKEN");
 
                     // Refresh only if the failed request carried the stored token; otherwise a
                     // newer token is already stored and is used as is.
