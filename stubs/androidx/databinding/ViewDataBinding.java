@@ -4,7 +4,6 @@
 // and watches the Observable fields and LiveData a binding registers, for its lifecycle owner.
 package androidx.databinding;
 
-import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -19,11 +18,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import com.youzifm.app.R;
+
 import java.lang.ref.WeakReference;
 
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static int tagKey;
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -156,10 +156,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected void setRootTag(View view) {
-        int key = tagKey(view.getContext());
-        if (key != 0) {
-            view.setTag(key, this);
-        }
+        view.setTag(R.id.dataBinding, this);
     }
 
     protected void setRootTag(View[] views) {
@@ -168,17 +165,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
+    // the bindings tag their roots with the id "dataBinding" too
     static ViewDataBinding getBinding(View view) {
-        int key = view == null ? 0 : tagKey(view.getContext());
-        return key == 0 ? null : (ViewDataBinding) view.getTag(key);
-    }
-
-    // the app's id resource "dataBinding", the key the bindings also tag their roots with
-    private static int tagKey(Context context) {
-        if (tagKey == 0) {
-            tagKey = context.getResources().getIdentifier("dataBinding", "id", context.getPackageName());
-        }
-        return tagKey;
+        return view == null ? null : (ViewDataBinding) view.getTag(R.id.dataBinding);
     }
 
     // --- registered fields --------------------------------------------------------------
