@@ -54,26 +54,4 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
         return null;
     }
-
-    @Override
-    public int getLayoutId(String tag) {
-        for (DataBinderMapper mapper : mappers) {
-            int layoutId = mapper.getLayoutId(tag);
-            if (layoutId != 0) {
-                return layoutId;
-            }
-        }
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        for (DataBinderMapper mapper : mappers) {
-            String name = mapper.convertBrIdToString(id);
-            if (name != null) {
-                return name;
-            }
-        }
-        return null;
-    }
 }

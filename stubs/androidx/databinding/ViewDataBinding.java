@@ -4,7 +4,6 @@
 // and watches the Observable fields and LiveData a binding registers, for its lifecycle owner.
 package androidx.databinding;
 
-import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -70,10 +69,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public View getRoot() {
         return mRoot;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return lifecycleOwner;
     }
 
     /**
@@ -409,10 +404,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return ContextCompat.getColor(view.getContext(), resourceId);
     }
 
-    public static ColorStateList getColorStateListFromResource(View view, int resourceId) {
-        return ContextCompat.getColorStateList(view.getContext(), resourceId);
-    }
-
     public static Drawable getDrawableFromResource(View view, int resourceId) {
         return ContextCompat.getDrawable(view.getContext(), resourceId);
     }
@@ -435,17 +426,5 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public static double safeUnbox(Double value) {
         return value == null ? 0d : value;
-    }
-
-    public static char safeUnbox(Character value) {
-        return value == null ? '\u0000' : value;
-    }
-
-    public static short safeUnbox(Short value) {
-        return value == null ? 0 : value;
-    }
-
-    public static byte safeUnbox(Byte value) {
-        return value == null ? 0 : value;
     }
 }

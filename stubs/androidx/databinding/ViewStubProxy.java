@@ -2,45 +2,28 @@
 // stands for a ViewStub in a binding and binds the layout the stub inflates.
 package androidx.databinding;
 
-import android.view.View;
 import android.view.ViewStub;
 
 public class ViewStubProxy {
     private ViewStub viewStub;
-    private View root;
     private ViewDataBinding binding;
     private ViewDataBinding containingBinding;
-    private ViewStub.OnInflateListener onInflateListener;
 
     public ViewStubProxy(ViewStub viewStub) {
         this.viewStub = viewStub;
         viewStub.setOnInflateListener((stub, inflated) -> {
-            root = inflated;
             binding = DataBindingUtil.bind(
                     containingBinding == null ? null : containingBinding.mBindingComponent,
                     inflated, stub.getLayoutResource());
             this.viewStub = null;
-            if (onInflateListener != null) {
-                onInflateListener.onInflate(stub, inflated);
-                onInflateListener = null;
-            }
             if (containingBinding != null) {
                 containingBinding.invalidateAll();
-                containingBinding.requestRebind();
             }
         });
     }
 
     public void setContainingBinding(ViewDataBinding containingBinding) {
         this.containingBinding = containingBinding;
-    }
-
-    public boolean isInflated() {
-        return root != null;
-    }
-
-    public View getRoot() {
-        return root;
     }
 
     /** The binding of the inflated layout; null before the stub is inflated or for a layout without one. */
@@ -51,11 +34,5 @@ public class ViewStubProxy {
     /** The stub; null once it has been inflated. */
     public ViewStub getViewStub() {
         return viewStub;
-    }
-
-    public void setOnInflateListener(ViewStub.OnInflateListener listener) {
-        if (viewStub != null) {
-            onInflateListener = listener;
-        }
     }
 }

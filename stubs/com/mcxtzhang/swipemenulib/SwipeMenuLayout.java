@@ -31,16 +31,8 @@ public class SwipeMenuLayout extends ViewGroup {
     public void setSwipeEnable(boolean swipeEnable) {
         this.swipeEnable = swipeEnable;
         if (!swipeEnable) {
-            quickClose();
+            scrollTo(0, 0);
         }
-    }
-
-    public boolean isSwipeEnable() {
-        return swipeEnable;
-    }
-
-    public void quickClose() {
-        scrollTo(0, 0);
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class ChannelReader {
-    public static final String CHANNEL_KEY = "channel";
+    private static final String CHANNEL_KEY = "channel";
     private static final int CHANNEL_BLOCK_ID = 0x71777777;
     private static final int EOCD_SIGNATURE = 0x06054b50;
     private static final int EOCD_SIZE = 22;
@@ -54,7 +54,7 @@ public final class ChannelReader {
     }
 
     /** The JSON text in the channel block, or null. */
-    public static String getRaw(File apk) {
+    private static String getRaw(File apk) {
         try (RandomAccessFile file = new RandomAccessFile(apk, "r")) {
             long centralDirectory = centralDirectoryOffset(file);
             if (centralDirectory < 32) {

@@ -60,13 +60,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     // --- settings ---------------------------------------------------------------------------
 
-    @Override
     public SmartRefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
         return this;
     }
 
-    @Override
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         loadMoreSetByHand = true;
         enableLoadMore = enabled;
@@ -128,26 +126,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
-    public ViewGroup getLayout() {
-        return this;
-    }
-
-    @Override
-    public RefreshState getState() {
-        return state;
-    }
-
     // --- refreshing and loading ---------------------------------------------------------------
-
-    @Override
-    public boolean autoRefresh() {
-        if (state != RefreshState.None || !enableRefresh) {
-            return false;
-        }
-        post(this::startRefresh);
-        return true;
-    }
 
     @Override
     public SmartRefreshLayout finishRefresh() {
