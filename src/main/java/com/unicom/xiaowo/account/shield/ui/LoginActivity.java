@@ -26,7 +26,7 @@ import vendor.common.util.view.helper.RxUtils;
 import app.login.LoginThemeConfig;
 import app.login.callback.AuthEventBus;
 import app.login.callback.LoginManager;
-import vendor.auth.unicom.shield.core.loader.LoginEventHub;
+import app.vendor.sdk.auth.core.util.LoginActivityHolder;
 import app.login.util.SdkLoader;
 import app.login.listener.LoginClickListener;
 import app.login.listener.CheckBoxListener;
@@ -134,28 +134,28 @@ public class LoginActivity extends Activity {
             this.navLayout.setLayoutParams(layoutParams);
         }
         (this.backButton = (ImageButton)this.findViewById(RxUtils.getId(this.context, "gt_one_login_nav_iv"))).setBackgroundColor(0);
-        if (this.themeConfig.backHidden) {
+        if (this.themeConfig.navReturnImgHidden) {
             // Visibility 4 is INVISIBLE, so the button still takes its space in the title row and
             // no click listener is attached.
             this.backButton.setVisibility(4);
         }
         else {
             this.tempParams = (RelativeLayout.LayoutParams)this.backButton.getLayoutParams();
-            this.tempParams.width = RxUtils.dp(this.themeConfig.backWidth);
-            this.tempParams.height = RxUtils.dp(this.themeConfig.backHeight);
-            this.tempParams.leftMargin = RxUtils.dp(this.themeConfig.backLeftMargin);
+            this.tempParams.width = RxUtils.dp(this.themeConfig.navReturnImgWidth);
+            this.tempParams.height = RxUtils.dp(this.themeConfig.navReturnImgHeight);
+            this.tempParams.leftMargin = RxUtils.dp(this.themeConfig.navReturnImgOffsetX);
             // Rule 15 is CENTER_VERTICAL within the bar.
             this.tempParams.addRule(15);
             this.backButton.setLayoutParams((ViewGroup.LayoutParams)this.tempParams);
-            this.backButton.setImageResource(RxUtils.getDrawableId(this.context, this.themeConfig.backIcon));
+            this.backButton.setImageResource(RxUtils.getDrawableId(this.context, this.themeConfig.navReturnImgPath));
             this.backButton.setOnClickListener((View.OnClickListener)new LoginClickListener(this));
         }
         final TextView textView = (TextView)this.findViewById(RxUtils.getId(this.context, "gt_one_login_nav_title"));
-        textView.setText((CharSequence)this.themeConfig.navTitle);
-        textView.setTextColor(this.themeConfig.navTitleColor);
-        textView.setTextSize((float)this.themeConfig.navTitleSize);
-        textView.setTypeface(this.themeConfig.navTitleTypeface);
-        (this.bgLayout = (RelativeLayout)this.findViewById(RxUtils.getId(this.context, "gt_one_login_bg_layout"))).setBackgroundResource(RxUtils.getDrawableId(this.context, this.themeConfig.bgName));
+        textView.setText((CharSequence)this.themeConfig.navText);
+        textView.setTextColor(this.themeConfig.navTextColor);
+        textView.setTextSize((float)this.themeConfig.navTextSize);
+        textView.setTypeface(this.themeConfig.navTextTypeface);
+        (this.bgLayout = (RelativeLayout)this.findViewById(RxUtils.getId(this.context, "gt_one_login_bg_layout"))).setBackgroundResource(RxUtils.getDrawableId(this.context, this.themeConfig.authBgImgPath));
         this.mainLayout = (RelativeLayout)this.findViewById(RxUtils.getId(this.context, "gt_one_login_main_layout"));
         this.switchView = (TextView)this.findViewById(RxUtils.getId(this.context, "gt_one_login_switch_tv"));
         this.numberView = (TextView)this.findViewById(RxUtils.getId(this.context, "gt_one_login_number_tv"));
@@ -188,26 +188,26 @@ public class LoginActivity extends Activity {
         // parent's left (rule 9). A non-zero bottom margin anchors it to the bottom (rule 12);
         // otherwise it is anchored to the top (rule 10) with the top margin. A zero margin counts
         // as "unset", so a margin of exactly 0 cannot be requested this way.
-        if (this.themeConfig.numberLeftMargin != 0) {
-            this.tempParams.leftMargin = RxUtils.dp(this.themeConfig.numberLeftMargin);
-            if (this.themeConfig.numberBottomMargin != 0) {
+        if (this.themeConfig.numberOffsetX != 0) {
+            this.tempParams.leftMargin = RxUtils.dp(this.themeConfig.numberOffsetX);
+            if (this.themeConfig.numberOffsetBottomY != 0) {
                 this.tempParams.addRule(12);
                 this.tempParams.addRule(9);
-                this.tempParams.bottomMargin = RxUtils.dp(this.themeConfig.numberBottomMargin);
+                this.tempParams.bottomMargin = RxUtils.dp(this.themeConfig.numberOffsetBottomY);
             }
             else {
                 this.tempParams.addRule(10);
                 this.tempParams.addRule(9);
-                this.tempParams.topMargin = RxUtils.dp(this.themeConfig.numberTopMargin);
+                this.tempParams.topMargin = RxUtils.dp(this.themeConfig.numberOffsetY);
             }
         }
-        else if (this.themeConfig.numberBottomMargin != 0) {
+        else if (this.themeConfig.numberOffsetBottomY != 0) {
             this.tempParams.addRule(12);
-            this.tempParams.bottomMargin = RxUtils.dp(this.themeConfig.numberBottomMargin);
+            this.tempParams.bottomMargin = RxUtils.dp(this.themeConfig.numberOffsetBottomY);
         }
         else {
             this.tempParams.addRule(10);
-            this.tempParams.topMargin = RxUtils.dp(this.themeConfig.numberTopMargin);
+            this.tempParams.topMargin = RxUtils.dp(this.themeConfig.numberOffsetY);
         }
         this.numberView.setLayoutParams((ViewGroup.LayoutParams)this.tempParams);
         this.loginView.setTextColor(this.themeConfig.sloganColor);
@@ -217,65 +217,65 @@ public class LoginActivity extends Activity {
         this.tempParams = (RelativeLayout.LayoutParams)this.loginView.getLayoutParams();
         this.tempParams.width = -2;
         this.tempParams.height = -2;
-        if (this.themeConfig.sloganLeftMargin != 0) {
-            this.tempParams.leftMargin = RxUtils.dp(this.themeConfig.sloganLeftMargin);
-            if (this.themeConfig.sloganBottomMargin != 0) {
+        if (this.themeConfig.sloganOffsetX != 0) {
+            this.tempParams.leftMargin = RxUtils.dp(this.themeConfig.sloganOffsetX);
+            if (this.themeConfig.sloganOffsetBottomY != 0) {
                 this.tempParams.addRule(12);
                 this.tempParams.addRule(9);
-                this.tempParams.bottomMargin = RxUtils.dp(this.themeConfig.sloganBottomMargin);
+                this.tempParams.bottomMargin = RxUtils.dp(this.themeConfig.sloganOffsetBottomY);
             }
             else {
                 this.tempParams.addRule(10);
                 this.tempParams.addRule(9);
-                this.tempParams.topMargin = RxUtils.dp(this.themeConfig.sloganTopMargin);
+                this.tempParams.topMargin = RxUtils.dp(this.themeConfig.sloganOffsetY);
             }
         }
-        else if (this.themeConfig.sloganBottomMargin != 0) {
+        else if (this.themeConfig.sloganOffsetBottomY != 0) {
             this.tempParams.addRule(12);
-            this.tempParams.bottomMargin = RxUtils.dp(this.themeConfig.sloganBottomMargin);
+            this.tempParams.bottomMargin = RxUtils.dp(this.themeConfig.sloganOffsetBottomY);
         }
         else {
             this.tempParams.addRule(10);
-            this.tempParams.topMargin = RxUtils.dp(this.themeConfig.sloganTopMargin);
+            this.tempParams.topMargin = RxUtils.dp(this.themeConfig.sloganOffsetY);
         }
         this.loginView.setLayoutParams((ViewGroup.LayoutParams)this.tempParams);
-        (this.submitLayout = (RelativeLayout)this.findViewById(RxUtils.getId(this.context, "gt_one_login_submit_layout"))).setBackgroundResource(RxUtils.getDrawableId(this.context, this.themeConfig.submitBg));
+        (this.submitLayout = (RelativeLayout)this.findViewById(RxUtils.getId(this.context, "gt_one_login_submit_layout"))).setBackgroundResource(RxUtils.getDrawableId(this.context, this.themeConfig.logBtnImgPath));
         this.tempParams = (RelativeLayout.LayoutParams)this.submitLayout.getLayoutParams();
-        this.tempParams.width = RxUtils.dp(this.themeConfig.submitWidth);
-        this.tempParams.height = RxUtils.dp(this.themeConfig.submitHeight);
+        this.tempParams.width = RxUtils.dp(this.themeConfig.logBtnWidth);
+        this.tempParams.height = RxUtils.dp(this.themeConfig.logBtnHeight);
         // Same placement scheme as above, except that with no left margin the button is centred
         // horizontally (rule 14).
-        if (this.themeConfig.submitLeftMargin != 0) {
-            this.tempParams.leftMargin = RxUtils.dp(this.themeConfig.submitLeftMargin);
-            if (this.themeConfig.submitBottomMargin != 0) {
+        if (this.themeConfig.logBtnOffsetX != 0) {
+            this.tempParams.leftMargin = RxUtils.dp(this.themeConfig.logBtnOffsetX);
+            if (this.themeConfig.logBtnOffsetBottomY != 0) {
                 this.tempParams.addRule(12);
                 this.tempParams.addRule(9);
-                this.tempParams.bottomMargin = RxUtils.dp(this.themeConfig.submitBottomMargin);
+                this.tempParams.bottomMargin = RxUtils.dp(this.themeConfig.logBtnOffsetBottomY);
             }
             else {
                 this.tempParams.addRule(10);
                 this.tempParams.addRule(9);
-                this.tempParams.topMargin = RxUtils.dp(this.themeConfig.submitTopMargin);
+                this.tempParams.topMargin = RxUtils.dp(this.themeConfig.logBtnOffsetY);
             }
         }
         else {
             // Rule 14 is CENTER_HORIZONTAL.
             this.tempParams.addRule(14);
-            if (this.themeConfig.submitBottomMargin != 0) {
+            if (this.themeConfig.logBtnOffsetBottomY != 0) {
                 this.tempParams.addRule(12);
-                this.tempParams.bottomMargin = RxUtils.dp(this.themeConfig.submitBottomMargin);
+                this.tempParams.bottomMargin = RxUtils.dp(this.themeConfig.logBtnOffsetBottomY);
             }
             else {
                 this.tempParams.addRule(10);
-                this.tempParams.topMargin = RxUtils.dp(this.themeConfig.submitTopMargin);
+                this.tempParams.topMargin = RxUtils.dp(this.themeConfig.logBtnOffsetY);
             }
         }
         this.submitLayout.setLayoutParams((ViewGroup.LayoutParams)this.tempParams);
-        this.loadingView.setImageResource(RxUtils.getDrawableId(this.context, this.themeConfig.submitIcon));
+        this.loadingView.setImageResource(RxUtils.getDrawableId(this.context, this.themeConfig.loadingImgPath));
         this.tempParams = (RelativeLayout.LayoutParams)this.loadingView.getLayoutParams();
-        this.tempParams.width = RxUtils.dp(this.themeConfig.submitIconWidth);
-        this.tempParams.rightMargin = RxUtils.dp(this.themeConfig.submitIconRightMargin);
-        this.tempParams.height = RxUtils.dp(this.themeConfig.submitIconHeight);
+        this.tempParams.width = RxUtils.dp(this.themeConfig.loadingWidth);
+        this.tempParams.rightMargin = RxUtils.dp(this.themeConfig.loadingOffsetRight);
+        this.tempParams.height = RxUtils.dp(this.themeConfig.loadingHeight);
         this.loadingView.setLayoutParams((ViewGroup.LayoutParams)this.tempParams);
         final ImageView imageView = (ImageView)this.findViewById(RxUtils.getId(this.context, "gt_one_login_logo"));
         // A hidden logo is INVISIBLE, not GONE, so views placed relative to it keep their
@@ -284,30 +284,30 @@ public class LoginActivity extends Activity {
             imageView.setVisibility(4);
         }
         else {
-            imageView.setImageResource(RxUtils.getDrawableId(this.context, this.themeConfig.logoName));
+            imageView.setImageResource(RxUtils.getDrawableId(this.context, this.themeConfig.logoImgPath));
             this.tempParams = (RelativeLayout.LayoutParams)imageView.getLayoutParams();
             this.tempParams.width = RxUtils.dp(this.themeConfig.logoWidth);
             this.tempParams.height = RxUtils.dp(this.themeConfig.logoHeight);
-            if (this.themeConfig.logoLeftMargin != 0) {
-                this.tempParams.leftMargin = RxUtils.dp(this.themeConfig.logoLeftMargin);
-                if (this.themeConfig.logoBottomMargin != 0) {
+            if (this.themeConfig.logoOffsetX != 0) {
+                this.tempParams.leftMargin = RxUtils.dp(this.themeConfig.logoOffsetX);
+                if (this.themeConfig.logoOffsetBottomY != 0) {
                     this.tempParams.addRule(12);
                     this.tempParams.addRule(9);
-                    this.tempParams.bottomMargin = RxUtils.dp(this.themeConfig.logoBottomMargin);
+                    this.tempParams.bottomMargin = RxUtils.dp(this.themeConfig.logoOffsetBottomY);
                 }
                 else {
                     this.tempParams.addRule(10);
                     this.tempParams.addRule(9);
-                    this.tempParams.topMargin = RxUtils.dp(this.themeConfig.logoTopMargin);
+                    this.tempParams.topMargin = RxUtils.dp(this.themeConfig.logoOffsetY);
                 }
             }
-            else if (this.themeConfig.logoBottomMargin != 0) {
+            else if (this.themeConfig.logoOffsetBottomY != 0) {
                 this.tempParams.addRule(12);
-                this.tempParams.bottomMargin = RxUtils.dp(this.themeConfig.logoBottomMargin);
+                this.tempParams.bottomMargin = RxUtils.dp(this.themeConfig.logoOffsetBottomY);
             }
             else {
                 this.tempParams.addRule(10);
-                this.tempParams.topMargin = RxUtils.dp(this.themeConfig.logoTopMargin);
+                this.tempParams.topMargin = RxUtils.dp(this.themeConfig.logoOffsetY);
             }
             imageView.setLayoutParams((ViewGroup.LayoutParams)this.tempParams);
         }
@@ -324,34 +324,34 @@ public class LoginActivity extends Activity {
             this.tempParams = (RelativeLayout.LayoutParams)this.switchView.getLayoutParams();
             this.tempParams.width = -2;
             this.tempParams.height = -2;
-            if (this.themeConfig.switchLeftMargin != 0) {
-                this.tempParams.leftMargin = RxUtils.dp(this.themeConfig.switchLeftMargin);
-                if (this.themeConfig.switchBottomMargin != 0) {
+            if (this.themeConfig.switchOffsetX != 0) {
+                this.tempParams.leftMargin = RxUtils.dp(this.themeConfig.switchOffsetX);
+                if (this.themeConfig.switchOffsetBottomY != 0) {
                     this.tempParams.addRule(12);
                     this.tempParams.addRule(9);
-                    this.tempParams.bottomMargin = RxUtils.dp(this.themeConfig.switchBottomMargin);
+                    this.tempParams.bottomMargin = RxUtils.dp(this.themeConfig.switchOffsetBottomY);
                 }
                 else {
                     this.tempParams.addRule(10);
                     this.tempParams.addRule(9);
-                    this.tempParams.topMargin = RxUtils.dp(this.themeConfig.switchTopMargin);
+                    this.tempParams.topMargin = RxUtils.dp(this.themeConfig.switchOffsetY);
                 }
             }
-            else if (this.themeConfig.switchBottomMargin != 0) {
+            else if (this.themeConfig.switchOffsetBottomY != 0) {
                 this.tempParams.addRule(12);
-                this.tempParams.bottomMargin = RxUtils.dp(this.themeConfig.switchBottomMargin);
+                this.tempParams.bottomMargin = RxUtils.dp(this.themeConfig.switchOffsetBottomY);
             }
             else {
                 this.tempParams.addRule(10);
-                this.tempParams.topMargin = RxUtils.dp(this.themeConfig.switchTopMargin);
+                this.tempParams.topMargin = RxUtils.dp(this.themeConfig.switchOffsetY);
             }
             this.switchView.setLayoutParams((ViewGroup.LayoutParams)this.tempParams);
         }
         final TextView textView2 = (TextView)this.findViewById(RxUtils.getId(this.context, "gt_one_login_submit_tv"));
-        textView2.setText((CharSequence)this.themeConfig.submitText);
-        textView2.setTextColor(this.themeConfig.submitTextColor);
-        textView2.setTextSize((float)this.themeConfig.submitTextSize);
-        textView2.setTypeface(this.themeConfig.submitTypeface);
+        textView2.setText((CharSequence)this.themeConfig.logBtnText);
+        textView2.setTextColor(this.themeConfig.logBtnTextColor);
+        textView2.setTextSize((float)this.themeConfig.logBtnTextSize);
+        textView2.setTypeface(this.themeConfig.logBtnTextTypeface);
         // Click handlers are attached after all views are bound, because the listeners receive
         // this activity.
         this.switchView.setOnClickListener((View.OnClickListener)new OneKeyClickListener(this));
@@ -363,45 +363,45 @@ public class LoginActivity extends Activity {
         // For the privacy row, a zero left margin centres it (rule 14). Otherwise rule 5
         // (ALIGN_LEFT) is added, which takes no anchor view id here, and the left margin is
         // applied.
-        if (this.themeConfig.privacyLeftMargin == 0) {
+        if (this.themeConfig.privacyOffsetX == 0) {
             this.tempParams.addRule(14);
         }
         else {
             this.tempParams.addRule(5);
-            this.tempParams.leftMargin = RxUtils.dp(this.themeConfig.privacyLeftMargin);
+            this.tempParams.leftMargin = RxUtils.dp(this.themeConfig.privacyOffsetX);
         }
         // Unlike the views above, this row checks the bottom margin on its own, independent of the
         // left margin.
-        if (this.themeConfig.privacyBottomMargin == 0) {
+        if (this.themeConfig.privacyOffsetBottomY == 0) {
             this.tempParams.addRule(10);
-            this.tempParams.topMargin = RxUtils.dp(this.themeConfig.privacyTopMargin);
+            this.tempParams.topMargin = RxUtils.dp(this.themeConfig.privacyOffsetY);
         }
         else {
             this.tempParams.addRule(12);
-            this.tempParams.bottomMargin = RxUtils.dp(this.themeConfig.privacyBottomMargin);
+            this.tempParams.bottomMargin = RxUtils.dp(this.themeConfig.privacyOffsetBottomY);
         }
         linearLayout.setLayoutParams((ViewGroup.LayoutParams)this.tempParams);
         this.checkBox = (CheckBox)this.findViewById(RxUtils.getId(this.context, "gt_one_login_check"));
         this.checkParams = (LinearLayout.LayoutParams)this.checkBox.getLayoutParams();
-        this.checkParams.width = RxUtils.dp(this.themeConfig.checkWidth);
-        this.checkParams.height = RxUtils.dp(this.themeConfig.checkHeight);
+        this.checkParams.width = RxUtils.dp(this.themeConfig.checkBoxWidth);
+        this.checkParams.height = RxUtils.dp(this.themeConfig.checkBoxHeight);
         this.checkBox.setLayoutParams((ViewGroup.LayoutParams)this.checkParams);
         // The listener is attached before setChecked(false), so it is notified if the box starts
         // checked.
         this.checkBox.setOnCheckedChangeListener(new CheckBoxListener(this));
         // The agreement box always starts unchecked, whatever state was restored.
         this.checkBox.setChecked(false);
-        this.checkBox.setBackgroundResource(RxUtils.getDrawableId(this.context, this.themeConfig.checkBg));
+        this.checkBox.setBackgroundResource(RxUtils.getDrawableId(this.context, this.themeConfig.uncheckedImgPath));
         this.paramView = (TextView)this.findViewById(RxUtils.getId(this.context, "gt_one_login_param_tv"));
-        this.paramView.setTextColor(this.themeConfig.paramColor);
-        this.paramView.setTextSize((float)this.themeConfig.paramSize);
+        this.paramView.setTextColor(this.themeConfig.clauseBaseColor);
+        this.paramView.setTextSize((float)this.themeConfig.clauseTextSize);
         // Locals are copied so the span-building block below reads one consistent set of values.
         final TextView paramView = this.paramView;
         final LoginThemeConfig themeConfig = this.themeConfig;
         final Context context = this.context;
         try {
-            paramView.setTypeface(themeConfig.paramTypeface);
-            paramView.setText((CharSequence)themeConfig.paramText);
+            paramView.setTypeface(themeConfig.protocolTypeface);
+            paramView.setText((CharSequence)themeConfig.privacyTextOne);
             paramView.setLineSpacing(8.0f, 1.0f);
             // LinkMovementMethod is needed for the clickable spans from createSpan to respond to
             // taps. A highlight colour of 0 stops the tapped link from being tinted.
@@ -410,21 +410,21 @@ public class LoginActivity extends Activity {
             // Protocol entries are shown only when both name and URL are non-empty. The fixed
             // terms link is always appended exactly once, and its position depends on which custom
             // protocols are present.
-            if (!TextUtils.isEmpty((CharSequence)themeConfig.protocol1Name) && !TextUtils.isEmpty((CharSequence)themeConfig.protocol1Url)) {
+            if (!TextUtils.isEmpty((CharSequence)themeConfig.clauseNameOne) && !TextUtils.isEmpty((CharSequence)themeConfig.clauseUrlOne)) {
                 // With protocol 1 present and protocol 2 present, protocol 3 is never shown.
-                paramView.append((CharSequence)RxUtils.createSpan(themeConfig.protocol1Name, themeConfig.protocol1Url, themeConfig, context));
-                if (!TextUtils.isEmpty((CharSequence)themeConfig.protocol2Name) && !TextUtils.isEmpty((CharSequence)themeConfig.protocol2Url)) {
-                    paramView.append((CharSequence)themeConfig.prefixText);
-                    paramView.append((CharSequence)RxUtils.createSpan(themeConfig.protocol2Name, themeConfig.protocol2Url, themeConfig, context));
-                    paramView.append((CharSequence)themeConfig.separatorText);
+                paramView.append((CharSequence)RxUtils.createSpan(themeConfig.clauseNameOne, themeConfig.clauseUrlOne, themeConfig, context));
+                if (!TextUtils.isEmpty((CharSequence)themeConfig.clauseNameTwo) && !TextUtils.isEmpty((CharSequence)themeConfig.clauseUrlTwo)) {
+                    paramView.append((CharSequence)themeConfig.privacyTextTwo);
+                    paramView.append((CharSequence)RxUtils.createSpan(themeConfig.clauseNameTwo, themeConfig.clauseUrlTwo, themeConfig, context));
+                    paramView.append((CharSequence)themeConfig.privacyTextThree);
                     paramView.append((CharSequence)RxUtils.createSpan("\u8054\u901a\u7edf\u4e00\u8ba4\u8bc1\u670d\u52a1\u6761\u6b3e", "https://opencloud.wostore.cn/authz/resource/html/disclaimer.html?fromsdk=true", themeConfig, context));
                 }
                 else {
-                    paramView.append((CharSequence)themeConfig.prefixText);
+                    paramView.append((CharSequence)themeConfig.privacyTextTwo);
                     paramView.append((CharSequence)RxUtils.createSpan("\u8054\u901a\u7edf\u4e00\u8ba4\u8bc1\u670d\u52a1\u6761\u6b3e", "https://opencloud.wostore.cn/authz/resource/html/disclaimer.html?fromsdk=true", themeConfig, context));
-                    if (!TextUtils.isEmpty((CharSequence)themeConfig.protocol3Name) && !TextUtils.isEmpty((CharSequence)themeConfig.protocol3Url)) {
-                        paramView.append((CharSequence)themeConfig.separatorText);
-                        paramView.append((CharSequence)RxUtils.createSpan(themeConfig.protocol3Name, themeConfig.protocol3Url, themeConfig, context));
+                    if (!TextUtils.isEmpty((CharSequence)themeConfig.clauseNameThree) && !TextUtils.isEmpty((CharSequence)themeConfig.clauseUrlThree)) {
+                        paramView.append((CharSequence)themeConfig.privacyTextThree);
+                        paramView.append((CharSequence)RxUtils.createSpan(themeConfig.clauseNameThree, themeConfig.clauseUrlThree, themeConfig, context));
                     }
                 }
             }
@@ -432,18 +432,18 @@ public class LoginActivity extends Activity {
                 // With protocol 1 absent, the fixed terms link comes first, and protocol 3 is
                 // shown only if protocol 2 is also present.
                 paramView.append((CharSequence)RxUtils.createSpan("\u8054\u901a\u7edf\u4e00\u8ba4\u8bc1\u670d\u52a1\u6761\u6b3e", "https://opencloud.wostore.cn/authz/resource/html/disclaimer.html?fromsdk=true", themeConfig, context));
-                if (!TextUtils.isEmpty((CharSequence)themeConfig.protocol2Name) && !TextUtils.isEmpty((CharSequence)themeConfig.protocol2Url)) {
-                    paramView.append((CharSequence)themeConfig.prefixText);
-                    paramView.append((CharSequence)RxUtils.createSpan(themeConfig.protocol2Name, themeConfig.protocol2Url, themeConfig, context));
-                    if (!TextUtils.isEmpty((CharSequence)themeConfig.protocol3Name) && !TextUtils.isEmpty((CharSequence)themeConfig.protocol3Url)) {
-                        paramView.append((CharSequence)themeConfig.separatorText);
-                        paramView.append((CharSequence)RxUtils.createSpan(themeConfig.protocol3Name, themeConfig.protocol3Url, themeConfig, context));
+                if (!TextUtils.isEmpty((CharSequence)themeConfig.clauseNameTwo) && !TextUtils.isEmpty((CharSequence)themeConfig.clauseUrlTwo)) {
+                    paramView.append((CharSequence)themeConfig.privacyTextTwo);
+                    paramView.append((CharSequence)RxUtils.createSpan(themeConfig.clauseNameTwo, themeConfig.clauseUrlTwo, themeConfig, context));
+                    if (!TextUtils.isEmpty((CharSequence)themeConfig.clauseNameThree) && !TextUtils.isEmpty((CharSequence)themeConfig.clauseUrlThree)) {
+                        paramView.append((CharSequence)themeConfig.privacyTextThree);
+                        paramView.append((CharSequence)RxUtils.createSpan(themeConfig.clauseNameThree, themeConfig.clauseUrlThree, themeConfig, context));
                     }
                 }
             }
             // suffixText is appended last in every branch. Any exception in this block is
             // swallowed, so a partial text may remain.
-            paramView.append((CharSequence)themeConfig.suffixText);
+            paramView.append((CharSequence)themeConfig.privacyTextFour);
         }
         catch (Exception ex2) {}
     }
@@ -527,7 +527,7 @@ public class LoginActivity extends Activity {
             this.finish();
         }
         // Assigned even when creation failed and finish was called.
-        LoginEventHub.getInstance().listener = new LoginEventHub.Listener() {};
+        LoginActivityHolder.getInstance().activity = this;
     }
     
     @Override
@@ -555,15 +555,15 @@ public class LoginActivity extends Activity {
                 this.getWindow().clearFlags(67108864);
                 this.getWindow().setStatusBarColor(this.themeConfig.statusBarColor);
             }
-            if (this.themeConfig.navBarColor != 0) {
+            if (this.themeConfig.navigationBarColor != 0) {
                 this.getWindow().addFlags(Integer.MIN_VALUE);
                 this.getWindow().clearFlags(134217728);
-                this.getWindow().setNavigationBarColor(this.themeConfig.navBarColor);
+                this.getWindow().setNavigationBarColor(this.themeConfig.navigationBarColor);
             }
             // API 23 is the first level that supports light status bar icons (flag 8192). Passing
             // 0 resets every system UI visibility flag, not just that one.
             if (sdkVersion >= 23) {
-                if (this.themeConfig.darkStatusIcons) {
+                if (this.themeConfig.lightStatusBar) {
                     this.getWindow().getDecorView().setSystemUiVisibility(8192);
                 }
                 else {
