@@ -9,12 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.wallet.click.ClickListener;
-import app.ui.binding6.ViewBindingHelper;
+import app.ui.binding6.ViewBindingAdapter;
 import com.bridetro.tbs.wallet.page.wallet.WalletActivity;
 import com.bridetro.tbs.wallet.page.wallet.WalletViewModel;
 import com.youzifm.app.R;
 
-import d0.h.a;
 
 /**
  * Binds the wallet screen. Dirty bits 1 and 2 are goldenSeed and goldenDiamondText, 4 the handler,
@@ -114,15 +113,15 @@ public class WalletBinding extends WalletBaseBinding implements ClickListener.Cl
             str = null;
         }
         if ((j & 25) != 0) {
-            a.Y(this.mboundView1, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, str);
         }
         // Both click listeners are bound only on a full rebind.
         if ((16 & j) != 0) {
-            ViewBindingHelper.bindThrottledClick(this.mboundView2, this.mCallback1, (Long) null);
-            ViewBindingHelper.bindThrottledClick(this.mboundView4, this.mCallback2, (Long) null);
+            ViewBindingAdapter.bindThrottledClick(this.mboundView2, this.mCallback1, (Long) null);
+            ViewBindingAdapter.bindThrottledClick(this.mboundView4, this.mCallback2, (Long) null);
         }
         if ((26 & j) != 0) {
-            a.Y(this.mboundView3, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, str2);
         }
     }
 
