@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 
 import com.geetest.onelogin.OneLoginHelper;
@@ -17,9 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** One-tap sign-in: without a known carrier the number pre-fetch fails, which sends the app to SMS sign-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class LoginControllerTest {
     @Test
     public void preFetchWithoutCarrierFails() throws Exception {
