@@ -150,6 +150,14 @@ public final class RxUtils {
 
     public static android.app.Application provideApplication(ApplicationContextModule module) { return getApplication(module); }
 
+    /** A page's tracking data: its class name as the page id. */
+    public static app.device.PageData createPageData(Object page) {
+        String name = page.getClass().getCanonicalName();
+        return new app.device.PageData(name != null ? name : "", null, null, null, null, null);
+    }
+
+    public static app.device.PageData buildPageData(Object page) { return createPageData(page); }
+
     // Hilt's generated components check their attach with these.
 
     public static void checkState(boolean state, String message) {

@@ -29,7 +29,7 @@ import app.dialog.widget.HorizontalProgressDialog;
 import app.launch.LandingFlowHelper;
 import app.model.enums.PeriodType;
 import app.model.enums.RoleType;
-import app.navigation.ActivityHost;
+import app.common.router.ActivityHost;
 import app.navigation.AppNavigator;
 import app.network.exception.ApiResponseException;
 import app.network.interceptor.ApiErrorInterceptor;

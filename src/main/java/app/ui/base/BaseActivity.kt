@@ -14,10 +14,10 @@ import androidx.lifecycle.Lifecycle
 import app.ui.binding2.ToolbarContentBinding
 import app.common.getClassName
 import app.common.router.ActivityHost
-import app.common.router.ActivityRouter
-import app.common.router.AfterLaunchTaskManager
+import app.contract.ActivityRouter
+import app.common.utils.manager.AfterLaunchTaskManager
 import app.dialog.widget.UpgradeDialog
-import app.util.rx.RxUtils
+import app.util.RxUtils
 import com.bridetro.tbs.base.ui.base.BaseFragment
 import com.uber.autodispose.android.lifecycle.scope
 import com.uber.autodispose.autoDisposable
@@ -207,7 +207,7 @@ abstract class BaseActivity<V : ViewDataBinding> : BindingActivity<V>(), Activit
     }
 
     open fun runAfterLaunchTask(){
-        RxUtils.applySchedulers(afterLaunchTaskManager.get().upgradeMessages())
+        RxUtils.applySchedulers(afterLaunchTaskManager.get().observeForceUpdate())
                 .autoDisposable(scope(Lifecycle.Event.ON_STOP))
                 .subscribe(object : Consumer<String>{
                     override fun accept(t: String) {
@@ -228,7 +228,7 @@ abstract class BaseActivity<V : ViewDataBinding> : BindingActivity<V>(), Activit
             forced = focus
             confirmAction = {
                 if (!focus) dismiss()
-                afterLaunchTaskManager.get().startDownload()
+                afterLaunchTaskManager.get().downloadApk()
                 toastMaker.showToast(R.string.start_download)
             }
 
@@ -238,7 +238,7 @@ abstract class BaseActivity<V : ViewDataBinding> : BindingActivity<V>(), Activit
         }.show()
 
         // Reported right after show(), whatever the user later chooses.
-        afterLaunchTaskManager.get().onPromptShown()
+        afterLaunchTaskManager.get().saveLastUpdateTime()
 
     }
 

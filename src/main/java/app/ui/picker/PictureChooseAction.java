@@ -3,7 +3,7 @@ package app.ui.picker;
 import com.bridetro.tbs.base.rx.RxPictureChooser;
 import com.youzifm.app.R;
 
-import app.core.host.ActivityHost;
+import app.common.router.ActivityHost;
 import app.dialog.action.ActionCancelListener;
 import app.dialog.action.BottomPopMenuDialog;
 

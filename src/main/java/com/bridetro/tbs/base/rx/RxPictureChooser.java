@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
-import app.common.host.ActivityHost;
+import app.common.router.ActivityHost;
 import app.dialog.action.BottomPopMenuDialog;
 import app.rx.RxBaseChooser;
 import app.text.TextBuilderUtils;

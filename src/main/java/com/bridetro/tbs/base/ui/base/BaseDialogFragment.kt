@@ -9,11 +9,11 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
-import app.module.common.base.getClassName
-import app.module.common.base.router.ActivityHost
-import app.module.common.base.router.ActivityRouter
+import app.common.getClassName
+import app.common.router.ActivityHost
+import app.contract.ActivityRouter
 import app.dialog.action.DialogManager
-import app.module.common.util.tracking.createPageData
+import app.common.router.createPageData
 import com.youzifm.app.R
 import fm.qingting.lib.jetpack.databinding.DataBindingDialogFragment
 import app.device.PageData
@@ -28,7 +28,7 @@ abstract class BaseDialogFragment<V : ViewDataBinding> : DataBindingDialogFragme
     lateinit var activityRouter: ActivityRouter
 
     override fun getPageData(): PageData {
-        return createPageData(this)
+        return createPageData()
     }
 
     open fun getGravity(): Int {

@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
-import app.module.common.base.getClassName
-import app.module.common.base.router.ActivityHost
-import app.module.common.base.router.ActivityRouter
-import app.module.common.util.tracking.createPageData
+import app.common.getClassName
+import app.common.router.ActivityHost
+import app.contract.ActivityRouter
+import app.common.router.createPageData
 import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import fm.qingting.lib.jetpack.databinding.DataBindingFragment
@@ -20,7 +20,7 @@ abstract class BaseFragment<V : ViewDataBinding> : DataBindingFragment<V>() , Ac
     open lateinit var toastMaker: ToastHelper
     lateinit var activityRouter: ActivityRouter
 
-    open fun isSwipeEnabled(): Boolean = false
+    override fun isSwipeEnabled(): Boolean = false
 
     /**
      * Page views are tracked only for popups, which is false by default, so plain fragments are
@@ -53,7 +53,7 @@ abstract class BaseFragment<V : ViewDataBinding> : DataBindingFragment<V>() , Ac
     }
 
     override fun getPageData(): PageData {
-        return createPageData(this)
+        return createPageData()
     }
 
     override fun getPageName(): String {
@@ -81,6 +81,9 @@ abstract class BaseFragment<V : ViewDataBinding> : DataBindingFragment<V>() , Ac
             AndroidLifecycleScopeProvider.from(this, untilEvent)
         }
     }
+
+    /** The back key, handed over by BaseActivity: true when the fragment used it. */
+    open fun onBack(): Boolean = false
 
     override fun onDestroyView() {
         super.onDestroyView()
