@@ -4,7 +4,6 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
 
-import java.lang.ref.WeakReference;
 import java.util.Objects;
 
 public final class RefreshObserver<T> implements Observer {
@@ -16,42 +15,18 @@ public final class RefreshObserver<T> implements Observer {
     public void onChanged(Object o) {
         PagedList newPagedList = (PagedList) o;
         // The previous value is read before the new list is set, so its callbacks can still be
-        // detached.
-        PagedList oldList = (PagedList) liveData.d();
+        // detached: the boundary callback and cleared references leave the old list.
+        PagedList oldList = (PagedList) liveData.getValue();
+        PagedList.Callback boundaryCallback = holder.viewModel.boundaryCallback;
         if (oldList != null) {
-            h.d boundaryCallback = holder.viewModel.boundaryCallback;
-            int count = oldList.n.size();
-            // Walks backwards so removing an index never shifts an entry not yet visited.
-            while (true) {
-                count--;
-                if (count < 0) {
-                    break;
-                }
-                h.d callback = (h.d) ((WeakReference) oldList.n.get(count)).get();
-                // Drop cleared references and the boundary callback from the previous list
-                if (callback == null || callback == boundaryCallback) {
-                    oldList.n.remove(count);
-                }
-            }
+            oldList.removeWeakCallback(boundaryCallback);
         }
         // The new list is published before the boundary callback is attached to it.
-        liveData.m(newPagedList);
-        h.d boundaryCallBack = holder.viewModel.boundaryCallback;
+        liveData.setValue(newPagedList);
         Objects.requireNonNull(newPagedList);
-        int count = newPagedList.n.size();
-        while (true) {
-            count--;
-            if (count < 0) {
-                break;
-            }
-            h.d callback = (h.d) ((WeakReference) newPagedList.n.get(count)).get();
-            if (callback == null) {
-                newPagedList.n.remove(count);
-            }
-        }
         // Exactly one reference to the boundary callback is added per delivered list, after
         // cleared references are pruned.
-        newPagedList.n.add(new WeakReference(boundaryCallBack));
+        newPagedList.addWeakCallback(null, boundaryCallback);
     }
 
     public RefreshObserver(MediatorLiveData liveData, RefreshOwner refreshOwner) {

@@ -34,14 +34,14 @@ public final class LoadMoreFooter extends ConstraintLayout implements RefreshFoo
     public String emptyText;
 
     @Override
-    public c getSpinnerStyle() {
-        SpinnerStyle translateStyle = c.d;
+    public SpinnerStyle getSpinnerStyle() {
+        SpinnerStyle translateStyle = SpinnerStyle.Translate;
         Intrinsics.checkNotNullExpressionValue(translateStyle, "SpinnerStyle.Translate");
         return translateStyle;
     }
 
     @Override
-    public boolean c(boolean noMoreData) {
+    public boolean setNoMoreData(boolean noMoreData) {
         TextView footerText = this.binding.footerText;
         Intrinsics.checkNotNullExpressionValue(footerText, "mBinding.txtFooter");
         footerText.setVisibility(noMoreData ? VISIBLE : GONE);
@@ -59,7 +59,7 @@ public final class LoadMoreFooter extends ConstraintLayout implements RefreshFoo
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.api.RefreshLayout layout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(com.scwang.smartrefresh.layout.api.RefreshLayout layout, RefreshState oldState, RefreshState newState) {
         TextView footerText;
         Intrinsics.checkNotNullParameter(layout, "refreshLayout");
         Intrinsics.checkNotNullParameter(oldState, "oldState");
@@ -79,37 +79,37 @@ public final class LoadMoreFooter extends ConstraintLayout implements RefreshFoo
                 Intrinsics.checkNotNullExpressionValue(viewMore, "mBinding.viewMore");
                 viewMore.setVisibility(VISIBLE);
                 // Starts the footer animation; the default branch stops it.
-                this.binding.viewMore.i();
+                this.binding.viewMore.playAnimation();
                 break;
             default:
-                this.binding.viewMore.d();
+                this.binding.viewMore.cancelAnimation();
         }
 
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.api.RefreshLayout layout, int height, int extendHeight) {
+    public void onReleased(com.scwang.smartrefresh.layout.api.RefreshLayout layout, int height, int extendHeight) {
         Intrinsics.checkNotNullParameter(layout, "refreshLayout");
     }
 
     @Override
-    public void d(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
     }
 
     @Override
-    public int e(com.scwang.smartrefresh.layout.api.RefreshLayout layout, boolean success) {
+    public int onFinish(com.scwang.smartrefresh.layout.api.RefreshLayout layout, boolean success) {
         Intrinsics.checkNotNullParameter(layout, "refreshLayout");
         // Returns 0 and takes no further action when loading finishes.
         return 0;
     }
 
     @Override
-    public boolean f() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void g(com.scwang.smartrefresh.layout.api.RefreshLayout layout, int height, int extendHeight) {
+    public void onStartAnimator(com.scwang.smartrefresh.layout.api.RefreshLayout layout, int height, int extendHeight) {
         Intrinsics.checkNotNullParameter(layout, "refreshLayout");
     }
 
@@ -119,12 +119,12 @@ public final class LoadMoreFooter extends ConstraintLayout implements RefreshFoo
     }
 
     @Override
-    public void i(RefreshKernel kernel, int height, int extendHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int extendHeight) {
         Intrinsics.checkNotNullParameter(kernel, "kernel");
     }
 
     @Override
-    public void j(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
     }
 
     @Override
@@ -133,13 +133,17 @@ public final class LoadMoreFooter extends ConstraintLayout implements RefreshFoo
         return this;
     }
 
+    public LoadMoreFooter(Context context) {
+        this(context, null, 0, 6);
+    }
+
     public LoadMoreFooter(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
         // Mask value 4 means the style attribute falls back to 0.
         super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
 
         // Inflated and attached to this view; the result is cast to the footer binding type.
-        ViewDataBinding dataBinding = f_2.c(LayoutInflater.from(context), R.layout.zhibo_view_load_more, this, true);
+        ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.zhibo_view_load_more, this, true);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "DataBindingUtil.inflate(…ew_load_more, this, true)");
         this.binding = (LottieFooterBinding) dataBinding;
     }

@@ -2,9 +2,10 @@ package com.bridetro.tbs.base.ui.base
 
 import android.os.Bundle
 import android.view.View
-import app.module.common.base.databinding.FragmentBasePagedListBinding
+import app.ui.binding2.PagedListBaseBinding
 import app.core.error.PageBinder
-import app.module.common.base.ui.refresh.RefreshHeaderView
+import app.ui.refresh.header.GifRefreshHeader
+import app.paging.PagedViewModel
 import com.youzifm.app.R
 import fm.qingting.lib.jetpack.paging.PagedListViewModel
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView
@@ -12,7 +13,7 @@ import app.refresh.loadmore.LoadMoreFooter
 import java.util.concurrent.atomic.AtomicBoolean
 
 @Suppress("UNCHECKED_CAST")
-abstract class BasePagedListFragment<VM : PagedListViewModel<*, *>> : BaseFragment<FragmentBasePagedListBinding>() {
+abstract class BasePagedListFragment<VM : PagedListViewModel<*, *>> : BaseFragment<PagedListBaseBinding>() {
 
     /**
      * The view model is created on first access, so createViewModel must not depend on state set
@@ -35,23 +36,23 @@ abstract class BasePagedListFragment<VM : PagedListViewModel<*, *>> : BaseFragme
         mBinding.apply {
             // The typed view model is cast to the generic form the layout binding expects; the
             // unchecked warning is suppressed for the class.
-            pagedList = viewModel as PagedListViewModel<Any, DataBindingRecyclerView.IItem>
+            pagedList = viewModel as PagedViewModel<Any, DataBindingRecyclerView.Item>
             listener = getPageConfig()
-            layoutRefresh.setEnableRefresh(isRefreshEnabled())
-            layoutRefresh.setRefreshHeader(RefreshHeaderView(requireContext()))
-            layoutRefresh.setRefreshFooter(
+            refreshLayout.setEnableRefresh(isRefreshEnabled())
+            refreshLayout.setRefreshHeader(GifRefreshHeader(requireContext()))
+            refreshLayout.setRefreshFooter(
                 LoadMoreFooter(requireContext())
                     .apply {
-                        text = getFooterText()
+                        emptyText = getFooterText()
                     }
             )
             // Pull-to-load-more is turned off here even though a footer is installed, so loading
             // beyond the first page is left to PageBinder.
-            layoutRefresh.setEnableLoadMore(false)
-            layoutRefresh.setEnableOverScrollBounce(true)
+            refreshLayout.setEnableLoadMore(false)
+            refreshLayout.setEnableOverScrollBounce(true)
             // Refresh, state layout and empty view are wired together here, so the overridable
             // flags must be final by onViewCreated.
-            PageBinder.bind(this@BasePagedListFragment, layoutRefresh, viewModel, layoutState, toastMaker,
+            PageBinder.bind(this@BasePagedListFragment, refreshLayout, viewModel, stateLayout, toastMaker,
                 isRefreshEnabled(),
                 recyclerView, loading, isStateLayoutEnabled(),
                 null, getEmptyView(), null)
@@ -77,7 +78,10 @@ abstract class BasePagedListFragment<VM : PagedListViewModel<*, *>> : BaseFragme
     }
 
     interface PagedListConfig {
+        /** Whether the next page loads by itself when the list nears its end. */
+        fun isAutoLoadEnabled(): Boolean = false
 
+        fun isAutoLoad(): Boolean = isAutoLoadEnabled()
     }
 
 }
