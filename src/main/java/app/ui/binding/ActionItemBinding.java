@@ -150,7 +150,7 @@ public class ActionItemBinding extends BaseInputBinding implements ClickListener
 
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnItemClick(int callbackArg_0, View callbackArg_1) {
+  public final void onItemClick(int callbackArg_0, View callbackArg_1) {
     // localize variables for thread safety
       // presenter != null
       boolean presenterNotNull = false;

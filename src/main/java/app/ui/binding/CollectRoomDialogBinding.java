@@ -112,7 +112,7 @@ public class CollectRoomDialogBinding extends DialogHeaderBinding implements Cli
 
     @Override
     public void setDetail(@Nullable DialogActionListener Detail) {
-        this.mDetail = Detail;
+        this.info = Detail;
         synchronized(this) {
             // The listener is read at click time, so changing it needs no view rebinding and no
             // branch checks bit 0x2.
@@ -126,7 +126,7 @@ public class CollectRoomDialogBinding extends DialogHeaderBinding implements Cli
         // Registration comes before the field is stored, so a later change to the new LiveData
         // marks bit 0x1 and the old one stops doing so.
         updateLiveDataRegistration(0, Title);
-        this.mTitle = Title;
+        this.titleLiveData = Title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -141,7 +141,7 @@ public class CollectRoomDialogBinding extends DialogHeaderBinding implements Cli
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LiveData<String> title = mTitle;
+        LiveData<String> title = titleLiveData;
         long contentDirty = dirtyFlags & 0x5L;
         java.lang.String content;
 
@@ -168,7 +168,7 @@ public class CollectRoomDialogBinding extends DialogHeaderBinding implements Cli
     @Override
     public final void onItemClick(int viewId, android.view.View view) {
         if (viewId == 1) {
-            chatroom.dialog.callbacks.DialogActionListener info = mDetail;
+            chatroom.dialog.callbacks.DialogActionListener info = this.info;
                 // The listener is read into a local before the null check, so a clear between the
                 // check and the call cannot cause a null dereference.
                 if ((info != null)) {
@@ -176,7 +176,7 @@ public class CollectRoomDialogBinding extends DialogHeaderBinding implements Cli
                 }
         }
         else if (viewId == 2) {
-            chatroom.dialog.callbacks.DialogActionListener info = mDetail;
+            chatroom.dialog.callbacks.DialogActionListener info = this.info;
                 if ((info != null)) {
                     info.onCancel2();
                 }

@@ -99,7 +99,7 @@ public class MessageItemBinding extends BaseNameBinding implements ClickListener
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg$) {
+    public final void onItemClick(int sourceId, View callbackArg$) {
         // Both fields are read when the click happens, so the latest variables are used without
         // rebinding. A null item is still passed on.
         FeedMessageItem item = this.roomInfo;

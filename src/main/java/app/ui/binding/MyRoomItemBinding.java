@@ -234,7 +234,7 @@ public class MyRoomItemBinding extends SeatBaseBinding implements ClickListener.
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         MyRoomItemClickListener seatInfo = mSeatInfo;
         MyRoomItem roomInfo = mRoomInfo;
         // seatInfo != null

@@ -140,7 +140,7 @@ public class PayTypeBinding extends GiftPanelBinding implements ClickListener.It
 
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnItemClick(int callbackArg_0, View callbackArg_1) {
+  public final void onItemClick(int callbackArg_0, View callbackArg_1) {
     // localize variables for thread safety
       // itemInfo != null
       boolean itemInfoNotNull = false;

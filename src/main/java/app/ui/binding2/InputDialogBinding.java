@@ -213,7 +213,7 @@ public class InputDialogBinding extends BaseInputDialogBinding   implements Clic
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 com.bridetro.tbs.base.ui.dialog.InputDialog.ButtonListener listener = this.listener;

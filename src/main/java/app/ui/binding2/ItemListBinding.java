@@ -134,7 +134,7 @@ public class ItemListBinding extends BaseRecyclerBinding   implements ClickListe
 
     // Only one click source exists, so the id is not checked.
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // The click does nothing while no adapter is set.
         MenuCallback adapter = this.adapter;
         // adapter.onDismiss

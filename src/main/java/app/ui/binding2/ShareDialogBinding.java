@@ -131,7 +131,7 @@ public class ShareDialogBinding extends ShareDialogBindingBase   implements Clic
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 com.bridetro.tbs.base.ui.sns.ShareDialog.Listener listener = this.shareListener;

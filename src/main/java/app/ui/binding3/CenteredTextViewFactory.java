@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazily builds a CenteredDrawableTextView for the given context, with no attributes and default
  * style 0.
  */
-public final class CenteredTextViewFactory extends Lambda implements Function0<CenteredDrawableTextView> {
+public final class CenteredTextViewFactory extends Lambda<CenteredDrawableTextView> implements Function0<CenteredDrawableTextView> {
     public final Context $context;
 
     public CenteredTextViewFactory(Context context) {

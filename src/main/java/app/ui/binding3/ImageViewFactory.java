@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazily builds a plain ImageView for the given context.
  */
-public final class ImageViewFactory extends Lambda implements Function0<ImageView> {
+public final class ImageViewFactory extends Lambda<ImageView> implements Function0<ImageView> {
     public final Context $context;
 
     public ImageViewFactory(Context context) {

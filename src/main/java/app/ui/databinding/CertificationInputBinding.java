@@ -479,7 +479,7 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void handleClick(int id, View view) {
         // Ids come from the constructor: 1 is the front image, 2 the back image, 3 the hand image,
         // 4 submit. Each click is dropped while no listener is set.
         switch (id) {

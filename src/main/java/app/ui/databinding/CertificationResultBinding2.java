@@ -347,7 +347,7 @@ public class CertificationResultBinding2 extends CertificationResultBinding
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg0) {
+    public final void handleClick(int sourceId, View callbackArg0) {
         CertificationResultFragment.ResultListener2 resultListener = mResultListener;
         boolean resultListenerJavaLangObjectNull = (resultListener) != (null);
         if (resultListenerJavaLangObjectNull) {

@@ -231,7 +231,7 @@ public class CertificationTipBinding extends ItemInfoBaseBinding implements Clic
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void handleClick(int id, View view) {
         View.OnClickListener listener1 = this.clickListener;
 
         boolean listenerJavaLangObjectNull = false;

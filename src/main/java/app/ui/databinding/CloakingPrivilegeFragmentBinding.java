@@ -284,7 +284,7 @@ public class CloakingPrivilegeFragmentBinding extends CloakingPrivilegeBinding
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg0) {
+    public final void handleClick(int sourceId, View callbackArg0) {
         java.lang.String FragmentOnCloakToggleEnterRoomCloak;
         boolean FragmentJavaLangObjectNull;
         CloakingPrivilegeFragment.CloakToggleListener Fragment;

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DualModelBaseBinding extends ViewDataBinding {
 
     @Nullable
-    public app.user.profile.inject.user.UserActions firstModel;
+    public app.user.userinfo.UserActions firstModel;
     @Nullable
-    public app.user.profile.inject.user.UserAvatarInfo secondModel;
+    public app.user.userinfo.UserAvatarInfo secondModel;
 
     public DualModelBaseBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount

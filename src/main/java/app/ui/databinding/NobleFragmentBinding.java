@@ -525,7 +525,7 @@ public class NobleFragmentBinding extends MyNobleBaseBinding implements ClickLis
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void handleClick(int id, View view) {
         if (id != 1) {
             if (id == 2) {
                 MyNobleFragment.NobleCallback nobleCallback2 = handler;

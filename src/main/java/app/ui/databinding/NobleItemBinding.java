@@ -95,7 +95,7 @@ public class NobleItemBinding extends NobleItemBaseBinding implements ClickListe
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void handleClick(int id, View view) {
         com.bridetro.tbs.user.ui.nobility.MyNobleItemFragment.NobleItemActions action;
         boolean actionTrue;
         if (id != 1) {

@@ -89,7 +89,7 @@ public class PhotoWallEditItemBinding extends PhotoWallEditBinding  implements C
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg0) {
+    public final void handleClick(int sourceId, View callbackArg0) {
         // When no listener is set, the click does nothing.
         PhotoWallEditActivity.PhotoWallActionListener listener = mListener;
         boolean listenerJavaLangObjectNull = (listener) != (null);

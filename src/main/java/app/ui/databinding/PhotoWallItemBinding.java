@@ -172,7 +172,7 @@ public class PhotoWallItemBinding extends PhotoWallEditBinding2 implements Click
      * check and the call; the item may still be null.
      */
     @Override
-    public final void onClickCallback(int sourceId, android.view.View sourceView) {
+    public final void handleClick(int sourceId, android.view.View sourceView) {
         com.bridetro.tbs.user.ui.photowall.PhotoWallEditActivity.PhotoWallActionListener actionListener = this.actionListener;
         app.user.photowall.inject.PhotoWallItem photoWallModel = this.photoWallModel;
         boolean isBindListener=(actionListener != null);

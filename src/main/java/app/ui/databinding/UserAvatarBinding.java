@@ -129,7 +129,7 @@ public class UserAvatarBinding extends DualModelBaseBinding implements ClickList
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void handleClick(int id, View view) {
         UserActions userActions = firstModel;
         UserAvatarInfo userAvatarInfo = secondModel;
         boolean operate = false;

@@ -779,7 +779,7 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.C
     }
 
     @Override // app.ui.click2.ClickListener.ClickHandler
-    public final void onClick3(int localFieldId, View v) {
+    public final void handleClick(int localFieldId, View v) {
         boolean state = false;
         switch (localFieldId) {
             case 1:
