@@ -140,7 +140,7 @@ public class ReportOptionBinding extends ReportOptionBaseBinding implements Posi
             // the old one dropped.
             updateRegistration(0, selected);
             // Null item or null value resolves to false, giving the unselected icon.
-            boolean selectedGet = ViewDataBinding.safeUnbox((selected != null) ? (Boolean) selected.b : null);
+            boolean selectedGet = ViewDataBinding.safeUnbox((selected != null) ? (Boolean) selected.get() : null);
             if ((dirtyFlags & 0xdL) != 0) {
                 if (selectedGet) {
                     // 0x20 and 0x10 are only set on the local copy and are not read afterwards.

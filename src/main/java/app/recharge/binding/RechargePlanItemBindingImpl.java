@@ -125,7 +125,7 @@ implements IndexClickListener.ItemClickCallback {
             androidx.databinding.ObservableField selectedField = planItem != null ? planItem.defaultObservable : null;
             // Registering each pass rebinds to the new item's field when the plan item changes.
             this.updateRegistration(0, selectedField);
-            selected = ViewDataBinding.safeUnbox(selectedField != null ? (Boolean) selectedField.b : null);
+            selected = ViewDataBinding.safeUnbox(selectedField != null ? (Boolean) selectedField.get() : null);
         } else {
             amount = null;
             name = null;

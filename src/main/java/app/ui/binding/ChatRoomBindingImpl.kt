@@ -976,14 +976,14 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
                 val remaining = TimeUtils.durationUntil(adEndTime).value.toInt()
                 // Ticks once a second, starting at once, so the first tick does not wait a full
                 // second.
-                val ticker = Observable.interval(0L, 1L, TimeUnit.SECONDS, h0.b.r0.a.b)
-                val emptyAction = h0.b.l0.b.a.c
-                val countdown = h0.b.l0.e.e.f_2(ticker, AdIconCountdownSetup(adIcon, total, remaining), emptyAction)
+                val ticker = Observable.interval(0L, 1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation())
+                val emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION
+                val countdown = ticker.doOnLifecycle(AdIconCountdownSetup(adIcon, total, remaining), emptyAction)
                 adIcon.disposable = RxUtils.applySchedulers(countdown).subscribe(
                         AdIconCountdownTick(adIcon, remaining),
                         AdIconCountdownError.INSTANCE,
                         emptyAction,
-                        h0.b.l0.b.a.d)
+                        io.reactivex.internal.functions.Functions.emptyConsumer())
             }
         }
         if ((0x508020000L and flags) != 0L) {

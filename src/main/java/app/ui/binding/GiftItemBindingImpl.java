@@ -217,7 +217,7 @@ public class GiftItemBindingImpl extends GiftItemBaseBinding implements ClickLis
             }
             updateRegistration(0, itemSelectedField);
             // A null field or value unboxes to false, leaving the cell unselected.
-            itemSelected = ViewDataBinding.safeUnbox(itemSelectedField != null ? (Boolean) itemSelectedField.b : null);
+            itemSelected = ViewDataBinding.safeUnbox(itemSelectedField != null ? (Boolean) itemSelectedField.get() : null);
         } else {
             itemSelected = false;
             priceString = null;

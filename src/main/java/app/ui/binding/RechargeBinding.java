@@ -26,7 +26,6 @@ import java.util.List;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import support.lifecycle.ObservableLiveData;
 
 /**
  * Data-binding implementation for the recharge dialog: dirty bits in mDirtyFlags decide which view
@@ -118,7 +117,7 @@ public class RechargeBinding extends RechargeDialogBinding {
       case 0 :
         return onChangeViewModelPayEnabled((LiveData<Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewModelSelectedPayType((ObservableLiveData) object, fieldId);
+        return onChangeViewModelSelectedPayType((LiveData) object, fieldId);
       case 2 :
         return onChangeViewModelPlanBonuses((LiveData<List<Bonus>>) object, fieldId);
       case 3 :
@@ -143,7 +142,7 @@ public class RechargeBinding extends RechargeDialogBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelSelectedPayType(ObservableLiveData ViewModelSelectedPayType, int fieldId) {
+  private boolean onChangeViewModelSelectedPayType(LiveData ViewModelSelectedPayType, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

@@ -62,7 +62,7 @@ public class ToolbarStubBinding extends ToolbarContentBinding {
             mDirtyFlags = 0;
         }
         // Inflated stub content rebinds after this one, only once the stub has been inflated.
-        ViewDataBinding stubBinding = contentStub.b;
+        ViewDataBinding stubBinding = contentStub.getBinding();
         if (stubBinding != null) {
             stubBinding.i();
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.host.HostAvatarModel;
+import app.core.lib.live.model.hostin.PodHostInActions;
 
 import fm.qingting.lib.zhibo.entity.PodHostInInfo;
 import fm.qingting.lib.zhibo.view.avatar.SoundRippleView;
@@ -23,7 +23,7 @@ public abstract class HostAvatarBinding extends ViewDataBinding {
     public PodHostInInfo coHostInfo;
     public String hostName;
     public Boolean speaking;
-    public HostAvatarModel avatarInfo;
+    public PodHostInActions avatarInfo;
 
 
     public final TextView firstLabel;

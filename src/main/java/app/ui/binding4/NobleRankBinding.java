@@ -139,7 +139,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements Position
 				}
 				updateRegistration(0, loadingField);
 				if (loadingField != null) {
-					loading = (Boolean) loadingField.b;
+					loading = (Boolean) loadingField.get();
 				} else {
 					loading = null;
 				}
@@ -160,7 +160,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements Position
 				}
 				updateRegistration(1, endReachedField);
 				if (endReachedField != null) {
-					endReached = (Boolean) endReachedField.b;
+					endReached = (Boolean) endReachedField.get();
 				} else {
 					endReached = null;
 				}
@@ -176,7 +176,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements Position
 				}
 				updateRegistration(2, listField);
 				if (listField != null) {
-					list = (List) listField.b;
+					list = (List) listField.get();
 				} else {
 					list = null;
 				}
@@ -218,7 +218,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements Position
 					onlineCountField = null;
 				}
 				updateRegistration(3, onlineCountField);
-				Integer onlineCount = onlineCountField != null ? (Integer) onlineCountField.b : null;
+				Integer onlineCount = onlineCountField != null ? (Integer) onlineCountField.get() : null;
 				// A null count is passed to the format string as null.
 				onlineText = this.nobleCountText.getResources().getString(R.string.zhibo_noble_online, onlineCount);
 			} else {
@@ -243,7 +243,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements Position
 				loadingField = nobleRankState.loading;
 			}
 			updateRegistration(0, loadingField);
-			isLoading = ViewDataBinding.safeUnbox(loadingField != null ? (Boolean) loadingField.b : loading);
+			isLoading = ViewDataBinding.safeUnbox(loadingField != null ? (Boolean) loadingField.get() : loading);
 			if ((0x200L & j) != 0L) {
 				notLoading = !isLoading;
 			}

@@ -170,7 +170,7 @@ public class PodHostInBindingImpl extends HostAvatarBinding implements IndexClic
             requestRebind();
         }
         else if (34 == variableId) {
-            this.mAvatarInfo = (PodHostInActions) variable;
+            this.avatarInfo = (PodHostInActions) variable;
             synchronized(this) {
                 dirtyFlags |= 0x40L;
             }
@@ -345,11 +345,11 @@ public class PodHostInBindingImpl extends HostAvatarBinding implements IndexClic
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
         // sourceId is the index given to each IndexClickListener in the constructor; each case
-        // does nothing while mAvatarInfo is null.
+        // does nothing while avatarInfo is null.
         switch(sourceId) {
             case 1: {
                 // avatarInfo
-                PodHostInActions avatarInfo = mAvatarInfo;
+                PodHostInActions avatarInfo = this.avatarInfo;
                 // avatarInfo != null
                 boolean avatarInfoJavaLangObjectNull = false;
                 avatarInfoJavaLangObjectNull = (avatarInfo) != (null);
@@ -360,7 +360,7 @@ public class PodHostInBindingImpl extends HostAvatarBinding implements IndexClic
             }
             case 2: {
                 // avatarInfo
-                PodHostInActions avatarInfo = mAvatarInfo;
+                PodHostInActions avatarInfo = this.avatarInfo;
                 // avatarInfo != null
                 boolean avatarInfoJavaLangObjectNull = false;
                 avatarInfoJavaLangObjectNull = (avatarInfo) != (null);
@@ -371,7 +371,7 @@ public class PodHostInBindingImpl extends HostAvatarBinding implements IndexClic
             }
             case 3: {
                 // avatarInfo
-                PodHostInActions avatarInfo = mAvatarInfo;
+                PodHostInActions avatarInfo = this.avatarInfo;
                 // avatarInfo != null
                 boolean avatarInfoJavaLangObjectNull = false;
                 avatarInfoJavaLangObjectNull = (avatarInfo) != (null);
@@ -382,7 +382,7 @@ public class PodHostInBindingImpl extends HostAvatarBinding implements IndexClic
             }
             case 4: {
                 // avatarInfo
-                PodHostInActions avatarInfo = mAvatarInfo;
+                PodHostInActions avatarInfo = this.avatarInfo;
                 // avatarInfo != null
                 boolean avatarInfoJavaLangObjectNull = false;
                 avatarInfoJavaLangObjectNull = (avatarInfo) != (null);
@@ -393,7 +393,7 @@ public class PodHostInBindingImpl extends HostAvatarBinding implements IndexClic
             }
             case 5: {
                 // avatarInfo
-                PodHostInActions avatarInfo = mAvatarInfo;
+                PodHostInActions avatarInfo = this.avatarInfo;
                 // avatarInfo != null
                 boolean avatarInfoJavaLangObjectNull = false;
                 avatarInfoJavaLangObjectNull = (avatarInfo) != (null);
@@ -404,7 +404,7 @@ public class PodHostInBindingImpl extends HostAvatarBinding implements IndexClic
             }
             case 6: {
                 // avatarInfo
-                PodHostInActions avatarInfo = mAvatarInfo;
+                PodHostInActions avatarInfo = this.avatarInfo;
                 // avatarInfo != null
                 boolean avatarInfoJavaLangObjectNull = false;
                 avatarInfoJavaLangObjectNull = (avatarInfo) != (null);
