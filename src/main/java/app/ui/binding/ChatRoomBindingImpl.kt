@@ -39,7 +39,7 @@ import fm.qingting.lib.zhibo.view.adicon.AdIconView
 import fm.qingting.lib.zhibo.view.fastword.FastWordListView
 import io.reactivex.Observable
 import app.util2.ColorUtils
-import lib.common.util.TimeUtils
+import app.util2.ExpireTimeUtil
 import app.ui.binding6.ViewBindingAdapter
 import app.ui.banner.databinding.DataBindingRecyclerViewBinder
 import lib.zhibo.adicon.AdIconCountdownError
@@ -972,8 +972,8 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
             if (!adStartTime.isNullOrEmpty() && !adEndTime.isNullOrEmpty()) {
                 // Both durations are truncated to Int. Total is the whole start-to-end span, and
                 // remaining is the time from now until the end.
-                val total = TimeUtils.durationBetween(adStartTime, adEndTime).value.toInt()
-                val remaining = TimeUtils.durationUntil(adEndTime).value.toInt()
+                val total = ExpireTimeUtil.timeDifference(adStartTime, adEndTime).totalSeconds.toInt()
+                val remaining = ExpireTimeUtil.timeDifference(null, adEndTime).totalSeconds.toInt()
                 // Ticks once a second, starting at once, so the first tick does not wait a full
                 // second.
                 val ticker = Observable.interval(0L, 1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation())

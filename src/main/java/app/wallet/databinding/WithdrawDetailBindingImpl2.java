@@ -217,7 +217,7 @@ public class WithdrawDetailBindingImpl2 extends WithdrawDetailBinding2 implement
     // The click listener is attached once per full rebind, not on every item change.
     if ((dirtyFlags & 0x4L) != 0) {
 
-      p.a.b.i.b.j.a(this.mboundView2, this.mCallback2, null);
+      app.ui.binding6.ViewBindingAdapter.bindThrottledClick(this.mboundView2, this.mCallback2, null);
     }
   }
 
