@@ -7,7 +7,6 @@ import android.graphics.Typeface;
  * copied into an immutable config.
  */
 public final class LoginThemeConfig {
-    public final int OneLoginThemeConfig;
     public final String authBgImgPath;
     public final int statusBarColor;
     public final int navigationBarColor;
@@ -51,6 +50,8 @@ public final class LoginThemeConfig {
     public final int logBtnWidth;
     public final int logBtnHeight;
     public final int logBtnOffsetY;
+    public final int logBtnOffsetBottomY;
+    public final int logBtnOffsetX;
     public final String logBtnText;
     public final int logBtnTextColor;
     public final int logBtnTextSize;
@@ -89,7 +90,6 @@ public final class LoginThemeConfig {
     public final Typeface protocolTypeface;
 
     public LoginThemeConfig(Builder builder, Object unused) {
-        this.OneLoginThemeConfig = builder.OneLoginThemeConfig;
         this.authBgImgPath = builder.authBgImgPath;
         this.statusBarColor = builder.statusBarColor;
         this.navigationBarColor = builder.navigationBarColor;
@@ -133,6 +133,8 @@ public final class LoginThemeConfig {
         this.logBtnWidth = builder.logBtnWidth;
         this.logBtnHeight = builder.logBtnHeight;
         this.logBtnOffsetY = builder.logBtnOffsetY;
+        this.logBtnOffsetBottomY = builder.logBtnOffsetBottomY;
+        this.logBtnOffsetX = builder.logBtnOffsetX;
         this.logBtnText = builder.logBtnText;
         this.logBtnTextColor = builder.logBtnTextColor;
         this.logBtnTextSize = builder.logBtnTextSize;
@@ -172,7 +174,6 @@ public final class LoginThemeConfig {
     }
 
     public static final class Builder {
-        public int OneLoginThemeConfig;
         public String authBgImgPath;
         public int statusBarColor;
         public int navigationBarColor;
@@ -216,6 +217,8 @@ public final class LoginThemeConfig {
         public int logBtnWidth;
         public int logBtnHeight;
         public int logBtnOffsetY;
+        public int logBtnOffsetBottomY;
+        public int logBtnOffsetX;
         public String logBtnText;
         public int logBtnTextColor;
         public int logBtnTextSize;

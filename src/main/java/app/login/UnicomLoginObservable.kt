@@ -4,6 +4,9 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import app.util.RxUtils
+import app.login.callback.AuthEventBus
+import app.login.callback.LoginManager
+import app.vendor.sdk.auth.core.AuthSdkManager
 import app.model.enums.LevelImages
 import app.network.exception.ApiResponseException
 import app.ui.databinding.ItemBaseBinding
@@ -34,7 +37,7 @@ class UnicomLoginObservable(val config: LoginHelper) : MaybeOnSubscribe<UnicomTo
         otherInfoLayout.layoutParams = otherInfoLayoutParam
         // Custom views are registered under the keys "other_info" and "other_head" before the page
         // is opened, so they appear on it.
-        f.v.a.a.a.c.b().a("other_info", AuthRegisterViewConfig.Builder()
+        LoginManager.getInstance().configs.put("other_info", AuthRegisterViewConfig.Builder()
                 .setView(otherInfoLayout)
                 .setRootViewId(0)
                 .build())
@@ -49,75 +52,75 @@ class UnicomLoginObservable(val config: LoginHelper) : MaybeOnSubscribe<UnicomTo
         snsBinding.root.layoutParams = snsLayoutParam
         snsBinding.titleText.setOnClickListener(DismissClickListener(config))
         snsBinding.itemData = config.authModel
-        f.v.a.a.a.c.b().a("other_head", AuthRegisterViewConfig.Builder()
+        LoginManager.getInstance().configs.put("other_head", AuthRegisterViewConfig.Builder()
                 .setView(snsBinding.root)
                 .setRootViewId(0)
-                .setCustomInterface(NoopClickListener)
+                .setCustomInterface(NoopClickListener.INSTANCE)
                 .build())
 
-        val builder = f.v.a.a.a.a.b()
-        builder.g = "unicom_page_bg"
-        builder.S = 0
-        builder.x0 = 0
-        builder.T = false
-        builder.a = Color.parseColor("#FF3973FF")
-        builder.a0 = 49
-        builder.f = true
-        builder.Z = false
-        builder.b = ""
-        builder.c = -1
-        builder.X = 17
-        builder.y0 = false
-        builder.z0 = "服务条款"
-        builder.d = -16777216
-        builder.Y = 17
-        builder.e = "gt_one_login_ic_chevron_left_black"
-        builder.U = 24
-        builder.V = 24
-        builder.W = false
-        builder.b0 = 12
-        builder.h = "x_unicom_app_logo"
-        builder.i = 204
-        builder.j = 163
-        builder.k = false
-        builder.l = 61
-        builder.m = 0
-        builder.c0 = 0
-        builder.n = androidx.core.content.ContextCompat.getColor(config.context, R.color.color_headline_text)
-        builder.o = 21
-        builder.p = 219
-        builder.q = 0
-        builder.d0 = 0
-        builder.w = "x_unicom_login_bg_enabled"
-        builder.h0 = 285
-        builder.i0 = 111
-        builder.x = 255
-        builder.y = 0
-        builder.k0 = 0
+        val builder = LoginThemeConfig.Builder()
+        builder.authBgImgPath = "unicom_page_bg"
+        builder.statusBarColor = 0
+        builder.navigationBarColor = 0
+        builder.lightStatusBar = false
+        builder.navColor = Color.parseColor("#FF3973FF")
+        builder.navHeight = 49
+        builder.navTransparent = true
+        builder.navHidden = false
+        builder.navText = ""
+        builder.navTextColor = -1
+        builder.navTextSize = 17
+        builder.navTextNormal = false
+        builder.navWebViewText = "服务条款"
+        builder.navWebViewTextColor = -16777216
+        builder.navWebViewTextSize = 17
+        builder.navReturnImgPath = "gt_one_login_ic_chevron_left_black"
+        builder.navReturnImgWidth = 24
+        builder.navReturnImgHeight = 24
+        builder.navReturnImgHidden = false
+        builder.navReturnImgOffsetX = 12
+        builder.logoImgPath = "x_unicom_app_logo"
+        builder.logoWidth = 204
+        builder.logoHeight = 163
+        builder.logoHidden = false
+        builder.logoOffsetY = 61
+        builder.logoOffsetBottomY = 0
+        builder.logoOffsetX = 0
+        builder.numberColor = androidx.core.content.ContextCompat.getColor(config.context, R.color.color_headline_text)
+        builder.numberSize = 21
+        builder.numberOffsetY = 219
+        builder.numberOffsetBottomY = 0
+        builder.numberOffsetX = 0
+        builder.logBtnImgPath = "x_unicom_login_bg_enabled"
+        builder.logBtnWidth = 285
+        builder.logBtnHeight = 111
+        builder.logBtnOffsetY = 255
+        builder.logBtnOffsetBottomY = 0
+        builder.logBtnOffsetX = 0
         val loginBackground = androidx.core.content.ContextCompat.getColor(this.config.context, R.color.page_unicom_login)
-        builder.u = ""
-        builder.v = loginBackground
-        builder.j0 = 14
-        builder.P = "umcsdk_load_dot_white"
-        builder.Q = 20
-        builder.R = 20
-        builder.l0 = 48
-        builder.r = androidx.core.content.ContextCompat.getColor(config.context, R.color.color_hint_text)
-        builder.m0 = 10
-        builder.s = 0
-        builder.t = 190
-        builder.n0 = 0
-        builder.e0 = "切换账号"
-        builder.z = -9123034
-        builder.f0 = 14
-        builder.A = true
-        builder.B = 389
-        builder.C = 0
-        builder.g0 = 0
-        builder.M = "unicom_checkbox_unchecked"
-        builder.L = "unicom_checkbox_checked"
-        builder.q0 = 15
-        builder.r0 = 15
+        builder.logBtnText = ""
+        builder.logBtnTextColor = loginBackground
+        builder.logBtnTextSize = 14
+        builder.loadingImgPath = "umcsdk_load_dot_white"
+        builder.loadingWidth = 20
+        builder.loadingHeight = 20
+        builder.loadingOffsetRight = 48
+        builder.sloganColor = androidx.core.content.ContextCompat.getColor(config.context, R.color.color_hint_text)
+        builder.sloganSize = 10
+        builder.sloganOffsetY = 0
+        builder.sloganOffsetBottomY = 190
+        builder.sloganOffsetX = 0
+        builder.switchText = "切换账号"
+        builder.switchColor = -9123034
+        builder.switchSize = 14
+        builder.switchHidden = true
+        builder.switchOffsetY = 389
+        builder.switchOffsetBottomY = 0
+        builder.switchOffsetX = 0
+        builder.uncheckedImgPath = "unicom_checkbox_unchecked"
+        builder.checkedImgPath = "unicom_checkbox_checked"
+        builder.checkBoxWidth = 15
+        builder.checkBoxHeight = 15
 
         val agreement_user = this.config.context.getString(R.string.page_unicom_agreement_user)
         val agreement_privacy = this.config.context.getString(R.string.page_unicom_agreement_privacy)
@@ -131,47 +134,47 @@ class UnicomLoginObservable(val config: LoginHelper) : MaybeOnSubscribe<UnicomTo
                 .append(if (!LevelImages.enabled) "https://m.app.example/" else "https://m-staging.app.example/")
                 .append("protocol/privacy").toString()
 
-        builder.D = ""
-        builder.E = ""
-        builder.F = agreement_user
-        builder.G = url_user
-        builder.H = agreement_privacy
-        builder.I = url_privacy
-        builder.o0 = 290
-        builder.N = 0
-        builder.O = 8
-        builder.p0 = 0
+        builder.clauseNameOne = ""
+        builder.clauseUrlOne = ""
+        builder.clauseNameTwo = agreement_user
+        builder.clauseUrlTwo = url_user
+        builder.clauseNameThree = agreement_privacy
+        builder.clauseUrlThree = url_privacy
+        builder.privacyWidth = 290
+        builder.privacyOffsetY = 0
+        builder.privacyOffsetBottomY = 8
+        builder.privacyOffsetX = 0
 
         val check_unchecked = androidx.core.content.ContextCompat.getColor(this.config.context, R.color.color_regular_text2)
         val check_checked = Color.parseColor("#3B95FF")
 
-        builder.J = check_unchecked
-        builder.K = check_checked
-        builder.s0 = 11
-        builder.t0 = config.context.getString(R.string.page_unicom_agree)
-        builder.u0 = config.context.getString(R.string.page_unicom_and)
-        builder.v0 = "、"
-        builder.w0 = config.context.getString(R.string.page_unicom_postfix)
-        builder.I0 = this.config.context.getString(R.string.page_unicom_please_agree)
+        builder.clauseBaseColor = check_unchecked
+        builder.clauseColor = check_checked
+        builder.clauseTextSize = 11
+        builder.privacyTextOne = config.context.getString(R.string.page_unicom_agree)
+        builder.privacyTextTwo = config.context.getString(R.string.page_unicom_and)
+        builder.privacyTextThree = "、"
+        builder.privacyTextFour = config.context.getString(R.string.page_unicom_postfix)
+        builder.privacyToastText = this.config.context.getString(R.string.page_unicom_please_agree)
 
         // The theme is built only after every builder field is set. Fields set after this call
         // would not affect it.
-        val theme = f.v.a.a.a.a(builder, null)
+        val theme = LoginThemeConfig(builder, null)
 
-        val authManager = f.v.a.a.a.c.b()
+        val authManager = AuthSdkManager.getInstance()
         val callback = LoginResultCallback(it)
         // If starting the auth flow throws, an error result is posted through the dispatcher's
         // handler instead of failing on this thread.
         try {
-            f.v.a.a.a.e.e.a().c(authManager.a_4, theme, callback)
+            LoginManager.getInstance().requestLogin(authManager.appContext, theme, callback)
         } catch (e: Exception) {
             RxUtils.log(e.message)
-            val callbackDispatcher = f.v.a.a.a.e.c.c()
-            callbackDispatcher.a_4.post(f.v.a.a.a.e.c.a(callbackDispatcher, "sdk异常", ""))
+            val callbackDispatcher = AuthEventBus.getInstance()
+            callbackDispatcher.handler.post(AuthEventBus.AuthErrorEvent(callbackDispatcher, "sdk异常", ""))
         }
     }
 
-    class LoginResultCallback(val emitter: MaybeEmitter<UnicomToken>) : f.v.a.a.a.b {
+    class LoginResultCallback(val emitter: MaybeEmitter<UnicomToken>) : AuthResultListener {
         /**
          * The result is JSON. resultCode "0" with resultData emits a token, "2" completes without
          * a value, and any other code fails with that code. A non-numeric code becomes 0.

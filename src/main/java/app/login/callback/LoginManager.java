@@ -380,7 +380,7 @@ public class LoginManager {
                     .setLogoImgView(viewConfig.logoImgPath, viewConfig.logoWidth, viewConfig.logoHeight, viewConfig.logoHidden, viewConfig.logoOffsetY, viewConfig.logoOffsetBottomY, viewConfig.logoOffsetX)
                     .setNumberView(viewConfig.numberColor, viewConfig.numberSize, viewConfig.numberOffsetY, viewConfig.numberOffsetBottomY, viewConfig.numberOffsetX)
                     .setSwitchView(viewConfig.switchText, viewConfig.switchColor, viewConfig.switchSize, viewConfig.switchHidden, viewConfig.switchOffsetY, viewConfig.switchOffsetBottomY, viewConfig.switchOffsetX)
-                    .setLogBtnLayout(viewConfig.logBtnImgPath, viewConfig.logBtnWidth, viewConfig.logBtnHeight, viewConfig.logBtnOffsetY, viewConfig.logoOffsetBottomY, viewConfig.logoOffsetX)
+                    .setLogBtnLayout(viewConfig.logBtnImgPath, viewConfig.logBtnWidth, viewConfig.logBtnHeight, viewConfig.logBtnOffsetY, viewConfig.logBtnOffsetBottomY, viewConfig.logBtnOffsetX)
                     .setLogBtnTextView(viewConfig.logBtnText, viewConfig.logBtnTextColor, viewConfig.logBtnTextSize)
                     .setLogBtnLoadingView(viewConfig.loadingImgPath, viewConfig.loadingWidth, viewConfig.loadingHeight, viewConfig.loadingOffsetRight)
                     .setSloganView(viewConfig.sloganColor, viewConfig.sloganSize, viewConfig.sloganOffsetY, viewConfig.sloganOffsetBottomY, viewConfig.sloganOffsetX)
