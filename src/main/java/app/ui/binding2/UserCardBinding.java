@@ -18,7 +18,6 @@ import com.bridetro.tbs.base.view.VolumeBarView;
 import com.youzifm.app.R;
 
 import app.core.error.CountFormatter;
-import app.core.ui.util.TextBuilderUtils;
 import app.ui.binding3.AvatarBindingKt;
 import app.ui.binding6.ImageViewBindings;
 import app.ui.binding6.ViewBindingAdapter;
@@ -30,7 +29,7 @@ import fm.qingting.lib.zhibo.view.avatar.AvatarWithFrameView;
  * Binding for a user list card; all views come from one UserItem and clicks go to a
  * UserListCallback.
  */
-public class UserCardBinding extends BaseUserCardBinding implements app.ui.binding4.BindingCallbacks.Callback  {
+public class UserCardBinding extends BaseUserCardBinding implements app.ui.click2.ClickListener.ClickHandler  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -74,8 +73,8 @@ public class UserCardBinding extends BaseUserCardBinding implements app.ui.bindi
         view.setTag(R.id.dataBinding, this);
         // Source id 2 (mCallback3, cover) means follow and 1 (mCallback2, whole card) means user
         // click.
-        mCallback3 = new app.ui.binding4.BindingCallbacks(this, 2);
-        mCallback2 = new app.ui.binding4.BindingCallbacks(this, 1);
+        mCallback3 = new app.ui.click2.ClickListener(this, 2);
+        mCallback2 = new app.ui.click2.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -146,7 +145,7 @@ public class UserCardBinding extends BaseUserCardBinding implements app.ui.bindi
      * A null listener ignores the click; a null item is still passed through to the callback.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
         app.ui.userlist.UserItem item = this.item;
         app.ui.userlist.UserListCallback listener = this.listener;
         boolean listenerJavaLangObjectNull = false;
@@ -282,7 +281,7 @@ public class UserCardBinding extends BaseUserCardBinding implements app.ui.bindi
             AvatarBindingKt.setAvatar(this.avatarView, itemUserAvatar, null, null, null, avatarFrameUrl);
             // The cover and the volume bar are both hidden when the room id is missing.
             ViewBindingAdapter.setGoneWhenTrue(this.coverView, roomMissing);
-            ImageViewBindings.loadImage(this.coverView, roomCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverView.getContext(), R.drawable.default_image_placeholder), null, TextBuilderUtils.getDimension(this.coverView, R.dimen.user_item_room_radius), null, null, null, null, null, null, false, null);
+            ImageViewBindings.loadImage(this.coverView, roomCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverView.getContext(), R.drawable.default_image_placeholder), null, this.coverView.getResources().getDimension(R.dimen.user_item_room_radius), null, null, null, null, null, null, false, null);
             this.genderView.setAge(itemUserAge);
             this.genderView.setGender(itemUserGender);
             this.genderView.setLevel(itemUserLevel);
