@@ -3,7 +3,7 @@ package app.user.userinfo;
 import com.bridetro.tbs.user.api.response.IMBlockStatusResponse;
 import com.bridetro.tbs.user.ui.userinfo.UserInfoViewModel;
 
-import app.util.ext.Extensions;
+import app.util.RxUtils;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -20,6 +20,6 @@ public final class BlockStatusConsumer<T> implements Consumer<IMBlockStatusRespo
   @Override
   public void accept(IMBlockStatusResponse imBlockStatusResponse) {
     // The response flag passes through orFalse before it is stored as a primitive boolean.
-    this.viewModel.loaded = Extensions.orFalse(imBlockStatusResponse.isInBlacklist());
+    this.viewModel.loaded = RxUtils.orFalse(imBlockStatusResponse.isInBlacklist());
   }
 }

@@ -6,7 +6,7 @@ import com.bridetro.tbs.user.ui.userinfo.UserInfoFragment;
 import com.bridetro.tbs.user.ui.userinfo.UserInfoViewModel;
 
 import app.contract.FollowDataSource;
-import app.util.ext.Extensions;
+import app.util.RxUtils;
 import com.uber.autodispose.CompletableSubscribeProxy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,8 +39,8 @@ public final class ReportUserAction extends Lambda implements Function0<Unit> {
     }
     // A missing user id is sent as an empty string rather than null. The subscription is tied to
     // the fragment's scope. Success is ignored, and errors become a toast.
-    Object proxy = Extensions.applySchedulers(followDataSource.follow(userId == null ? "" : userId))
-        .as(Extensions.autoDisposable(this.owner.fragment.getScopeProvider()));
+    Object proxy = RxUtils.applySchedulers(followDataSource.followUser(userId == null ? "" : userId))
+        .as(RxUtils.autoDisposable(this.owner.fragment.getScopeProvider()));
     ((CompletableSubscribeProxy) proxy).subscribe(NoOpAction.INSTANCE, new ReportErrorConsumer<>(this));
     return Unit.INSTANCE;
   }

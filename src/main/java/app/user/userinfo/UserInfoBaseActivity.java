@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bridetro.tbs.user.ui.userinfo.UserInfoActivity;
 
 import app.ui.base.BaseActivity;
-import app.util.ext.Extensions;
+import app.util.RxUtils;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -47,7 +47,7 @@ public abstract class UserInfoBaseActivity<V extends ViewDataBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory providerFactory = Extensions.getViewModelFactory(this);
+    ViewModelProvider.Factory providerFactory = RxUtils.getViewModelFactory(this);
     // Falls back to the default factory whenever the extension returns null.
     return providerFactory != null
         ? providerFactory

@@ -3,7 +3,7 @@ package com.bridetro.tbs.user.ui.relationship;
 import com.bridetro.tbs.user.api.UserApiService;
 
 import app.contract.UserManager;
-import app.core.common.feature.user.relationship.FollowUsersMapper;
+import f.a.a.c.a.relationship.RelationshipUsersMapper2;
 import f.a.a.c.a.relationship.RelationshipItemDiffCallback;
 
 import io.reactivex.Single;
@@ -25,7 +25,7 @@ public final class FollowsViewModel extends RelationshipItemDiffCallback {
     public Single fetchPage(Object defaultIndex, int pageIndex, boolean pageSize) {
         Long lastUserId = (Long) defaultIndex;
         Single result = this.mUserApiService.getUserFollows(this.mUserManager.getUserId(), lastUserId, pageIndex)
-                .map(FollowUsersMapper.INSTANCE);
+                .map(RelationshipUsersMapper2.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "mUserApiService.getUserF\u2026tem.room) }\n            }");
         return result;
     }
