@@ -10,19 +10,19 @@ import com.youzifm.app.R;
 import app.dialog.widget.BaseBindingDialog;
 import app.ui.binding.BaseInputBinding;
 
-import j0.n;
+import kotlin.Unit;
 
 /**
  * Dialog that shows the text field. Confirm runs onConfirmCallback when one is set; dismiss
  * cancels the dialog.
  */
 public final class AnnouncementDialog extends BaseBindingDialog<BaseInputBinding> {
-    public j0.t.b.a<n> onConfirmCallback;
+    public kotlin.jvm.functions.Function0<Unit> onConfirmCallback;
     public final AnnouncementDialog.AnnouncementListener listener = new AnnouncementDialog.AnnouncementListener() {
         @Override
         public void onConfirm() {
             // Confirm does not close the dialog, so the callback must do that if needed.
-            j0.t.b.a<n> callback = AnnouncementDialog.this.onConfirmCallback;
+            kotlin.jvm.functions.Function0<Unit> callback = AnnouncementDialog.this.onConfirmCallback;
             if (callback != null) {
                 callback.invoke();
             }

@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-import app.util.rx.RxUtils;
+import app.util.RxUtils;
 
-import d0.q.s;
+import androidx.lifecycle.MutableLiveData;
 
 import fm.qingting.lib.zhibo.api.response.BaseEmotion;
 
-import h0.b.a0;
-import h0.b.l0.e.a.k;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,30 +20,30 @@ import java.util.List;
 /**
  * Holds the emotion list and its page count; subclasses supply the source through fetchEmotions.
  */
-public abstract class EmotionViewModel extends d0.q.b {
+public abstract class EmotionViewModel extends androidx.lifecycle.AndroidViewModel {
 
     /**
      * Starts at zero pages so observers see a value before loading finishes.
      */
-    public final s<Integer> pageCount = new s<>(Integer.valueOf(0));
-    public final s<List<EmotionItem>> emotions;
+    public final MutableLiveData<Integer> pageCount = new MutableLiveData<>(Integer.valueOf(0));
+    public final MutableLiveData<List<EmotionItem>> emotions;
 
     public EmotionViewModel(Application application) {
         super(application);
         ArrayList<EmotionItem> list = new ArrayList<>();
-        emotions = new s<>(list);
+        emotions = new MutableLiveData<>(list);
     }
 
-    public abstract a0<? extends List<BaseEmotion>> fetchEmotions();
+    public abstract Single<? extends List<BaseEmotion>> fetchEmotions();
 
-    public final h0.b.b loadEmotions() {
-        a0 single = RxUtils.wrap(fetchEmotions()).k(new h0.b.k0.d() {
+    public final io.reactivex.Completable loadEmotions() {
+        Single single = RxUtils.wrap(fetchEmotions()).doOnSuccess(new io.reactivex.functions.Consumer() {
             @Override
-            public void h(Object o) {
+            public void accept(Object o) {
                 Iterable iterable = (List) o;
-                s<List<EmotionItem>> emotionData = EmotionViewModel.this.emotions;
+                MutableLiveData<List<EmotionItem>> emotionData = EmotionViewModel.this.emotions;
                 // Presizes the list from the source size, using 10 when no size is known.
-                ArrayList<EmotionItem> list = new ArrayList<>(h0.b.o0.a.h(iterable, 10));
+                ArrayList<EmotionItem> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (BaseEmotion emotion : (Iterable<BaseEmotion>) iterable) {
                     // Every item gets the same white background.
                     int backgroundColor = ContextCompat.getColor(EmotionViewModel.this.c, android.R.color.white);
@@ -59,16 +59,16 @@ public abstract class EmotionViewModel extends d0.q.b {
                     }
                     list.add(new EmotionItem(emotion, backgroundColor, drawable));
                 }
-                emotionData.m(list);
+                emotionData.setValue(list);
                 // Reads back the value just posted; a null value counts as zero items.
-                List<EmotionItem> current = EmotionViewModel.this.emotions.d();
+                List<EmotionItem> current = EmotionViewModel.this.emotions.getValue();
                 // 每页 10 个计算页数
-                EmotionViewModel.this.pageCount.m((int) Math.ceil((double) (current != null ? current.size() : 0) / 10));
+                EmotionViewModel.this.pageCount.setValue((int) Math.ceil((double) (current != null ? current.size() : 0) / 10));
             }
         });
         // Exposes the work as a completable, so callers only learn success or failure, not the
         // list.
-        k completable = new k<>(single);
+        CompletableFromSingle completable = new CompletableFromSingle<>(single);
         return completable;
     }
 }

@@ -1,16 +1,16 @@
 package app.player;
 
-import j0.t.b.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The function passed in is not kept; every error always goes to ErrorLogger.
  */
-public final class ErrorConsumer implements h0.b.k0.d {
-    public ErrorConsumer(l function) {
+public final class ErrorConsumer implements io.reactivex.functions.Consumer {
+    public ErrorConsumer(Function1 function) {
     }
 
     @Override
-    public final void h(Object o) {
+    public final void accept(Object o) {
         FloatPlayerController.ErrorLogger.INSTANCE.c((Throwable) o);
     }
 }

@@ -11,32 +11,32 @@ import android.view.WindowManager;
 
 import app.chatroom.action.RoomViewModel;
 import app.core.Navigation;
-import app.core.router.ActivityRouter;
+import app.contract.ActivityRouter;
 import app.databinding.PlayItemBaseBinding;
 import app.keyboard.DeviceInfo;
 import app.overlay.DragTouchListener;
 import app.overlay.FloatingView;
 import app.ui.toast.ToastHelper;
-import app.wallet.utils.RxUtils;
+import app.util.RxUtils;
 
 import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
 import com.bridetro.tbs.service.PlayerService;
 import com.youzifm.app.R;
 
-import d0.k.h;
-import d0.m.b.k;
-import d0.q.t;
+import androidx.databinding.Observable;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
-import f.u.a.v;
+import com.uber.autodispose.MaybeSubscribeProxy;
 
-import j0.n;
-import j0.t.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drives a floating player window over other activities while a room is minimised, and receives
  * room-title updates as an observer.
  */
-public final class FloatPlayerController implements t {
+public final class FloatPlayerController implements Observer {
     public final FloatingView floatView;
     public final PlayItemBaseBinding playerBinding;
     public final FloatClickListener floatListener;
@@ -50,7 +50,7 @@ public final class FloatPlayerController implements t {
         chatViewModel = chatRoomViewModel;
         // Inflated with a null parent and not attached, because the view is placed by the floating
         // window, not by a layout.
-        PlayItemBaseBinding binding = (PlayItemBaseBinding) d0.k.f_2.c(LayoutInflater.from(context), R.layout.view_player, null, false);
+        PlayItemBaseBinding binding = (PlayItemBaseBinding) androidx.databinding.DataBindingUtil.c(LayoutInflater.from(context), R.layout.view_player, null, false);
         playerBinding = binding;
         FloatingView floatingView = new FloatingView(context);
         View root = playerBinding.f_4;
@@ -71,10 +71,10 @@ public final class FloatPlayerController implements t {
                 Activity activity = floatView.getCurrentActivity();
                 // Only activities of type k can open a room; for any other activity the click does
                 // nothing.
-                if (!(activity instanceof k)) {
+                if (!(activity instanceof FragmentActivity)) {
                     activity = null;
                 }
-                k activity1 = (k) activity;
+                FragmentActivity activity1 = (FragmentActivity) activity;
                 if (activity1 != null) {
                     chatViewModel.enterRoom(activity1, null);
                 }
@@ -103,19 +103,19 @@ public final class FloatPlayerController implements t {
         // activity is not of type k.
         floatView.onTap = () -> {
             Activity activity = floatView.getCurrentActivity();
-            if (!(activity instanceof k)) {
+            if (!(activity instanceof FragmentActivity)) {
                 activity = null;
             }
-            k activity1 = (k) activity;
+            FragmentActivity activity1 = (FragmentActivity) activity;
             if (activity1 != null) {
                 Navigation.openChatRoom(RxUtils.entryPoint(activity1, RouterProvider.class).getRouter(), chatViewModel.roomId, null, 2, null);
             }
-            return n.a;
+            return Unit.INSTANCE;
         };
         // 房间显示关闭逻辑
-        chatRoomViewModel.floatWindowVisible.b(new h.a() {
+        chatRoomViewModel.floatWindowVisible.b(new Observable.a() {
             @Override
-            public void d(h sender, int propertyId) {
+            public void onChanged(Observable sender, int propertyId) {
                 // The title observer is added on show and removed on dismiss, so title updates
                 // stop while the window is hidden.
                 if (Boolean.TRUE.equals(chatViewModel.floatWindowVisible.b)) {
@@ -137,9 +137,9 @@ public final class FloatPlayerController implements t {
                 }
             }
         });
-        chatRoomViewModel.playing.b(new h.a() {
+        chatRoomViewModel.playing.b(new Observable.a() {
             @Override
-            public void d(h sender, int propertyId) {
+            public void d(Observable sender, int propertyId) {
                 // The player service runs only while playing is true and is stopped when it turns
                 // false or null.
                 if (Boolean.TRUE.equals(chatViewModel.playing.b)) {
@@ -149,11 +149,11 @@ public final class FloatPlayerController implements t {
                 }
             }
         });
-        h0.b.t<RoomViewModel.SocketEvent> events = RxUtils.toObservable(chatRoomViewModel.events);
+        io.reactivex.Observable<RoomViewModel.SocketEvent> events = RxUtils.toObservable(chatRoomViewModel.events);
         f.u.a.b provider = f.u.a.b.b;
-        ((v) events.g(RxUtils.autoDisposable(provider))).a(new h0.b.k0.d() {
+        ((MaybeSubscribeProxy) events.g(RxUtils.autoDisposable(provider))).subscribe(new io.reactivex.functions.Consumer() {
             @Override
-            public void h(Object o) {
+            public void accept(Object o) {
                 RoomViewModel.SocketEvent event = (RoomViewModel.SocketEvent) o;
                 View root = playerBinding.f_4;
                 // Events are ignored while the player view is GONE.
@@ -163,8 +163,8 @@ public final class FloatPlayerController implements t {
                 Activity activity = floatView.getCurrentActivity();
                 // A kick event only acts when the current activity is of type k, since that type
                 // is needed to register for a result.
-                if (event instanceof RoomViewModel.RoomKicked && (activity instanceof k)) {
-                    ((k) activity).registerForActivityResult(new d0.a.e.f.c(), new RecordPermissionCallback(FloatPlayerController.this)).a("android.permission.RECORD_AUDIO", null);
+                if (event instanceof RoomViewModel.RoomKicked && (activity instanceof FragmentActivity)) {
+                    ((FragmentActivity) activity).registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new RecordPermissionCallback(FloatPlayerController.this)).a("android.permission.RECORD_AUDIO", null);
                 }
             }
         }, new ErrorConsumer(ErrorLogger.INSTANCE));
@@ -187,17 +187,17 @@ public final class FloatPlayerController implements t {
         ActivityRouter getRouter();
     }
 
-    public static final class ErrorLogger extends j0.t.c.h implements l<Throwable, n> {
+    public static final class ErrorLogger extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<Throwable, Unit> {
         public static final ErrorLogger INSTANCE = new ErrorLogger();
 
         public ErrorLogger() {
-            super(1, p0.a.a.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+            super(1, timber.log.Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
         }
 
         @Override
-        public n c(Throwable throwable) {
-            p0.a.a.c(throwable);
-            return n.a;
+        public n invoke(Throwable throwable) {
+            timber.log.Timber.e(throwable);
+            return Unit.INSTANCE;
         }
     }
 }

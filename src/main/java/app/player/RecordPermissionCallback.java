@@ -4,7 +4,7 @@ import app.chatroom.action.RoomTipHelper;
 
 import com.youzifm.app.R;
 
-public final class RecordPermissionCallback<O> implements d0.a.e.b<Boolean> {
+public final class RecordPermissionCallback<O> implements androidx.activity.result.ActivityResultCallback<Boolean> {
     public final FloatPlayerController host;
 
     public RecordPermissionCallback(FloatPlayerController host) {
@@ -16,7 +16,7 @@ public final class RecordPermissionCallback<O> implements d0.a.e.b<Boolean> {
      * toast is shown.
      */
     @Override
-    public void a(Boolean isGranted) {
+    public void onActivityResult(Boolean isGranted) {
         if (isGranted) {
             RoomTipHelper tipHelper = host.chatViewModel.tipHelper;
             tipHelper.showTip(tipHelper.context.getString(R.string.chat_room_minimize_join_success));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bridetro.tbs.room.page.chatroom.view.selectablehostin.SelectableHostInListView;
 
-import j0.t.b.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -23,10 +23,10 @@ public final class SelectableHostClickListener implements View.OnClickListener {
         // view's own selected flag is not changed here.
         SelectableHostInListView.SelectableItem item = list != null ? (SelectableHostInListView.SelectableItem) list.get(position) : null;
         if (item != null) {
-            p_2 listener = view.selectedListener;
+            Function2 listener = view.selectedListener;
             if (listener != null) {
                 // reports the toggled selection state of the clicked host
-                listener.d(position, !clicked.isSelected());
+                listener.invoke(position, !clicked.isSelected());
             }
         }
     }

@@ -7,7 +7,7 @@ import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
 /**
  * Finishes the host activity if the fragment is still attached; if it is not, nothing happens.
  */
-public final class ActivityFinishAction extends j0.t.c.j implements j0.t.b.a<j0.n> {
+public final class ActivityFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final ChatRoomFragment fragment;
 
    public ActivityFinishAction(ChatRoomFragment fragment) {
@@ -22,6 +22,6 @@ public final class ActivityFinishAction extends j0.t.c.j implements j0.t.b.a<j0.
          activity.finish();
       }
 
-      return j0.n.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
 /**
  * Puts a loaded animation composition on the fragment's animation view.
  */
-public final class AnimationCompositionListener<T> implements f.b.a.l {
+public final class AnimationCompositionListener<T> implements com.airbnb.lottie.LottieListener {
    public final ChatRoomFragment fragment;
 
    public AnimationCompositionListener(ChatRoomFragment fragment) {
@@ -14,7 +14,7 @@ public final class AnimationCompositionListener<T> implements f.b.a.l {
 
    @Override
 public void onResult(Object result) {
-      f.b.a.d composition = (f.b.a.d)result;
+      com.airbnb.lottie.LottieComposition composition = (com.airbnb.lottie.LottieComposition)result;
       ChatRoomFragment.getBinding(this.fragment).animationView.setComposition(composition);
    }
 }

@@ -13,7 +13,7 @@ public final class BottomMenuItem extends DataBindingRecyclerView.b {
     public boolean selected;
 
     public BottomMenuItem(BottomMenuInfo menuInfo) {
-        j0.t.c.i.f(menuInfo, "menuInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuInfo, "menuInfo");
         this.menuInfo = menuInfo;
     }
 
@@ -35,25 +35,25 @@ public final class BottomMenuItem extends DataBindingRecyclerView.b {
 
     @Override
     public boolean areItemsTheSame(DataBindingRecyclerView.b other) {
-        j0.t.c.i.f(other, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         if (other instanceof BottomMenuItem) {
             // Identity is the menu id alone, so a change in selection keeps the same row.
-            return j0.t.c.i.b(((BottomMenuItem) other).menuInfo.getId(), this.menuInfo.getId());
+            return kotlin.jvm.internal.Intrinsics.areEqual(((BottomMenuItem) other).menuInfo.getId(), this.menuInfo.getId());
         }
         return false;
     }
 
     @Override
     public boolean areContentsTheSame(DataBindingRecyclerView.b other) {
-        j0.t.c.i.f(other, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         // Contents compare through equals, so a flip of selected redraws the row.
-        return (other instanceof BottomMenuItem) && j0.t.c.i.b(other, this);
+        return (other instanceof BottomMenuItem) && kotlin.jvm.internal.Intrinsics.areEqual(other, this);
     }
 
     @Override
     public boolean equals(Object other) {
         // Equality covers both selected and menuInfo; hashCode is built from the same two.
-        return (other instanceof BottomMenuItem) && ((BottomMenuItem) other).selected == this.selected && j0.t.c.i.b(((BottomMenuItem) other).menuInfo, this.menuInfo);
+        return (other instanceof BottomMenuItem) && ((BottomMenuItem) other).selected == this.selected && kotlin.jvm.internal.Intrinsics.areEqual(((BottomMenuItem) other).menuInfo, this.menuInfo);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
 /**
  * Sends the text the user entered as a chat message through the fragment.
  */
-public final class ChatInputFunction extends j0.t.c.j implements j0.t.b.l<String, j0.n> {
+public final class ChatInputFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final ChatRoomFragment fragment;
 
    public ChatInputFunction(ChatRoomFragment fragment) {
@@ -14,14 +14,14 @@ public final class ChatInputFunction extends j0.t.c.j implements j0.t.b.l<String
    }
 
    @Override
-   public Object c(Object input) {
+   public Object invoke(Object input) {
       // The text is passed on as it is; it is not trimmed here, and an empty string is not
       // filtered out.
       String text = (String)input;
-      j0.t.c.i.f(text, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
       ChatRoomFragment fragment = this.fragment;
       int defaultCode = ChatRoomFragment.DEFAULT_CODE;
       fragment.sendMessage(text);
-      return j0.n.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

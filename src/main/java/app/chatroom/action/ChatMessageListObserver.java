@@ -11,7 +11,7 @@ import app.horn.msg.view.MarqueeScrollView;
 /**
  * Moves one queued message to the marquee for each non-empty list update.
  */
-public final class ChatMessageListObserver<T> implements d0.q.t {
+public final class ChatMessageListObserver<T> implements androidx.lifecycle.Observer {
     public final ChatRoomFragment fragment;
 
     public ChatMessageListObserver(ChatRoomFragment fragment) {
@@ -19,7 +19,7 @@ public final class ChatMessageListObserver<T> implements d0.q.t {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         Collection list = (List) o;
         // A null or empty update leaves the queue untouched.
         if (list != null && !list.isEmpty()) {

@@ -6,7 +6,7 @@ import com.bridetro.tbs.room.api.response.RoomCollectStatus;
 /**
  * Publishes whether the room is collected; a missing flag counts as false.
  */
-public final class CollectStatusConsumer<T> implements h0.b.k0.d {
+public final class CollectStatusConsumer<T> implements io.reactivex.functions.Consumer {
    public final RoomViewModel viewModel;
 
    public CollectStatusConsumer(RoomViewModel viewModel) {
@@ -14,7 +14,7 @@ public final class CollectStatusConsumer<T> implements h0.b.k0.d {
    }
 
    @Override
-public void h(Object value) {
+public void accept(Object value) {
       RoomCollectStatus status = (RoomCollectStatus)value;
       // The result is written to the field named connected, not to a collect field.
       this.viewModel.connected.m(RxUtils.orFalse(status.getCollected()));

@@ -9,16 +9,16 @@ import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
  */
 public final class ConditionalDismissListener implements DialogInterface.OnDismissListener {
     public final ChatRoomActivity activity;
-    public final j0.t.c.o dismissedFlag;
+    public final kotlin.jvm.internal.Ref.BooleanRef dismissedFlag;
 
     @Override
     public final void onDismiss(DialogInterface it) {
-        if (!this.dismissedFlag.a) {
+        if (!this.dismissedFlag.element) {
             ChatRoomActivity.exitRoom(this.activity);
         }
     }
 
-    public ConditionalDismissListener(ChatRoomActivity activity, j0.t.c.o dismissedFlag) {
+    public ConditionalDismissListener(ChatRoomActivity activity, kotlin.jvm.internal.Ref.BooleanRef dismissedFlag) {
         this.activity = activity;
         this.dismissedFlag = dismissedFlag;
     }

@@ -3,7 +3,7 @@ package app.chatroom.action;
 /**
  * Leaves the owner's room through its view model when run.
  */
-public final class DelegatedRefreshAction implements h0.b.k0.a {
+public final class DelegatedRefreshAction implements io.reactivex.functions.Action {
     public final ChatRoomTask owner;
 
     @Override

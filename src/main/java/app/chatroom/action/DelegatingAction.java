@@ -3,7 +3,7 @@ package app.chatroom.action;
 /**
  * Resets the room to its defaults through the default-argument call.
  */
-public final class DelegatingAction implements h0.b.k0.a {
+public final class DelegatingAction implements io.reactivex.functions.Action {
     public final RoomViewModel viewModel;
 
     public DelegatingAction(RoomViewModel viewModel) {

@@ -3,7 +3,7 @@ package app.chatroom.action;
 /**
  * Completion action that does nothing, for streams whose completion needs no handling.
  */
-public final class EmptyAction implements h0.b.k0.a {
+public final class EmptyAction implements io.reactivex.functions.Action {
    public static final EmptyAction INSTANCE = new EmptyAction();
 
    @Override

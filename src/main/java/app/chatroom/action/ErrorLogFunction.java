@@ -1,19 +1,19 @@
 package app.chatroom.action;
 
 /**
- * Logs a throwable through p0.a.a and returns unit, so it can be used where a Kotlin function is
+ * Logs a throwable through timber.log.Timber and returns unit, so it can be used where a Kotlin function is
  * expected.
  */
-public final class ErrorLogFunction extends j0.t.c.h implements j0.t.b.l<Throwable, j0.n> {
+public final class ErrorLogFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
    public static final ErrorLogFunction INSTANCE = new ErrorLogFunction();
 
    public ErrorLogFunction() {
-      super(1, p0.a.a.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+      super(1, timber.log.Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
    }
 
    @Override
-   public Object c(Object error) {
-      p0.a.a.c((Throwable)error);
-      return j0.n.a;
+   public Object invoke(Object error) {
+      timber.log.Timber.e((Throwable)error);
+      return kotlin.Unit.INSTANCE;
    }
 }

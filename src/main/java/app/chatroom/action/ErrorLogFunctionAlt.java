@@ -1,18 +1,18 @@
 package app.chatroom.action;
 
 /**
- * Logs a throwable through p0.a.a and returns unit.
+ * Logs a throwable through timber.log.Timber and returns unit.
  */
-public final class ErrorLogFunctionAlt extends j0.t.c.h implements j0.t.b.l<Throwable, j0.n> {
+public final class ErrorLogFunctionAlt extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
    public static final ErrorLogFunctionAlt INSTANCE = new ErrorLogFunctionAlt();
 
    public ErrorLogFunctionAlt() {
-      super(1, p0.a.a.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+      super(1, timber.log.Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
    }
 
    @Override
-   public Object c(Object error) {
-      p0.a.a.c((Throwable)error);
-      return j0.n.a;
+   public Object invoke(Object error) {
+      timber.log.Timber.e((Throwable)error);
+      return kotlin.Unit.INSTANCE;
    }
 }

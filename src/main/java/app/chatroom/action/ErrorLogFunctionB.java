@@ -1,18 +1,18 @@
 package app.chatroom.action;
 
 /**
- * Function that logs a throwable through p0.a.a and returns the unit value.
+ * Function that logs a throwable through timber.log.Timber and returns the unit value.
  */
-public final class ErrorLogFunctionB extends j0.t.c.h implements j0.t.b.l<Throwable, j0.n> {
+public final class ErrorLogFunctionB extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ErrorLogFunctionB INSTANCE = new ErrorLogFunctionB();
 
     public ErrorLogFunctionB() {
-        super(1, p0.a.a.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+        super(1, timber.log.Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
-    public Object c(Object obj) {
-        p0.a.a.c((Throwable) obj);
-        return j0.n.a;
+    public Object invoke(Object obj) {
+        timber.log.Timber.e((Throwable) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.chatroom.action;
 
-public final class ErrorLogReference extends j0.t.c.h implements j0.t.b.l<Throwable, j0.n> {
+public final class ErrorLogReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
    public static final ErrorLogReference INSTANCE = new ErrorLogReference();
 
    public ErrorLogReference() {
-      super(1, p0.a.a.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+      super(1, timber.log.Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
    }
 
    @Override
-   public Object c(Object error) {
-      p0.a.a.c((Throwable)error);
-      return j0.n.a;
+   public Object invoke(Object error) {
+      timber.log.Timber.e((Throwable)error);
+      return kotlin.Unit.INSTANCE;
    }
 }

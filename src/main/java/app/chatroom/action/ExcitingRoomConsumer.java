@@ -5,7 +5,7 @@ import com.bridetro.tbs.room.api.response.Exciting;
 /**
  * Publishes the room inside an exciting response to the view model's exciting data.
  */
-public final class ExcitingRoomConsumer<T> implements h0.b.k0.d {
+public final class ExcitingRoomConsumer<T> implements io.reactivex.functions.Consumer {
    public final RoomViewModel viewModel;
 
    public ExcitingRoomConsumer(RoomViewModel viewModel) {
@@ -13,10 +13,10 @@ public final class ExcitingRoomConsumer<T> implements h0.b.k0.d {
    }
 
    @Override
-public void h(Object value) {
+public void accept(Object value) {
       Exciting exciting = (Exciting)value;
       RoomViewModel viewModel = this.viewModel;
-      j0.t.c.i.e(exciting, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(exciting, "it");
       viewModel.exciting.m(exciting.getRoom());
    }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Splits fast words into a shown list and an overflow list, then sets muteAll.
  */
-public final class FastWordsConsumer<T> implements h0.b.k0.d {
+public final class FastWordsConsumer<T> implements io.reactivex.functions.Consumer {
     public final RoomViewModel viewModel;
 
     public FastWordsConsumer(RoomViewModel viewModel) {
@@ -18,7 +18,7 @@ public final class FastWordsConsumer<T> implements h0.b.k0.d {
     }
 
     @Override
-    public void h(Object o) {
+    public void accept(Object o) {
         FastWordListResponse response = (FastWordListResponse) o;
         ArrayList<String> optList = new ArrayList<>();
         Iterable items = response.getItems();
@@ -38,7 +38,7 @@ public final class FastWordsConsumer<T> implements h0.b.k0.d {
             }
         }
         // the first three words are shown directly, the rest go to the overflow list
-        d0.q.s<List<String>> moreUser;
+        androidx.lifecycle.MutableLiveData<List<String>> moreUser;
         List rest;
         // With five words, indices 0 to 2 are shown and 3 to 4 overflow; with three or fewer the
         // overflow is empty.
@@ -50,12 +50,12 @@ public final class FastWordsConsumer<T> implements h0.b.k0.d {
         } else {
             this.viewModel.speakingUsers.m(optList);
             moreUser = this.viewModel.onlineUsers;
-            rest = j0.p.h.a_4;
+            rest = kotlin.collections.CollectionsKt.emptyList();
         }
-        moreUser.m(rest);
-        d0.q.s<Boolean> muteAll = this.viewModel.muteAll;
+        moreUser.setValue(rest);
+        androidx.lifecycle.MutableLiveData<Boolean> muteAll = this.viewModel.muteAll;
         Collection shown = (List<String>) this.viewModel.speakingUsers.d();
         // muteAll is true when any word is shown, and null if the shown value is unset.
-        muteAll.m(shown != null ? Boolean.valueOf(!shown.isEmpty()) : null);
+        muteAll.setValue(shown != null ? Boolean.valueOf(!shown.isEmpty()) : null);
     }
 }

@@ -3,15 +3,15 @@ package app.chatroom.action;
 /**
  * Passes each emitted value to the wrapped function and discards its result.
  */
-public final class FunctionInvokeConsumerB implements h0.b.k0.d {
-    public final j0.t.b.l function;
+public final class FunctionInvokeConsumerB implements io.reactivex.functions.Consumer {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionInvokeConsumerB(j0.t.b.l function) {
+    public FunctionInvokeConsumerB(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final void h(Object it) {
-        j0.t.c.i.e(this.function.c(it), "invoke(...)");
+    public final void accept(Object it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.function.invoke(it), "invoke(...)");
     }
 }

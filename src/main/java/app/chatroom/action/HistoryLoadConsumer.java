@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Replays loaded history as history messages, then appends the room welcome message.
  */
-public final class HistoryLoadConsumer<T> implements h0.b.k0.d {
+public final class HistoryLoadConsumer<T> implements io.reactivex.functions.Consumer {
     public final RoomViewModel viewModel;
 
     public HistoryLoadConsumer(RoomViewModel viewModel) {
@@ -16,9 +16,9 @@ public final class HistoryLoadConsumer<T> implements h0.b.k0.d {
     }
 
     @Override
-    public void h(Object o) {
+    public void accept(Object o) {
         List it = (List) o;
-        j0.t.c.i.e(it, "ret");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "ret");
         for (Object data : it) {
             this.viewModel.handleMessage((MessageDataInfo) data, true);
         }
@@ -26,7 +26,7 @@ public final class HistoryLoadConsumer<T> implements h0.b.k0.d {
         // The room must be set before history loads; if it is not, an uninitialized-property error
         // is thrown.
         if (room == null) {
-            j0.t.c.i.k("mRoom");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRoom");
             throw null;
         }
         String welcomeMsg = room.getWelcomeMsg();
@@ -34,7 +34,7 @@ public final class HistoryLoadConsumer<T> implements h0.b.k0.d {
         if (welcomeMsg != null && welcomeMsg.length() != 0) {
             Room current = this.viewModel.room;
             if (current == null) {
-                j0.t.c.i.k("mRoom");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRoom");
                 throw null;
             }
             String message = current.getWelcomeMsg();

@@ -6,7 +6,7 @@ import com.bridetro.tbs.room.api.response.RoomUserHostIn;
 /**
  * Moves the connection state to WAITING when the user's host-in status is waiting.
  */
-public final class HostInWaitingConsumer<T> implements h0.b.k0.d {
+public final class HostInWaitingConsumer<T> implements io.reactivex.functions.Consumer {
     public final ChatRoomViewModel presenter;
 
     public HostInWaitingConsumer(ChatRoomViewModel presenter) {
@@ -14,7 +14,7 @@ public final class HostInWaitingConsumer<T> implements h0.b.k0.d {
     }
 
     @Override
-    public void h(Object o) {
+    public void accept(Object o) {
         RoomUserHostIn hostin = ((RoomUser) o).getHostin();
         // A null host-in never matches, so the state is left as it is.
         if ((hostin != null ? hostin.getStatus() : null) == RoomUserHostIn.HostInStatus.WAITING) {

@@ -8,7 +8,7 @@ import app.gift.overlay.AnimationOverlay;
 /**
  * Plays message animations on the avatar overlay and falls back to reward handling.
  */
-public final class IncomingMessageConsumer<T> implements h0.b.k0.d {
+public final class IncomingMessageConsumer<T> implements io.reactivex.functions.Consumer {
     public final ChatRoomFragment fragment;
 
     public IncomingMessageConsumer(ChatRoomFragment fragment) {
@@ -16,13 +16,13 @@ public final class IncomingMessageConsumer<T> implements h0.b.k0.d {
     }
 
     @Override
-    public void h(Object o) {
+    public void accept(Object o) {
         boolean handled;
         MessageDataInfo it = (MessageDataInfo) o;
         AnimationOverlay animator = this.fragment.speakerAvatarAnimator;
         if (animator != null) {
-            j0.t.c.i.e(it, "it");
-            j0.t.c.i.g(it, "data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "data");
             // Messages without a valid animation go straight to reward handling.
             if (!it.isMessageAnimationValid()) {
                 handled = false;
@@ -33,7 +33,7 @@ public final class IncomingMessageConsumer<T> implements h0.b.k0.d {
                     if (current != null) {
                         // Ends the current item before clearing it, so its end callback still
                         // fires.
-                        animator.onAnimationEnd.c(current);
+                        animator.onAnimationEnd.invoke(current);
                         animator.currentItem = null;
                     }
                     animator.play(it);
@@ -51,7 +51,7 @@ public final class IncomingMessageConsumer<T> implements h0.b.k0.d {
         }
         // Also used when no overlay exists.
         RoomViewModel viewModel = this.fragment.getViewModel();
-        j0.t.c.i.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
         viewModel.handleReward(it);
     }
 }

@@ -6,7 +6,7 @@ import com.youzifm.app.R;
 /**
  * Starts publishing with the minimize join success message as its text.
  */
-public final class JoinSuccessToast extends j0.t.c.j implements j0.t.b.a<j0.n> {
+public final class JoinSuccessToast extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final ChatRoomFragment.MinimizeCallback holder;
 
    public JoinSuccessToast(ChatRoomFragment.MinimizeCallback holder) {
@@ -18,6 +18,6 @@ public final class JoinSuccessToast extends j0.t.c.j implements j0.t.b.a<j0.n> {
    public Object invoke() {
       ChatRoomViewModel hostInViewModel = this.holder.fragment.getViewModel().hostInViewModel;
       hostInViewModel.startPublish(hostInViewModel.app.getString(R.string.chat_room_minimize_join_success));
-      return j0.n.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

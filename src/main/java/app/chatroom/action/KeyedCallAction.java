@@ -1,6 +1,6 @@
 package app.chatroom.action;
 
-public final class KeyedCallAction implements h0.b.k0.a {
+public final class KeyedCallAction implements io.reactivex.functions.Action {
     /**
      * User id passed to removeSpeakerByUserId when the action runs.
      */

@@ -6,7 +6,7 @@ import java.util.List;
  * Replaces the top menu items with the new list. The old items are cleared first, so an empty list
  * leaves no items.
  */
-public final class ListReplaceConsumer<T> implements h0.b.k0.d {
+public final class ListReplaceConsumer<T> implements io.reactivex.functions.Consumer {
    public final RoomViewModel viewModel;
 
    public ListReplaceConsumer(RoomViewModel viewModel) {
@@ -14,11 +14,11 @@ public final class ListReplaceConsumer<T> implements h0.b.k0.d {
    }
 
    @Override
-public void h(Object value) {
+public void accept(Object value) {
       List list = (List)value;
       this.viewModel.topMenuItems.clear();
       List topMenuItems = this.viewModel.topMenuItems;
-      j0.t.c.i.e(list, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
       topMenuItems.addAll(list);
    }
 }

@@ -7,7 +7,7 @@ import app.reward.animation.MagicBoxView;
 /**
  * Hands each magic box item to the view model; null is rejected.
  */
-public final class MagicBoxHandler extends j0.t.c.j implements j0.t.b.l<MagicBoxView.Item, j0.n> {
+public final class MagicBoxHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChatRoomFragment fragment;
 
     public MagicBoxHandler(ChatRoomFragment fragment) {
@@ -16,10 +16,10 @@ public final class MagicBoxHandler extends j0.t.c.j implements j0.t.b.l<MagicBox
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         MagicBoxView.Item item = (MagicBoxView.Item) obj;
-        j0.t.c.i.f(item, "magicBoxAnimationItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "magicBoxAnimationItem");
         this.fragment.getViewModel().handleMagicBox(item);
-        return j0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

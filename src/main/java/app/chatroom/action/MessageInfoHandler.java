@@ -6,7 +6,7 @@ import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
 /**
  * Hands each message to the view model's reward handling; null is rejected.
  */
-public final class MessageInfoHandler extends j0.t.c.j implements j0.t.b.l<MessageDataInfo, j0.n> {
+public final class MessageInfoHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChatRoomFragment fragment;
 
     public MessageInfoHandler(ChatRoomFragment fragment) {
@@ -15,10 +15,10 @@ public final class MessageInfoHandler extends j0.t.c.j implements j0.t.b.l<Messa
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         MessageDataInfo messageDataInfo = (MessageDataInfo) obj;
-        j0.t.c.i.f(messageDataInfo, "messageDataInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageDataInfo, "messageDataInfo");
         this.fragment.getViewModel().handleReward(messageDataInfo);
-        return j0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
 /**
  * Queues a message on the marquee view and asks the view to show the next one.
  */
-public final class MessageOfferConsumer<T> implements h0.b.k0.d {
+public final class MessageOfferConsumer<T> implements io.reactivex.functions.Consumer {
    public final ChatRoomFragment fragment;
 
    public MessageOfferConsumer(ChatRoomFragment fragment) {
@@ -15,10 +15,10 @@ public final class MessageOfferConsumer<T> implements h0.b.k0.d {
    }
 
    @Override
-public void h(Object value) {
+public void accept(Object value) {
       MessageDataInfo info = (MessageDataInfo)value;
       MarqueeQueueView marqueeView = ChatRoomFragment.getBinding(this.fragment).marqueeView;
-      j0.t.c.i.e(info, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(info, "it");
       // The message is queued before bindNext, so it can be shown on this call if the view is
       // free.
       marqueeView.pending.offer(info);

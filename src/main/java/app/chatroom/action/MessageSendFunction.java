@@ -8,7 +8,7 @@ import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
 /**
  * Adds a sent message to the feed with the normal emotion status.
  */
-public final class MessageSendFunction extends j0.t.c.j implements j0.t.b.l<MessageDataInfo, j0.n> {
+public final class MessageSendFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final ChatRoomFragment fragment;
 
    public MessageSendFunction(ChatRoomFragment fragment) {
@@ -17,10 +17,10 @@ public final class MessageSendFunction extends j0.t.c.j implements j0.t.b.l<Mess
    }
 
    @Override
-   public Object c(Object input) {
+   public Object invoke(Object input) {
       MessageDataInfo info = (MessageDataInfo)input;
-      j0.t.c.i.f(info, "msg");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "msg");
       this.fragment.getViewModel().addFeedItem(new FeedMessageItem(info, EmotionStatus.NORMAL));
-      return j0.n.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.chatroom.action;
 /**
  * Completion action that does nothing.
  */
-public final class NoOpAction2 implements h0.b.k0.a {
+public final class NoOpAction2 implements io.reactivex.functions.Action {
    public static final NoOpAction2 INSTANCE = new NoOpAction2();
 
    @Override

@@ -3,7 +3,7 @@ package app.chatroom.action;
 /**
  * Completion action that does nothing.
  */
-public final class NoOpRunnable implements h0.b.k0.a {
+public final class NoOpRunnable implements io.reactivex.functions.Action {
    public static final NoOpRunnable INSTANCE = new NoOpRunnable();
 
    @Override

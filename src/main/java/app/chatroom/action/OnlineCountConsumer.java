@@ -5,7 +5,7 @@ import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
 /**
  * Tracks the latest count on the fragment and toggles the conversation indicator.
  */
-public final class OnlineCountConsumer<T> implements h0.b.k0.d {
+public final class OnlineCountConsumer<T> implements io.reactivex.functions.Consumer {
     public final ChatRoomFragment fragment;
 
     public OnlineCountConsumer(ChatRoomFragment fragment) {
@@ -13,7 +13,7 @@ public final class OnlineCountConsumer<T> implements h0.b.k0.d {
     }
 
     @Override
-    public void h(Object o) {
+    public void accept(Object o) {
         Integer num = (Integer) o;
         // The first value has no previous count, so messageReceived is left unchanged.
         if (this.fragment.cachedNumber != null) {

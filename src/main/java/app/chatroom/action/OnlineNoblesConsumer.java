@@ -5,7 +5,7 @@ import com.bridetro.tbs.room.api.response.OnlineNoblesNumResponse;
 /**
  * Copies the total from an online nobles response into the view model's coin total.
  */
-public final class OnlineNoblesConsumer<T> implements h0.b.k0.d {
+public final class OnlineNoblesConsumer<T> implements io.reactivex.functions.Consumer {
    public final RoomViewModel presenter;
 
    public OnlineNoblesConsumer(RoomViewModel presenter) {
@@ -13,7 +13,7 @@ public final class OnlineNoblesConsumer<T> implements h0.b.k0.d {
    }
 
    @Override
-public void h(Object value) {
+public void accept(Object value) {
       OnlineNoblesNumResponse response = (OnlineNoblesNumResponse)value;
       this.presenter.setCoinTotal(response.getTotal());
    }

@@ -10,11 +10,11 @@ import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
 import fm.qingting.lib.ui.floatwindow.FloatWindowPermission;
 import helper.outline.Outlines;
 
-public final class OverlayPermissionRequest extends j0.t.c.j implements j0.t.b.a<j0.n> {
-   public final d0.m.b.k fragmentActivity;
+public final class OverlayPermissionRequest extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public final androidx.fragment.app.FragmentActivity fragmentActivity;
    public final ChatRoomFragment fragment;
 
-   public OverlayPermissionRequest(ChatRoomFragment fragment, d0.m.b.k fragmentActivity) {
+   public OverlayPermissionRequest(ChatRoomFragment fragment, androidx.fragment.app.FragmentActivity fragmentActivity) {
       super(0);
       this.fragment = fragment;
       this.fragmentActivity = fragmentActivity;
@@ -24,10 +24,10 @@ public final class OverlayPermissionRequest extends j0.t.c.j implements j0.t.b.a
    public Object invoke() {
       FloatWindowPermission permission = new FloatWindowPermission(this.fragmentActivity);
       Boolean denied = Boolean.FALSE;
-      h0.b.n result;
+      io.reactivex.Maybe result;
       if (FloatWindowPermission.Companion.canDrawOverlays(permission.activity)) {
-         result = h0.b.n.i(Boolean.TRUE);
-         j0.t.c.i.c(result, "Maybe.just(true)");
+         result = io.reactivex.Maybe.i(Boolean.TRUE);
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Maybe.just(true)");
       } else if (Build.VERSION.SDK_INT >= 23) {
          FloatWindowPermission.Fragment permissionFragment = (FloatWindowPermission.Fragment)permission.getPermissionFragment();
          Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
@@ -39,20 +39,20 @@ public final class OverlayPermissionRequest extends j0.t.c.j implements j0.t.b.a
                intent.setData(Uri.parse(builder.append(packageName).toString()));
                result = permissionFragment.startForResult(intent);
             } else {
-               result = h0.b.n.i(denied);
-               j0.t.c.i.c(result, "Maybe.just(false)");
+               result = io.reactivex.Maybe.i(denied);
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Maybe.just(false)");
             }
          } else {
-            result = h0.b.n.i(denied);
-            j0.t.c.i.c(result, "Maybe.just(false)");
+            result = io.reactivex.Maybe.i(denied);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Maybe.just(false)");
          }
       } else {
-         result = h0.b.n.i(denied);
-         j0.t.c.i.c(result, "Maybe.just(false)");
+         result = io.reactivex.Maybe.i(denied);
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Maybe.just(false)");
       }
-      Object proxy = result.d(RxUtils.autoDisposable(this.fragment.getScopeProviderUntil(d0.q.h.a.ON_DESTROY)));
-      j0.t.c.i.c(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
-      ((f.u.a.u)proxy).d(new PermissionResultConsumer<>(this), new PermissionErrorConsumer<>(this), new PermissionErrorAction(this));
-      return j0.n.a;
+      Object proxy = result.d(RxUtils.autoDisposable(this.fragment.getScopeProviderUntil(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
+      ((com.uber.autodispose.ObservableSubscribeProxy)proxy).subscribe(new PermissionResultConsumer<>(this), new PermissionErrorConsumer<>(this), new PermissionErrorAction(this));
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import com.youzifm.app.R;
 /**
  * Completion without a value means no permission result came back, so it is treated as denied.
  */
-public final class PermissionErrorAction implements h0.b.k0.a {
+public final class PermissionErrorAction implements io.reactivex.functions.Action {
    public final OverlayPermissionRequest holder;
 
    public PermissionErrorAction(OverlayPermissionRequest holder) {

@@ -5,7 +5,7 @@ import com.youzifm.app.R;
 /**
  * Any error from the permission request is shown to the user as a permission denied toast.
  */
-public final class PermissionErrorConsumer<T> implements h0.b.k0.d {
+public final class PermissionErrorConsumer<T> implements io.reactivex.functions.Consumer {
    public final OverlayPermissionRequest holder;
 
    public PermissionErrorConsumer(OverlayPermissionRequest holder) {
@@ -13,7 +13,7 @@ public final class PermissionErrorConsumer<T> implements h0.b.k0.d {
    }
 
    @Override
-public void h(Object value) {
+public void accept(Object value) {
       Throwable error = (Throwable)value;
       this.holder.fragment.getToastMaker().show(R.string.permission_denied);
    }

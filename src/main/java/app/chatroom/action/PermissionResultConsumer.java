@@ -6,7 +6,7 @@ import com.youzifm.app.R;
 /**
  * Handles the overlay permission result: finish when granted, otherwise show a denied toast.
  */
-public final class PermissionResultConsumer<T> implements h0.b.k0.d {
+public final class PermissionResultConsumer<T> implements io.reactivex.functions.Consumer {
    public final OverlayPermissionRequest holder;
 
    public PermissionResultConsumer(OverlayPermissionRequest holder) {
@@ -14,9 +14,9 @@ public final class PermissionResultConsumer<T> implements h0.b.k0.d {
    }
 
    @Override
-public void h(Object value) {
+public void accept(Object value) {
       Boolean hasPermission = (Boolean)value;
-      j0.t.c.i.e(hasPermission, "hasPerMission");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hasPermission, "hasPerMission");
       if (hasPermission) {
          // Finishing is posted to the root view, so it runs on a later pass of the main thread
          // instead of inside this callback.

@@ -1,7 +1,7 @@
 package app.chatroom.action;
 
 import app.model.enums.ReportType;
-import app.model.report.ReportData;
+import app.contract.ReportData;
 
 /**
  * Report of a user on a host seat, so unlike the chat report it includes the seat position.
@@ -12,8 +12,8 @@ public final class ReportHostInRequest implements ReportData {
    public final int position;
 
    public ReportHostInRequest(String suspectId, String roomId, int position) {
-      j0.t.c.i.f(suspectId, "suspectId");
-      j0.t.c.i.f(roomId, "roomId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suspectId, "suspectId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomId, "roomId");
       this.suspectId = suspectId;
       this.roomId = roomId;
       this.position = position;

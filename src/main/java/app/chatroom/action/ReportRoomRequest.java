@@ -1,7 +1,7 @@
 package app.chatroom.action;
 
 import app.model.enums.ReportType;
-import app.model.report.ReportData;
+import app.contract.ReportData;
 
 /**
  * Report of a whole room, so it has no suspect and no position.
@@ -10,7 +10,7 @@ public final class ReportRoomRequest implements ReportData {
    public final String roomId;
 
    public ReportRoomRequest(String roomId) {
-      j0.t.c.i.f(roomId, "roomId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomId, "roomId");
       this.roomId = roomId;
    }
 

@@ -1,7 +1,7 @@
 package app.chatroom.action;
 
 import app.model.enums.ReportType;
-import app.model.report.ReportData;
+import app.contract.ReportData;
 
 /**
  * Report of a chat message from a user in a room; it has no seat position.
@@ -11,8 +11,8 @@ public final class ReportSuspectRequest implements ReportData {
    public final String roomId;
 
    public ReportSuspectRequest(String suspectId, String roomId) {
-      j0.t.c.i.f(suspectId, "suspectId");
-      j0.t.c.i.f(roomId, "roomId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suspectId, "suspectId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomId, "roomId");
       this.suspectId = suspectId;
       this.roomId = roomId;
    }

@@ -3,7 +3,7 @@ package app.chatroom.action;
 /**
  * Turns passwordEnabled off when the upstream completes.
  */
-public final class ResetFlagAction implements h0.b.k0.a {
+public final class ResetFlagAction implements io.reactivex.functions.Action {
     public final RoomViewModel viewModel;
 
     @Override

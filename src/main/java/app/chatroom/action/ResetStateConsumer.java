@@ -5,7 +5,7 @@ import app.util.RxUtils;
 /**
  * On error, resets the connection state to NONE and then leaves the room on the server.
  */
-public final class ResetStateConsumer<T> implements h0.b.k0.d {
+public final class ResetStateConsumer<T> implements io.reactivex.functions.Consumer {
    public final ChatRoomViewModel.ControllerHolder holder;
 
    public ResetStateConsumer(ChatRoomViewModel.ControllerHolder holder) {
@@ -13,20 +13,20 @@ public final class ResetStateConsumer<T> implements h0.b.k0.d {
    }
 
    @Override
-public void h(Object value) {
+public void accept(Object value) {
       Throwable error = (Throwable)value;
       // The state is cleared before the leave request, so observers see NONE even if leaving
       // fails.
       this.holder.viewModel.connectionState.k(ChatRoomViewModel.ConnectionState.NONE);
       ChatRoomViewModel viewModel = this.holder.viewModel;
-      h0.b.b completable = viewModel.roomApiService.leaveRoom(viewModel.getRoomId(), this.holder.viewModel.userManager.getUserId());
+      io.reactivex.Completable completable = viewModel.roomApiService.leaveRoom(viewModel.getRoomId(), this.holder.viewModel.userManager.getUserId());
       // reads a static value of the AutoDispose library; the value is not used
-      int autoDisposeFlag = f.u.a.x.a_4;
+      int autoDisposeFlag = com.uber.autodispose.ScopeProvider.a_4;
       // The unbound scope means the leave request is not cancelled when a screen goes away.
       f.u.a.b scopeProvider = f.u.a.b.b;
-      j0.t.c.i.e(scopeProvider, "ScopeProvider.UNBOUND");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scopeProvider, "ScopeProvider.UNBOUND");
       Object proxy = completable.g(RxUtils.autoDisposable(scopeProvider));
-      j0.t.c.i.c(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-      ((f.u.a.s)proxy).a(LeaveRoomDoneAction.INSTANCE, LeaveRoomErrorHandler.INSTANCE);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+      ((com.uber.autodispose.CompletableSubscribeProxy)proxy).a(LeaveRoomDoneAction.INSTANCE, LeaveRoomErrorHandler.INSTANCE);
    }
 }

@@ -7,20 +7,20 @@ import java.util.List;
 /**
  * Returns a reversed copy of the list; a list of zero or one items is copied unchanged.
  */
-public final class ReverseListMapper<T, R> implements h0.b.k0.f_2 {
+public final class ReverseListMapper<T, R> implements io.reactivex.functions.Function {
     public static final ReverseListMapper INSTANCE = new ReverseListMapper<>();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         Collection collection = (List) o;
-        j0.t.c.i.f(collection, "it");
-        j0.t.c.i.f(collection, "$this$reversed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "$this$reversed");
         List list;
         if (collection.size() <= 1) {
-            list = j0.p.f_2.u(collection);
+            list = kotlin.collections.CollectionsKt.toList(collection);
         } else {
-            list = j0.p.f_2.w(collection);
-            j0.t.c.i.f(list, "$this$reverse");
+            list = kotlin.collections.CollectionsKt.reversed(collection);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$this$reverse");
             // Reverses a copy, so the input list keeps its order.
             Collections.reverse(list);
         }

@@ -20,7 +20,7 @@ public final class ScrollToBottomListener implements ViewTreeObserver.OnGlobalLa
     public void onGlobalLayout() {
         Integer num;
         DataBindingRecyclerView dataBindingRecyclerView = ChatRoomFragment.access$getMBinding$p(this.fragment).rvFeedList;
-        j0.t.c.i.e(dataBindingRecyclerView, "mBinding.rvFeedList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dataBindingRecyclerView, "mBinding.rvFeedList");
         DataBindingRecyclerView.a adapter = dataBindingRecyclerView.getAdapter();
         // Without an adapter the listener stays registered and retries on the next layout.
         if (adapter != null) {
@@ -32,7 +32,7 @@ public final class ScrollToBottomListener implements ViewTreeObserver.OnGlobalLa
             // An empty adapter gives index -1.
             ChatRoomFragment.access$getMBinding$p(this.fragment).rvFeedList.q0(num.intValue() - 1);
             DataBindingRecyclerView dataBindingRecyclerView2 = ChatRoomFragment.access$getMBinding$p(this.fragment).rvFeedList;
-            j0.t.c.i.e(dataBindingRecyclerView2, "mBinding.rvFeedList");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dataBindingRecyclerView2, "mBinding.rvFeedList");
             // scroll only once, after the first layout with an adapter
             dataBindingRecyclerView2.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }

@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
  * Turns sound level events into the shining state of each seat; other live room events are
  * ignored.
  */
-public final class SoundLevelConsumer<T> implements h0.b.k0.d {
+public final class SoundLevelConsumer<T> implements io.reactivex.functions.Consumer {
    public final ChatRoomFragment fragment;
 
    public SoundLevelConsumer(ChatRoomFragment fragment) {
@@ -26,13 +26,13 @@ public final class SoundLevelConsumer<T> implements h0.b.k0.d {
    }
 
    @Override
-public void h(Object value) {
+public void accept(Object value) {
       LiveRoomEvent event = (LiveRoomEvent)value;
       if (event instanceof SoundLevelEvent) {
          ChatRoomViewModel viewModel = this.fragment.getViewModel().hostInViewModel;
          SoundLevelEvent soundEvent = (SoundLevelEvent)event;
          Objects.requireNonNull(viewModel);
-         j0.t.c.i.f(soundEvent, "event");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(soundEvent, "event");
          // Local and remote levels are handled separately. For the local stream, only the first
          // level entry is read.
          boolean isLocal = soundEvent.isLocal;
@@ -42,14 +42,14 @@ public void h(Object value) {
             // the local stream lights the current user's seat only while the mic is on
             Iterable speakers = viewModel.speakers;
             if (speakers == null) {
-               j0.t.c.i.k("mSpeakers");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSpeakers");
                throw null;
             }
 
             // Finds the seat of the current user by comparing user ids.
             for (Object speaker : speakers) {
                User user = (MessageUserInfo)((HostInViewModel)speaker).hostInfo.d();
-               if (j0.t.c.i.b(user != null ? user.getUserId() : null, viewModel.userManager.getUserId())) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(user != null ? user.getUserId() : null, viewModel.userManager.getUserId())) {
                   found = speaker;
                   break;
                }
@@ -57,11 +57,11 @@ public void h(Object value) {
 
             HostInViewModel self = (HostInViewModel)found;
             if (self != null) {
-               d0.q.s<Boolean> isShining = self.isShining;
+               androidx.lifecycle.MutableLiveData<Boolean> isShining = self.isShining;
                if (isShining != null) {
                   // The seat shines only if the mic is on and the level is at least 5. A mic
                   // status of null counts as off.
-                  isShining.m(!j0.t.c.i.b((Boolean)viewModel.zego.micStatus.d(), Boolean.TRUE) || !(soundEvent.soundInfos[0].soundLevel >= 5) ? false : speaking);
+                  isShining.setValue(!kotlin.jvm.internal.Intrinsics.areEqual((Boolean)viewModel.zego.micStatus.d(), Boolean.TRUE) || !(soundEvent.soundInfos[0].soundLevel >= 5) ? false : speaking);
                   return;
                }
             }
@@ -80,13 +80,13 @@ public void h(Object value) {
 
          Iterable speakers = viewModel.speakers;
          if (speakers == null) {
-            j0.t.c.i.k("mSpeakers");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSpeakers");
             throw null;
          }
 
          // a remote seat shines when one of the loud streams belongs to its user
          for (HostInViewModel speaker : (Iterable<HostInViewModel>)speakers) {
-            d0.q.s<Boolean> isShining = speaker.isShining;
+            androidx.lifecycle.MutableLiveData<Boolean> isShining = speaker.isShining;
             Iterator iterator = loudStreams.iterator();
 
             while(true) {
@@ -94,10 +94,10 @@ public void h(Object value) {
                if (iterator.hasNext()) {
                   match = iterator.next();
                   String streamId = ((ZegoSoundLevelInfo)match).streamID;
-                  j0.t.c.i.e(streamId, "it.streamID");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(streamId, "it.streamID");
                   Pattern idPattern = viewModel.idPattern;
                   if (idPattern == null) {
-                     j0.t.c.i.k("mStreamIdPattern");
+                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mStreamIdPattern");
                      throw null;
                   }
 
@@ -110,7 +110,7 @@ public void h(Object value) {
                   }
 
                   User user = (MessageUserInfo)speaker.hostInfo.d();
-                  if (!j0.t.c.i.b(streamUserId, user != null ? user.getUserId() : null)) {
+                  if (!kotlin.jvm.internal.Intrinsics.areEqual(streamUserId, user != null ? user.getUserId() : null)) {
                      continue;
                   }
                } else {
@@ -119,7 +119,7 @@ public void h(Object value) {
 
                // A seat shines only if a loud stream matched it; otherwise the loop ends with no
                // match and the seat is set to false.
-               isShining.m(match != null);
+               isShining.setValue(match != null);
                break;
             }
          }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Stores the avatar position of a numbered seat, converted to coordinates below the status bar.
  */
-public final class SpeakerPositionBiFunction extends j0.t.c.j implements j0.t.b.p_2<Integer, int[], j0.n> {
+public final class SpeakerPositionBiFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final ChatRoomFragment fragment;
 
    public SpeakerPositionBiFunction(ChatRoomFragment fragment) {
@@ -17,22 +17,22 @@ public final class SpeakerPositionBiFunction extends j0.t.c.j implements j0.t.b.
    }
 
    @Override
-   public Object d(Object index, Object ints) {
+   public Object invoke(Object index, Object ints) {
       int position = ((Number)index).intValue();
       int[] location = (int[])ints;
-      j0.t.c.i.f(location, "ints");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "ints");
       // With a y of 500 and a 60 pixel status bar, the stored y is 440.
       int y = location[1];
       ChatRoomFragment fragment = this.fragment;
       DeviceInfo deviceInfo = fragment.deviceInfo;
       if (deviceInfo == null) {
-         j0.t.c.i.k("deviceInfo");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("deviceInfo");
          throw null;
       } else {
          location[1] = y - deviceInfo.statusBarHeight;
          List speakersAvatarLocation = fragment.speakersAvatarLocation;
          if (speakersAvatarLocation == null) {
-            j0.t.c.i.k("mSpeakersAvatarLocation");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSpeakersAvatarLocation");
             throw null;
          } else {
             // Seat n is stored at index n + 1, because index 0 holds the avatar set by
@@ -40,6 +40,6 @@ public final class SpeakerPositionBiFunction extends j0.t.c.j implements j0.t.b.
             speakersAvatarLocation.set(position + 1, location);
          }
       }
-      return j0.n.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -4,11 +4,11 @@ package app.chatroom.action;
  * Error consumer that prints the throwable's stack trace; it assumes every value it gets is a
  * Throwable.
  */
-public final class StackTraceLogger<T> implements h0.b.k0.d {
+public final class StackTraceLogger<T> implements io.reactivex.functions.Consumer {
    public static final StackTraceLogger INSTANCE = new StackTraceLogger<>();
 
    @Override
-public void h(Object error) {
+public void accept(Object error) {
       ((Throwable)error).printStackTrace();
    }
 }

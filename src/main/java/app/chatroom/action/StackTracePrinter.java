@@ -1,10 +1,10 @@
 package app.chatroom.action;
 
-public final class StackTracePrinter<T> implements h0.b.k0.d {
+public final class StackTracePrinter<T> implements io.reactivex.functions.Consumer {
    public static final StackTracePrinter INSTANCE = new StackTracePrinter<>();
 
    @Override
-public void h(Object error) {
+public void accept(Object error) {
       ((Throwable)error).printStackTrace();
    }
 }

@@ -3,11 +3,11 @@ package app.chatroom.action;
 /**
  * Shared error consumer that prints the stack trace of each throwable.
  */
-public final class StackTracePrinterA<T> implements h0.b.k0.d {
+public final class StackTracePrinterA<T> implements io.reactivex.functions.Consumer {
     public static final StackTracePrinterA INSTANCE = new StackTracePrinterA<>();
 
     @Override
-    public void h(Object obj) {
+    public void accept(Object obj) {
         ((Throwable) obj).printStackTrace();
     }
 }

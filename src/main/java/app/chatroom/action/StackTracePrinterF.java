@@ -3,11 +3,11 @@ package app.chatroom.action;
 /**
  * Shared error consumer that prints the stack trace of each throwable.
  */
-public final class StackTracePrinterF<T> implements h0.b.k0.d {
+public final class StackTracePrinterF<T> implements io.reactivex.functions.Consumer {
     public static final StackTracePrinterF INSTANCE = new StackTracePrinterF<>();
 
     @Override
-    public void h(Object obj) {
+    public void accept(Object obj) {
         ((Throwable) obj).printStackTrace();
     }
 }

@@ -3,7 +3,7 @@ package app.chatroom.action;
 /**
  * Reloads room info on each tick, ignoring the tick value.
  */
-public final class TimerTickConsumer<T> implements h0.b.k0.d {
+public final class TimerTickConsumer<T> implements io.reactivex.functions.Consumer {
     public final ChatRoomTicker ticker;
 
     public TimerTickConsumer(ChatRoomTicker ticker) {
@@ -11,7 +11,7 @@ public final class TimerTickConsumer<T> implements h0.b.k0.d {
     }
 
     @Override
-    public void h(Object o) {
+    public void accept(Object o) {
         this.ticker.viewModel.loadRoomInfo();
     }
 }

@@ -3,7 +3,7 @@ package app.chatroom.action;
 /**
  * Records when the room data was last refreshed, in milliseconds since the epoch.
  */
-public final class TimestampAction implements h0.b.k0.a {
+public final class TimestampAction implements io.reactivex.functions.Action {
    public final RoomViewModel viewModel;
 
    public TimestampAction(RoomViewModel viewModel) {

@@ -9,13 +9,13 @@ import helper.outline.Outlines;
  * Takes the typed password, checks it against the current room on the server and returns the
  * subscription bound to the activity's lifecycle.
  */
-public final class VerifyPasswordFunction extends j0.t.c.j implements j0.t.b.l<String, f.u.a.s> {
+public final class VerifyPasswordFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final ChatRoomActivity activity;
    public final Room room;
-   public final j0.t.c.o ownerRef;
+   public final kotlin.jvm.internal.Ref.BooleanRef ownerRef;
    public final boolean showError;
 
-   public VerifyPasswordFunction(ChatRoomActivity activity, Room room, j0.t.c.o ownerRef, boolean showError) {
+   public VerifyPasswordFunction(ChatRoomActivity activity, Room room, kotlin.jvm.internal.Ref.BooleanRef ownerRef, boolean showError) {
       super(1);
       this.activity = activity;
       this.room = room;
@@ -24,13 +24,13 @@ public final class VerifyPasswordFunction extends j0.t.c.j implements j0.t.b.l<S
    }
 
    @Override
-   public Object c(Object input) {
+   public Object invoke(Object input) {
       String text = (String)input;
-      j0.t.c.i.f(text, "text");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
       RoomViewModel viewModel = this.activity.viewModel;
       // A missing view model throws here instead of sending a request.
       if (viewModel == null) {
-         j0.t.c.i.k("viewModel");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       } else {
          String id = this.room.getId();
@@ -42,20 +42,20 @@ public final class VerifyPasswordFunction extends j0.t.c.j implements j0.t.b.l<S
             roomId = id;
          }
 
-         j0.t.c.i.f(roomId, "roomId");
-         j0.t.c.i.f(text, "password");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomId, "roomId");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "password");
          // The server response is mapped to its validity flag, so only a boolean reaches the
          // consumer.
-         h0.b.a0 verified = RxUtils.applySchedulers(viewModel.roomApiService.verifyRoomPassword(roomId, text)).p(VerifyPasswordValidator.INSTANCE);
-         j0.t.c.i.e(verified, "roomApiService.verifyRoo\u2026      .map { it.isValid }");
+         io.reactivex.Single verified = RxUtils.applySchedulers(viewModel.roomApiService.verifyRoomPassword(roomId, text)).p(VerifyPasswordValidator.INSTANCE);
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(verified, "roomApiService.verifyRoo\u2026      .map { it.isValid }");
          // The consumer acts on the result as a side effect; the boolean itself is then dropped.
-         h0.b.b completable = Outlines.ignoreElement(verified.k(new PasswordResultConsumer<>(this)), "viewModel.verifyPassword\u2026         .ignoreElement()");
+         io.reactivex.Completable completable = Outlines.ignoreElement(verified.doOnSuccess(new PasswordResultConsumer<>(this)), "viewModel.verifyPassword\u2026         .ignoreElement()");
          // The request is disposed with the activity's lifecycle.
-         f.u.a.z.b.b scopeProvider = f.u.a.z.b.b.b(this.activity);
-         j0.t.c.i.c(scopeProvider, "AndroidLifecycleScopeProvider.from(\n    this)");
-         Object proxy = completable.g(RxUtils.autoDisposable(scopeProvider));
-         j0.t.c.i.c(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-         return (f.u.a.s)proxy;
+         com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider scopeProvider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.b(this.activity);
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scopeProvider, "AndroidLifecycleScopeProvider.from(\n    this)");
+         Object proxy = completable.as(RxUtils.autoDisposable(scopeProvider));
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+         return (com.uber.autodispose.CompletableSubscribeProxy)proxy;
       }
    }
 }

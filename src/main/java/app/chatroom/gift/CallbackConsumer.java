@@ -3,15 +3,15 @@ package app.chatroom.gift;
 /**
  * Adapts a one-argument function to an Rx consumer; the function's result is discarded.
  */
-public final class CallbackConsumer implements h0.b.k0.d {
-    public final j0.t.b.l function;
+public final class CallbackConsumer implements io.reactivex.functions.Consumer {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public CallbackConsumer(j0.t.b.l function) {
+    public CallbackConsumer(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final void h(Object obj) {
-        j0.t.c.i.e(this.function.c(obj), "invoke(...)");
+    public final void accept(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * Asks the server to clear the given positions in the current room, then closes the dialog on
  * success.
  */
-public final class ClearPositionsAction extends j0.t.c.j implements j0.t.b.a<j0.n> {
+public final class ClearPositionsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final GiftDialog dialog;
     public final List positions;
 
@@ -24,14 +24,14 @@ public final class ClearPositionsAction extends j0.t.c.j implements j0.t.b.a<j0.
         // is thrown.
         if (chatRoomViewModel != null) {
             List<Integer> list = this.positions;
-            j0.t.c.i.f(list, "positions");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "positions");
             Object result = RxUtils.applySchedulers(chatRoomViewModel.roomApiService.clearExciting(chatRoomViewModel.getRoomId(),
                     new TargetsBody(list))).g(RxUtils.autoDisposable(AppUtilsKt.getFragmentScope(this.dialog)));
-            j0.t.c.i.c(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
-            ((f.u.a.s) result).a(new ClearSuccessAction(this), new CallbackConsumer(new ThrowableReporter(this.dialog.getErrorHandler())));
-            return j0.n.a;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
+            ((com.uber.autodispose.CompletableSubscribeProxy) result).subscribe(new ClearSuccessAction(this), new CallbackConsumer(new ThrowableReporter(this.dialog.getErrorHandler())));
+            return kotlin.Unit.INSTANCE;
         }
-        j0.t.c.i.k("hostInViewModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("hostInViewModel");
         throw null;
     }
 

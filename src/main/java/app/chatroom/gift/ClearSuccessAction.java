@@ -5,7 +5,7 @@ import com.youzifm.app.R;
 /**
  * Runs after the clear request succeeds: it shows a confirmation and closes the dialog.
  */
-public final class ClearSuccessAction implements h0.b.k0.a {
+public final class ClearSuccessAction implements io.reactivex.functions.Action {
     public final ClearPositionsAction action;
 
     @Override

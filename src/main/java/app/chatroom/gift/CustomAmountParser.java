@@ -10,36 +10,36 @@ import app.util.RxUtils;
  * Turns the typed custom amount into a completable that either fails with a toast message or
  * selects that amount; the subscription is bound to the dialog's fragment scope.
  */
-public final class CustomAmountParser extends j0.t.c.j implements j0.t.b.l<String, f.u.a.s> {
+public final class CustomAmountParser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final GiftDialog dialog;
     public final int maxAmount;
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         String str = (String) o;
-        h0.b.b completable;
-        j0.t.c.i.f(str, "text");
+        io.reactivex.Completable completable;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
         // Text that is not a plain integer throws NumberFormatException here, before any
         // completable exists.
         int parseInt = Integer.parseInt(str);
         if (parseInt > this.maxAmount) {
             // Above the limit: the message names the limit and picks one of two wordings depending
             // on whether the limit exceeds 66.
-            completable = new h0.b.l0.e.a.g(new IllegalArgumentException(this.dialog.getString(this.maxAmount > 66 ? R.string.chat_room_gift_custom_amount_toast_max : R.string.chat_room_gift_custom_amount_toast, Integer.valueOf(this.maxAmount))));
+            completable = new io.reactivex.internal.operators.completable.CompletableError(new IllegalArgumentException(this.dialog.getString(this.maxAmount > 66 ? R.string.chat_room_gift_custom_amount_toast_max : R.string.chat_room_gift_custom_amount_toast, Integer.valueOf(this.maxAmount))));
         } else if (parseInt == 0) {
             // Zero is rejected separately; negative values are not checked here.
-            completable = new h0.b.l0.e.a.g(new IllegalArgumentException(this.dialog.getString(R.string.chat_room_gift_custom_amount_0_toast)));
+            completable = new io.reactivex.internal.operators.completable.CompletableError(new IllegalArgumentException(this.dialog.getString(R.string.chat_room_gift_custom_amount_0_toast)));
         } else {
             completable = this.dialog.getGiftViewModel().selectCustomAmount(parseInt);
         }
-        j0.t.c.i.e(completable, "(\n                      …                        )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "(\n                      …                        )");
         // The callback is attached after scheduling, so it runs for both the rejection and the
         // success paths.
-        h0.b.b scheduled = RxUtils.applySchedulers(completable).j(new CustomAmountCallback(this));
-        j0.t.c.i.e(scheduled, "(\n                      …                        }");
+        io.reactivex.Completable scheduled = RxUtils.applySchedulers(completable).j(new CustomAmountCallback(this));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduled, "(\n                      …                        }");
         Object result = scheduled.g(RxUtils.autoDisposable(AppUtilsKt.getFragmentScope(this.dialog)));
-        j0.t.c.i.c(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
-        return (f.u.a.s) result;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
+        return (com.uber.autodispose.CompletableSubscribeProxy) result;
     }
 
     public CustomAmountParser(GiftDialog giftDialog, int maxAmount) {

@@ -5,7 +5,7 @@ import com.bridetro.tbs.room.page.chatroom.gift.GiftDialog;
 /**
  * Closes the gift dialog even if its state is already saved.
  */
-public final class DismissDialogAction2 implements h0.b.k0.a {
+public final class DismissDialogAction2 implements io.reactivex.functions.Action {
     public final GiftDialog dialog;
 
     @Override

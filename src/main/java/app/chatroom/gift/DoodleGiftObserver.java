@@ -14,12 +14,12 @@ import java.util.Objects;
  * Observes the selected index once: scrolls the gift list to it, then detaches and hands paging
  * over to the page listener.
  */
-public final class DoodleGiftObserver implements d0.q.t {
+public final class DoodleGiftObserver implements androidx.lifecycle.Observer {
     public final DoodleGiftDialog dialog;
     public final PagerLayoutManager layoutManager;
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         Integer num = (Integer) o;
         RecyclerView recyclerView = DoodleGiftDialog.getBinding(this.dialog).giftList;
         // A null index counts as 0, the first page.

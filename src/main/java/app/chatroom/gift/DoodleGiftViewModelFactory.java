@@ -1,8 +1,8 @@
 package app.chatroom.gift;
 
 import app.chatroom.action.RoomViewModel;
-import app.common.data.PaymentProvider;
-import app.common.data.UserManager;
+import app.contract.PaymentProvider;
+import app.contract.UserManager;
 
 import com.bridetro.tbs.room.page.chatroom.gift.DoodleGiftViewModel;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
 /**
  * Builds DoodleGiftViewModel from injected providers; the handle argument is unused.
  */
-public final class DoodleGiftViewModelFactory implements d0.n.a.b {
+public final class DoodleGiftViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory {
     public final Provider<UserManager> doodleRepository;
     public final Provider<PaymentProvider> giftRepository;
     public final Provider<RoomViewModel> repository;
 
     @Override
-    public d0.q.b0 a(d0.q.y handle) {
+    public androidx.lifecycle.ViewModel create(androidx.lifecycle.SavedStateHandle handle) {
         // Argument order must match the constructor: room, user manager, payment.
         return new DoodleGiftViewModel(this.repository.get(), this.doodleRepository.get(), this.giftRepository.get());
     }

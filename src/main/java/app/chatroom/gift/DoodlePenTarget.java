@@ -7,7 +7,7 @@ import fm.qingting.lib.zhibo.view.doodle.DoodleCanvasView;
 /**
  * Load target that turns a loaded image into the canvas's doodle pen.
  */
-public final class DoodlePenTarget extends f.f.a.q.i.d {
+public final class DoodlePenTarget extends com.bumptech.glide.request.target.CustomTarget {
 
     public final int penWidth;
 
@@ -16,19 +16,19 @@ public final class DoodlePenTarget extends f.f.a.q.i.d {
      */
     public DoodlePenTarget(DoodleCanvasView doodleCanvasView, int penWidth) {
         super(doodleCanvasView);
-        j0.t.c.i.f(doodleCanvasView, "canvasView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doodleCanvasView, "canvasView");
         this.penWidth = penWidth;
     }
 
     @Override
-    public void onResourceReady(Object resource, f.f.a.q.j.b transition) {
+    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         Drawable drawable = (Drawable) resource;
-        j0.t.c.i.f(drawable, "resource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawable, "resource");
         ((DoodleCanvasView) b).setDoodlePen(new DoodleCanvasView.DoodlePen(drawable, this.penWidth));
     }
 
     @Override
-    public void a(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
         ((DoodleCanvasView) this.b).setDoodlePen(null);
     }
 

@@ -5,7 +5,7 @@ import com.bridetro.tbs.room.page.chatroom.gift.DoodleGiftDialog;
 /**
  * Refreshes the doodle dialog only when the callback reports true; false leaves it unchanged.
  */
-public final class DoodleRefreshListener extends j0.t.c.j implements j0.t.b.l<Boolean, j0.n> {
+public final class DoodleRefreshListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DoodleGiftDialog.SendHandler dialogRef;
 
     public DoodleRefreshListener(DoodleGiftDialog.SendHandler sendHandler) {
@@ -14,10 +14,10 @@ public final class DoodleRefreshListener extends j0.t.c.j implements j0.t.b.l<Bo
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         if ((Boolean) obj) {
             this.dialogRef.dialog.refresh(true);
         }
-        return j0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import com.bridetro.tbs.room.page.chatroom.gift.DoodleGiftDialog;
 /**
  * Refreshes the doodle dialog on every emitted value, whatever that value is.
  */
-public final class DoodleRefreshObserver<T> implements d0.q.t {
+public final class DoodleRefreshObserver<T> implements androidx.lifecycle.Observer {
     public final DoodleGiftDialog dialog;
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         DoodleGiftDialog.refresh(this.dialog);
     }
 

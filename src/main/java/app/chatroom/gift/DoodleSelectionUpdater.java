@@ -8,26 +8,26 @@ import java.util.List;
 /**
  * Sets the checked flag of one selectable entry and republishes the list so observers redraw.
  */
-public final class DoodleSelectionUpdater extends j0.t.c.j implements j0.t.b.p_2<Integer, Boolean, j0.n> {
+public final class DoodleSelectionUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final DoodleGiftDialog dialog;
 
     @Override
-    public Object d(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         int position = ((Number) o).intValue();
         boolean checked = (Boolean) o1;
         DoodleGiftViewModel viewModel = this.dialog.getViewModel();
-        List<SelectableUserItem> items = viewModel.selectedGifts.d();
+        List<SelectableUserItem> items = viewModel.selectedGifts.getValue();
         if (items != null) {
             // A position outside the list yields null and is ignored.
-            SelectableUserItem item = j0.p.f_2.f(items, position);
+            SelectableUserItem item = kotlin.collections.CollectionsKt.getOrNull(items, position);
             if (item != null) {
                 item.checked = checked;
             }
         }
-        d0.q.s liveData = viewModel.selectedGifts;
+        androidx.lifecycle.MutableLiveData liveData = viewModel.selectedGifts;
         // The list is changed in place, so the same value is set again to notify observers.
-        liveData.m(liveData.d());
-        return j0.n.a;
+        liveData.setValue(liveData.getValue());
+        return kotlin.Unit.INSTANCE;
     }
 
     public DoodleSelectionUpdater(DoodleGiftDialog doodleGiftDialog) {

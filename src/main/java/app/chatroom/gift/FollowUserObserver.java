@@ -4,7 +4,7 @@ import com.bridetro.tbs.room.page.chatroom.gift.GiftDialog;
 import com.bridetro.tbs.room.page.chatroom.gift.GiftDialogViewModel;
 
 import app.common.utils.AppUtilsKt;
-import app.ext.rx.RxUtils;
+import app.util.RxUtils;
 
 import outline.TextBuilderUtils;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * When exactly one user is selected, fetches that user's follow status; other selection sizes do
  * nothing.
  */
-public final class FollowUserObserver<T> implements d0.q.t {
+public final class FollowUserObserver<T> implements androidx.lifecycle.Observer {
     public final GiftDialog dialog;
 
     public FollowUserObserver(GiftDialog giftDialog) {
@@ -22,7 +22,7 @@ public final class FollowUserObserver<T> implements d0.q.t {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         List selectedList = (List) obj;
         if (selectedList != null && selectedList.size() == 1) {
             GiftDialog giftDialog = this.dialog;
@@ -35,8 +35,8 @@ public final class FollowUserObserver<T> implements d0.q.t {
             // Only completion matters, so the value is ignored, and the call is disposed with the
             // dialog's lifecycle.
             Object proxy = TextBuilderUtils.ignoreElement(RxUtils.applySchedulers(viewModel.followBridge.getFollowStatus(userId)), "followBridge.getFollowSt…         .ignoreElement()").g(RxUtils.autoDisposable(AppUtilsKt.scopeProvider(this.dialog)));
-            j0.t.c.i.c(proxy, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
-            ((f.u.a.s) proxy).a(NoOpAction2.instance, NoOpErrorConsumer.instance);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
+            ((com.uber.autodispose.CompletableSubscribeProxy) proxy).subscribe(NoOpAction2.instance, NoOpErrorConsumer.instance);
         }
     }
 }

@@ -3,9 +3,9 @@ package app.chatroom.gift;
 import android.app.Application;
 
 import app.chatroom.action.RoomViewModel;
-import app.common.data.FollowDataSource;
-import app.common.data.PaymentProvider;
-import app.common.data.UserManager;
+import app.contract.FollowDataSource;
+import app.contract.PaymentProvider;
+import app.contract.UserManager;
 
 import com.bridetro.tbs.room.page.chatroom.gift.GiftDialogViewModel;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds GiftDialogViewModel from injected providers, fetching fresh dependencies on each
  * creation.
  */
-public final class GiftDialogViewModelFactory implements d0.n.a.b {
+public final class GiftDialogViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory {
     public final Provider<FollowDataSource> balanceRepository;
     public final Provider<Application> application;
     public final Provider<PaymentProvider> giftRepository;
@@ -23,7 +23,7 @@ public final class GiftDialogViewModelFactory implements d0.n.a.b {
     public final Provider<UserManager> userRepository;
 
     @Override
-    public d0.q.b0 a(d0.q.y handle) {
+    public androidx.lifecycle.ViewModel create(androidx.lifecycle.SavedStateHandle handle) {
         // Argument order must match the constructor: room, payment, follow source, user manager,
         // application. The field names do not match the provided types.
         return new GiftDialogViewModel(this.repository.get(), this.giftRepository.get(), this.balanceRepository.get(),

@@ -14,27 +14,27 @@ import app.util2.ExpireTimeUtil;
 public final class GiftItem extends DataBindingRecyclerView.Item {
     public final GiftResponseItem data;
     public final boolean doodleEnabled;
-    public final d0.k.j<Boolean> selected = new d0.k.j<>(Boolean.FALSE);
+    public final androidx.databinding.ObservableField<Boolean> selected = new androidx.databinding.ObservableField<>(Boolean.FALSE);
 
     @Override
     public boolean areContentsTheSame(DataBindingRecyclerView.Item other) {
-        j0.t.c.i.f(other, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         // The selection state is outside equals, so it is compared here so that a change of
         // selection redraws the row.
-        return (other instanceof GiftItem) && j0.t.c.i.b(this, other) &&
-                j0.t.c.i.b((Boolean) this.selected.b, (Boolean) ((GiftItem) other).selected.b);
+        return (other instanceof GiftItem) && kotlin.jvm.internal.Intrinsics.areEqual(this, other) &&
+                kotlin.jvm.internal.Intrinsics.areEqual((Boolean) this.selected.b, (Boolean) ((GiftItem) other).selected.b);
     }
 
     @Override
     public boolean areItemsTheSame(DataBindingRecyclerView.Item other) {
-        j0.t.c.i.f(other, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         // The same gift is identified by its id, even when other fields differ.
-        return (other instanceof GiftItem) && j0.t.c.i.b(this.data.getId(), ((GiftItem) other).data.getId());
+        return (other instanceof GiftItem) && kotlin.jvm.internal.Intrinsics.areEqual(this.data.getId(), ((GiftItem) other).data.getId());
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof GiftItem) && j0.t.c.i.b(this.data, ((GiftItem) obj).data);
+            return (obj instanceof GiftItem) && kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((GiftItem) obj).data);
         }
         return true;
     }
@@ -68,11 +68,11 @@ public final class GiftItem extends DataBindingRecyclerView.Item {
     }
 
     public GiftItem(GiftResponseItem giftResponseItem) {
-        j0.t.c.i.f(giftResponseItem, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(giftResponseItem, "data");
         this.data = giftResponseItem;
         // Decided once at construction: the doodle flag must be TRUE and the current time must
         // fall inside the doodle window. The item is not re-evaluated afterwards.
-        this.doodleEnabled = j0.t.c.i.b(giftResponseItem.getDoodle(), Boolean.TRUE) &&
+        this.doodleEnabled = kotlin.jvm.internal.Intrinsics.areEqual(giftResponseItem.getDoodle(), Boolean.TRUE) &&
                 ExpireTimeUtil.isInTimeRange(giftResponseItem.getDoodleStart(), giftResponseItem.getDoodleEnd());
     }
 

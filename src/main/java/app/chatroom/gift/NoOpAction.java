@@ -3,7 +3,7 @@ package app.chatroom.gift;
 /**
  * Completion callback for results that need no handling.
  */
-public final class NoOpAction implements h0.b.k0.a {
+public final class NoOpAction implements io.reactivex.functions.Action {
     public static final NoOpAction instance = new NoOpAction();
 
     @Override

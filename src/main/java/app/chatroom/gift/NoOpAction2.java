@@ -1,6 +1,6 @@
 package app.chatroom.gift;
 
-public final class NoOpAction2 implements h0.b.k0.a {
+public final class NoOpAction2 implements io.reactivex.functions.Action {
     public static final NoOpAction2 instance = new NoOpAction2();
 
     @Override

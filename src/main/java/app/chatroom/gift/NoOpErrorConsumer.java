@@ -3,11 +3,11 @@ package app.chatroom.gift;
 /**
  * Error consumer that deliberately ignores the throwable.
  */
-public final class NoOpErrorConsumer<T> implements h0.b.k0.d {
+public final class NoOpErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public static final NoOpErrorConsumer instance = new NoOpErrorConsumer<>();
 
     @Override
-    public void h(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
     }
 }

@@ -18,7 +18,7 @@ public final class NumberSelectAdapter extends SelectAdapter<NumberSelectAdapter
 
     public NumberSelectAdapter(Context context) {
         super(context);
-        j0.t.c.i.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -29,15 +29,15 @@ public final class NumberSelectAdapter extends SelectAdapter<NumberSelectAdapter
 
         @Override
         public boolean areContentsTheSame(DataBindingRecyclerView.Item other) {
-            j0.t.c.i.f(other, "other");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
             // Identity and contents are the same check, so equal text counts as the same item.
-            return j0.t.c.i.b(this, other);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this, other);
         }
 
         @Override
         public boolean areItemsTheSame(DataBindingRecyclerView.Item other) {
-            j0.t.c.i.f(other, "other");
-            return j0.t.c.i.b(this, other);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
+            return kotlin.jvm.internal.Intrinsics.areEqual(this, other);
         }
 
         public int getDataVariable() {
@@ -54,7 +54,7 @@ public final class NumberSelectAdapter extends SelectAdapter<NumberSelectAdapter
 
         public NumberSelectItem(String str) {
             // The text must not be null.
-            j0.t.c.i.f(str, "string");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "string");
             this.text = str;
         }
     }

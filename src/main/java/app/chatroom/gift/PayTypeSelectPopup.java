@@ -2,7 +2,7 @@ package app.chatroom.gift;
 
 import android.content.Context;
 
-import app.core.data.CountData;
+import app.contract.CountData;
 
 import com.youzifm.app.R;
 

@@ -26,7 +26,7 @@ public final class RechargeAmountAdapter extends SelectAdapter<RechargeAmountAda
         public final String getDescription(View view) {
             String description;
             String message;
-            j0.t.c.i.f(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             // A regular plan is shown with its amount and pay amount, for example 60 and 6; the -1
             // entry uses fixed text.
             if (this.amount != -1) {
@@ -39,22 +39,22 @@ public final class RechargeAmountAdapter extends SelectAdapter<RechargeAmountAda
                 description = view.getContext().getString(R.string.chat_room_recharge_amount_item_other);
                 message = "view.context.getString(R…charge_amount_item_other)";
             }
-            j0.t.c.i.e(description, message);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, message);
             return description;
         }
 
         @Override
         public boolean areContentsTheSame(DataBindingRecyclerView.Item other) {
-            j0.t.c.i.f(other, "other");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
             // Full equality is used for both checks, so a changed bonus list counts as a different
             // item.
-            return j0.t.c.i.b(this, other);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this, other);
         }
 
         @Override
         public boolean areItemsTheSame(DataBindingRecyclerView.Item other) {
-            j0.t.c.i.f(other, "other");
-            return j0.t.c.i.b(this, other);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
+            return kotlin.jvm.internal.Intrinsics.areEqual(this, other);
         }
 
         public int getDataVariable() {
@@ -83,6 +83,6 @@ public final class RechargeAmountAdapter extends SelectAdapter<RechargeAmountAda
 
     public RechargeAmountAdapter(Context context) {
         super(context);
-        j0.t.c.i.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -13,12 +13,12 @@ import java.util.List;
  * Turns the plan response into at most five recharge rows, including the "other" row, and selects
  * the first row.
  */
-public final class RechargePlanConsumer<T> implements h0.b.k0.d {
+public final class RechargePlanConsumer<T> implements io.reactivex.functions.Consumer {
     public final int minAmount;
     public final RechargeDialogViewModel model;
 
     @Override
-    public void h(Object obj) {
+    public void accept(Object obj) {
         RechargePlanResponse rechargePlanResponse = (RechargePlanResponse) obj;
         List shownPlans;
         List<RechargePlan> items = rechargePlanResponse.getItems();
@@ -32,23 +32,23 @@ public final class RechargePlanConsumer<T> implements h0.b.k0.d {
                     filtered.add(item);
                 }
             }
-            plans = j0.p.f_2.x(filtered);
+            plans = kotlin.collections.CollectionsKt.toMutableList(filtered);
         }
         // more than four plans: keep the first, second, third and last
         if (RxUtils.orZero(Integer.valueOf(plans.size())) > 4) {
             // With 6 plans this keeps indexes 0, 1, 2 and 5.
             shownPlans = new ArrayList();
-            shownPlans.add(j0.p.f_2.d(plans));
+            shownPlans.add(kotlin.collections.CollectionsKt.first(plans));
             shownPlans.add(plans.get(1));
             shownPlans.add(plans.get(2));
-            shownPlans.add(j0.p.f_2.i(plans));
+            shownPlans.add(kotlin.collections.CollectionsKt.last(plans));
         } else {
             // If the filter removed everything, the first unfiltered plan is shown so at least one
             // real option remains.
             if (RxUtils.orZero(Integer.valueOf(plans.size())) == 0) {
                 List<RechargePlan> allItems = rechargePlanResponse.getItems();
                 if (allItems != null) {
-                    RechargePlan firstPlan = (RechargePlan) j0.p.f_2.j(allItems);
+                    RechargePlan firstPlan = (RechargePlan) kotlin.collections.CollectionsKt.firstOrNull(allItems);
                     if (firstPlan != null) {
                         plans.add(firstPlan);
                     }
@@ -59,18 +59,18 @@ public final class RechargePlanConsumer<T> implements h0.b.k0.d {
         // Appends the -1 "other amount" row. Because of it the list is never empty, so the first
         // element always exists below.
         shownPlans.add(new RechargePlan(Boolean.FALSE, null, -1, null, -1, null));
-        d0.q.s plansLiveData = this.model.mutablePlans;
-        List amountItems = new ArrayList(h0.b.o0.a.h(shownPlans, 10));
+        androidx.lifecycle.MutableLiveData plansLiveData = this.model.mutablePlans;
+        List amountItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(shownPlans, 10));
         for (RechargePlan plan : (List<RechargePlan>) shownPlans) {
             amountItems.add(new RechargeAmountAdapter.RechargeAmountItem(RxUtils.orZero(plan.getAmount()), RxUtils.orZero(plan.getPayAmount()), plan.getBonuses()));
         }
-        plansLiveData.m(amountItems);
-        d0.q.s selectedLiveData = this.model.mutableSelectedPlan;
-        Object value = this.model.mutablePlans.d();
-        j0.t.c.i.d(value);
-        j0.t.c.i.e(value, "mRechargePlans.value!!");
+        plansLiveData.setValue(amountItems);
+        androidx.lifecycle.MutableLiveData selectedLiveData = this.model.mutableSelectedPlan;
+        Object value = this.model.mutablePlans.getValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "mRechargePlans.value!!");
         // The first row is selected by default.
-        selectedLiveData.m(j0.p.f_2.d((List) value));
+        selectedLiveData.setValue(kotlin.collections.CollectionsKt.first((List) value));
     }
 
     public RechargePlanConsumer(RechargeDialogViewModel rechargeDialogViewModel, int minAmount) {

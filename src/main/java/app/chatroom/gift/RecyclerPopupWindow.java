@@ -47,7 +47,7 @@ public abstract class RecyclerPopupWindow<T extends DataBindingRecyclerView.b> e
         Resources resources = context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         // the width is given in dp and converted to pixels
-        setWidth(h0.b.o0.a.F(TypedValue.applyDimension(1, popupWidth, resources.getDisplayMetrics())));
+        setWidth(kotlin.math.MathKt.roundToInt(TypedValue.applyDimension(1, popupWidth, resources.getDisplayMetrics())));
         // -2 is WRAP_CONTENT: the popup is as tall as its rows.
         setHeight(-2);
         // Focusable, so a touch outside or the back key closes the popup.

@@ -16,7 +16,7 @@ public final class SelectableUserItem implements SelectableHostInListView.Select
     public final Integer position;
 
     public SelectableUserItem(User user, boolean selected, boolean checked, Integer position) {
-        j0.t.c.i.f(user, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
 
         this.user = user;
         this.selected = selected;

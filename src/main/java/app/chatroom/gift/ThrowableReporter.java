@@ -5,13 +5,13 @@ import app.core.error.ErrorHandler;
 /**
  * Passes a throwable to the ErrorHandler bound at construction.
  */
-public final class ThrowableReporter extends j0.t.c.h implements j0.t.b.l<Throwable, j0.n> {
+public final class ThrowableReporter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         Throwable th = (Throwable) o;
-        j0.t.c.i.f(th, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "p1");
         ((ErrorHandler) b_3).handleThrowable(th);
-        return j0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ThrowableReporter(ErrorHandler errorHandler) {

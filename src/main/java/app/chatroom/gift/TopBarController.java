@@ -13,7 +13,7 @@ public final class TopBarController {
     public final DoodleGiftBinding binding;
 
     public TopBarController(DoodleGiftBinding doodleGiftBinding) {
-        j0.t.c.i.f(doodleGiftBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doodleGiftBinding, "binding");
         this.binding = doodleGiftBinding;
     }
 
@@ -23,17 +23,17 @@ public final class TopBarController {
      */
     public final void hideTopBar() {
         LinearLayout linearLayout = this.binding.topBar;
-        j0.t.c.i.e(linearLayout, "binding.topBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.topBar");
         if (linearLayout.getTranslationY() != 0.0f) {
             setTopBarTranslation(0.0f);
             setMidBarAlpha(1.0f);
 
             View view = this.binding.unfold;
-            j0.t.c.i.e(view, "binding.unfold");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.unfold");
             view.setTranslationY(0.0f);
 
             View view2 = this.binding.unfold;
-            j0.t.c.i.e(view2, "binding.unfold");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "binding.unfold");
             // The unfold handle is reset in place but hidden.
             view2.setAlpha(0.0f);
         }
@@ -41,30 +41,30 @@ public final class TopBarController {
 
     public final void setMidBarAlpha(float f) {
         ViewGroup viewGroup = this.binding.userList;
-        j0.t.c.i.e(viewGroup, "binding.userList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.userList");
         viewGroup.setAlpha(f);
 
         ViewGroup viewGroup2 = this.binding.midBar;
-        j0.t.c.i.e(viewGroup2, "binding.midBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.midBar");
         viewGroup2.setAlpha(f);
     }
 
     public final void setTopBarTranslation(float f) {
         // The touch-blocking view moves with the bar so that it keeps covering the same area.
         View view = this.binding.touchEventBlackHole;
-        j0.t.c.i.e(view, "binding.touchEventBlackHole");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.touchEventBlackHole");
         view.setTranslationY(f);
 
         LinearLayout linearLayout = this.binding.topBar;
-        j0.t.c.i.e(linearLayout, "binding.topBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.topBar");
         linearLayout.setTranslationY(f);
 
         ViewGroup viewGroup = this.binding.userList;
-        j0.t.c.i.e(viewGroup, "binding.userList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.userList");
         viewGroup.setTranslationY(f);
 
         ViewGroup viewGroup2 = this.binding.midBar;
-        j0.t.c.i.e(viewGroup2, "binding.midBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.midBar");
         viewGroup2.setTranslationY(f);
     }
 }

@@ -64,9 +64,9 @@ public class DoodleView extends View {
         float widthValue = width;
         float ratio = heightWidthRatio;
         if (heightValue / widthValue > ratio) {
-            height = h0.b.o0.a.F(widthValue * ratio);
+            height = kotlin.math.MathKt.roundToInt(widthValue * ratio);
         } else {
-            width = h0.b.o0.a.F(heightValue / ratio);
+            width = kotlin.math.MathKt.roundToInt(heightValue / ratio);
         }
         setMeasuredDimension(width, height);
         // Drawable size depends on the measured width, so it is recomputed after every measure.
@@ -87,13 +87,13 @@ public class DoodleView extends View {
             // Half the doodle edge, grown by the fade scale, e.g. size 108 at scale 1.5 gives a
             // half-width of 81.
             float scaleSize = doodleSize / 2 * currentScale;
-            int left = h0.b.o0.a.F(centerX - scaleSize);
-            int right = h0.b.o0.a.F(centerX + scaleSize);
-            int top = h0.b.o0.a.F(centerY - scaleSize);
-            int bottom = h0.b.o0.a.F(centerY + scaleSize);
+            int left = kotlin.math.MathKt.roundToInt(centerX - scaleSize);
+            int right = kotlin.math.MathKt.roundToInt(centerX + scaleSize);
+            int top = kotlin.math.MathKt.roundToInt(centerY - scaleSize);
+            int bottom = kotlin.math.MathKt.roundToInt(centerY + scaleSize);
             // Index lookup may return null when drawableIndex is outside the list; such
             // coordinates are skipped.
-            Drawable drawable = j0.p.f.f(doodleDrawables, coordinate.drawableIndex);
+            Drawable drawable = kotlin.collections.CollectionsKt.getOrNull(doodleDrawables, coordinate.drawableIndex);
             if (drawable != null) {
                 drawable.setBounds(left, top, right, bottom);
             }
@@ -228,7 +228,7 @@ public class DoodleView extends View {
      * itself.
      */
     public List<Coordinate> getCoordinateList() {
-        return j0.p.f.u(coordinates);
+        return kotlin.collections.CollectionsKt.toList(coordinates);
     }
 
     //endregion

@@ -1,17 +1,17 @@
 package app.gift.overlay;
 
-public final class ActionObserver<T> implements d0.q.t<T> {
-    public final j0.t.b.a action;
+public final class ActionObserver<T> implements androidx.lifecycle.Observer<T> {
+    public final kotlin.jvm.functions.Function0 action;
 
     /**
      * Runs the stored action on every change, ignoring the value itself.
      */
-    public ActionObserver(j0.t.b.a action) {
+    public ActionObserver(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 
     @Override
-    public final void d(T t) {
+    public final void onChanged(T t) {
         this.action.invoke();
     }
 }

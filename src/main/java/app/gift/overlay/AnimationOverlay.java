@@ -34,7 +34,7 @@ import app.reward.animation.LottieAssetView;
 import app.reward.animation.MagicBoxView;
 import app.reward.animation.RewardView;
 import app.reward.animation.SquareLottieView;
-import app.rx.RxUtils;
+import app.util.RxUtils;
 import app.ui.glide.GlideRequestManagers;
 import app.util2.CachedFileDownloader;
 import app.video.view.PlayerView;

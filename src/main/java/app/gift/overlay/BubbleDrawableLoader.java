@@ -15,27 +15,27 @@ public final class BubbleDrawableLoader {
     public static final ConcurrentHashMap<String, SoftReference<Bitmap>> cache = new ConcurrentHashMap<>();
 
     // bit 4 of the mask selects the default density, bit 8 the default sample size
-    public static h0.b.a0 loadBubbleDrawable$default(BubbleDrawableLoader bubbleDrawableLoader, Context context, String url, int density, Integer sampleSize, int defaultsMask) {
+    public static io.reactivex.Single loadBubbleDrawable$default(BubbleDrawableLoader bubbleDrawableLoader, Context context, String url, int density, Integer sampleSize, int defaultsMask) {
         if ((defaultsMask & 4) != 0) {
             density = 640;
         }
         if ((defaultsMask & 8) != 0) {
             sampleSize = null;
         }
-        j0.t.c.i.g(context, "context");
-        j0.t.c.i.g(url, "url");
-        h0.b.a0 a0Var;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        io.reactivex.Single a0Var;
         String str;
         // An empty URL yields an immediate error Single instead of starting a load.
         if (url.length() > 0) {
-            a0Var = new h0.b.l0.e.f.b<>(new NinePatchLoader<>(url, sampleSize, context, density));
+            a0Var = new io.reactivex.internal.operators.single.SingleCreate<>(new NinePatchLoader<>(url, sampleSize, context, density));
             str = "Single.create { emitter …e failed\"))\n            }";
         } else {
             IllegalArgumentException illegalArgumentException = new IllegalArgumentException("url is empty");
-            a0Var = new h0.b.l0.e.f.g<>(new h0.b.l0.b.a.i<>(illegalArgumentException));
+            a0Var = new io.reactivex.internal.operators.single.SingleError<>(new io.reactivex.internal.functions.Functions.JustValue<>(illegalArgumentException));
             str = "Single.error(IllegalArgu…xception(\"url is empty\"))";
         }
-        j0.t.c.i.c(a0Var, str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(a0Var, str);
         return a0Var;
     }
 }

@@ -30,7 +30,7 @@ public final class DoodleStartConsumer<T> implements Consumer<List<Drawable>> {
    */
   @Override
   public void accept(List<Drawable> list) {
-    doodleView.setDoodleDrawables(j0.p.f_2.x(list));
+    doodleView.setDoodleDrawables(kotlin.collections.CollectionsKt.toMutableList(list));
     host.container.setVisibility(View.VISIBLE);
     DoodleView view = this.doodleView;
     List<DoodleView.Coordinate> doodleCoordinateList = item.getDoodleCoordinateList();

@@ -5,7 +5,7 @@ import app.reward.animation.MagicBoxView;
 /**
  * Passes each finished magic box item on to the overlay's onMagicBoxItemAnimationEnd handler.
  */
-public final class EventForwarder extends j0.t.c.j implements j0.t.b.l<MagicBoxView.Item, j0.n> {
+public final class EventForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<MagicBoxView.Item, kotlin.Unit> {
     public final AnimationOverlay $controller;
 
     public EventForwarder(AnimationOverlay animationOverlay) {
@@ -14,11 +14,11 @@ public final class EventForwarder extends j0.t.c.j implements j0.t.b.l<MagicBoxV
     }
 
     @Override
-    public j0.n c(MagicBoxView.Item item) {
+    public kotlin.Unit invoke(MagicBoxView.Item item) {
         MagicBoxView.Item item2 = item;
         // The item must not be null; a null item fails here, before it is passed on.
-        j0.t.c.i.g(item2, "it");
-        this.$controller.onMagicBoxItemAnimationEnd.c(item2);
-        return j0.n.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "it");
+        this.$controller.onMagicBoxItemAnimationEnd.invoke(item2);
+        return kotlin.Unit.INSTANCE;
     }
 }

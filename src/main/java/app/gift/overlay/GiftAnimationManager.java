@@ -22,22 +22,22 @@ public final class GiftAnimationManager {
     public static final SingletonHolder Companion = new SingletonHolder(null);
     public final CachedFileDownloader fileCache;
     public final NetworkMonitor downloader;
-    public h0.b.i0.b disposables;
-    public HashMap<String, h0.b.i0.c> loadingTasks;
+    public io.reactivex.disposables.CompositeDisposable disposables;
+    public HashMap<String, io.reactivex.disposables.Disposable> loadingTasks;
 
-    public GiftAnimationManager(Context context, j0.t.c.f_2 marker) {
+    public GiftAnimationManager(Context context, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         new HashSet<>();
-        this.disposables = new h0.b.i0.b();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.loadingTasks = new HashMap<>();
         this.downloader = new NetworkMonitor(context.getApplicationContext());
         this.fileCache = new CachedFileDownloader(context.getApplicationContext(), CachedFileDownloader.NamingStrategy.MD5, CachedFileDownloader.StorageDir.CACHE);
         h0.b.s0.f_2 meteredPublish = this.downloader.networkMeteredPublish;
         Objects.requireNonNull(meteredPublish);
-        h0.b.l0.e.e.n meteredObservable = new h0.b.l0.e.e.n<>(meteredPublish);
-        j0.t.c.i.e(meteredObservable, "networkMeteredPublish.hide()");
+        io.reactivex.internal.operators.observable.ObservableHide meteredObservable = new io.reactivex.internal.operators.observable.ObservableHide<>(meteredPublish);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(meteredObservable, "networkMeteredPublish.hide()");
         // Subscribes for the lifetime of the manager; this subscription is not added to the
         // composite it may clear.
-        f.a.a.z.d.a.G(meteredObservable).r(new GiftVisibilityConsumer<>(this), StackTracePrinter.INSTANCE, h0.b.l0.b.a.c, h0.b.l0.b.a.d);
+        f.a.a.z.d.a.G(meteredObservable).r(new GiftVisibilityConsumer<>(this), StackTracePrinter.INSTANCE, io.reactivex.internal.functions.Functions.c, io.reactivex.internal.functions.Functions.d);
     }
 
     /**
@@ -45,11 +45,11 @@ public final class GiftAnimationManager {
      * finished task is ignored.
      */
     public final void cancelLoading(View view) {
-        j0.t.c.i.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         Map loadingTasks2 = this.loadingTasks;
         Object tag = view.getTag(R.id.gift_animation_manager_loading_url);
         if (tag != null) {
-            h0.b.i0.c cVar = (h0.b.i0.c) loadingTasks2.get(tag);
+            io.reactivex.disposables.Disposable cVar = (io.reactivex.disposables.Disposable) loadingTasks2.get(tag);
             if (cVar != null) {
                 cVar.dispose();
             }
@@ -57,12 +57,12 @@ public final class GiftAnimationManager {
     }
 
     public final LoadRequest forUrl(String url) {
-        j0.t.c.i.g(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         return new LoadRequest(url);
     }
 
     public static final class SingletonHolder extends ResourceLoaderFactory<GiftAnimationManager, Context> {
-        public SingletonHolder(j0.t.c.f_2 marker) {
+        public SingletonHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             super(GiftManagerFactory.INSTANCE);
         }
     }
@@ -72,15 +72,15 @@ public final class GiftAnimationManager {
         public final String url;
 
         public LoadRequest(String url) {
-            j0.t.c.i.g(url, "url");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
         public final void into(LottieAnimationView lottieAnimationView, Boolean bool) {
-            j0.t.c.i.g(lottieAnimationView, "lottieAnimationView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lottieAnimationView, "lottieAnimationView");
             // With no explicit flag, URLs ending in ".seq.json" select the sequence mode of the
             // target.
-            this.target = new LottieViewTarget(lottieAnimationView, bool != null ? bool.booleanValue() : j0.y.i.a(this.url, ".seq.json", false, 2));
+            this.target = new LottieViewTarget(lottieAnimationView, bool != null ? bool.booleanValue() : kotlin.text.StringsKt.endsWith$default(this.url, ".seq.json", false, 2));
             start();
         }
 
@@ -94,12 +94,12 @@ public final class GiftAnimationManager {
             if (viewTarget != null) {
                 // On subscribe the URL is recorded as the view's tag and the disposable stored, so
                 // cancelLoading can find it.
-                h0.b.a0 single = f.a.a.z.d.a.H(giftAnimationManager.fileCache.download(str, "gift_anim_file")).j(new LoadingTagConsumer<>(giftAnimationManager, viewTarget, str));
+                io.reactivex.Single single = f.a.a.z.d.a.H(giftAnimationManager.fileCache.download(str, "gift_anim_file")).j(new LoadingTagConsumer<>(giftAnimationManager, viewTarget, str));
                 // Every end path (dispose, success, error) removes the URL from loadingTasks, so
                 // entries never outlive their load.
-                new h0.b.l0.e.f.c<>(single, new RemoveTaskAction(giftAnimationManager, str)).k(new RemoveTaskConsumer<>(giftAnimationManager, str)).i(new RemoveTaskOnError<>(giftAnimationManager, str)).t(new ViewTargetConsumer<>(null, viewTarget), ExceptionPrinter.INSTANCE);
+                new io.reactivex.internal.operators.single.SingleDoFinally<>(single, new RemoveTaskAction(giftAnimationManager, str)).k(new RemoveTaskConsumer<>(giftAnimationManager, str)).i(new RemoveTaskOnError<>(giftAnimationManager, str)).t(new ViewTargetConsumer<>(null, viewTarget), ExceptionPrinter.INSTANCE);
             } else {
-                j0.t.c.i.j();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Builds a manager per context for the singleton holder.
  */
-public final class GiftManagerFactory extends j0.t.c.j implements j0.t.b.l<Context, GiftAnimationManager> {
+public final class GiftManagerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Context, GiftAnimationManager> {
     public static final GiftManagerFactory INSTANCE = new GiftManagerFactory();
 
     public GiftManagerFactory() {
@@ -13,8 +13,8 @@ public final class GiftManagerFactory extends j0.t.c.j implements j0.t.b.l<Conte
     }
 
     @Override
-    public GiftAnimationManager c(Context context) {
-        j0.t.c.i.g(context, "it");
+    public GiftAnimationManager invoke(Context context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "it");
         return new GiftAnimationManager(context, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.gift.overlay;
 
-public final class GiftVisibilityConsumer<T> implements h0.b.k0.d<Boolean> {
+public final class GiftVisibilityConsumer<T> implements io.reactivex.functions.Consumer<Boolean> {
     public final GiftAnimationManager manager;
 
     public GiftVisibilityConsumer(GiftAnimationManager giftAnimationManager) {
@@ -9,10 +9,10 @@ public final class GiftVisibilityConsumer<T> implements h0.b.k0.d<Boolean> {
 
     // drops all pending work once the network turns metered
     @Override
-    public void h(Boolean bool) {
-        j0.t.c.i.c(bool, "it");
+    public void accept(Boolean bool) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
-            this.manager.disposables.d();
+            this.manager.disposables.clear();
         }
     }
 }

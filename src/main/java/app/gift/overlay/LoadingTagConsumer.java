@@ -8,7 +8,7 @@ import java.util.Map;
  * Runs on subscription: tags the view with the URL and registers the disposable under it,
  * replacing any earlier task for the same URL.
  */
-public final class LoadingTagConsumer<T> implements h0.b.k0.d<h0.b.i0.c> {
+public final class LoadingTagConsumer<T> implements io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
     public final GiftAnimationManager manager;
     public final ViewTarget target;
     public final String url;
@@ -20,11 +20,11 @@ public final class LoadingTagConsumer<T> implements h0.b.k0.d<h0.b.i0.c> {
     }
 
     @Override
-    public void h(h0.b.i0.c disposable) {
+    public void accept(io.reactivex.disposables.Disposable disposable) {
         this.target.view.setTag(R.id.glide_custom_view_target_tag, this.url);
         Map loadingTasks = this.manager.loadingTasks;
         String str = this.url;
-        j0.t.c.i.c(disposable, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "it");
         loadingTasks.put(str, disposable);
     }
 }

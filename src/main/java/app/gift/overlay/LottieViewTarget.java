@@ -19,7 +19,7 @@ public final class LottieViewTarget extends ViewTarget<LottieAnimationView> {
 
     public LottieViewTarget(LottieAnimationView lottieAnimationView, boolean imageAssets) {
         super(lottieAnimationView);
-        j0.t.c.i.g(lottieAnimationView, "lottieAnimationView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lottieAnimationView, "lottieAnimationView");
         this.animationView = lottieAnimationView;
         this.imageAssets = imageAssets;
     }
@@ -27,7 +27,7 @@ public final class LottieViewTarget extends ViewTarget<LottieAnimationView> {
     @Override
     public void onResourceReady(File file) throws FileNotFoundException {
         File file2 = file;
-        j0.t.c.i.g(file2, "file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file2, "file");
         LottieAnimationView lottieAnimationView = this.animationView;
         // The image asset setting applies only to QTLottieAnimationView; a plain
         // LottieAnimationView ignores the flag.

@@ -19,7 +19,7 @@ import java.util.concurrent.ExecutionException;
  * Produces a nine-patch drawable for a URL, reusing a decoded bitmap from the shared
  * soft-reference cache when one is still alive.
  */
-public final class NinePatchLoader<T> implements h0.b.e0_2<T> {
+public final class NinePatchLoader<T> implements io.reactivex.SingleOnSubscribe<T> {
     public final Context context;
     public final int density;
     public final Integer sampleSize;
@@ -33,10 +33,10 @@ public final class NinePatchLoader<T> implements h0.b.e0_2<T> {
     }
 
     @Override
-    public final void a(h0.b.c0_2<T> emitter) throws IOException, InterruptedException, ExecutionException {
+    public final void subscribe(io.reactivex.SingleEmitter<T> emitter) throws IOException, InterruptedException, ExecutionException {
         Bitmap bitmap;
         NinePatchDrawable drawable = null;
-        j0.t.c.i.g(emitter, "emitter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emitter, "emitter");
         BubbleDrawableLoader bubbleDrawableLoader = BubbleDrawableLoader.INSTANCE;
         // The cache key is url plus sample size, so "a.png" with null and with 2 are separate
         // entries ("a.pngnull" vs "a.png2").
@@ -48,19 +48,19 @@ public final class NinePatchLoader<T> implements h0.b.e0_2<T> {
         }
         if (bitmap == null) {
             Context applicationContext = this.context.getApplicationContext();
-            j0.t.c.i.c(applicationContext, "context.applicationContext");
-            f.f.a.h requestManager = GlideRequestManagers.getRequestManager(applicationContext);
-            f.f.a.g fileRequest;
-            f.f.a.g apply;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
+            com.bumptech.glide.RequestManager requestManager = GlideRequestManagers.getRequestManager(applicationContext);
+            com.bumptech.glide.RequestBuilder fileRequest;
+            com.bumptech.glide.RequestBuilder apply;
             File file = null;
-            if (requestManager != null && (fileRequest = requestManager.d()) != null && (apply = fileRequest.R(this.url)) != null) {
+            if (requestManager != null && (fileRequest = requestManager.asFile()) != null && (apply = fileRequest.load(this.url)) != null) {
                 // Integer.MIN_VALUE for both sizes asks for the original dimensions; get() then
                 // blocks this thread until the file is ready.
-                f.f.a.q.d futureTarget = new f.f.a.q.d(Integer.MIN_VALUE, Integer.MIN_VALUE);
-                apply.K(futureTarget, futureTarget, apply, f.f.a.s.e.b);
+                com.bumptech.glide.request.RequestFutureTarget futureTarget = new com.bumptech.glide.request.RequestFutureTarget(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                apply.K(futureTarget, futureTarget, apply, com.bumptech.glide.util.Executors.b);
                 file = (File) futureTarget.get();
             }
-            h0.b.l0.e.f.b.a singleEmitter = (h0.b.l0.e.f.b.a) emitter;
+            io.reactivex.internal.operators.single.SingleCreate.Emitter singleEmitter = (io.reactivex.internal.operators.single.SingleCreate.Emitter) emitter;
             // Stops silently if the subscriber already disposed, so no decode work happens for
             // nobody.
             if (singleEmitter.j()) {
@@ -75,7 +75,7 @@ public final class NinePatchLoader<T> implements h0.b.e0_2<T> {
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         options.inDensity = this.density;
                         Resources resources = this.context.getResources();
-                        j0.t.c.i.c(resources, "context.resources");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
                         options.inTargetDensity = resources.getDisplayMetrics().densityDpi;
                         bitmap = BitmapFactory.decodeStream(fileInputStream, null, options);
                     } else {
@@ -90,13 +90,13 @@ public final class NinePatchLoader<T> implements h0.b.e0_2<T> {
                         BitmapFactory.Options options3 = new BitmapFactory.Options();
                         float f = ((float) options2.outWidth) / ((float) this.sampleSize.intValue());
                         Resources resources = this.context.getResources();
-                        j0.t.c.i.c(resources, "context.resources");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
                         // Setting inDensity to (width / sampleSize) × screen dpi makes the decoded
                         // width come out as sampleSize. Example: width 300, sampleSize 150, dpi
                         // 480 gives inDensity 960, so 300 × 480 / 960 = 150.
                         options3.inDensity = (int) (f * ((float) resources.getDisplayMetrics().densityDpi));
                         Resources resources2 = this.context.getResources();
-                        j0.t.c.i.c(resources2, "context.resources");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources2, "context.resources");
                         options3.inTargetDensity = resources2.getDisplayMetrics().densityDpi;
                         bitmap = BitmapFactory.decodeStream(fileInputStream, null, options3);
                     }
@@ -134,10 +134,10 @@ public final class NinePatchLoader<T> implements h0.b.e0_2<T> {
             drawable = new NinePatchDrawable(context2.getResources(), bitmap, ninePatchChunk, null, null);
         }
         if (drawable != null) {
-            ((h0.b.l0.e.f.b.a) emitter).b(drawable);
+            ((io.reactivex.internal.operators.single.SingleCreate.Emitter) emitter).b(drawable);
             return;
         }
         IOException iOException = new IOException("load bubble drawable failed");
-        ((h0.b.l0.e.f.b.a) emitter).a(iOException);
+        ((io.reactivex.internal.operators.single.SingleCreate.Emitter) emitter).a(iOException);
     }
 }

@@ -4,7 +4,7 @@ package app.gift.overlay;
  * Callback with no arguments that does the same as ResetAction: it asks the overlay to play its
  * next animation.
  */
-public final class RefreshAction extends j0.t.c.j implements j0.t.b.a<j0.n> {
+public final class RefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final AnimationOverlay $controller;
 
     public RefreshAction(AnimationOverlay animationOverlay) {
@@ -13,8 +13,8 @@ public final class RefreshAction extends j0.t.c.j implements j0.t.b.a<j0.n> {
     }
 
     @Override
-    public j0.n invoke() {
+    public kotlin.Unit invoke() {
         this.$controller.playNext();
-        return j0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

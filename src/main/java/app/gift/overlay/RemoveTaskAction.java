@@ -3,7 +3,7 @@ package app.gift.overlay;
 /**
  * Runs on disposal so a cancelled load no longer occupies its URL slot.
  */
-public final class RemoveTaskAction implements h0.b.k0.a {
+public final class RemoveTaskAction implements io.reactivex.functions.Action {
     public final GiftAnimationManager manager;
     public final String url;
 

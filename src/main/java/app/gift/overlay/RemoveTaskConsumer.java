@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Clears the URL's task entry once the file has arrived.
  */
-public final class RemoveTaskConsumer<T> implements h0.b.k0.d<File> {
+public final class RemoveTaskConsumer<T> implements io.reactivex.functions.Consumer<File> {
     public final GiftAnimationManager manager;
     public final String url;
 
@@ -15,7 +15,7 @@ public final class RemoveTaskConsumer<T> implements h0.b.k0.d<File> {
     }
 
     @Override
-    public void h(File file) {
+    public void accept(File file) {
         this.manager.loadingTasks.remove(this.url);
     }
 }

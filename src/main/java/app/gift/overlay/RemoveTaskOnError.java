@@ -3,7 +3,7 @@ package app.gift.overlay;
 /**
  * Clears the URL's task entry on failure so a later request can start afresh.
  */
-public final class RemoveTaskOnError<T> implements h0.b.k0.d<Throwable> {
+public final class RemoveTaskOnError<T> implements io.reactivex.functions.Consumer<Throwable> {
     public final GiftAnimationManager manager;
     public final String url;
 
@@ -13,7 +13,7 @@ public final class RemoveTaskOnError<T> implements h0.b.k0.d<Throwable> {
     }
 
     @Override
-    public void h(Throwable th) {
+    public void accept(Throwable th) {
         this.manager.loadingTasks.remove(this.url);
     }
 }

@@ -4,7 +4,7 @@ package app.gift.overlay;
  * Callback with no arguments that makes the overlay play its next queued animation; the result is
  * always the unit value.
  */
-public final class ResetAction extends j0.t.c.j implements j0.t.b.a<j0.n> {
+public final class ResetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final AnimationOverlay $controller;
 
     public ResetAction(AnimationOverlay animationOverlay) {
@@ -13,9 +13,9 @@ public final class ResetAction extends j0.t.c.j implements j0.t.b.a<j0.n> {
     }
 
     @Override
-    public j0.n invoke() {
+    public kotlin.Unit invoke() {
         // Each call moves the overlay one step forward.
         this.$controller.playNext();
-        return j0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

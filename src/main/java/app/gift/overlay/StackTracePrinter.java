@@ -4,11 +4,11 @@ package app.gift.overlay;
  * Shared error handler that only prints the stack trace, so errors on this stream never crash the
  * subscriber.
  */
-public final class StackTracePrinter<T> implements h0.b.k0.d<Throwable> {
+public final class StackTracePrinter<T> implements io.reactivex.functions.Consumer<Throwable> {
     public static final StackTracePrinter INSTANCE = new StackTracePrinter();
 
     @Override
-    public void h(Throwable th) {
+    public void accept(Throwable th) {
         th.printStackTrace();
     }
 }

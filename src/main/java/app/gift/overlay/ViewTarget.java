@@ -13,7 +13,7 @@ public abstract class ViewTarget<T extends View> {
     public final T view;
 
     public ViewTarget(T view) {
-        j0.t.c.i.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 

@@ -6,24 +6,24 @@ import java.io.FileNotFoundException;
 /**
  * Passes the file to the optional callback first, then to the target.
  */
-public final class ViewTargetConsumer<T> implements h0.b.k0.d<File> {
-    public final j0.t.b.l callback;
+public final class ViewTargetConsumer<T> implements io.reactivex.functions.Consumer<File> {
+    public final kotlin.jvm.functions.Function1 callback;
     public final ViewTarget target;
 
-    public ViewTargetConsumer(j0.t.b.l callback, ViewTarget viewTarget) {
+    public ViewTargetConsumer(kotlin.jvm.functions.Function1 callback, ViewTarget viewTarget) {
         this.callback = callback;
         this.target = viewTarget;
     }
 
     @Override
-    public void h(File file) throws FileNotFoundException {
-        j0.t.b.l function = this.callback;
+    public void accept(File file) throws FileNotFoundException {
+        kotlin.jvm.functions.Function1 function = this.callback;
         if (function != null) {
-            j0.t.c.i.c(file, "it");
-            function.c(file);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(file, "it");
+            function.invoke(file);
         }
         ViewTarget viewTarget = this.target;
-        j0.t.c.i.c(file, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(file, "it");
         viewTarget.onResourceReady(file);
     }
 }

@@ -4,7 +4,7 @@ import com.youzifm.app.R;
 
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FastWordItem extends DataBindingRecyclerView.Item {
     public final String word;
@@ -12,20 +12,20 @@ public final class FastWordItem extends DataBindingRecyclerView.Item {
     public FastWordItem(String word) {
         super();
         // The word must be non-null; the check names it "data".
-        i.g(word, "data");
+        Intrinsics.checkNotNullParameter(word, "data");
         this.word = word;
     }
 
     @Override
     public boolean areContentsTheSame(DataBindingRecyclerView.Item other) {
-        i.g(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Always false, so the list treats every item as changed and rebinds it on each update.
         return false;
     }
 
     @Override
     public boolean areItemsTheSame(DataBindingRecyclerView.Item other) {
-        i.g(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Always false, so no two items ever match as the same item, even with an equal word.
         return false;
     }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds horizontal spacing between items in a horizontal list.
@@ -19,7 +19,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
 
   public SpacingDecoration(Context context) {
     Resources res = context.getResources();
-    i.c(res, "context.resources");
+    Intrinsics.checkNotNullExpressionValue(res, "context.resources");
     // Four density-independent pixels, for example 8 px at a density of 2.
     spacing = (int) TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
@@ -30,10 +30,10 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
 
   @Override
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-    i.g(outRect, "outRect");
-    i.g(view, "view");
-    i.g(parent, "parent");
-    i.g(state, "state");
+    Intrinsics.checkNotNullParameter(outRect, "outRect");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(state, "state");
     // The first item gets the spacing on both sides, the others only on the right, so every gap is
     // one spacing wide.
     if (parent.K(view) == 0) {

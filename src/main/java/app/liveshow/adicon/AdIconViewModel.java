@@ -46,16 +46,16 @@ public abstract class AdIconViewModel extends ViewModel {
         // NONE mode has no locking, so the LiveData fields must be first read on one thread only,
         // in practice the main thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.bgImgUrlLiveData = h0.b.o0.a.x(mode, StringLiveDataFactory.bgImgUrlFactory);
-        this.btnImgUrlLiveData = h0.b.o0.a.x(mode, StringLiveDataFactory.btnImgUrlFactory);
-        this.btnTextLiveData = h0.b.o0.a.x(mode, StringLiveDataFactory.btnTextFactory);
-        this.btnColorLiveData = h0.b.o0.a.x(mode, StringLiveDataFactory.btnColorFactory);
-        this.countDownVisibleLiveData = h0.b.o0.a.x(mode, BooleanLiveDataFactory.countDownFlagFactory);
-        this.startTimeLiveData = h0.b.o0.a.x(mode, StringLiveDataFactory.startTimeFactory);
-        this.endTimeLiveData = h0.b.o0.a.x(mode, StringLiveDataFactory.endTimeFactory);
-        this.trackColorLiveData = h0.b.o0.a.x(mode, StringLiveDataFactory.trackColorFactory);
-        this.railColorLiveData = h0.b.o0.a.x(mode, StringLiveDataFactory.railColorFactory);
-        this.visibleLiveData = h0.b.o0.a.x(mode, BooleanLiveDataFactory.visibleFlagFactory);
+        this.bgImgUrlLiveData = kotlin.LazyKt.lazy(mode, StringLiveDataFactory.bgImgUrlFactory);
+        this.btnImgUrlLiveData = kotlin.LazyKt.lazy(mode, StringLiveDataFactory.btnImgUrlFactory);
+        this.btnTextLiveData = kotlin.LazyKt.lazy(mode, StringLiveDataFactory.btnTextFactory);
+        this.btnColorLiveData = kotlin.LazyKt.lazy(mode, StringLiveDataFactory.btnColorFactory);
+        this.countDownVisibleLiveData = kotlin.LazyKt.lazy(mode, BooleanLiveDataFactory.countDownFlagFactory);
+        this.startTimeLiveData = kotlin.LazyKt.lazy(mode, StringLiveDataFactory.startTimeFactory);
+        this.endTimeLiveData = kotlin.LazyKt.lazy(mode, StringLiveDataFactory.endTimeFactory);
+        this.trackColorLiveData = kotlin.LazyKt.lazy(mode, StringLiveDataFactory.trackColorFactory);
+        this.railColorLiveData = kotlin.LazyKt.lazy(mode, StringLiveDataFactory.railColorFactory);
+        this.visibleLiveData = kotlin.LazyKt.lazy(mode, BooleanLiveDataFactory.visibleFlagFactory);
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class AdIconViewModel extends ViewModel {
      * so only the newest icon can be shown.
      */
     public final void showIcon(AdIcon icon) {
-        Intrinsics.g(icon, "icon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         if (!f.a.a.z.d.a.L(icon.isAvailable())) {
             return;
         }
@@ -91,7 +91,7 @@ public abstract class AdIconViewModel extends ViewModel {
         // Waits the seconds left until the start time on the computation scheduler; errors are
         // only logged.
         Observable<Long> delayed = Observable.u(ExpireTimeUtil.timeUntil(icon.getStartTime(), null, 2).seconds, TimeUnit.SECONDS, Schedulers.b);
-        Intrinsics.c(delayed, "io.reactivex.Observable.…Schedulers.computation())");
+        Intrinsics.checkNotNullExpressionValue(delayed, "io.reactivex.Observable.…Schedulers.computation())");
         // Apply the icon once its start time has been reached
         this.countdownDisposable = f.a.a.z.d.a.G(delayed).r(new Consumer<Long>() {
             @Override
@@ -121,17 +121,17 @@ public abstract class AdIconViewModel extends ViewModel {
         getBgImgUrl().m(icon.getBgImgUrl());
         MutableLiveData<String> btnImgUrl = getBtnImgUrl();
         GeneralBtn btn = icon.getBtn();
-        btnImgUrl.m(btn != null ? btn.getImgUrl() : null);
+        btnImgUrl.setValue(btn != null ? btn.getImgUrl() : null);
         getStartTime().m(icon.getStartTime());
         getEndTime().m(icon.getEndTime());
         MutableLiveData<String> btnColor = getBtnColor();
         GeneralBtn btn2 = icon.getBtn();
-        btnColor.m(btn2 != null ? btn2.getColor() : null);
+        btnColor.setValue(btn2 != null ? btn2.getColor() : null);
         GeneralBtn btn3 = icon.getBtn();
         // A countdown button shows the countdown and its track and rail colors. A text button sets
         // the text and hides the countdown. Any other button leaves both as they were.
         if (f.a.a.z.d.a.L(btn3 != null ? Boolean.valueOf(btn3.isCountDown()) : null)) {
-            getCountDownVisible().m(boolIcon);
+            getCountDownVisible().setValue(boolIcon);
             MutableLiveData<String> trackColor = getTrackColor();
             String trackColorCountDown = null;
             GeneralBtn btn4 = icon.getBtn();
@@ -139,7 +139,7 @@ public abstract class AdIconViewModel extends ViewModel {
             if (btn4 != null && (countdown = btn4.getCountdown()) != null) {
                 trackColorCountDown = countdown.getTrackColor();
             }
-            trackColor.m(trackColorCountDown);
+            trackColor.setValue(trackColorCountDown);
             MutableLiveData<String> railColor = getRailColor();
             String railColorCountDown = null;
             GeneralBtn btn5 = icon.getBtn();
@@ -149,17 +149,17 @@ public abstract class AdIconViewModel extends ViewModel {
                     railColorCountDown = railCountdown.getRailColor();
                 }
             }
-            railColor.m(railColorCountDown);
+            railColor.setValue(railColorCountDown);
         } else {
             GeneralBtn btn6 = icon.getBtn();
             if (f.a.a.z.d.a.L(btn6 != null ? Boolean.valueOf(btn6.isText()) : null)) {
                 MutableLiveData<String> btnText = getBtnText();
                 GeneralBtn btn7 = icon.getBtn();
-                btnText.m(btn7 != null ? btn7.getName() : null);
-                getCountDownVisible().m(Boolean.FALSE);
+                btnText.setValue(btn7 != null ? btn7.getName() : null);
+                getCountDownVisible().setValue(Boolean.FALSE);
             }
         }
-        getVisible().m(boolIcon);
+        getVisible().setValue(boolIcon);
     }
 
     public final MutableLiveData<String> getBgImgUrl() {

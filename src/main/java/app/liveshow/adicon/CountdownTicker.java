@@ -27,13 +27,13 @@ public final class CountdownTicker<T> implements Consumer<Long> {
     @Override
     public final void accept(Long l) {
         LoadingImageBinding binding = this.view.binding;
-        Intrinsics.c(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
         if (f.a.a.z.d.a.L(binding.mLoading)) {
             AdIconView adIconView = this.view;
-            Intrinsics.c(l, "it");
-            adIconView.setBtnText(h0.b.o0.a.g(((long) this.totalSeconds) - l.longValue(), 0L) + "s");
+            Intrinsics.checkNotNullExpressionValue(l, "it");
+            adIconView.setBtnText(kotlin.ranges.RangesKt.coerceAtLeast(((long) this.totalSeconds) - l.longValue(), 0L) + "s");
             ProgressBar progressBar = this.view.binding.mProgressBar;
-            Intrinsics.c(progressBar, "binding.progress");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
             progressBar.setProgress(this.totalSeconds - ((int) l.longValue()));
         }
         // Hide the view one tick after the countdown has reached zero

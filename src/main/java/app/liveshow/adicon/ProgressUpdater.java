@@ -29,13 +29,13 @@ public final class ProgressUpdater<T> implements Consumer<Disposable> {
     @Override
     public final void accept(Disposable disposable) {
         LoadingImageBinding binding = this.view.binding;
-        Intrinsics.c(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
         if (f.a.a.z.d.a.L(binding.mLoading)) {
             ProgressBar progressBar = this.view.binding.mProgressBar;
-            Intrinsics.c(progressBar, "binding.progress");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
             progressBar.setMax(this.max);
             ProgressBar progressBar2 = this.view.binding.mProgressBar;
-            Intrinsics.c(progressBar2, "binding.progress");
+            Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progress");
             progressBar2.setProgress(this.progress);
             this.view.setBtnText(this.progress + "s");
         }

@@ -46,7 +46,7 @@ public abstract class FansRankItem extends DataBindingRecyclerView.Item {
         if (rank != null) {
             int rankValue = rank.intValue();
             String format = String.format("https://assets.example/pms/config/priv/lvic/lv%s@3x.png", Arrays.copyOf(new Object[]{String.valueOf(rankValue)}, 1));
-            Intrinsics.c(format, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
             return format;
         }
         return null;
@@ -76,7 +76,7 @@ public abstract class FansRankItem extends DataBindingRecyclerView.Item {
      */
     @Override
     public boolean areItemsTheSame(DataBindingRecyclerView.Item other) {
-        Intrinsics.g(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         return false;
     }
 

@@ -24,12 +24,12 @@ public final class FansRankViewHolder extends DataBindingRecyclerView.ViewHolder
 
     public FansRankViewHolder(LiveRoomHeaderBinding binding) {
         super(binding);
-        Intrinsics.g(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     @Override
     public void bind(FansRankItem item, Object payload) {
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The superclass binds the data first; the icon load below only adds to it.
         super.bind(item, payload);
         String levelIconUrl = item.getLevelIconUrl();
@@ -37,7 +37,7 @@ public final class FansRankViewHolder extends DataBindingRecyclerView.ViewHolder
         // recycled row may keep an earlier icon.
         if (levelIconUrl != null) {
             ImageView imageView = ((LiveRoomHeaderBinding) this.binding).rankIconView;
-            Intrinsics.c(imageView, "binding.ivLevel");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivLevel");
             // Each step below may yield null, and any null skips the icon load quietly instead of
             // throwing.
             RequestManager requestManager = GlideRequestManagers.getRequestManager(imageView);
@@ -45,11 +45,11 @@ public final class FansRankViewHolder extends DataBindingRecyclerView.ViewHolder
                 BaseRequestOptions request = requestManager.load(levelIconUrl);
                 if (request != null) {
                     View root = ((LiveRoomHeaderBinding) this.binding).mRoot;
-                    Intrinsics.c(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     Context context = root.getContext();
-                    Intrinsics.c(context, "binding.root.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
                     Resources resources = context.getResources();
-                    Intrinsics.c(resources, "binding.root.context.resources");
+                    Intrinsics.checkNotNullExpressionValue(resources, "binding.root.context.resources");
                     // Height is 14dp
                     RequestBuilder sizedRequest = (RequestBuilder) request.override(Integer.MIN_VALUE, (int) TypedValue.applyDimension(1, 14.0f, resources.getDisplayMetrics()));
                     if (sizedRequest != null) {

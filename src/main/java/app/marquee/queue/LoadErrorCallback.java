@@ -1,13 +1,13 @@
 package app.marquee.queue;
 
-import f.b.a.l;
+import com.airbnb.lottie.LottieListener;
 
 import app.ui.binding4.PodHostStatusBinding;
 
 /**
  * On a load failure, shows the message on the owner and turns off its loading state.
  */
-public final class LoadErrorCallback<T> implements l {
+public final class LoadErrorCallback<T> implements LottieListener {
     public final RideEnterView owner;
     public final String message;
 

@@ -3,10 +3,10 @@ package app.marquee.queue;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import j0.n;
-import j0.p.f_2;
-import j0.t.b.l;
-import j0.t.c.j;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedList;
 
@@ -48,11 +48,11 @@ public abstract class MarqueeQueueView<T> extends RideEnterView {
     return null;
   }
 
-  public final void setAnimationEndListener(l<? super T, n> listener) {
+  public final void setAnimationEndListener(Function1<? super T, Unit> listener) {
     animationEndListener2 = listener;
   }
 
-  public l<? super T, n> animationEndListener2;
+  public Function1<? super T, Unit> animationEndListener2;
 
   /**
    * No-op while an animation runs or the queue is empty, so calling it on every enqueue is
@@ -64,7 +64,7 @@ public abstract class MarqueeQueueView<T> extends RideEnterView {
     }
     setVisibility(VISIBLE);
     // The head stays queued until its animation has finished.
-    T data = f_2.d(pending);
+    T data = kotlin.collections.CollectionsKt.first(pending);
     EnterViewData enterViewData = new EnterViewData(
         getTitle(data),
         getSubtitle(data),
@@ -85,7 +85,7 @@ public abstract class MarqueeQueueView<T> extends RideEnterView {
     pending.clear();
   }
 
-  public static final class ItemAdvanceAction<T> extends j implements j0.t.b.a<n> {
+  public static final class ItemAdvanceAction<T> extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
 
     private final MarqueeQueueView<T> owner;
 
@@ -100,14 +100,14 @@ public abstract class MarqueeQueueView<T> extends RideEnterView {
       if (!owner.pending.isEmpty()) {
         T data = owner.pending.poll();
         if (data != null) {
-          l<? super T, n> listener = owner.animationEndListener2;
+          Function1<? super T, Unit> listener = owner.animationEndListener2;
           if (listener != null) {
-            listener.c(data);
+            listener.invoke(data);
           }
         }
         owner.bindNext();
       }
-      return n.a;
+      return Unit.INSTANCE;
     }
   }
 }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
-public final class BitmapAssetTarget extends f.f.a.q.i.d {
+public final class BitmapAssetTarget extends com.bumptech.glide.request.target.CustomTarget {
 	public final LottieAssetView animationView;
 	public final int resId;
 	public final SpannableStringBuilder text;
@@ -23,9 +23,9 @@ public final class BitmapAssetTarget extends f.f.a.q.i.d {
 	}
 
 	@Override
-	public void onResourceReady(Object resource, f.f.a.q.j.b transition) {
+	public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
 		Bitmap resource2 = (Bitmap) resource;
-		j0.t.c.i.g(resource2, "resource");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resource2, "resource");
 		// The delegate is set before the animation file, so the loaded bitmap is in place when the
 		// composition asks for images.
 		this.animationView.setImageAssetDelegate(new BadgeBitmapRenderer(this, resource2));
@@ -33,7 +33,7 @@ public final class BitmapAssetTarget extends f.f.a.q.i.d {
 	}
 
 	@Override
-	public void a(Drawable placeholder) {
+	public void onLoadCleared(Drawable placeholder) {
 	}
 
 	public BitmapAssetTarget(LottieAssetView lottieAssetView, int i2, SpannableStringBuilder builder, String str, View view) {

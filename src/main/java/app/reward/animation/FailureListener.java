@@ -3,7 +3,7 @@ package app.reward.animation;
 /**
  * A load failure skips the item. The url and sequenceFormat arguments are ignored.
  */
-public final class FailureListener<T> implements f.b.a.l {
+public final class FailureListener<T> implements com.airbnb.lottie.LottieListener {
     public final MagicBoxView owner;
 
     public FailureListener(MagicBoxView magicBoxView, String url, boolean sequenceFormat) {

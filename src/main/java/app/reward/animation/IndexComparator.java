@@ -7,6 +7,6 @@ public final class IndexComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
         // Positions index into imageOrder, so each must lie in 0..8 or this throws.
-        return h0.b.o0.a.i(RewardView2.imageOrder[(int) ((Number) t).intValue()], RewardView2.imageOrder[(int) ((Number) t2).intValue()]);
+        return kotlin.comparisons.ComparisonsKt.compareValues(RewardView2.imageOrder[(int) ((Number) t).intValue()], RewardView2.imageOrder[(int) ((Number) t2).intValue()]);
     }
 }

@@ -8,15 +8,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import fm.qingting.lib.ui.view.QTLottieAnimationView;
 
 public final class LottieAssetView extends QTLottieAnimationView {
-	public f.f.a.q.i.d<LottieAnimationView, Bitmap> imageTarget;
+	public com.bumptech.glide.request.target.CustomTarget<LottieAnimationView, Bitmap> imageTarget;
 
 	public LottieAssetView(Context context) {
 		super(context, null, 0, 6);
-		j0.t.c.i.g(context, "context");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 		f(false);
-		f.b.a.n listener = new f.b.a.n() {
+		com.airbnb.lottie.LottieOnCompositionLoadedListener listener = new com.airbnb.lottie.LottieOnCompositionLoadedListener() {
 			@Override
-			public final void h(f.b.a.d composition) {
+			public final void onCompositionLoaded(com.airbnb.lottie.LottieComposition composition) {
 				LottieAssetView.this.i();
 			}
 		};
@@ -33,9 +33,9 @@ public final class LottieAssetView extends QTLottieAnimationView {
 		super.onDetachedFromWindow();
 		// The pending image request is cleared on detach so a late bitmap is not delivered to a
 		// view that has left the window. The field is then dropped.
-		f.f.a.q.i.d<LottieAnimationView, Bitmap> it = this.imageTarget;
+		com.bumptech.glide.request.target.CustomTarget<LottieAnimationView, Bitmap> it = this.imageTarget;
 		if (it != null) {
-			f.f.a.q.b request = it.getRequest();
+			com.bumptech.glide.request.Request request = it.getRequest();
 			if (request != null) {
 				request.clear();
 			}

@@ -5,7 +5,7 @@ import fm.qingting.lib.ui.view.QTLottieAnimationView;
 /**
  * Starts playback once a composition has loaded.
  */
-public final class LottieListener implements f.b.a.n {
+public final class LottieListener implements com.airbnb.lottie.LottieOnCompositionLoadedListener {
     public final QTLottieAnimationView view;
 
     public LottieListener(QTLottieAnimationView view) {
@@ -13,7 +13,7 @@ public final class LottieListener implements f.b.a.n {
     }
 
     @Override
-    public final void h(f.b.a.d composition) {
+    public final void onCompositionLoaded(com.airbnb.lottie.LottieComposition composition) {
         view.i();
     }
 }

@@ -46,19 +46,19 @@ public final class MagicBoxView extends FrameLayout {
     public final float bottomMargin;
     public final float layoutHeight;
 
-    public final j0.t.b.l<Item, j0.n> onItemFinished;
-    public final j0.t.b.a<j0.n> onQueueEmpty;
+    public final kotlin.jvm.functions.Function1<Item, kotlin.Unit> onItemFinished;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onQueueEmpty;
 
     // each set bit of mask makes the matching argument take its default value
-    public MagicBoxView(Context context, AttributeSet attributeSet, int defStyleAttr, List list, float width, float height, float bottomMargin, float layoutHeight, j0.t.b.l onItemFinished, j0.t.b.a onQueueEmpty, int mask) {
+    public MagicBoxView(Context context, AttributeSet attributeSet, int defStyleAttr, List list, float width, float height, float bottomMargin, float layoutHeight, kotlin.jvm.functions.Function1 onItemFinished, kotlin.jvm.functions.Function0 onQueueEmpty, int mask) {
         // Bit 4 in mask drops defStyleAttr and uses 0; the attribute set is never passed on, so
         // XML attributes have no effect.
         super(context, null, (mask & 4) != 0 ? 0 : defStyleAttr);
         // Bit 8 gives an empty list, so reward images run without any target positions; a list
         // passed in is kept as is, not copied.
         list = (mask & 8) != 0 ? new ArrayList() : list;
-        j0.t.c.i.g(context, "context");
-        j0.t.c.i.g(list, "allTargetLocations");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "allTargetLocations");
         // Defaults apply when bits 16 to 128 are set: width 100, height 80, bottom margin 63 and
         // layout height 392; the last two are later converted as dp.
         float fWidth = (mask & 16) != 0 ? 100.0f : width;
@@ -67,8 +67,8 @@ public final class MagicBoxView extends FrameLayout {
         float fLayoutHeight = (mask & 128) != 0 ? 392.0f : layoutHeight;
         // Bits 256 and 512 leave the callbacks null, and every call site checks them for null
         // before use.
-        j0.t.b.l itemFinished = (mask & 256) != 0 ? null : onItemFinished;
-        j0.t.b.a queueEmpty = (mask & 512) != 0 ? null : onQueueEmpty;
+        kotlin.jvm.functions.Function1 itemFinished = (mask & 256) != 0 ? null : onItemFinished;
+        kotlin.jvm.functions.Function0 queueEmpty = (mask & 512) != 0 ? null : onQueueEmpty;
         allTargetLocations = list;
         this.width = fWidth;
         this.height = fHeight;
@@ -148,7 +148,7 @@ public final class MagicBoxView extends FrameLayout {
 
         RewardView2 rewardView = targetView;
         if (rewardView != null) {
-            f.f.a.q.b request = rewardView.target.getRequest();
+            com.bumptech.glide.request.Request request = rewardView.target.getRequest();
             if (request != null) {
                 request.clear();
             }
@@ -175,9 +175,9 @@ public final class MagicBoxView extends FrameLayout {
     public final void playNext() {
         Item item = currentItem;
         if (item != null) {
-            j0.t.b.l<Item, j0.n> itemFinished = onItemFinished;
+            kotlin.jvm.functions.Function1<Item, kotlin.Unit> itemFinished = onItemFinished;
             if (itemFinished != null) {
-                j0.n unit = (j0.n) itemFinished.c(item);
+                kotlin.Unit unit = (kotlin.Unit) itemFinished.invoke(item);
             }
             currentItem = null;
         }
@@ -211,7 +211,7 @@ public final class MagicBoxView extends FrameLayout {
                         }
                     }
                     Context context = getContext();
-                    j0.t.c.i.c(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                     String rewardImage = next.rewardImage;
                     String image = rewardImage != null ? rewardImage : "";
                     if (firstTarget != null) {
@@ -226,18 +226,18 @@ public final class MagicBoxView extends FrameLayout {
                             }
                             // The value 10 is only a capacity hint used when validTargets gives no
                             // size.
-                            positions = new ArrayList<>(h0.b.o0.a.h(validTargets, 10));
+                            positions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(validTargets, 10));
                             for (Target target : validTargets) {
                                 Integer position = target.position;
                                 if (position == null) {
-                                    j0.t.c.i.j();
+                                    kotlin.jvm.internal.Intrinsics.throwNpe();
                                     throw null;
                                 }
                                 positions.add(Integer.valueOf(position.intValue()));
                             }
                         }
                         // Falls back to an empty list when targets is null.
-                        List positionList = positions != null ? positions : j0.p.h.a_4;
+                        List positionList = positions != null ? positions : kotlin.collections.CollectionsKt.emptyList();
                         RewardView2 rewardView = new RewardView2(context, null, 0, image, positionList, allTargetLocations, width, height, 0.0F, new ResetAction(this), 262);
                         addView(rewardView, 0);
                         rewardView.play();
@@ -265,9 +265,9 @@ public final class MagicBoxView extends FrameLayout {
         } else {
             clearAnimations();
 
-            j0.t.b.a<j0.n> queueEmpty = onQueueEmpty;
+            kotlin.jvm.functions.Function0<kotlin.Unit> queueEmpty = onQueueEmpty;
             if (queueEmpty != null) {
-                j0.n unit = (j0.n) queueEmpty.invoke();
+                kotlin.Unit unit = (kotlin.Unit) queueEmpty.invoke();
             }
         }
     }
@@ -287,7 +287,7 @@ public final class MagicBoxView extends FrameLayout {
                 }
                 try {
                     Context context = getContext();
-                    j0.t.c.i.c(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                     this.playerView = new PlayerView(context, null, 2);
                     LayoutParams layoutParams = new LayoutParams(-1, -1);
                     layoutParams.gravity = 17;
@@ -304,7 +304,7 @@ public final class MagicBoxView extends FrameLayout {
                     PlayerView playerView2 = this.playerView;
                     if (playerView2 != null) {
                         PlayerFileLoader loader = new PlayerFileLoader(this, playerView2);
-                        j0.t.c.i.g(loader, "v");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader, "v");
                         request.target = loader;
                         request.start();
                         PlayerView playerView3 = this.playerView;
@@ -316,15 +316,15 @@ public final class MagicBoxView extends FrameLayout {
                                 playerView3.setPlayer(mediaPlayer2);
                                 return;
                             } else {
-                                j0.t.c.i.j();
+                                kotlin.jvm.internal.Intrinsics.throwNpe();
                                 throw null;
                             }
                         } else {
-                            j0.t.c.i.j();
+                            kotlin.jvm.internal.Intrinsics.throwNpe();
                             throw null;
                         }
                     } else {
-                        j0.t.c.i.j();
+                        kotlin.jvm.internal.Intrinsics.throwNpe();
                         throw null;
                     }
                 } catch (Exception e) {
@@ -344,7 +344,7 @@ public final class MagicBoxView extends FrameLayout {
             boolean sequenceFormat = item.isLottieSequenceFormat;
 
             Context context2 = getContext();
-            j0.t.c.i.c(context2, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "context");
 
             SquareLottieView lottieAnimationView = new SquareLottieView(context2);
             lottieAnimationView.setFailureListener(new FailureListener<>(this, str, sequenceFormat));
@@ -362,13 +362,13 @@ public final class MagicBoxView extends FrameLayout {
             FrameLayout frameLayout = new FrameLayout(getContext());
             float layoutHeightDp = this.layoutHeight;
             Resources resources = frameLayout.getResources();
-            j0.t.c.i.c(resources, "resources");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "resources");
             // Type 1 is TypedValue.COMPLEX_UNIT_DIP, so 392 becomes 392 dp in pixels, for example
             // 1176 px at density 3.
             LayoutParams layoutParams2 = new LayoutParams(-1, (int) TypedValue.applyDimension(1, layoutHeightDp, resources.getDisplayMetrics()));
             float bottomMarginDp = this.bottomMargin;
             Resources resources2 = frameLayout.getResources();
-            j0.t.c.i.c(resources2, "resources");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources2, "resources");
             layoutParams2.bottomMargin = (int) TypedValue.applyDimension(1, bottomMarginDp, resources2.getDisplayMetrics());
             // Gravity 80 is Gravity.BOTTOM, so the container sits at the bottom above bottomMargin
             // dp.
@@ -378,12 +378,12 @@ public final class MagicBoxView extends FrameLayout {
 
             boolean useAutomaticRenderMode = QTLottieAnimationView.useAutomaticRenderMode;
             Context context3 = getContext();
-            j0.t.c.i.c(context3, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "context");
             QTLottieAnimationView lottieAnimationView2 = new QTLottieAnimationView(context3, null, 0, 6);
             ViewGroup viewGroup = container;
             if (viewGroup != null) {
                 viewGroup.addView(lottieAnimationView2, -1, -1);
-                lottieAnimationView2.setFailureListener(new f.b.a.l() {
+                lottieAnimationView2.setFailureListener(new com.airbnb.lottie.LottieListener() {
                     @Override
                     public void onResult(Object o) {
                         Throwable error = (Throwable) o;
@@ -392,7 +392,7 @@ public final class MagicBoxView extends FrameLayout {
                     }
                 });
 
-                f.b.a.n lottieListener = new LottieListener(lottieAnimationView2);
+                com.airbnb.lottie.LottieOnCompositionLoadedListener lottieListener = new LottieListener(lottieAnimationView2);
                 // If a composition is already set, it starts playing now; otherwise LottieListener
                 // starts it once the composition loads.
                 if (lottieAnimationView2.r != null) {
@@ -408,10 +408,10 @@ public final class MagicBoxView extends FrameLayout {
 
                 Context context4 = getContext();
                 TextView textView = new TextView(context4);
-                textView.setTextColor(d0.h.d.a.b(getContext(), R.color.magic_box_animation_nickname_color));
+                textView.setTextColor(androidx.core.content.ContextCompat.b(getContext(), R.color.magic_box_animation_nickname_color));
                 textView.setTextSize(12.0f);
                 Resources resources3 = getResources();
-                j0.t.c.i.c(resources3, "resources");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources3, "resources");
                 // The name is capped at 102 dp on one line, with an ellipsis at the end.
                 textView.setMaxWidth((int) TypedValue.applyDimension(1, 102.0f, resources3.getDisplayMetrics()));
                 textView.setMaxLines(1);
@@ -422,17 +422,17 @@ public final class MagicBoxView extends FrameLayout {
                 // Gravity 81 is BOTTOM or CENTER_HORIZONTAL, 53 dp above the container's bottom.
                 layoutParams3.gravity = 81;
                 Resources resources4 = getResources();
-                j0.t.c.i.c(resources4, "resources");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources4, "resources");
                 layoutParams3.bottomMargin = (int) TypedValue.applyDimension(1, 53.0f, resources4.getDisplayMetrics());
                 ViewGroup viewGroup2 = container;
                 if (viewGroup2 != null) {
                     viewGroup2.addView(textView, layoutParams3);
                 } else {
-                    j0.t.c.i.j();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
-                j0.t.c.i.j();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -447,10 +447,10 @@ public final class MagicBoxView extends FrameLayout {
         clearAnimations();
         Item item = currentItem;
         if (item != null) {
-            if (j0.t.c.i.b(item.showInFeed, visible) || (item.systemMessage != null && item.systemMessage.length() != 0)) {
-                j0.t.b.l<Item, j0.n> itemFinished = onItemFinished;
+            if (kotlin.jvm.internal.Intrinsics.areEqual(item.showInFeed, visible) || (item.systemMessage != null && item.systemMessage.length() != 0)) {
+                kotlin.jvm.functions.Function1<Item, kotlin.Unit> itemFinished = onItemFinished;
                 if (itemFinished != null) {
-                    j0.n unit = (j0.n) itemFinished.c(item);
+                    kotlin.Unit unit = (kotlin.Unit) itemFinished.invoke(item);
                 }
             }
             currentItem = null;
@@ -458,10 +458,10 @@ public final class MagicBoxView extends FrameLayout {
         Iterator<Item> it = queue.iterator();
         while (it.hasNext()) {
             Item next = it.next();
-            if (j0.t.c.i.b(next.showInFeed, visible) || (next.systemMessage != null && next.systemMessage.length() != 0)) {
-                j0.t.b.l<Item, j0.n> itemFinished = onItemFinished;
+            if (kotlin.jvm.internal.Intrinsics.areEqual(next.showInFeed, visible) || (next.systemMessage != null && next.systemMessage.length() != 0)) {
+                kotlin.jvm.functions.Function1<Item, kotlin.Unit> itemFinished = onItemFinished;
                 if (itemFinished != null) {
-                    j0.n unit = (j0.n) itemFinished.c(next);
+                    kotlin.Unit unit = (kotlin.Unit) itemFinished.invoke(next);
                 }
             }
         }
@@ -494,7 +494,7 @@ public final class MagicBoxView extends FrameLayout {
             String boxName = (mask & 2048) != 0 ? "" : magicBoxName;
             // The amount argument is ignored: bit 4096 gives 0 and otherwise the value is null.
             Integer amountValue = (mask & 4096) != 0 ? Integer.valueOf(0) : null;
-            j0.t.c.i.g(boxName, "magicBoxName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxName, "magicBoxName");
             isLottieSvgFormat = (mask & 16) != 0 ? false : isLottieSvgFormat;
             // Without the given value, the sequence format defaults to true while the other flags
             // default to false.
@@ -527,7 +527,7 @@ public final class MagicBoxView extends FrameLayout {
             if (this != obj) {
                 if (obj instanceof Item) {
                     Item item = (Item) obj;
-                    if (j0.t.c.i.b(this.showInFeed, item.showInFeed) && j0.t.c.i.b(this.name, item.name) && j0.t.c.i.b(this.animationUrl, item.animationUrl) && j0.t.c.i.b(this.systemMessage, item.systemMessage) && this.isLottieSvgFormat == item.isLottieSvgFormat && this.isLottieSequenceFormat == item.isLottieSequenceFormat && this.isVideoMp4Format == item.isVideoMp4Format && j0.t.c.i.b(this.rewardImage, item.rewardImage) && j0.t.c.i.b(this.targets, item.targets) && this.isMagicBoxType == item.isMagicBoxType && this.isGroupType == item.isGroupType && j0.t.c.i.b(this.magicBoxName, item.magicBoxName) && j0.t.c.i.b(this.amount, item.amount) && j0.t.c.i.b(this.senderName, item.senderName) && j0.t.c.i.b(this.originUser, item.originUser) && j0.t.c.i.b(this.originData, item.originData)) {return true;}
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.showInFeed, item.showInFeed) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, item.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.animationUrl, item.animationUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.systemMessage, item.systemMessage) && this.isLottieSvgFormat == item.isLottieSvgFormat && this.isLottieSequenceFormat == item.isLottieSequenceFormat && this.isVideoMp4Format == item.isVideoMp4Format && kotlin.jvm.internal.Intrinsics.areEqual(this.rewardImage, item.rewardImage) && kotlin.jvm.internal.Intrinsics.areEqual(this.targets, item.targets) && this.isMagicBoxType == item.isMagicBoxType && this.isGroupType == item.isGroupType && kotlin.jvm.internal.Intrinsics.areEqual(this.magicBoxName, item.magicBoxName) && kotlin.jvm.internal.Intrinsics.areEqual(this.amount, item.amount) && kotlin.jvm.internal.Intrinsics.areEqual(this.senderName, item.senderName) && kotlin.jvm.internal.Intrinsics.areEqual(this.originUser, item.originUser) && kotlin.jvm.internal.Intrinsics.areEqual(this.originData, item.originData)) {return true;}
                 }
                 return false;
             }
@@ -567,7 +567,7 @@ public final class MagicBoxView extends FrameLayout {
 
         @Override
         public String toString() {
-            StringBuilder builder = f.d.a.a.a.w("MagicBoxAnimationItem(showInFeed=");
+            StringBuilder builder = new StringBuilder("MagicBoxAnimationItem(showInFeed=");
             builder.append(this.showInFeed);
             builder.append(", name=");
             builder.append(this.name);
@@ -621,7 +621,7 @@ public final class MagicBoxView extends FrameLayout {
             if (this != obj) {
                 if (obj instanceof Target) {
                     Target target = (Target) obj;
-                    if (j0.t.c.i.b(this.position, target.position) && j0.t.c.i.b(this.origin, target.origin)) {return true;}
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.position, target.position) && kotlin.jvm.internal.Intrinsics.areEqual(this.origin, target.origin)) {return true;}
                 }
                 return false;
             }
@@ -638,7 +638,7 @@ public final class MagicBoxView extends FrameLayout {
 
         @Override
         public String toString() {
-            StringBuilder builder = f.d.a.a.a.w("MagicBoxTarget(position=");
+            StringBuilder builder = new StringBuilder("MagicBoxTarget(position=");
             builder.append(this.position);
             builder.append(", origin=");
             builder.append(this.origin);

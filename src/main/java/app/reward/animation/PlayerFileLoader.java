@@ -22,7 +22,7 @@ public final class PlayerFileLoader extends ViewTarget<PlayerView> {
 
     @Override
     public void onResourceReady(File file) {
-        j0.t.c.i.g(file, "file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
 
         // setDataSource throws if called twice or on a released player; either failure skips the
         // item instead of stalling the queue.

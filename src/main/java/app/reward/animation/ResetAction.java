@@ -3,7 +3,7 @@ package app.reward.animation;
 /**
  * Called when the reward image animation is over; moves on to the next item.
  */
-public final class ResetAction extends j0.t.c.j implements j0.t.b.a<j0.n> {
+public final class ResetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final MagicBoxView owner;
 
     public ResetAction(MagicBoxView magicBoxView) {
@@ -12,8 +12,8 @@ public final class ResetAction extends j0.t.c.j implements j0.t.b.a<j0.n> {
     }
 
     @Override
-    public j0.n invoke() {
+    public kotlin.Unit invoke() {
         owner.playNext();
-        return j0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

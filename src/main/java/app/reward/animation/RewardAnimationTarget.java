@@ -16,12 +16,12 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 
-public final class RewardAnimationTarget extends f.f.a.q.i.i {
+public final class RewardAnimationTarget extends com.bumptech.glide.request.target.SimpleTarget {
 	public final RewardView rewardView;
 	public final AnimatorListenerAdapter finishListener = new AnimatorListenerAdapter() {
 		@Override
 		public void onAnimationEnd(Animator animation) {
-			j0.t.b.a<j0.n> aVar = RewardAnimationTarget.this.rewardView.onFinished;
+			kotlin.jvm.functions.Function0<kotlin.Unit> aVar = RewardAnimationTarget.this.rewardView.onFinished;
 			if (aVar != null) {
 				aVar.invoke();
 			}
@@ -30,9 +30,9 @@ public final class RewardAnimationTarget extends f.f.a.q.i.i {
 
 	public final Keyframe keyframe(float v1, float v2) {
 		Keyframe keyframe = Keyframe.ofFloat(v1, v2);
-		j0.t.c.i.c(keyframe, "this");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keyframe, "this");
 		keyframe.setInterpolator(RewardView.INTERPOLATOR);
-		j0.t.c.i.c(keyframe, "Keyframe.ofFloat(fractio\u2026NTERPOLATOR\n            }");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keyframe, "Keyframe.ofFloat(fractio\u2026NTERPOLATOR\n            }");
 		return keyframe;
 	}
 
@@ -49,9 +49,9 @@ public final class RewardAnimationTarget extends f.f.a.q.i.i {
 	}
 
 	@Override
-	public void onResourceReady(Object resource, f.f.a.q.j.b transitionFactory) {
+	public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transitionFactory) {
 		Bitmap resource2 = (Bitmap) resource;
-		j0.t.c.i.g(resource2, "resource");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resource2, "resource");
 		this.rewardView.animatorSet = new AnimatorSet();
 		ViewParent parent = this.rewardView.getParent();
 		View view = parent instanceof View ? (View) parent : null;
@@ -64,7 +64,7 @@ public final class RewardAnimationTarget extends f.f.a.q.i.i {
 		// Start point: image centre above the bottom margin, converted from dp
 		float startOffset = this.rewardView.imageSize / 2 + this.rewardView.bottomMargin;
 		Resources resources = this.rewardView.getResources();
-		j0.t.c.i.c(resources, "resources");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "resources");
 		// For example, imageSize 150 and margin 100 give a start offset of 175 dp, which is 525 px
 		// at density 3, subtracted from the height.
 		int height = parentHeight - (int) TypedValue.applyDimension(1, startOffset, resources.getDisplayMetrics());
@@ -72,7 +72,7 @@ public final class RewardAnimationTarget extends f.f.a.q.i.i {
 		int i2 = 0;
 		// Targets are sorted by POSITION_ORDER rank. The index after sorting picks both the
 		// ImageView and the stagger.
-		for (Object obj : j0.p.f_2.q(this.rewardView.targetPositions, new TargetOrderComparator<>())) {
+		for (Object obj : kotlin.collections.CollectionsKt.sortedWith(this.rewardView.targetPositions, new TargetOrderComparator<>())) {
 			int i3 = i2 + 1;
 			if (i2 >= 0) {
 				int intValue = ((Number) obj).intValue();
@@ -94,16 +94,16 @@ public final class RewardAnimationTarget extends f.f.a.q.i.i {
 					// Only the first image is visible at fraction 0. The others fade in by f5
 					// while they grow, then fly to their target between f5 and f6.
 					ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(imageView, PropertyValuesHolder.ofKeyframe("scaleX", keyframe(0.0f, 0.9f), keyframe(f4, 1.0f), keyframe(f5, 0.9f), keyframe(f6, 0.4f), keyframe(f7, 0.5f), keyframe(1.0f, 0.2f)), PropertyValuesHolder.ofKeyframe("scaleY", keyframe(0.0f, 0.9f), keyframe(f4, 1.0f), keyframe(f5, 0.9f), keyframe(f6, 0.4f), keyframe(f7, 0.5f), keyframe(1.0f, 0.2f)), PropertyValuesHolder.ofKeyframe("alpha", keyframe(0.0f, i2 == 0 ? 1.0f : 0.0f), keyframe(f5, 1.0f), keyframe(f7, 1.0f), keyframe(1.0f, 0.0f)), PropertyValuesHolder.ofKeyframe("translationX", keyframe(0.0f, 0.0f), keyframe(f5, 0.0f), keyframe(f6, f), keyframe(1.0f, f)), PropertyValuesHolder.ofKeyframe("translationY", keyframe(0.0f, 0.0f), keyframe(f5, 0.0f), keyframe(f6, f2), keyframe(1.0f, f2)));
-					j0.t.c.i.c(ofPropertyValuesHolder, "this");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ofPropertyValuesHolder, "this");
 					// The duration is f3 frames at 30 fps: 70 gives 2333 ms and 78 gives 2600 ms.
 					// Integer division truncates the result.
 					ofPropertyValuesHolder.setDuration((long) 1000 * (long) f3 / (long) 30.0f);
-					j0.t.c.i.c(ofPropertyValuesHolder, "ObjectAnimator.ofPropert\u2026                        }");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ofPropertyValuesHolder, "ObjectAnimator.ofPropert\u2026                        }");
 					animatorList.add(ofPropertyValuesHolder);
 				}
 				i2 = i3;
 			} else {
-				j0.p.f_2.s();
+				kotlin.collections.CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 		}

@@ -16,22 +16,22 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Glide target that builds and starts the reward animation once the bitmap arrives.
  */
-public final class RewardAnimationTarget2 extends f.f.a.q.i.i {
+public final class RewardAnimationTarget2 extends com.bumptech.glide.request.target.SimpleTarget {
     public final RewardView2 rewardView;
 
     public final AnimationEndListener endListener = new AnimationEndListener();
 
     public final Keyframe createKeyframe(float f, float f2) {
         Keyframe ofFloat = Keyframe.ofFloat(f, f2);
-        i.c(ofFloat, "this");
+        Intrinsics.checkNotNullExpressionValue(ofFloat, "this");
         // Every keyframe shares the same path interpolator, so each segment eases in and out.
         ofFloat.setInterpolator(RewardView2.interpolator);
-        i.c(ofFloat, "Keyframe.ofFloat(fractio\u2026NTERPOLATOR\n            }");
+        Intrinsics.checkNotNullExpressionValue(ofFloat, "Keyframe.ofFloat(fractio\u2026NTERPOLATOR\n            }");
         return ofFloat;
     }
 
@@ -48,10 +48,10 @@ public final class RewardAnimationTarget2 extends f.f.a.q.i.i {
     }
 
     @Override
-    public void onResourceReady(Object obj, f.f.a.q.j.b transition) {
+    public void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         ImageView imageView;
-        i.g(bitmap, "resource");
+        Intrinsics.checkNotNullParameter(bitmap, "resource");
         this.rewardView.animatorSet = new AnimatorSet();
         ViewParent parent = this.rewardView.getParent();
         View parentView = parent instanceof View ? (View) parent : null;
@@ -67,12 +67,12 @@ public final class RewardAnimationTarget2 extends f.f.a.q.i.i {
         if (!this.rewardView.targetPositions.isEmpty()) {
             // Sorting by rank means the image at list index 0 flies to the position with the
             // lowest imageOrder rank.
-            List list = j0.p.f_2.q(this.rewardView.targetPositions, new IndexComparator<>());
+            List list = kotlin.collections.CollectionsKt.sortedWith(this.rewardView.targetPositions, new IndexComparator<>());
             int index = 0;
             for (Object t : list) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    j0.p.f_2.s();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int intValue = ((Number) t).intValue();
@@ -98,10 +98,10 @@ public final class RewardAnimationTarget2 extends f.f.a.q.i.i {
                     // Keyframe fractions shift with the index; for index 0 scaling dips at 10/45,
                     // travel ends at 20/45 and fading starts at 35/45.
                     ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(imageView, PropertyValuesHolder.ofKeyframe("scaleX", createKeyframe(0.0f, 1.0f), createKeyframe((((float) (index * 2)) + 10.0f) / f5, 0.6f), createKeyframe((((float) (index * 2)) + 20.0f) / f5, 0.8f), createKeyframe((((float) (index * 2)) + 35.0f) / f5, 0.9f), createKeyframe(1.0f, 0.2f)), PropertyValuesHolder.ofKeyframe("scaleY", createKeyframe(0.0f, 1.0f), createKeyframe((((float) (index * 2)) + 10.0f) / f5, 0.6f), createKeyframe((((float) (index * 2)) + 20.0f) / f5, 0.8f), createKeyframe((((float) (index * 2)) + 35.0f) / f5, 0.9f), createKeyframe(1.0f, 0.2f)), PropertyValuesHolder.ofKeyframe("alpha", createKeyframe(0.0f, 1.0f), createKeyframe((((float) (index * 2)) + 35.0f) / f5, 1.0f), createKeyframe(1.0f, 0.0f)), PropertyValuesHolder.ofKeyframe("translationX", createKeyframe(0.0f, 0.0f), createKeyframe((((float) (index * 2)) + 20.0f) / f5, f3), createKeyframe(1.0f, f3)), PropertyValuesHolder.ofKeyframe("translationY", createKeyframe(0.0f, 0.0f), createKeyframe((((float) (index * 2)) + 20.0f) / f5, f4), createKeyframe(1.0f, f4)));
-                    i.c(ofPropertyValuesHolder, "this");
+                    Intrinsics.checkNotNullExpressionValue(ofPropertyValuesHolder, "this");
                     // Frames at 30 per second: 45 frames gives 1500 ms.
                     ofPropertyValuesHolder.setDuration((1000L * ((long) f5)) / ((long) 30.0f));
-                    i.c(ofPropertyValuesHolder, "ObjectAnimator.ofPropert\u2026                        }");
+                    Intrinsics.checkNotNullExpressionValue(ofPropertyValuesHolder, "ObjectAnimator.ofPropert\u2026                        }");
                     arrayList.add(ofPropertyValuesHolder);
                 }
                 index = nextIndex;
@@ -116,9 +116,9 @@ public final class RewardAnimationTarget2 extends f.f.a.q.i.i {
             this.rewardView.addView(imageView2);
             // These fractions match the index 0 case above: 10/45, 20/45 and 35/45.
             ObjectAnimator ofPropertyValuesHolder2 = ObjectAnimator.ofPropertyValuesHolder(imageView2, PropertyValuesHolder.ofKeyframe("scaleX", createKeyframe(0.0f, 1.0f), createKeyframe(0.22222222f, 0.6f), createKeyframe(0.44444445f, 0.8f), createKeyframe(0.7777778f, 0.9f), createKeyframe(1.0f, 0.2f)), PropertyValuesHolder.ofKeyframe("scaleY", createKeyframe(0.0f, 1.0f), createKeyframe(0.22222222f, 0.6f), createKeyframe(0.44444445f, 0.8f), createKeyframe(0.7777778f, 0.9f), createKeyframe(1.0f, 0.2f)), PropertyValuesHolder.ofKeyframe("alpha", createKeyframe(0.0f, 1.0f), createKeyframe(0.7777778f, 1.0f), createKeyframe(1.0f, 0.0f)), PropertyValuesHolder.ofKeyframe("translationY", createKeyframe(0.0f, 0.0f), createKeyframe(0.44444445f, applyDimension), createKeyframe(1.0f, applyDimension)));
-            i.c(ofPropertyValuesHolder2, "this");
+            Intrinsics.checkNotNullExpressionValue(ofPropertyValuesHolder2, "this");
             ofPropertyValuesHolder2.setDuration(1500);
-            i.c(ofPropertyValuesHolder2, "ObjectAnimator.ofPropert\u2026g()\n                    }");
+            Intrinsics.checkNotNullExpressionValue(ofPropertyValuesHolder2, "ObjectAnimator.ofPropert\u2026g()\n                    }");
             arrayList.add(ofPropertyValuesHolder2);
         }
         AnimatorSet animatorSet = this.rewardView.animatorSet;
@@ -143,7 +143,7 @@ public final class RewardAnimationTarget2 extends f.f.a.q.i.i {
 
         @Override
         public void onAnimationEnd(Animator animator) {
-            j0.t.b.a<j0.n> onFinish = RewardAnimationTarget2.this.rewardView.onFinish;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onFinish = RewardAnimationTarget2.this.rewardView.onFinish;
             if (onFinish != null) {
                 onFinish.invoke();
             }

@@ -12,7 +12,7 @@ import java.util.List;
  * Builds the image views for the reward burst; used through a lazy holder in RewardView2, so it
  * runs once per view.
  */
-public final class RewardImageProvider extends j0.t.c.j implements j0.t.b.a<List<ImageView>> {
+public final class RewardImageProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<List<ImageView>> {
     public RewardImageProvider(RewardView2 rewardView2, Context context) {
         super(0);
         this.rewardView = rewardView2;
@@ -23,7 +23,7 @@ public final class RewardImageProvider extends j0.t.c.j implements j0.t.b.a<List
 
     public final Context context;
 
-    @Override // j0.t.b.a
+    @Override // kotlin.jvm.functions.Function0
     public final List<ImageView> invoke() {
         ArrayList images = new ArrayList();
         RewardView2 rewardView = this.rewardView;

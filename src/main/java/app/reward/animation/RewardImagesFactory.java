@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RewardImagesFactory extends j0.t.c.j implements j0.t.b.a<List<ImageView>> {
+public final class RewardImagesFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final RewardView parent;
 	public final Context context;
 
@@ -23,7 +23,7 @@ public final class RewardImagesFactory extends j0.t.c.j implements j0.t.b.a<List
 			RewardView rewardView = this.parent;
 			float f = rewardView.imageSize;
 			Resources resources = rewardView.getResources();
-			j0.t.c.i.c(resources, "resources");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "resources");
 			// Unit 1 is dp, so imageSize 150 on a 3.0 density screen gives 450 px square views.
 			int applyDimension = (int) TypedValue.applyDimension(1, f, resources.getDisplayMetrics());
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(applyDimension, applyDimension);
@@ -33,7 +33,7 @@ public final class RewardImagesFactory extends j0.t.c.j implements j0.t.b.a<List
 			RewardView rewardView2 = this.parent;
 			float f2 = rewardView2.bottomMargin;
 			Resources resources2 = rewardView2.getResources();
-			j0.t.c.i.c(resources2, "resources");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources2, "resources");
 			params.bottomMargin = (int) TypedValue.applyDimension(1, f2, resources2.getDisplayMetrics());
 			imageView.setLayoutParams(params);
 			arrayList.add(imageView);

@@ -28,12 +28,12 @@ public final class RewardView extends FrameLayout {
 	public final float bottomMargin;
 	public final float imageSize;
 	public final String imageUrl;
-	public final j0.t.b.a<j0.n> onFinished;
-	public final j0.c mainHandler$delegate;
-	public final j0.c rewardImages$delegate;
+	public final kotlin.jvm.functions.Function0<kotlin.Unit> onFinished;
+	public final kotlin.Lazy mainHandler$delegate;
+	public final kotlin.Lazy rewardImages$delegate;
 	public final List<Integer> targetPositions;
 
-	public RewardView(Context context, AttributeSet attributeSet, int i2, String str, List list, List list2, float f, float f2, j0.t.b.a aVar, int i3) {
+	public RewardView(Context context, AttributeSet attributeSet, int i2, String str, List list, List list2, float f, float f2, kotlin.jvm.functions.Function0 aVar, int i3) {
 		// Bits in i3 pick defaults: 4 means style 0, 8 an empty url, 16 and 32 new empty lists, 64
 		// a margin of 100 dp, 128 a size of 150 dp, and 256 no callback.
 		super(context, null, (i3 & 4) != 0 ? 0 : i2);
@@ -46,10 +46,10 @@ public final class RewardView extends FrameLayout {
 		if ((i3 & 32) != 0) {
 			list2 = new ArrayList();
 		}
-		j0.t.c.i.g(context, "context");
-		j0.t.c.i.g(str, "imageUrl");
-		j0.t.c.i.g(list, "targetPositions");
-		j0.t.c.i.g(list2, "allTargetLocations");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "imageUrl");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "targetPositions");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "allTargetLocations");
 		f = (i3 & 64) != 0 ? 100.0f : f;
 		f2 = (i3 & 128) != 0 ? 150.0f : f2;
 		aVar = (i3 & 256) != 0 ? null : aVar;
@@ -60,8 +60,8 @@ public final class RewardView extends FrameLayout {
 		this.imageSize = f2;
 		this.onFinished = aVar;
 		// Both are created lazily, so the images and handler are built only on first use.
-		this.mainHandler$delegate = h0.b.o0.a.y(MainHandlerProvider.INSTANCE);
-		this.rewardImages$delegate = h0.b.o0.a.y(new RewardImagesFactory(this, context));
+		this.mainHandler$delegate = kotlin.LazyKt.lazy(MainHandlerProvider.INSTANCE);
+		this.rewardImages$delegate = kotlin.LazyKt.lazy(new RewardImagesFactory(this, context));
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
 		// 17 is CENTER. The view fills its parent so that target coordinates share the parent's
 		// frame.

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.glide.GlideRequestManagers;
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardView2 extends FrameLayout {
     /**
@@ -27,15 +27,15 @@ public final class RewardView2 extends FrameLayout {
     public final List<int[]> allTargetLocations;
     public final String imageUrl;
     public final float imageSize;
-    public final j0.c mainHandlerLazy;
-    public final j0.c rewardImagesLazy;
-    public final j0.t.b.a<j0.n> onFinish;
+    public final kotlin.Lazy mainHandlerLazy;
+    public final kotlin.Lazy rewardImagesLazy;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onFinish;
     public final List<Integer> targetPositions;
     public final float travelDistance;
 
     public final RewardAnimationTarget2 target;
 
-    public RewardView2(Context context, AttributeSet attrs, int defStyleAttr, String imageUrl, List targetPositions, List allTargetLocations, float bottomMargin, float imageSize, float travelDistance, j0.t.b.a onFinish, int defaultMask) {
+    public RewardView2(Context context, AttributeSet attrs, int defStyleAttr, String imageUrl, List targetPositions, List allTargetLocations, float bottomMargin, float imageSize, float travelDistance, kotlin.jvm.functions.Function0 onFinish, int defaultMask) {
         // Bit 4 replaces defStyleAttr with 0; attrs is never passed on.
         super(context, null, (defaultMask & 4) != 0 ? 0 : defStyleAttr);
         // Each set bit in defaultMask marks an argument left at its default value.
@@ -62,10 +62,10 @@ public final class RewardView2 extends FrameLayout {
         if ((defaultMask & 512) != 0) {
             onFinish = null;
         }
-        i.g(context, "context");
-        i.g(imageUrl, "imageUrl");
-        i.g(targetPositions, "targetPositions");
-        i.g(allTargetLocations, "allTargetLocations");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(targetPositions, "targetPositions");
+        Intrinsics.checkNotNullParameter(allTargetLocations, "allTargetLocations");
         this.imageUrl = imageUrl;
         this.targetPositions = targetPositions;
         this.allTargetLocations = allTargetLocations;
@@ -73,10 +73,10 @@ public final class RewardView2 extends FrameLayout {
         this.imageSize = imageSize;
         this.travelDistance = travelDistance;
         this.onFinish = onFinish;
-        this.mainHandlerLazy = h0.b.o0.a.y(MainHandlerProvider.INSTANCE);
+        this.mainHandlerLazy = kotlin.LazyKt.lazy(MainHandlerProvider.INSTANCE);
         // Images are built on first use, once allTargetLocations is set, so their count matches
         // the list size.
-        this.rewardImagesLazy = h0.b.o0.a.y(new RewardImageProvider(this, context));
+        this.rewardImagesLazy = kotlin.LazyKt.lazy(new RewardImageProvider(this, context));
         LayoutParams layoutParams = new LayoutParams(-1, -1);
         layoutParams.gravity = 17;
         setLayoutParams(layoutParams);
@@ -101,15 +101,15 @@ public final class RewardView2 extends FrameLayout {
     }
 
     public final void loadImage() {
-        f.f.a.h requestManager = GlideRequestManagers.getRequestManager(this);
+        com.bumptech.glide.RequestManager requestManager = GlideRequestManagers.getRequestManager(this);
         if (requestManager != null) {
-            f.f.a.g<Bitmap> bitmapRequest = requestManager.b();
+            com.bumptech.glide.RequestBuilder<Bitmap> bitmapRequest = requestManager.asBitmap();
             if (bitmapRequest != null) {
-                f.f.a.g loadRequest = bitmapRequest.R(this.imageUrl);
+                com.bumptech.glide.RequestBuilder loadRequest = bitmapRequest.load(this.imageUrl);
                 if (loadRequest != null) {
                     // Nothing loads and onFinish never fires when no request manager is available
                     // for this view.
-                    loadRequest.J(this.target);
+                    loadRequest.into(this.target);
                 }
             }
         }

@@ -8,12 +8,12 @@ import com.bridetro.tbs.room.page.chatroom.dialog.SortHostDialog;
 
 import app.common.utils.AppUtilsKt;
 import app.core.error.ErrorHandler;
-import uniauth.device.RxUtils;
+import app.util.RxUtils;
 import app.room.api.RoomApi;
 import app.chatroom.action.ChatRoomViewModel;
 import app.chatroom.action.KeyedCallAction;
 
-import f.u.a.s;
+import com.uber.autodispose.CompletableSubscribeProxy;
 
 /**
  * Accepts the selected waiting host at the chosen position through the room API, then dismisses
@@ -31,7 +31,7 @@ public final class AcceptHostClickListener implements View.OnClickListener {
             ChatRoomViewModel viewModel = sortHostDialog2.hostViewModel;
             // If hostViewModel or errorHandler was never assigned, the click ends in a throw.
             if (viewModel == null) {
-                j0.t.c.i.k("hostInViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("hostInViewModel");
                 throw null;
             }
             WaitingHostItem selectedHost = sortHostDialog2.selectedHost;
@@ -45,12 +45,12 @@ public final class AcceptHostClickListener implements View.OnClickListener {
             int i = RxUtils.intOrDefault(this.dialog.positionLiveData.d(), 1);
             RoomApi roomApi = viewModel.roomApiService;
             String roomId = viewModel.getRoomId();
-            h0.b.b completable = RxUtils.observeOnMainCompletable(roomApi.acceptHostinUser(roomId, userId, new Position(i))).j(new KeyedCallAction(viewModel, userId));
+            io.reactivex.Completable completable = RxUtils.observeOnMainCompletable(roomApi.acceptHostinUser(roomId, userId, new Position(i))).j(new KeyedCallAction(viewModel, userId));
             // bound to the dialog's lifecycle
-            s disposable = (s) completable.g(RxUtils.fromProvider(AppUtilsKt.getFragmentScope(this.dialog)));
+            CompletableSubscribeProxy disposable = (CompletableSubscribeProxy) completable.g(RxUtils.fromProvider(AppUtilsKt.getFragmentScope(this.dialog)));
             // The state-loss variant lets completion arrive after the host state is saved without
             // throwing.
-            h0.b.k0.a onComplete = new h0.b.k0.a() {
+            io.reactivex.functions.Action onComplete = new io.reactivex.functions.Action() {
                 @Override
                 public final void run() {
                     AcceptHostClickListener.this.dialog.dismissAllowingStateLoss();
@@ -58,13 +58,13 @@ public final class AcceptHostClickListener implements View.OnClickListener {
             };
             ErrorHandler errorHandler = this.dialog.errorHandler;
             if (errorHandler == null) {
-                j0.t.c.i.k("errorHandler");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
                 throw null;
             }
             // Failures are passed to errorHandler.handleThrowable through ThrowableHandler wrapped
             // in ThrowableConsumer.
             ThrowableHandler throwableHandler = new ThrowableHandler(errorHandler);
-            disposable.a(onComplete, new ThrowableConsumer(throwableHandler));
+            disposable.subscribe(onComplete, new ThrowableConsumer(throwableHandler));
         }
     }
 

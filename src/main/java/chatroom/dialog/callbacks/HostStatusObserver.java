@@ -2,7 +2,7 @@ package chatroom.dialog.callbacks;
 
 import com.bridetro.tbs.room.page.chatroom.dialog.SortHostDialog;
 
-import d0.q.t;
+import androidx.lifecycle.Observer;
 
 import room.hostin.anim.HostStatusView;
 
@@ -10,11 +10,11 @@ import room.hostin.anim.HostStatusView;
  * Marks the host view whose 1-based position equals the given index as SELECTED and the others as
  * NORMAL.
  */
-public final class HostStatusObserver<T> implements t {
+public final class HostStatusObserver<T> implements Observer {
     public final SortHostDialog dialog;
 
     @Override
-    public void d(Object num) {
+    public void onChanged(Object num) {
         // A null index clears every selection. For example, an index of 2 selects the second view
         // in hostViews.
         Integer selectedIndex = (Integer) num;
@@ -33,7 +33,7 @@ public final class HostStatusObserver<T> implements t {
                 }
                 index = index2;
             } else {
-                j0.p.f_2.s();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -4,16 +4,16 @@ package chatroom.dialog.callbacks;
  * Forwards each value it receives to the wrapped handler's c, so a ThrowableHandler can serve as
  * the consumer.
  */
-public final class ThrowableConsumer implements h0.b.k0.d {
+public final class ThrowableConsumer implements io.reactivex.functions.Consumer {
 
-    public final j0.t.b.l handler;
+    public final kotlin.jvm.functions.Function1 handler;
 
-    public ThrowableConsumer(j0.t.b.l lVar) {
+    public ThrowableConsumer(kotlin.jvm.functions.Function1 lVar) {
         this.handler = lVar;
     }
 
     @Override
-    public final void h(Object obj) {
-        handler.c(obj);
+    public final void accept(Object obj) {
+        handler.invoke(obj);
     }
 }

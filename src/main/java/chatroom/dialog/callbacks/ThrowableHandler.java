@@ -2,20 +2,20 @@ package chatroom.dialog.callbacks;
 
 import app.core.error.ErrorHandler;
 
-import j0.n;
+import kotlin.Unit;
 
 /**
- * Function object that passes each Throwable to ErrorHandler.handleThrowable and returns n.a.
+ * Function object that passes each Throwable to ErrorHandler.handleThrowable and returns Unit.a.
  */
-public final class ThrowableHandler extends j0.t.c.h implements j0.t.b.l<Throwable, n> {
+public final class ThrowableHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public ThrowableHandler(ErrorHandler errorHandler){
         super(1, errorHandler, ErrorHandler.class, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
-    public Object c(Object obj){
+    public Object invoke(Object obj){
         Throwable throwable = (Throwable)obj;
         ((ErrorHandler) this.b_3).handleThrowable(throwable);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

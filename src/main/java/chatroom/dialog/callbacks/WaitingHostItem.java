@@ -6,14 +6,14 @@ import com.youzifm.app.R;
 
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recycler item for one waiting host. The selected flag starts FALSE and is held outside the
  * compared contents.
  */
 public final class WaitingHostItem extends DataBindingRecyclerView.Item {
-    public final d0.k.j<Boolean> selected = new d0.k.j<>(Boolean.FALSE);
+    public final androidx.databinding.ObservableField<Boolean> selected = new androidx.databinding.ObservableField<>(Boolean.FALSE);
     public final WaitingUserInfo waitingUser;
 
     public interface WaitingHostItemListener {
@@ -24,23 +24,23 @@ public final class WaitingHostItem extends DataBindingRecyclerView.Item {
     public boolean areContentsTheSame(DataBindingRecyclerView.Item item){
         if(item instanceof WaitingHostItem){
             WaitingHostItem other = (WaitingHostItem) item;
-            if(i.b(waitingUser.getPosition(), other.waitingUser.getPosition())){
+            if(Intrinsics.areEqual(waitingUser.getPosition(), other.waitingUser.getPosition())){
                 // A missing user on either side supplies null for each of that side's fields.
                 User user = waitingUser.getUser();
                 User otherUser = other.waitingUser.getUser();
-                if(i.b(user != null ? user.getAvatar(): null, otherUser != null ? otherUser.getAvatar() : null)){
+                if(Intrinsics.areEqual(user != null ? user.getAvatar(): null, otherUser != null ? otherUser.getAvatar() : null)){
                     User user2 = waitingUser.getUser();
                     User otherUser2 = other.waitingUser.getUser();
-                    if (i.b(user2 != null ? user2.getNickname() : null, otherUser2 != null ? otherUser2.getNickname() : null)) {
+                    if (Intrinsics.areEqual(user2 != null ? user2.getNickname() : null, otherUser2 != null ? otherUser2.getNickname() : null)) {
                         User user3 = waitingUser.getUser();
                         User otherUser3 = other.waitingUser.getUser();
-                        if (i.b(user3 != null ? user3.getAge() : null, otherUser3 != null ? otherUser3.getAge() : null)) {
+                        if (Intrinsics.areEqual(user3 != null ? user3.getAge() : null, otherUser3 != null ? otherUser3.getAge() : null)) {
                             User user4 = waitingUser.getUser();
                             User otherUser4 = other.waitingUser.getUser();
-                            if (i.b(user4 != null ? user4.getGender() : null, otherUser4 != null ? otherUser4.getGender() : null)) {
+                            if (Intrinsics.areEqual(user4 != null ? user4.getGender() : null, otherUser4 != null ? otherUser4.getGender() : null)) {
                                 User user5 = waitingUser.getUser();
                                 User otherUser5 = other.waitingUser.getUser();
-                                if (i.b(user5 != null ? user5.getLevel(): null, otherUser5 != null ? otherUser5.getLevel() : null)) {
+                                if (Intrinsics.areEqual(user5 != null ? user5.getLevel(): null, otherUser5 != null ? otherUser5.getLevel() : null)) {
                                     return true;
                                 }
                             }
@@ -57,7 +57,7 @@ public final class WaitingHostItem extends DataBindingRecyclerView.Item {
         if (item2 instanceof WaitingHostItem){
             User user = waitingUser.getUser();
             User otherUser = ((WaitingHostItem) item2).waitingUser.getUser();
-            if(i.b(user != null ? user.getUserId() : null, otherUser != null ? otherUser.getUserId() : null)){
+            if(Intrinsics.areEqual(user != null ? user.getUserId() : null, otherUser != null ? otherUser.getUserId() : null)){
                 return true;
             }
         }

@@ -10,12 +10,12 @@ import com.youzifm.app.R;
 import app.common.utils.AppUtilsKt;
 import app.ui.placeholder.LoadingView;
 
-import j0.n;
+import kotlin.Unit;
 
 /**
  * Function that covers the dialog's webview with a loading view and then loads a fixed page.
  */
-public final class WebviewDialogLoader extends j0.t.c.j implements j0.t.b.a<n> {
+public final class WebviewDialogLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final WebviewDialog dialog;
 
     @Override
@@ -26,12 +26,12 @@ public final class WebviewDialogLoader extends j0.t.c.j implements j0.t.b.a<n> {
         // shows a loading view over the webview before loading the page
         LoadingView loadingView = new LoadingView(context, null, 0, 6);
         // The background color is resolved against the webview's own context.
-        loadingView.setBackgroundColor(d0.h.d.a.b(context, R.color.color_page_bg));
+        loadingView.setBackgroundColor(androidx.core.content.ContextCompat.b(context, R.color.color_page_bg));
         // The loading view is attached before loadUrl so it is in place before any content
         // appears.
         AppUtilsKt.showLoadingView(tuboshuWebView, loadingView);
         WebviewDialog.getBinding(dialog).webview.loadUrl("https://www.baidu.com");
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public WebviewDialogLoader(WebviewDialog webviewDialog){

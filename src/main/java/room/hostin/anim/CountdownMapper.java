@@ -1,11 +1,11 @@
 package room.hostin.anim;
 
-import h0.b.k0.f_2;
+import io.reactivex.functions.Function;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 // Maps the elapsed tick count to the seconds still remaining
-public final class CountdownMapper<T, R> implements f_2 {
+public final class CountdownMapper<T, R> implements Function {
     public final int seconds;
 
     public CountdownMapper(int seconds) {
@@ -13,9 +13,9 @@ public final class CountdownMapper<T, R> implements f_2 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         Long it = (Long) o;
-        i.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return seconds - it;
     }
 }

@@ -1,8 +1,8 @@
 package room.hostin.anim;
 
-import h0.b.k0.d;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorPrinter<T> implements d {
+public final class ErrorPrinter<T> implements Consumer {
 
     public static final ErrorPrinter INSTANCE = new ErrorPrinter();
 
@@ -10,7 +10,7 @@ public final class ErrorPrinter<T> implements d {
     }
 
     @Override
-    public final void h(Object o) {
+    public final void accept(Object o) {
         ((Throwable) o).printStackTrace();
     }
 }

@@ -4,41 +4,41 @@ import com.bridetro.tbs.base.api.room.response.RoomType;
 import com.bridetro.tbs.room.api.response.MessageUserInfo;
 import com.youzifm.app.R;
 
-import d0.q.s;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util.RxUtils;
 
-import h0.b.i0.c;
-import h0.b.k0.d;
-import h0.b.l0.e.e.h0_2;
-import h0.b.t;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.operators.observable.ObservableTakeUntilPredicate;
+import io.reactivex.Observable;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
 public final class HostInViewModel {
     public String label;
     public int rank;
-    public final s<MessageUserInfo> hostInfo;
-    public final s<Integer> ticketCount;
-    public final s<Integer> countdownSeconds;
-    public final s<Boolean> isShining;
-    public final s<Boolean> isPinned;
+    public final MutableLiveData<MessageUserInfo> hostInfo;
+    public final MutableLiveData<Integer> ticketCount;
+    public final MutableLiveData<Integer> countdownSeconds;
+    public final MutableLiveData<Boolean> isShining;
+    public final MutableLiveData<Boolean> isPinned;
     public final int defaultAvatarRes;
     public RoomType roomType;
-    public c timerDisposable;
+    public Disposable timerDisposable;
 
     // mask carries the default-argument flags; the host always starts out empty
     public HostInViewModel(MessageUserInfo info, int mask) {
         // The host value is set to null explicitly so observers get an empty-host update at once.
-        s<MessageUserInfo> initialHost = new s<>();
+        MutableLiveData<MessageUserInfo> initialHost = new MutableLiveData<>();
         initialHost.m(null);
         hostInfo = initialHost;
-        ticketCount = new s();
-        countdownSeconds = new s(0);
-        isShining = new s(false);
-        isPinned = new s(false);
+        ticketCount = new MutableLiveData();
+        countdownSeconds = new MutableLiveData(0);
+        isShining = new MutableLiveData(false);
+        isPinned = new MutableLiveData(false);
         defaultAvatarRes = R.drawable.x_default_avatar;
         label = "";
     }
@@ -52,21 +52,21 @@ public final class HostInViewModel {
      * countdown.
      */
     public final void reset() {
-        c disposable = timerDisposable;
+        Disposable disposable = timerDisposable;
         if (disposable != null) {
             disposable.dispose();
         }
 
-        timerDisposable = (c) null;
-        countdownSeconds.m(0);
+        timerDisposable = (Disposable) null;
+        countdownSeconds.setValue(0);
         hostInfo.m((MessageUserInfo) null);
-        ticketCount.m(0);
-        isShining.m(false);
-        isPinned.m(false);
+        ticketCount.setValue(0);
+        isShining.setValue(false);
+        isPinned.setValue(false);
     }
 
     public final void setLabel(String label) {
-        i.f(label, "<set-?>");
+        Intrinsics.checkNotNullParameter(label, "<set-?>");
         this.label = label;
     }
 
@@ -75,31 +75,31 @@ public final class HostInViewModel {
      * once; zero just clears the display without a timer.
      */
     public final void startCountdown(int seconds) {
-        c disposable = timerDisposable;
+        Disposable disposable = timerDisposable;
         if (disposable != null) {
             disposable.dispose();
         }
 
-        timerDisposable = (c) null;
+        timerDisposable = (Disposable) null;
         if (seconds == 0) {
-            countdownSeconds.m(0);
+            countdownSeconds.setValue(0);
         } else {
-            countdownSeconds.m(seconds);
+            countdownSeconds.setValue(seconds);
             // Emits seconds, seconds-1, and so on; e.g. seconds=5 yields 5,4,3,2,1,0 at one-second
             // steps starting immediately.
-            t ticks = t.m(0L, 1L, TimeUnit.SECONDS, h0.b.r0.a.b).o(new CountdownMapper<>(seconds));
+            Observable ticks = t.m(0L, 1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.b).o(new CountdownMapper<>(seconds));
             // takeUntil stops after the value 0 is passed on, so the last tick sets the countdown
             // to zero and the timer completes.
-            h0_2 untilZero = new h0_2<>(ticks, ZeroPredicate.INSTANCE);
-            i.e(untilZero, "Observable.interval(0, 1…  .takeUntil { it == 0L }");
-            d onTick = new d() {
+            ObservableTakeUntilPredicate untilZero = new ObservableTakeUntilPredicate<>(ticks, ZeroPredicate.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue(untilZero, "Observable.interval(0, 1…  .takeUntil { it == 0L }");
+            Consumer onTick = new Consumer() {
                 @Override
-                public void h(Object o) {
+                public void accept(Object o) {
                     Long remaining = (Long) o;
-                    countdownSeconds.m((int) remaining.longValue());
+                    countdownSeconds.setValue((int) remaining.longValue());
                 }
             };
-            timerDisposable = RxUtils.applySchedulers(untilZero).r(onTick, ErrorPrinter.INSTANCE, h0.b.l0.b.a.c, h0.b.l0.b.a.d);
+            timerDisposable = RxUtils.applySchedulers(untilZero).r(onTick, ErrorPrinter.INSTANCE, io.reactivex.internal.functions.Functions.c, io.reactivex.internal.functions.Functions.d);
         }
     }
 }

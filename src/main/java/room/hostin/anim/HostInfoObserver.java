@@ -11,13 +11,13 @@ import com.bridetro.tbs.room.api.response.MessageUserInfo;
 import com.bridetro.tbs.room.page.chatroom.view.hostin.HostInItemView;
 import com.youzifm.app.R;
 
-import d0.q.t;
+import androidx.lifecycle.Observer;
 
 import app.util.RxUtils;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HostInfoObserver<T> implements t {
+public final class HostInfoObserver<T> implements Observer {
     public final HostInItemView itemView;
     public final Context context;
 
@@ -27,15 +27,15 @@ public final class HostInfoObserver<T> implements t {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         MessageUserInfo info = (MessageUserInfo) o;
-        if (i.b(this.itemView.binding.online, true)) {
+        if (Intrinsics.areEqual(this.itemView.binding.online, true)) {
             HostInViewModel micInfo = this.itemView.binding.micInfo;
             MessageUserInfo currentHost = null;
             if (micInfo != null) {
                 LiveData hostInfo = micInfo.hostInfo;
                 if (hostInfo != null) {
-                    currentHost = (MessageUserInfo) hostInfo.d();
+                    currentHost = (MessageUserInfo) hostInfo.getValue();
                 }
             }
 
@@ -69,7 +69,7 @@ public final class HostInfoObserver<T> implements t {
             if (micInfo != null) {
                 LiveData hostInfo = micInfo.hostInfo;
                 if (hostInfo != null) {
-                    currentHost = (MessageUserInfo) hostInfo.d();
+                    currentHost = (MessageUserInfo) hostInfo.getValue();
                 }
             }
 

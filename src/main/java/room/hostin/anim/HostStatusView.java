@@ -9,11 +9,11 @@ import android.util.TypedValue;
 
 import com.youzifm.app.R;
 
-import d0.b.i.n;
+import androidx.appcompat.widget.AppCompatImageView;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HostStatusView extends n {
+public final class HostStatusView extends AppCompatImageView {
    public Drawable backgroundDrawable;
    public Drawable iconDrawable;
    public final int sizePx;
@@ -22,7 +22,7 @@ public final class HostStatusView extends n {
    public final boolean isBoss;
 
    public final void setStatus(Status status) {
-      i.f(status,"value");
+      Intrinsics.checkNotNullParameter(status,"value");
       Context context;
       int resId;
       // Only UNAVAILABLE changes background alone and keeps any earlier icon; every other status
@@ -70,7 +70,7 @@ public final class HostStatusView extends n {
 
    @Override
    public void onDraw(Canvas canvas) {
-      i.f(canvas,"canvas");
+      Intrinsics.checkNotNullParameter(canvas,"canvas");
       super.onDraw(canvas);
       Drawable background = this.backgroundDrawable;
       if(background != null) {
@@ -106,7 +106,7 @@ public final class HostStatusView extends n {
    public HostStatusView(Context context, AttributeSet attrs, int defStyleAttr, int position, boolean isBoss, int mask) {
       // The attrs argument is not passed on; mask bit 4 falls back to defStyleAttr 0.
       super(context, (AttributeSet)null, (mask & 4) != 0 ? 0 : defStyleAttr);
-      i.f(context,"context");
+      Intrinsics.checkNotNullParameter(context,"context");
       this.position = (mask & 8) != 0 ? 0 : position;
       this.isBoss = (mask & 0x10) != 0 ? false : isBoss;
       // 66dp in pixels; unit 1 is dip, so at density 3 this is 198.

@@ -2,13 +2,13 @@ package room.hostin.anim;
 
 import com.bridetro.tbs.room.page.chatroom.view.hostin.HostInItemView;
 
-import d0.q.t;
+import androidx.lifecycle.Observer;
 
 import fm.qingting.lib.zhibo.view.avatar.SoundRippleView;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RippleObserver<T> implements t {
+public final class RippleObserver<T> implements Observer {
     public final HostInItemView view;
 
     public RippleObserver(HostInItemView view) {
@@ -16,10 +16,10 @@ public final class RippleObserver<T> implements t {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         Boolean value = (Boolean) o;
         HostInItemView itemView = this.view;
-        boolean active = i.b(value, true);
+        boolean active = Intrinsics.areEqual(value, true);
         SoundRippleView ripple = itemView.binding.rippleView;
         if (active) {
             ripple.startRipple();

@@ -2,13 +2,13 @@ package room.hostin.anim;
 
 import com.bridetro.tbs.room.page.chatroom.view.hostin.HostInView;
 
-import j0.n;
-import j0.t.b.l;
-import j0.t.b.p_2;
-import j0.t.c.i;
-import j0.t.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SeatsChangedCallback extends j implements l<int[], n> {
+public final class SeatsChangedCallback extends Lambda implements Function1 {
     public final int seatIndex;
     public final HostInView hostView;
 
@@ -19,14 +19,14 @@ public final class SeatsChangedCallback extends j implements l<int[], n> {
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         int[] it = (int[]) o;
-        i.f(it, "it");
-        p_2 listener = hostView.avatarScreenLayoutListener;
+        Intrinsics.checkNotNullParameter(it, "it");
+        Function2 listener = hostView.avatarScreenLayoutListener;
         if (listener != null) {
-            listener.d(seatIndex, it);
+            listener.invoke(seatIndex, it);
         }
 
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

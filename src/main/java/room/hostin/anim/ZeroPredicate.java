@@ -1,19 +1,19 @@
 package room.hostin.anim;
 
-import h0.b.k0.g;
+import io.reactivex.functions.Predicate;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ZeroPredicate<T> implements g {
+public final class ZeroPredicate<T> implements Predicate {
     public static final ZeroPredicate INSTANCE = new ZeroPredicate<>();
 
     public ZeroPredicate() {
     }
 
     @Override
-    public final boolean c(Object o) {
+    public final boolean test(Object o) {
         Long it = (Long) o;
-        i.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.longValue() == 0L;
     }
 }

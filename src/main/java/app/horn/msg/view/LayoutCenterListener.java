@@ -2,7 +2,7 @@ package app.horn.msg.view;
 
 import android.view.View;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot listener that centres short content inside the scroll container after layout.
@@ -18,7 +18,7 @@ public final class LayoutCenterListener implements View.OnLayoutChangeListener {
 
     @Override
     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        i.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Removed first so the centring runs only once per registration.
         view.removeOnLayoutChangeListener(this);
         int availableWidth = this.owner.scrollContainer.getMeasuredWidth() - this.owner.scrollContainer.getPaddingStart() - this.owner.scrollContainer.getPaddingEnd();

@@ -3,10 +3,10 @@ package app.horn.msg.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import j0.n;
-import j0.p.f_2;
-import j0.t.b.l;
-import j0.t.c.j;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedList;
 
@@ -23,19 +23,19 @@ public abstract class MarqueeScrollView<T> extends HornMsgView2<T> {
 
   public MarqueeScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    final class EndAction extends j implements l<T, n> {
+    final class EndAction extends Lambda implements Function1<T, Unit> {
       EndAction() {
         super(1);
       }
 
       @Override
-      public n c(T data) {
+      public n invoke(T data) {
         // Drops the item that just finished, then starts the next one, if any.
         if (!pending.isEmpty()) {
           pending.poll();
           playNext();
         }
-        return n.a;
+        return Unit.INSTANCE;
       }
     }
     getOnAnimationEndListener().add(new EndAction());
@@ -46,7 +46,7 @@ public abstract class MarqueeScrollView<T> extends HornMsgView2<T> {
     if (getAnimatingData() != null || pending.isEmpty()) {
       return;
     }
-    setData(f_2.d(pending));
+    setData(kotlin.collections.CollectionsKt.first(pending));
   }
 
   @Override

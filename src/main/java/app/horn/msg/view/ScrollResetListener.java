@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import j0.t.b.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ends an item: hides the layout, resets and empties the content, then notifies listeners.
@@ -34,9 +34,9 @@ public final class ScrollResetListener extends AnimatorListenerAdapter {
 
             // Null entries in the listener list are skipped.
             for (Object element : this.owner.onAnimationEndListeners) {
-                l listener = (l) element;
+                Function1 listener = (Function1) element;
                 if (listener != null) {
-                    listener.c(data);
+                    listener.invoke(data);
                 }
             }
         }

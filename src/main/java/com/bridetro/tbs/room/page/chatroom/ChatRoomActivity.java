@@ -18,7 +18,7 @@ import app.chatroom.action.RoomViewModel;
 import app.chatroom.action.ThrowableHandlerRefC;
 import app.chatroom.action.VerifyPasswordFunction;
 import app.chatroom.databinding.ActivityChatRoomBinding;
-import app.common.util.RxUtils;
+import app.util.RxUtils;
 import app.core.error.ErrorHandler;
 import app.support.Outlines;
 import app.ui.toast.ToastHelper;
@@ -62,12 +62,12 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
       if (activity.enterGuard.compareAndSet(false, true)) {
          RoomViewModel viewModel = activity.viewModel;
          if (viewModel == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
          viewModel.initRoom(room);
          FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-         d0.m.b.a transaction = new d0.m.b.a(supportFragmentManager);
+         androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
          transaction.k(com.youzifm.app.R.id.container, new ChatRoomFragment(), "room");
          transaction.g();
          // The socket and history are started only when the room id changed; re-entering the same
@@ -75,33 +75,33 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
          if (isNewRoom) {
             RoomViewModel socketViewModel = activity.viewModel;
             if (socketViewModel == null) {
-               Intrinsics.k("viewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                throw null;
             }
             socketViewModel.connectWebSocket();
             RoomViewModel historyViewModel = activity.viewModel;
             if (historyViewModel == null) {
-               Intrinsics.k("viewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                throw null;
             }
             // History is reversed before it is stored.
             Single history = historyViewModel.roomApiService.getHistory(historyViewModel.roomId).p(ReverseListMapper.INSTANCE);
-            Intrinsics.e(history, "roomApiService.getHistor\u2026.reversed()\n            }");
-            Completable completable = Outlines.ignoreElement(RxUtils.applySchedulers(history).k(new HistoryLoadConsumer<>(historyViewModel)),
+            Intrinsics.checkNotNullExpressionValue(history, "roomApiService.getHistor\u2026.reversed()\n            }");
+            Completable completable = Outlines.ignoreElement(RxUtils.applySchedulers(history).doOnSuccess(new HistoryLoadConsumer<>(historyViewModel)),
                   "roomApiService.getHistor\u2026         .ignoreElement()");
             Lifecycle lifecycle = activity.getLifecycle();
             // The history load is disposed at the matching lifecycle event, so a closed screen
             // never receives it.
-            f.u.a.z.b.a events = f.u.a.z.b.a.a_4;
-            f.u.a.z.b.b scopeProvider = new f.u.a.z.b.b(lifecycle, events);
-            Intrinsics.c(scopeProvider, "AndroidLifecycleScopeProvider.from(\n    this)");
+            com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider events = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a_4;
+            com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider scopeProvider = new com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider(lifecycle, events);
+            Intrinsics.checkNotNullExpressionValue(scopeProvider, "AndroidLifecycleScopeProvider.from(\n    this)");
             Object converted = completable.as(RxUtils.autoDisposable(scopeProvider));
-            Intrinsics.c(converted, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+            Intrinsics.checkNotNullExpressionValue(converted, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
             CompletableSubscribeProxy proxy = (CompletableSubscribeProxy) converted;
             EmptyActionE onComplete = EmptyActionE.INSTANCE;
             ErrorHandler errorHandler = activity.errorHandler;
             if (errorHandler == null) {
-               Intrinsics.k("errorHandler");
+               Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
                throw null;
             }
             ThrowableHandlerRefC onError = new ThrowableHandlerRefC(errorHandler);
@@ -111,7 +111,7 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
          ActivityChatRoomBinding binding = (ActivityChatRoomBinding) activity.getBinding();
          RoomViewModel backgroundViewModel = activity.viewModel;
          if (backgroundViewModel == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
          binding.setContent(backgroundViewModel.backgroundUrl.d());
@@ -129,7 +129,7 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
          viewModel.resetRoom();
          activity.finish();
       } else {
-         Intrinsics.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
    }
@@ -167,7 +167,7 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
 
       RoomViewModel viewModel = this.viewModel;
       if (viewModel == null) {
-         Intrinsics.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
       String currentRoomId = viewModel.roomId;
@@ -182,7 +182,7 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
       Fragment fragment = this.getSupportFragmentManager().findFragmentByTag("room");
       if (fragment != null) {
          FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-         d0.m.b.a transaction = new d0.m.b.a(supportFragmentManager);
+         androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
          transaction.j(fragment);
          transaction.g();
       }
@@ -191,35 +191,35 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
       boolean isNewRoom = !Intrinsics.areEqual(roomId, currentRoomId);
       RoomViewModel roomViewModel = this.viewModel;
       if (roomViewModel == null) {
-         Intrinsics.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
-      Intrinsics.f(roomId, "roomId");
+      Intrinsics.checkNotNullParameter(roomId, "roomId");
       Single roomSingle = RxUtils.applySchedulers(roomViewModel.roomApiService.getRoom(roomId));
       RoomViewModel permissionViewModel = this.viewModel;
       if (permissionViewModel == null) {
-         Intrinsics.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
       Single ignorePasswordSingle = permissionViewModel.loadPermissions(roomId).p(RoomPasswordIgnorePredicate.INSTANCE);
-      Intrinsics.e(ignorePasswordSingle, "viewModel\n              \u2026SSWORD)\n                }");
+      Intrinsics.checkNotNullExpressionValue(ignorePasswordSingle, "viewModel\n              \u2026SSWORD)\n                }");
       RoomViewModel checkViewModel = this.viewModel;
       if (checkViewModel == null) {
-         Intrinsics.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
-      Intrinsics.f(roomId, "roomId");
+      Intrinsics.checkNotNullParameter(roomId, "roomId");
       Single blockedStatus = checkViewModel.roomApiService.checkUser(roomId).p(BlockedStatusMapper.INSTANCE);
-      Intrinsics.e(blockedStatus, "roomApiService.checkUser\u2026t.isBlocked\n            }");
+      Intrinsics.checkNotNullExpressionValue(blockedStatus, "roomApiService.checkUser\u2026t.isBlocked\n            }");
       Single blockedSingle = RxUtils.applySchedulers(blockedStatus);
       String requestedRoomId = roomId;
       // t1: room, t2: password may be skipped, t3: user is blocked from entering
       Function3 zipper = new Function3() {
          @Override
          public final Object apply(Object t1, Object t2, Object t3) {
-            Intrinsics.g(t1, "t1");
-            Intrinsics.g(t2, "t2");
-            Intrinsics.g(t3, "t3");
+            Intrinsics.checkNotNullParameter(t1, "t1");
+            Intrinsics.checkNotNullParameter(t2, "t2");
+            Intrinsics.checkNotNullParameter(t3, "t3");
             Boolean blocked = (Boolean) t3;
             Boolean ignorePassword = (Boolean) t2;
             Room room = (Room) t1;
@@ -257,10 +257,10 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
                         // Gets the same flag as the confirm handler, so dismissing can tell a
                         // confirmed entry from a cancel.
                         ConditionalDismissListener dismissListener = new ConditionalDismissListener(activity, confirmed);
-                        Intrinsics.f(dismissListener, "listener");
+                        Intrinsics.checkNotNullParameter(dismissListener, "listener");
                         dialog.dismissListener = dismissListener;
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                        Intrinsics.e(fragmentManager, "supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         dialog.show(fragmentManager);
                      }
                   } else {
@@ -277,29 +277,29 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
             return Unit.INSTANCE;
          }
       };
-      Single zipped = Single.zipArray(new h0.b.l0.b.a.c<>(zipper), roomSingle, ignorePasswordSingle, blockedSingle);
-      Intrinsics.c(zipped, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
-      Completable completable = new h0.b.l0.e.a.k<>(zipped);
-      Intrinsics.e(completable, "Singles.zip(\n           \u2026        }.ignoreElement()");
+      Single zipped = Single.zipArray(new io.reactivex.internal.functions.Functions.c<>(zipper), roomSingle, ignorePasswordSingle, blockedSingle);
+      Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
+      Completable completable = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(zipped);
+      Intrinsics.checkNotNullExpressionValue(completable, "Singles.zip(\n           \u2026        }.ignoreElement()");
       // The access checks end at ON_DESTROY, so the callbacks never touch a destroyed activity.
       Lifecycle.Event untilEvent = Lifecycle.Event.ON_DESTROY;
-      int providerState = f.u.a.z.b.b.d;
+      int providerState = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.d;
       Lifecycle lifecycle = this.getLifecycle();
-      f.u.a.z.b.b.a boundary = new f.u.a.z.b.b.a(untilEvent);
-      f.u.a.z.b.b scopeProvider = new f.u.a.z.b.b(lifecycle, boundary);
-      Intrinsics.c(scopeProvider, "AndroidLifecycleScopePro\u2026om(\n    this, untilEvent)");
+      com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.UntilEventFunction boundary = new com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.UntilEventFunction(untilEvent);
+      com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider scopeProvider = new com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider(lifecycle, boundary);
+      Intrinsics.checkNotNullExpressionValue(scopeProvider, "AndroidLifecycleScopePro\u2026om(\n    this, untilEvent)");
       Object converted = completable.as(RxUtils.autoDisposable(scopeProvider));
-      Intrinsics.c(converted, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+      Intrinsics.checkNotNullExpressionValue(converted, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
       ((CompletableSubscribeProxy) converted).subscribe(EmptyAction.INSTANCE, new Consumer() {
          @Override
          public void accept(Object value) {
             Throwable throwable = (Throwable) value;
             ErrorHandler errorHandler = ChatRoomActivity.this.errorHandler;
             if (errorHandler == null) {
-               Intrinsics.k("errorHandler");
+               Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
                throw null;
             }
-            Intrinsics.e(throwable, "it");
+            Intrinsics.checkNotNullExpressionValue(throwable, "it");
             errorHandler.handle(throwable);
             ChatRoomActivity.exitRoom(ChatRoomActivity.this);
          }
@@ -345,7 +345,7 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
             return;
          }
 
-         Intrinsics.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       } else {
          this.handleIntent(this.getIntent());
@@ -354,7 +354,7 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
 
    @Override
    public void onNewIntent(Intent intent) {
-      Intrinsics.f(intent, "intent");
+      Intrinsics.checkNotNullParameter(intent, "intent");
       super.onNewIntent(intent);
       this.handleIntent(intent);
    }

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.chatroom.action.BottomMenuListener;
-import app.common.util.RxUtils;
+import app.util.RxUtils;
 
 import com.bridetro.tbs.base.ui.base.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import f0.b.a.b.c.g;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt base for the bottom menu dialog: it builds the component lazily and wraps the context so
@@ -34,7 +34,7 @@ public abstract class Hilt_BottomMenuDialog<V extends ViewDataBinding> extends B
    public final void injectIfNeeded() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new g(context, this);
+         this.contextWrapper = new FragmentContextWrapper(context, this);
          ((BottomMenuListener)this.generatedComponent()).onMenuItemClick((BottomMenuDialog)this);
       }
 
@@ -44,7 +44,7 @@ public abstract class Hilt_BottomMenuDialog<V extends ViewDataBinding> extends B
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is wrapped so inflated views see the Hilt fragment context.
-      return LayoutInflater.from(new g(inflater, this));
+      return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
    }
 
    @Override

@@ -16,7 +16,7 @@ public final class RoomPasswordIgnorePredicate<T, R> implements Function {
    @Override
    public Object apply(Object value) {
       List permissions = (List) value;
-      Intrinsics.f(permissions, "it");
+      Intrinsics.checkNotNullParameter(permissions, "it");
       boolean ignorePassword;
       if (!permissions.contains("IGNORE_ROOM_PASSWORD")) {
          ignorePassword = false;

@@ -7,11 +7,11 @@ import com.youzifm.app.R;
 
 import app.common.utils.AppUtilsKt;
 import app.core.error.ErrorHandler;
-import app.module.main.common.user.UserManager;
+import app.contract.UserManager;
 import app.ui.binding.DialogHeaderBinding;
 import app.chatroom.action.RoomViewModel;
 import chatroom.dialog.callbacks.DialogActionListener;
-import app.module.main.util.rx.RxUtils;
+import app.util.RxUtils;
 import app.util2.Preferences;
 
 import io.reactivex.Completable;

@@ -15,7 +15,7 @@ import chatroom.dialog.callbacks.HostStatusObserver
 import chatroom.dialog.callbacks.SortHostClickListener
 import chatroom.dialog.callbacks.WaitingHostItem
 import room.hostin.anim.HostStatusView
-import uniauth.device.RxUtils
+import app.util.RxUtils
 import com.bridetro.tbs.base.ui.base.BaseDialogFragment.WindowAnimation
 import com.uber.autodispose.AutoDispose
 import com.youzifm.app.R

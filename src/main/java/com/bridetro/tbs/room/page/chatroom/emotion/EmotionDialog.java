@@ -29,7 +29,7 @@ import app.emotion.EmotionItem;
 import app.core.error.ErrorHandler;
 import app.ui.binding.EmotionListBaseBinding;
 import app.chatroom.action.RoomViewModel;
-import tbs.app.core.util.rx.RxUtils;
+import app.util.RxUtils;
 
 /**
  * Bottom sheet that lists room emotions; tapping one sends it to the current room and closes the

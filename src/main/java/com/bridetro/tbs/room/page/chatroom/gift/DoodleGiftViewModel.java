@@ -28,15 +28,15 @@ import kotlin.math.MathKt;
 
 import live.zhibo.ui.room.core.doodle.model.DoodlePoint;
 
-import tbs.app.core.base.account.PaymentProvider;
-import tbs.app.core.base.account.UserManager;
+import app.contract.PaymentProvider;
+import app.contract.UserManager;
 import room.hostin.anim.HostInViewModel;
 import app.chatroom.action.RoomViewModel;
 import app.chatroom.gift.GiftErrorException;
 import app.chatroom.gift.GiftItem;
 import app.chatroom.gift.SelectableUserItem;
 import tbs.app.core.room.page.chat.seat.model.Speaker;
-import tbs.app.core.util.rx.RxUtils;
+import app.util.RxUtils;
 
 /**
  * Holds the doodle gift drawing state and builds the payment order for the drawn path.

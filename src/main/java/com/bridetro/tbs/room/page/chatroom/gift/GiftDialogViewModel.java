@@ -14,7 +14,7 @@ import app.client.core.live.screen.chat.hostin.data.HostInLabel;
 import app.contract.FollowDataSource;
 import app.contract.PaymentProvider;
 import app.contract.UserManager;
-import app.client.core.util.ext.CommonExt;
+import app.util.RxUtils;
 import com.bridetro.tbs.base.api.gift.GiftResponseItem;
 import com.bridetro.tbs.base.api.gift.RewardType;
 import com.bridetro.tbs.base.api.pay.body.MagicBoxOrderBody;
@@ -26,21 +26,21 @@ import com.bridetro.tbs.base.api.room.response.RoomType;
 import com.bridetro.tbs.base.api.user.response.User;
 import com.youzifm.app.R;
 
-import d0.q.b;
-import d0.q.q;
-import d0.q.s;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import fm.qingting.lib.zhibo.entity.RewardNaming;
 
-import h0.b.a0;
-import h0.b.l0.e.a.g;
-import h0.b.l0.e.a.k;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.completable.CompletableError;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import h0.b.o0.a;
 
-import j0.n;
-import j0.p.f_2;
-import j0.p.h;
-import j0.t.c.i;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ import java.util.Set;
  * Backs the gift dialog. It holds the recipient selection, the gift list for the current tab, the
  * selected gift, its quantity options and the mission toggles. It also builds and sends the order.
  */
-public final class GiftDialogViewModel extends b {
+public final class GiftDialogViewModel extends AndroidViewModel {
 
     public static final List<NumberSelectAdapter.NumberSelectItem> normalQuantities;
     public static final List<NumberSelectAdapter.NumberSelectItem> magicBoxQuantities;
@@ -73,7 +73,7 @@ public final class GiftDialogViewModel extends b {
     public final LiveData<Boolean> sendCountdownEnabled;
     public final LiveData<Boolean> alwaysDisabled;
 
-    public final s<List<SelectableUserItem>> selectedUsersSource;
+    public final MutableLiveData<List<SelectableUserItem>> selectedUsersSource;
     public final LiveData<List<SelectableUserItem>> selectedUsers;
     public final List<Integer> selectedUserIds;
 
@@ -82,25 +82,25 @@ public final class GiftDialogViewModel extends b {
     public final LiveData<SelectableUserItem> singleSelectedUser;
     public final LiveData<Boolean> followState;
 
-    public final s<Integer> pageCount;
-    public final s<Integer> currentPage;
+    public final MutableLiveData<Integer> pageCount;
+    public final MutableLiveData<Integer> currentPage;
 
-    public s<GiftDialog.TabType> selectedTab;
-    public q<List<GiftItem>> filteredGifts;
+    public MutableLiveData<GiftDialog.TabType> selectedTab;
+    public MediatorLiveData<List<GiftItem>> filteredGifts;
     public final LiveData<Integer> balance;
     public final LiveData<Boolean> walletReady;
 
-    public s<GiftItem> selectedGift;
+    public MutableLiveData<GiftItem> selectedGift;
     public final LiveData<Boolean> isFreeGift;
     public final LiveData<RewardNaming> rewardNaming;
     public final LiveData<List<NumberSelectAdapter.NumberSelectItem>> giftQuantities;
-    public final q<String> quantityText;
+    public final MediatorLiveData<String> quantityText;
 
     static {
         // Quantities are listed largest first. A magic box offers only 66, 10 and 1. Each value is
         // shown as its decimal string.
         Iterable normalValues = f_2.k(new Integer[]{1314, 520, 188, 99, 66, 10, 1});
-        ArrayList<NumberSelectAdapter.NumberSelectItem> normalItems = new ArrayList<>(a.h(normalValues, 10));
+        ArrayList<NumberSelectAdapter.NumberSelectItem> normalItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(normalValues, 10));
         for (Number number : (Iterable<Number>) normalValues) {
             int value = number.intValue();
             normalItems.add(new NumberSelectAdapter.NumberSelectItem(String.valueOf(value)));
@@ -108,7 +108,7 @@ public final class GiftDialogViewModel extends b {
         normalQuantities = normalItems;
 
         Iterable magicBoxValues = f_2.k(new Integer[]{66, 10, 1});
-        ArrayList<NumberSelectAdapter.NumberSelectItem> magicBoxItems = new ArrayList<>(a.h(magicBoxValues, 10));
+        ArrayList<NumberSelectAdapter.NumberSelectItem> magicBoxItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(magicBoxValues, 10));
         for (Number number : (Iterable<Number>) magicBoxValues) {
             int value = number.intValue();
             magicBoxItems.add(new NumberSelectAdapter.NumberSelectItem(String.valueOf(value)));
@@ -123,17 +123,17 @@ public final class GiftDialogViewModel extends b {
         this.payManager = payManager;
         this.followBridge = followBridge;
         this.userManager = userManager;
-        muteEnabled = d0.h.a.D(chatRoomViewModel.missions, new ToggleFlagMapper(1, this));
-        kickHostEnabled = d0.h.a.D(chatRoomViewModel.missions, new ToggleFlagMapper(3, this));
-        emptyExcitingEnabled = d0.h.a.D(chatRoomViewModel.missions, new ToggleFlagMapper(0, this));
-        sendCountdownEnabled = d0.h.a.D(chatRoomViewModel.missions, new ToggleFlagMapper(2, this));
-        alwaysDisabled = d0.h.a.D(chatRoomViewModel.missions, AlwaysFalseMapper.INSTANCE);
+        muteEnabled = androidx.lifecycle.Transformations.map(chatRoomViewModel.missions, new ToggleFlagMapper(1, this));
+        kickHostEnabled = androidx.lifecycle.Transformations.map(chatRoomViewModel.missions, new ToggleFlagMapper(3, this));
+        emptyExcitingEnabled = androidx.lifecycle.Transformations.map(chatRoomViewModel.missions, new ToggleFlagMapper(0, this));
+        sendCountdownEnabled = androidx.lifecycle.Transformations.map(chatRoomViewModel.missions, new ToggleFlagMapper(2, this));
+        alwaysDisabled = androidx.lifecycle.Transformations.map(chatRoomViewModel.missions, AlwaysFalseMapper.INSTANCE);
 
-        selectedUsersSource = new s<>();
+        selectedUsersSource = new MutableLiveData<>();
         // Keeps only the checked users and remembers their positions.
-        selectedUsers = d0.h.a.D(selectedUsersSource, new d0.c.a.c.a() {
+        selectedUsers = androidx.lifecycle.Transformations.map(selectedUsersSource, new androidx.arch.core.util.Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 Iterable users = (List) o;
                 GiftDialogViewModel.this.selectedUserIds.clear();
                 // selectedUserIds is rebuilt from scratch on every emission. A selected user with
@@ -156,10 +156,10 @@ public final class GiftDialogViewModel extends b {
             }
         });
         selectedUserIds = new ArrayList<>();
-        selectionFlag = d0.h.a.D(selectedUsers, SelectionStateMapper.INSTANCE);
-        titleText = d0.h.a.D(selectedUsers, new d0.c.a.c.a() {
+        selectionFlag = androidx.lifecycle.Transformations.map(selectedUsers, SelectionStateMapper.INSTANCE);
+        titleText = androidx.lifecycle.Transformations.map(selectedUsers, new androidx.arch.core.util.Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 List list = (List) o;
                 String title;
                 // With no directedUser, the title depends on how many users are selected. Zero
@@ -176,7 +176,7 @@ public final class GiftDialogViewModel extends b {
                                 .getString(R.string.chat_room_gift_dialog_title_send_to_multiple,
                                 Integer.valueOf(list.size()));
                     } else {
-                        List<SelectableUserItem> allUsers = GiftDialogViewModel.this.selectedUsersSource.d();
+                        List<SelectableUserItem> allUsers = GiftDialogViewModel.this.selectedUsersSource.getValue();
                         if (allUsers != null && size == allUsers.size()) {
                             title = application.getResources()
                                     .getString(R.string.chat_room_gift_dialog_title_send_to_all,
@@ -188,9 +188,9 @@ public final class GiftDialogViewModel extends b {
                         }
                     }
                 } else {
-                    // With a directedUser, the title is the first selected user's nickname, or ""
+                    // With a directedUser, the title is the first selected user'MutableLiveData nickname, or ""
                     // when there is none.
-                    SelectableUserItem first = (SelectableUserItem) f_2.f(list, 0);
+                    SelectableUserItem first = (SelectableUserItem) kotlin.collections.CollectionsKt.getOrNull(list, 0);
                     User user;
                     if (first != null && (user = first.user) != null) {
                         title = user.getNickname();
@@ -204,26 +204,26 @@ public final class GiftDialogViewModel extends b {
                 return title;
             }
         });
-        singleSelectedUser = d0.h.a.D(selectedUsers, SingleRecipientMapper.INSTANCE);
-        q<Boolean> followStateSource = new q<>();
-        CommonExt.addSources(followStateSource, new LiveData[]{singleSelectedUser, followBridge.followStates()},
+        singleSelectedUser = androidx.lifecycle.Transformations.map(selectedUsers, SingleRecipientMapper.INSTANCE);
+        MediatorLiveData<Boolean> followStateSource = new MediatorLiveData<>();
+        RxUtils.addSources(followStateSource, new LiveData[]{singleSelectedUser, followBridge.followStates()},
                 new ChatRoomStateUpdater(0, followStateSource, this));
         followState = followStateSource;
-        pageCount = new s<>(0);
-        currentPage = new s<>(0);
-        selectedTab = new s<>(GiftDialog.TabType.NORMAL);
-        q<List<GiftItem>> gifts = new q<>();
-        CommonExt.addSources(gifts, new LiveData[]{selectedTab, chatRoomViewModel.rewardList,
+        pageCount = new MutableLiveData<>(0);
+        currentPage = new MutableLiveData<>(0);
+        selectedTab = new MutableLiveData<>(GiftDialog.TabType.NORMAL);
+        MediatorLiveData<List<GiftItem>> gifts = new MediatorLiveData<>();
+        RxUtils.addSources(gifts, new LiveData[]{selectedTab, chatRoomViewModel.rewardList,
                 chatRoomViewModel.privilegeRewardList, chatRoomViewModel.privilegeRewards},
                 new ChatRoomStateUpdater(1, gifts, this));
         filteredGifts = gifts;
         balance = payManager.balance();
         walletReady = payManager.walletReady();
-        selectedGift = new s<>();
-        isFreeGift = d0.h.a.D(selectedGift, FreeGiftMapper.INSTANCE);
-        rewardNaming = d0.h.a.D(selectedGift, new d0.c.a.c.a() {
+        selectedGift = new MutableLiveData<>();
+        isFreeGift = androidx.lifecycle.Transformations.map(selectedGift, FreeGiftMapper.INSTANCE);
+        rewardNaming = androidx.lifecycle.Transformations.map(selectedGift, new androidx.arch.core.util.Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 GiftItem gift = (GiftItem) o;
                 Map<String, RewardNaming> namings = GiftDialogViewModel.this.chatRoom.rewardNamings;
                 GiftResponseItem data;
@@ -238,11 +238,11 @@ public final class GiftDialogViewModel extends b {
                 return (RewardNaming) namings.get(String.valueOf(id));
             }
         });
-        giftQuantities = d0.h.a.D(selectedGift, GiftListSelector.INSTANCE);
-        q<String> quantity = new q<>();
+        giftQuantities = androidx.lifecycle.Transformations.map(selectedGift, GiftListSelector.INSTANCE);
+        MediatorLiveData<String> quantity = new MediatorLiveData<>();
         // The quantity starts from normalQuantities before any gift is selected.
-        quantity.m(f_2.i(normalQuantities).text);
-        CommonExt.addSources(quantity, new LiveData[]{selectedTab, giftQuantities},
+        quantity.setValue(kotlin.collections.CollectionsKt.last(normalQuantities).text);
+        RxUtils.addSources(quantity, new LiveData[]{selectedTab, giftQuantities},
                 new ChatRoomStateUpdater(2, quantity, this));
         quantityText = quantity;
     }
@@ -251,19 +251,19 @@ public final class GiftDialogViewModel extends b {
     public void a() {
         // The gift's selected flag is set back to FALSE before selectedGift is cleared, so it does
         // not remain TRUE on an item that is no longer the selection.
-        GiftItem gift = selectedGift.d();
+        GiftItem gift = selectedGift.getValue();
         if (gift != null) {
-            d0.k.j<Boolean> selected = gift.selected;
+            androidx.databinding.ObservableField<Boolean> selected = gift.selected;
             if (selected != null) {
-                selected.f(Boolean.FALSE);
+                selected.set(Boolean.FALSE);
             }
         }
-        selectedGift.m(null);
+        selectedGift.setValue(null);
     }
 
     public final Serializable buildOrderPayload(int quantity) {
-        Iterable users = h.a_4;
-        GiftItem gift = selectedGift.d();
+        Iterable users = EmptyList.a_4;
+        GiftItem gift = selectedGift.getValue();
         Integer templateId = null;
         GiftResponseItem giftData;
         RewardType rewardType;
@@ -276,7 +276,7 @@ public final class GiftDialogViewModel extends b {
         // Magic box gifts get a MagicBoxOrderBody with per-target ranks. Every other reward type,
         // including an unset one, gets an OrderBody with full sender details.
         if (rewardType == RewardType.MAGIC_BOX) {
-            GiftItem current = selectedGift.d();
+            GiftItem current = selectedGift.getValue();
             GiftResponseItem currentData;
             Integer id;
             if (current != null && (currentData = current.data) != null) {
@@ -285,16 +285,16 @@ public final class GiftDialogViewModel extends b {
                 id = null;
             }
             // With no selected gift, the reward id is 0.
-            int rewardId = CommonExt.orZero(id);
+            int rewardId = RxUtils.orZero(id);
             HostInLabel senderLabel = chatRoom.hostInViewModel.setLabel(userManager.getUserId());
             Integer senderRank = senderLabel != null ? Integer.valueOf(senderLabel.rank) : null;
             String roomId = chatRoom.roomId;
-            Iterable selected = (List<SelectableUserItem>) selectedUsers.d();
-            // When selectedUsers has no value, the recipients come from h.a_4 instead.
+            Iterable selected = (List<SelectableUserItem>) selectedUsers.getValue();
+            // When selectedUsers has no value, the recipients come from EmptyList.a_4 instead.
             if (selected != null) {
                 users = selected;
             }
-            ArrayList<MagicBoxOrderBody.Target> targets = new ArrayList<>(a.h(users, 10));
+            ArrayList<MagicBoxOrderBody.Target> targets = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(users, 10));
             for (SelectableUserItem item : (Iterable<SelectableUserItem>) users) {
                 // A null user id is sent as "" and is also used as "" for the label lookup. A user
                 // without a label gets a null rank.
@@ -313,7 +313,7 @@ public final class GiftDialogViewModel extends b {
             // Whether the order draws from the pocket follows only the selected tab, not where the
             // gift came from.
             boolean fromPocket = isPocketTab();
-            GiftItem selectedItem = selectedGift.d();
+            GiftItem selectedItem = selectedGift.getValue();
             if (selectedItem != null) {
                 GiftResponseItem selectedData = selectedItem.data;
                 if (selectedData != null) {
@@ -323,7 +323,7 @@ public final class GiftDialogViewModel extends b {
             body = new MagicBoxOrderBody(rewardId, senderRank, quantity, roomId, targets, fromPocket, templateId);
         } else {
             int orderSource = chatRoom.getOrderSource();
-            GiftItem current = selectedGift.d();
+            GiftItem current = selectedGift.getValue();
             GiftResponseItem currentData;
             Integer id;
             if (current != null && (currentData = current.data) != null) {
@@ -331,7 +331,7 @@ public final class GiftDialogViewModel extends b {
             } else {
                 id = null;
             }
-            int rewardId = CommonExt.orZero(id);
+            int rewardId = RxUtils.orZero(id);
             String roomId = chatRoom.roomId;
             boolean fromPocket = isPocketTab();
             String senderId = userManager.getUserId();
@@ -348,11 +348,11 @@ public final class GiftDialogViewModel extends b {
             HostInLabel senderLabel = chatRoom.hostInViewModel.setLabel(userManager.getUserId());
             OrderUser sender = new OrderUser(senderId, nickname, avatar,
                     senderLabel != null ? Integer.valueOf(senderLabel.rank) : null);
-            Iterable selected = (List<SelectableUserItem>) selectedUsers.d();
+            Iterable selected = (List<SelectableUserItem>) selectedUsers.getValue();
             if (selected != null) {
                 users = selected;
             }
-            ArrayList recipients = new ArrayList<>(a.h(users, 10));
+            ArrayList recipients = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(users, 10));
             for (SelectableUserItem item : (Iterable<SelectableUserItem>) users) {
                 String recipientId = item.user.getUserId();
                 if (recipientId == null) {
@@ -368,7 +368,7 @@ public final class GiftDialogViewModel extends b {
             RoomType type = chatRoom.getRoomType();
             Room room = chatRoom.mRoom;
             String ownerId = room.getOwnerId();
-            GiftItem selectedItem = selectedGift.d();
+            GiftItem selectedItem = selectedGift.getValue();
             if (selectedItem != null) {
                 GiftResponseItem selectedData = selectedItem.data;
                 if (selectedData != null) {
@@ -381,19 +381,19 @@ public final class GiftDialogViewModel extends b {
         return body;
     }
 
-    public final h0.b.b sendGift(int quantity) {
+    public final io.reactivex.Completable sendGift(int quantity) {
         boolean fromPocket = isPocketTab();
         if (fromPocket) {
-            List<SelectableUserItem> users = selectedUsers.d();
+            List<SelectableUserItem> users = selectedUsers.getValue();
             // Pocket gifts are counted per recipient: 3 selected users at quantity 10 need 30 held
             // items. No selection counts as 0 users.
-            int required = CommonExt.orZero(users != null ? Integer.valueOf(users.size()) : null) * quantity;
+            int required = RxUtils.orZero(users != null ? Integer.valueOf(users.size()) : null) * quantity;
             Integer pocketCount = null;
             Iterable pocketGifts = (List<GiftItem>) chatRoom.privilegeRewardList.d();
             if (pocketGifts != null) {
                 GiftItem match = null;
                 for (Object candidate : pocketGifts) {
-                    GiftItem current = selectedGift.d();
+                    GiftItem current = selectedGift.getValue();
                     GiftResponseItem currentData;
                     Integer selectedId;
                     if (current != null && (currentData = current.data) != null) {
@@ -401,7 +401,7 @@ public final class GiftDialogViewModel extends b {
                     } else {
                         selectedId = null;
                     }
-                    if (i.b(selectedId, ((GiftItem) candidate).data.getId())) {
+                    if (Intrinsics.areEqual(selectedId, ((GiftItem) candidate).data.getId())) {
                         match = (GiftItem) candidate;
                         break;
                     }
@@ -415,8 +415,8 @@ public final class GiftDialogViewModel extends b {
             }
             // A gift missing from privilegeRewardList, or one without a balance, counts as 0 held.
             // Any positive requirement then fails here, before a payload is built.
-            if (required > CommonExt.orZero(pocketCount)) {
-                return new g(new InsufficientPocketException());
+            if (required > RxUtils.orZero(pocketCount)) {
+                return new CompletableError(new InsufficientPocketException());
             }
         } else {
             Integer pocketCount = null;
@@ -424,7 +424,7 @@ public final class GiftDialogViewModel extends b {
             if (pocketGifts != null) {
                 GiftItem match = null;
                 for (Object candidate : pocketGifts) {
-                    GiftItem current = selectedGift.d();
+                    GiftItem current = selectedGift.getValue();
                     GiftResponseItem currentData;
                     Integer selectedId;
                     if (current != null && (currentData = current.data) != null) {
@@ -432,7 +432,7 @@ public final class GiftDialogViewModel extends b {
                     } else {
                         selectedId = null;
                     }
-                    if (i.b(selectedId, ((GiftItem) candidate).data.getId())) {
+                    if (Intrinsics.areEqual(selectedId, ((GiftItem) candidate).data.getId())) {
                         match = (GiftItem) candidate;
                         break;
                     }
@@ -444,13 +444,13 @@ public final class GiftDialogViewModel extends b {
                     }
                 }
             }
-            int pocketLeft = CommonExt.orZero(pocketCount);
-            List<SelectableUserItem> users = selectedUsers.d();
-            int userCount = CommonExt.orZero(users != null ? Integer.valueOf(users.size()) : null);
+            int pocketLeft = RxUtils.orZero(pocketCount);
+            List<SelectableUserItem> users = selectedUsers.getValue();
+            int userCount = RxUtils.orZero(users != null ? Integer.valueOf(users.size()) : null);
             // Gifts still held in the pocket are not paid for again.
-            int toBuy = CommonExt.orZero(quantity) * userCount - pocketLeft;
+            int toBuy = RxUtils.orZero(quantity) * userCount - pocketLeft;
             Integer price = null;
-            GiftItem gift = selectedGift.d();
+            GiftItem gift = selectedGift.getValue();
             if (gift != null) {
                 GiftResponseItem giftData = gift.data;
                 if (giftData != null) {
@@ -459,23 +459,23 @@ public final class GiftDialogViewModel extends b {
             }
             // With price 2 and toBuy 25, cost is 50. A missing price counts as 0. This is int
             // arithmetic, so a product past Integer.MAX_VALUE wraps around.
-            int cost = CommonExt.orZero(price) * toBuy;
-            if (cost > CommonExt.orZero(balance.d())) {
+            int cost = RxUtils.orZero(price) * toBuy;
+            if (cost > RxUtils.orZero(balance.getValue())) {
                 // The first argument is the shortfall: cost 50 against balance 30 reports 20,
                 // together with the requested per-user quantity.
-                return new g(new InsufficientBalanceException(cost - CommonExt.orZero(balance.d()), quantity));
+                return new CompletableError(new InsufficientBalanceException(cost - RxUtils.orZero(balance.getValue()), quantity));
             }
         }
         // The payload is built only after the pocket or balance check has passed, so a failed
         // check never reaches payManager.
         Serializable orderBodyFinal = buildOrderPayload(quantity);
-        Iterable users = (List<SelectableUserItem>) selectedUsers.d();
+        Iterable users = (List<SelectableUserItem>) selectedUsers.getValue();
         if (users == null) {
-            users = h.a_4;
+            users = EmptyList.a_4;
         }
         // The recipient IDs are copied into a new list now. Later changes to the selection do not
         // alter what ends up in chatRoom.pendingUserIds.
-        ArrayList<String> targets = new ArrayList<>(a.h(users, 10));
+        ArrayList<String> targets = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(users, 10));
         for (SelectableUserItem item : (Iterable<SelectableUserItem>) users) {
             String userId = item.user.getUserId();
             if (userId == null) {
@@ -483,22 +483,22 @@ public final class GiftDialogViewModel extends b {
             }
             targets.add(userId);
         }
-        h0.b.b order;
+        io.reactivex.Completable order;
         // buildOrderPayload returns only OrderBody or MagicBoxOrderBody, so the
         // IllegalArgumentException branch is reached only if that changes.
         if (orderBodyFinal instanceof OrderBody) {
-            a0 single = payManager.createOrder((OrderBody) orderBodyFinal);
+            Single single = payManager.createOrder((OrderBody) orderBodyFinal);
             // A null result from createOrder throws NullPointerException here rather than later
             // inside the chain.
             Objects.requireNonNull(single);
-            order = new k<>(single);
+            order = new CompletableFromSingle<>(single);
         } else if (orderBodyFinal instanceof MagicBoxOrderBody) {
             MagicBoxOrderBody body = (MagicBoxOrderBody) orderBodyFinal;
             order = payManager.postMagicBoxOrder(body.getRewardId(), body);
         } else {
-            order = new g(new IllegalArgumentException("OrderBody type not right."));
+            order = new CompletableError(new IllegalArgumentException("OrderBody type not right."));
         }
-        return order.j(new h0.b.k0.a() {
+        return order.doOnComplete(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 GiftDialogViewModel.this.chatRoom.pendingUserIds = targets;
@@ -510,14 +510,14 @@ public final class GiftDialogViewModel extends b {
         // The gift's own selected flag is reset and selectedGift is cleared before the tab
         // changes. The gift-list update then sees no current gift and carries nothing into the new
         // tab's list.
-        GiftItem gift = selectedGift.d();
+        GiftItem gift = selectedGift.getValue();
         if (gift != null) {
-            d0.k.j<Boolean> selected = gift.selected;
+            androidx.databinding.ObservableField<Boolean> selected = gift.selected;
             if (selected != null) {
-                selected.f(Boolean.FALSE);
+                selected.set(Boolean.FALSE);
             }
         }
-        selectedGift.m(null);
+        selectedGift.setValue(null);
         selectedTab.m(tab);
     }
 
@@ -526,7 +526,7 @@ public final class GiftDialogViewModel extends b {
         return (GiftDialog.TabType) selectedTab.d() == GiftDialog.TabType.POCKET;
     }
 
-    public static final class ToggleFlagMapper implements d0.c.a.c.a {
+    public static final class ToggleFlagMapper implements androidx.arch.core.util.Function {
         public final int kind;
         public final GiftDialogViewModel viewModel;
 
@@ -536,7 +536,7 @@ public final class GiftDialogViewModel extends b {
         }
 
         @Override
-        public final Object a(Object o) {
+        public final Object apply(Object o) {
             switch (kind) {
                 case 0: {
                     Set set = (Set) o;
@@ -565,12 +565,12 @@ public final class GiftDialogViewModel extends b {
         }
     }
 
-    public static final class ChatRoomStateUpdater extends j0.t.c.j implements j0.t.b.a<n> {
+    public static final class ChatRoomStateUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
         public final int kind;
-        public final q target;
+        public final MediatorLiveData target;
         public final GiftDialogViewModel viewModel;
 
-        public ChatRoomStateUpdater(int kind, q target, GiftDialogViewModel viewModel) {
+        public ChatRoomStateUpdater(int kind, MediatorLiveData target, GiftDialogViewModel viewModel) {
             super(0);
             this.kind = kind;
             this.target = target;
@@ -585,19 +585,19 @@ public final class GiftDialogViewModel extends b {
                 // follow map, and is null when the map or the entry is missing.
                 case 0: {
                     Boolean following = Boolean.TRUE;
-                    SelectableUserItem single = viewModel.singleSelectedUser.d();
+                    SelectableUserItem single = viewModel.singleSelectedUser.getValue();
                     // A user whose isCloaking is null is treated as not cloaking.
-                    if (single != null && !CommonExt.orFalse(single.user.isCloaking())) {
-                        if (!i.b(single.user.getUserId(), viewModel.userManager.getUserId())) {
+                    if (single != null && !RxUtils.orFalse(single.user.isCloaking())) {
+                        if (!Intrinsics.areEqual(single.user.getUserId(), viewModel.userManager.getUserId())) {
                             Map<String, Boolean> states = (Map) viewModel.followBridge.followStates().d();
-                            target.m(states != null ? (Boolean) states.get(single.user.getUserId()) : null);
-                            return n.a;
+                            target.setValue(states != null ? (Boolean) states.get(single.user.getUserId()) : null);
+                            return Unit.INSTANCE;
                         }
                     } else {
                         following = null;
                     }
-                    target.m(following);
-                    return n.a;
+                    target.setValue(following);
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     GiftDialog.TabType tab = viewModel.selectedTab.d();
@@ -617,56 +617,56 @@ public final class GiftDialogViewModel extends b {
                     } else {
                         source = viewModel.chatRoom.rewardList;
                     }
-                    List gifts = (List) source.d();
-                    if (!i.b((List) target.d(), gifts)) {
-                        GiftItem current = viewModel.selectedGift.d();
+                    List gifts = (List) source.getValue();
+                    if (!Intrinsics.areEqual((List) target.getValue(), gifts)) {
+                        GiftItem current = viewModel.selectedGift.getValue();
                         if (current != null) {
                             // Carry the selection over to the same gift in the new list.
                             GiftItem match = null;
                             if (gifts != null) {
                                 for (Object candidate : gifts) {
-                                    if (i.b(((GiftItem) candidate).data.getId(), current.data.getId())) {
+                                    if (Intrinsics.areEqual(((GiftItem) candidate).data.getId(), current.data.getId())) {
                                         match = (GiftItem) candidate;
                                         break;
                                     }
                                 }
                             }
                             if (match != null) {
-                                d0.k.j<Boolean> selected = match.selected;
+                                androidx.databinding.ObservableField<Boolean> selected = match.selected;
                                 if (selected != null) {
-                                    selected.f(Boolean.TRUE);
+                                    selected.set(Boolean.TRUE);
                                 }
                             }
                             // If the current gift is absent from the new list, selectedGift
                             // becomes null.
-                            viewModel.selectedGift.m(match);
+                            viewModel.selectedGift.setValue(match);
                         }
-                        target.m(gifts);
-                        List shown = (List) target.d();
+                        target.setValue(gifts);
+                        List shown = (List) target.getValue();
                         // The division is done in double so the page count rounds up: 17 gifts
                         // give ceil(17 / 8) = 3 pages, while int division would give 2. No list
                         // gives 0 pages. The page index is reset to 0 whenever the list is
                         // replaced.
                         double itemCount = shown != null ? shown.size() : 0;
                         // Eight gifts per page.
-                        viewModel.pageCount.k((int) Math.ceil(itemCount / 8));
-                        viewModel.currentPage.k(0);
+                        viewModel.pageCount.postValue((int) Math.ceil(itemCount / 8));
+                        viewModel.currentPage.postValue(0);
                     }
-                    return n.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     String text = null;
-                    List<NumberSelectAdapter.NumberSelectItem> items = viewModel.giftQuantities.d();
+                    List<NumberSelectAdapter.NumberSelectItem> items = viewModel.giftQuantities.getValue();
                     if (items != null) {
-                        NumberSelectAdapter.NumberSelectItem first = f_2.i(items);
+                        NumberSelectAdapter.NumberSelectItem first = kotlin.collections.CollectionsKt.last(items);
                         if (first != null) {
                             text = first.text;
                         }
                     }
                     // When the quantity list for the selected gift yields no text, the quantity
                     // falls back to the value taken from normalQuantities.
-                    target.m(CommonExt.orDefault(text, f_2.i(GiftDialogViewModel.normalQuantities).text));
-                    return n.a;
+                    target.setValue(RxUtils.orDefault(text, kotlin.collections.CollectionsKt.last(GiftDialogViewModel.normalQuantities).text));
+                    return Unit.INSTANCE;
                 }
                 default:
                     throw null;
@@ -674,11 +674,11 @@ public final class GiftDialogViewModel extends b {
         }
     }
 
-    public static final class GiftListSelector implements d0.c.a.c.a {
+    public static final class GiftListSelector implements androidx.arch.core.util.Function {
         public static final GiftListSelector INSTANCE = new GiftListSelector();
 
         @Override
-        public Object a(Object o) {
+        public Object apply(Object o) {
             GiftItem gift = (GiftItem) o;
             GiftResponseItem data;
             RewardType rewardType;
@@ -694,11 +694,11 @@ public final class GiftDialogViewModel extends b {
         }
     }
 
-    public static final class SelectionStateMapper implements d0.c.a.c.a {
+    public static final class SelectionStateMapper implements androidx.arch.core.util.Function {
         public static final SelectionStateMapper INSTANCE = new SelectionStateMapper();
 
         @Override
-        public Object a(Object o) {
+        public Object apply(Object o) {
             Iterable users = (List) o;
             boolean allFlagged = true;
             boolean noneFlagged = true;
@@ -715,36 +715,36 @@ public final class GiftDialogViewModel extends b {
         }
     }
 
-    public static final class AlwaysFalseMapper implements d0.c.a.c.a {
+    public static final class AlwaysFalseMapper implements androidx.arch.core.util.Function {
         public static final AlwaysFalseMapper INSTANCE = new AlwaysFalseMapper();
 
         @Override
-        public Object a(Object o) {
+        public Object apply(Object o) {
             Set set = (Set) o;
             // The mission set is ignored, so this flag never turns on.
             return Boolean.FALSE;
         }
     }
 
-    public static final class SingleRecipientMapper implements d0.c.a.c.a {
+    public static final class SingleRecipientMapper implements androidx.arch.core.util.Function {
         public static final SingleRecipientMapper INSTANCE = new SingleRecipientMapper();
 
         @Override
-        public Object a(Object o) {
+        public Object apply(Object o) {
             List list = (List) o;
             // Yields a user only when exactly one is selected. Zero or several give null.
             return list.size() == 1 ? (SelectableUserItem) list.get(0) : null;
         }
     }
 
-    public static final class FreeGiftMapper implements d0.c.a.c.a {
+    public static final class FreeGiftMapper implements androidx.arch.core.util.Function {
         public static final FreeGiftMapper INSTANCE = new FreeGiftMapper();
 
         @Override
-        public Object a(Object o) {
+        public Object apply(Object o) {
             GiftItem gift = (GiftItem) o;
             // True only when a gift is selected and its doodleEnabled is set.
-            return CommonExt.orFalse(gift != null ? Boolean.valueOf(gift.doodleEnabled) : null);
+            return RxUtils.orFalse(gift != null ? Boolean.valueOf(gift.doodleEnabled) : null);
         }
     }
 }

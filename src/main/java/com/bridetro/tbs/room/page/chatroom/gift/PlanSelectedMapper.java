@@ -1,13 +1,13 @@
 package com.bridetro.tbs.room.page.chatroom.gift;
 
-import d0.c.a.c.a;
+import androidx.arch.core.util.Function;
 
 import app.chatroom.gift.RechargeAmountAdapter.RechargeAmountItem;
 
 /**
  * Maps the selected recharge item to whether one is chosen at all.
  */
-public final class PlanSelectedMapper<I, O> implements a {
+public final class PlanSelectedMapper<I, O> implements Function {
     public static final PlanSelectedMapper INSTANCE;
 
     static {
@@ -15,7 +15,7 @@ public final class PlanSelectedMapper<I, O> implements a {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         // A null item maps to false; the cast never fails on null.
         return (RechargeAmountItem) o != null;
     }

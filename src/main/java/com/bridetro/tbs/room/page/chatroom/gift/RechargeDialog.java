@@ -27,13 +27,13 @@ import app.chatroom.gift.RechargeThrowableReporter;
 import app.chatroom.gift.RecyclerPopupWindow;
 import app.common.utils.AppUtilsKt;
 import app.core.error.ErrorHandler;
-import app.core.pay.CountData;
-import app.core.pay.PaymentProvider;
+import app.contract.CountData;
+import app.contract.PaymentProvider;
 import app.dialog.widget.LoadingDialog;
 import app.helper.TextBuilderUtils;
 import app.ui.binding.RechargeDialogBinding;
 import app.ui.recyclerview.RecyclerViewBinder;
-import app.util.rx.RxUtils;
+import app.util.RxUtils;
 
 import dagger.Lazy;
 
@@ -114,7 +114,7 @@ public final class RechargeDialog extends Hilt_RechargeDialog<RechargeDialogBind
         FragmentProvider mFragmentProvider = new FragmentProvider(this);
         // The view model is scoped to this fragment's own ViewModelStore, so it lives and dies
         // with the dialog.
-        this.viewModel = d0.h.a.q(this, Reflection.getOrCreateKotlinClass(RechargeDialogViewModel.class), new ViewModelStoreProvider(mFragmentProvider), null);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RechargeDialogViewModel.class), new ViewModelStoreProvider(mFragmentProvider), null);
         this.listener = new ActionListener() {
             @Override
             public void onClose(View view) {
@@ -221,7 +221,7 @@ public final class RechargeDialog extends Hilt_RechargeDialog<RechargeDialogBind
                             Objects.requireNonNull(viewModel);
                             Intrinsics.checkNotNullParameter(item2, "item");
                             if (!Intrinsics.areEqual(item2, (RechargeAmountAdapter.RechargeAmountItem) viewModel.mutableSelectedPlan.getValue())) {
-                                viewModel.mutableSelectedPlan.m(item2);
+                                viewModel.mutableSelectedPlan.setValue(item2);
                             }
                         }
                     }

@@ -2,16 +2,16 @@ package com.bridetro.tbs.room.page.chatroom.income;
 
 import androidx.activity.ComponentActivity;
 
-import d0.q.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import j0.t.b.a;
-import j0.t.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view-model factory lazily, when the view model is first created
  * rather than at construction.
  */
-public final class ActivityViewModelFactoryProvider extends j implements a<d0_2.b> {
+public final class ActivityViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public ActivityViewModelFactoryProvider(ComponentActivity componentActivity) {
@@ -20,10 +20,10 @@ public final class ActivityViewModelFactoryProvider extends j implements a<d0_2.
     }
 
     @Override
-    public d0_2.b invoke() {
+    public ViewModelProvider.Factory invoke() {
         // This is read inside invoke() because the activity is not yet attached while the
         // constructor runs.
-        d0_2.b defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 }

@@ -2,16 +2,16 @@ package com.bridetro.tbs.room.page.chatroom.income;
 
 import androidx.activity.ComponentActivity;
 
-import d0.q.e0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import j0.t.b.a;
-import j0.t.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore lazily, so the store is looked up only when the view
  * model is first requested.
  */
-public final class ActivityViewModelStoreProvider extends j implements a<e0_2> {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public ActivityViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -21,7 +21,7 @@ public final class ActivityViewModelStoreProvider extends j implements a<e0_2> {
 
     @Override
     public e0_2 invoke() {
-        e0_2 viewModelStore = this.activity.getViewModelStore();
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
         return viewModelStore;
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import app.base.LoadStates;
 import app.ui.binding2.ToolbarContentBinding;
 import app.core.error.ErrorHandler;
-import app.common.util.RxUtils;
+import app.util.RxUtils;
 import app.ui.binding.HostInIncomeBinding;
 import app.room.income.FunctionConsumer;
 import app.room.income.HostInIncomeBaseActivity;
@@ -17,16 +17,16 @@ import com.bridetro.tbs.base.api.room.response.RoomType;
 import com.bridetro.tbs.base.view.Toolbar;
 import com.youzifm.app.R;
 
-import d0.q.c0_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import f.u.a.s;
+import com.uber.autodispose.CompletableSubscribeProxy;
 
-import h0.b.b;
-import h0.b.l0.e.a.k;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
-import j0.n;
-import j0.t.c.h;
-import j0.t.c.r;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.Serializable;
 
@@ -37,7 +37,7 @@ import java.io.Serializable;
 public final class HostInIncomeActivity extends HostInIncomeBaseActivity {
     public static final int initialPage = 0;
 
-    public final j0.c viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     public ErrorHandler errorHandler;
 
@@ -66,7 +66,7 @@ public final class HostInIncomeActivity extends HostInIncomeBaseActivity {
         ActivityViewModelFactoryProvider factoryProvider = new ActivityViewModelFactoryProvider(this);
         // The view model is created lazily from the activity's own store and default factory, so
         // it survives configuration changes.
-        this.viewModelLazy = new c0_2<HostInIncomeViewModel>(r.a(HostInIncomeViewModel.class), new ActivityViewModelStoreProvider(this), factoryProvider);
+        this.viewModelLazy = new ViewModelLazy<HostInIncomeViewModel>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HostInIncomeViewModel.class), new ActivityViewModelStoreProvider(this), factoryProvider);
     }
 
     public final HostInIncomeViewModel getViewModel() {
@@ -108,26 +108,26 @@ public final class HostInIncomeActivity extends HostInIncomeBaseActivity {
         final HostInIncomeViewModel viewModel = this.getViewModel();
         // The request result is handed to the details consumer and then reduced to a completable.
         // Only completion or an error matters to the load state.
-        final k completable = f.d.a.a.a.R(
+        final CompletableFromSingle completable = com.android.tools.r8.GeneratedOutlineSupport.R(
                 RxUtils.applySchedulers(viewModel.roomApiService.getHostInIncome(viewModel.roomId))
                         .k(new HostInIncomeDetailsConsumer<>(viewModel)),
                 "roomApiService.getHostIn\u2026         .ignoreElement()");
         final View viewById = this.findViewById(R.id.layout_content);
         // The loading state covers the content layout; its retry action calls load() again through
         // LoadReference.
-        final b loadTask = LoadStates.withLoadState(completable, (ViewGroup) viewById, new LoadReference(this), null, 4);
-        d0.q.h lifecycle = this.getLifecycle();
-        f.u.a.z.b.a boundaryResolver = f.u.a.z.b.a.a_4;
+        final Completable loadTask = LoadStates.withLoadState(completable, (ViewGroup) viewById, new LoadReference(this), null, 4);
+        androidx.lifecycle.Lifecycle lifecycle = this.getLifecycle();
+        com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider boundaryResolver = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a_4;
         // The subscription is tied to the lifecycle, so it is disposed automatically and cannot
         // outlive the activity.
-        f.u.a.z.b.b scopeProvider = new f.u.a.z.b.b(lifecycle, boundaryResolver);
-        Object subscribeProxy = loadTask.g(RxUtils.autoDisposable(scopeProvider));
+        com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider scopeProvider = new com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider(lifecycle, boundaryResolver);
+        Object subscribeProxy = loadTask.as(RxUtils.autoDisposable(scopeProvider));
         ErrorHandler handler = this.errorHandler;
-        ((s) subscribeProxy).a(EmptyAction.INSTANCE, new FunctionConsumer(new ThrowableHandler(handler)));
+        ((CompletableSubscribeProxy) subscribeProxy).subscribe(EmptyAction.INSTANCE, new FunctionConsumer(new ThrowableHandler(handler)));
     }
 
     // Reference to load(), used as the retry action of the loading state.
-    static final class LoadReference extends h implements j0.t.b.a<n> {
+    static final class LoadReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0<Unit> {
         public LoadReference(final HostInIncomeActivity activity) {
             super(0, activity, HostInIncomeActivity.class, "load", "load()V", 0);
         }
@@ -138,7 +138,7 @@ public final class HostInIncomeActivity extends HostInIncomeBaseActivity {
             // The page value is read but not used; retrying always reloads from scratch.
             int page = HostInIncomeActivity.initialPage;
             activity.load();
-            return n.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -3,18 +3,18 @@ package com.bridetro.tbs.room.page.chatroom.income;
 import com.bridetro.tbs.base.api.room.response.RoomType;
 import com.bridetro.tbs.room.api.response.HostInIncomeDetail;
 
-import d0.q.b0;
-import d0.q.s;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.room.api.RoomApi;
 
 import java.util.List;
 
-public final class HostInIncomeViewModel extends b0 {
+public final class HostInIncomeViewModel extends ViewModel {
     /**
      * The details start empty (null) until the income request stores them.
      */
-    public final s<List<HostInIncomeDetail>> details = new s<>();
+    public final MutableLiveData<List<HostInIncomeDetail>> details = new MutableLiveData<>();
 
     public String roomId;
 

@@ -2,14 +2,14 @@ package com.bridetro.tbs.room.page.chatroom.income;
 
 import app.core.error.ErrorHandler;
 
-import j0.n;
-import j0.t.b.l;
-import j0.t.c.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function adapter that forwards a Throwable to ErrorHandler.handleThrowable on the bound handler.
  */
-public final class ThrowableHandler extends h implements l<Throwable, n> {
+public final class ThrowableHandler extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
     public ThrowableHandler(ErrorHandler errorHandler) {
         // The handler is captured at construction, so a null errorHandler at that moment stays
         // null when an error arrives.
@@ -17,8 +17,8 @@ public final class ThrowableHandler extends h implements l<Throwable, n> {
     }
 
     @Override
-    public n c(Throwable th) {
+    public n invoke(Throwable th) {
         ((ErrorHandler) this.b_3).handleThrowable(th);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package com.bridetro.tbs.room.page.chatroom.onlinenoble;
 
 import androidx.fragment.app.Fragment;
 
-import j0.t.b.a;
-import j0.t.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fixed fragment; used as the owner producer for the view-model store lookup.
  */
-public final class FragmentProvider extends j implements a<Fragment> {
+public final class FragmentProvider extends Lambda implements Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment2) {

@@ -10,29 +10,29 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bridetro.tbs.base.ui.base.BaseDialogFragment;
 
-import d0.q.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.common.util.RxUtils;
+import app.util.RxUtils;
 import app.room.onlinenoble.OnlineNobleDialogInjector;
 
-import f0.b.a.b.c.e;
-import f0.b.a.b.c.g;
-import f0.b.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection base for the online noble dialog. It wraps the context, lazily builds the component,
  * and injects once on attach.
  */
-public abstract class Hilt_OnlineNobleDialog<V extends ViewDataBinding> extends BaseDialogFragment<V> implements b {
+public abstract class Hilt_OnlineNobleDialog<V extends ViewDataBinding> extends BaseDialogFragment<V> implements GeneratedComponentManager {
    public ContextWrapper applicationContextWrapper;
-   public volatile e componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
 
    public final void injectIfNeeded() {
       // The wrapper doubles as the "already injected" flag, so a second attach does not inject
       // again.
       if (this.applicationContextWrapper == null) {
-         this.applicationContextWrapper = new g(super.getContext(), this);
+         this.applicationContextWrapper = new FragmentContextWrapper(super.getContext(), this);
          ((OnlineNobleDialogInjector)this.q()).inject((OnlineNobleDialog)this);
       }
 
@@ -41,7 +41,7 @@ public abstract class Hilt_OnlineNobleDialog<V extends ViewDataBinding> extends 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return LayoutInflater.from(new g(inflater, this));
+      return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
    }
 
    @Override
@@ -51,12 +51,12 @@ public abstract class Hilt_OnlineNobleDialog<V extends ViewDataBinding> extends 
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new e(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.q();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -66,10 +66,10 @@ public abstract class Hilt_OnlineNobleDialog<V extends ViewDataBinding> extends 
    }
 
    @Override
-   public d0_2.b getDefaultViewModelProviderFactory() {
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // A factory from the helper takes precedence; the superclass default is used only when it
       // returns null.
-      d0_2.b factory = RxUtils.getFragmentFactory(this);
+      ViewModelProvider.Factory factory = RxUtils.getFragmentFactory(this);
       if (factory == null) {
          factory = super.getDefaultViewModelProviderFactory();
       }

@@ -8,22 +8,22 @@ import android.view.LayoutInflater;
 
 import com.bridetro.tbs.base.ui.base.BasePagedListFragment;
 
-import d0.q.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.common.util.RxUtils;
+import app.util.RxUtils;
 import app.room.onlinenoble.OnlineNobleListInjector;
 
 import app.paging.PagedViewModel;
 
-import f0.b.a.b.c.e;
-import f0.b.a.b.c.g;
-import f0.b.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Same injection scheme as the dialog, applied to the online noble list fragment.
  */
-public abstract class Hilt_OnlineNobleListFragment<VM extends PagedViewModel<?, ?>> extends BasePagedListFragment<VM> implements b {
-   public volatile e componentManager;
+public abstract class Hilt_OnlineNobleListFragment<VM extends PagedViewModel<?, ?>> extends BasePagedListFragment<VM> implements GeneratedComponentManager {
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public ContextWrapper contextWrapper;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_OnlineNobleListFragment<VM extends PagedViewModel<?, 
       // A non-null wrapper means injection has already happened; the check keeps inject from
       // running twice.
       if (this.contextWrapper == null) {
-         this.contextWrapper = new g(super.getContext(), this);
+         this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
          ((OnlineNobleListInjector)this.q()).inject((OnlineNobleListFragment)this);
       }
 
@@ -40,7 +40,7 @@ public abstract class Hilt_OnlineNobleListFragment<VM extends PagedViewModel<?, 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return LayoutInflater.from(new g(inflater, this));
+      return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
    }
 
    @Override
@@ -49,12 +49,12 @@ public abstract class Hilt_OnlineNobleListFragment<VM extends PagedViewModel<?, 
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new e(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.q();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -63,8 +63,8 @@ public abstract class Hilt_OnlineNobleListFragment<VM extends PagedViewModel<?, 
    }
 
    @Override
-   public d0_2.b getDefaultViewModelProviderFactory() {
-      d0_2.b factory = RxUtils.getFragmentFactory(this);
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory factory = RxUtils.getFragmentFactory(this);
       if (factory == null) {
          factory = super.getDefaultViewModelProviderFactory();
       }

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 import com.bridetro.tbs.base.ui.base.BaseDialogFragment;
 import com.youzifm.app.R;
 
-import d0.m.b.h0_2;
-import d0.m.b.x;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.DialogActionBinding;
 import app.chatroom.action.RoomViewModel;
@@ -57,8 +57,8 @@ public final class OnlineNobleDialog extends Hilt_OnlineNobleDialog<DialogAction
       // The child list is added only on first creation. After a restore, the fragment manager
       // brings back the existing child, so adding it again would duplicate it.
       if (bundle == null) {
-         x childFragmentManager = this.getChildFragmentManager();
-         h0_2 transaction = new d0.m.b.a(childFragmentManager);
+         FragmentManager childFragmentManager = this.getChildFragmentManager();
+         FragmentTransaction transaction = new androidx.fragment.app.BackStackRecord(childFragmentManager);
          Bundle arguments = this.getArguments();
          String roomId;
          if (arguments != null) {
@@ -78,7 +78,7 @@ public final class OnlineNobleDialog extends Hilt_OnlineNobleDialog<DialogAction
          fragmentArguments.putString("room_id", roomId);
          fragment.setArguments(fragmentArguments);
          transaction.b(R.id.dialog_online_noble_container, fragment);
-         transaction.g();
+         transaction.commit();
       }
 
       DialogActionBinding binding = (DialogActionBinding)this.getBinding();

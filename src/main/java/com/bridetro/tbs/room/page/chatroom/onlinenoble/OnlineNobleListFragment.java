@@ -12,24 +12,24 @@ import app.keyboard.DeviceInfo;
 import app.paging.PagedViewModel;
 
 import app.ui.binding2.PagedListBaseBinding;
-import app.base.manager.AppNavigator;
+import app.contract.AppNavigator;
 import app.room.onlinenoble.OnlineNobleItem;
 import app.room.onlinenoble.OnlineNobleItemListener;
 
-import j0.c;
-import j0.t.c.r;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Paged list of online nobles for one room. Tapping an item opens that user's profile.
  */
 public final class OnlineNobleListFragment extends Hilt_OnlineNobleListFragment implements OnlineNobleItemListener {
-   public final c viewModelLazy;
+   public final Lazy viewModelLazy;
    public DeviceInfo deviceInfo;
 
    public OnlineNobleListFragment() {
       FragmentProvider ownerProducer = new FragmentProvider(this);
       // The view model is scoped to this fragment's own store, not the activity's.
-      viewModelLazy = d0.h.a.q(this, r.a(OnlineNobleViewModel.class), new ViewModelStoreOwnerProvider(ownerProducer), null);
+      viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OnlineNobleViewModel.class), new ViewModelStoreOwnerProvider(ownerProducer), null);
    }
 
    @Override

@@ -8,9 +8,9 @@ import app.room.onlinenoble.OnlineNobleItem;
 import app.room.onlinenoble.OnlineNobleTotalConsumer;
 import app.room.onlinenoble.UserItemMapper;
 
-import app.base.core.util.rx.RxUtils;
+import app.util.RxUtils;
 
-import h0.b.a0;
+import io.reactivex.Single;
 
 import app.paging.PositionalDataSource;
 

@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.core.room.page.chatroom.onlineuser.OnlineUserDialog_GeneratedInjector;
 
-import app.base.core.util.rx.RxUtils;
+import app.util.RxUtils;
 
 import com.bridetro.tbs.base.ui.base.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import f0.b.a.b.c.g;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class Hilt_OnlineUserDialog<V extends ViewDataBinding>
     extends BaseDialogFragment<V> implements GeneratedComponentManager {
@@ -53,7 +53,7 @@ public abstract class Hilt_OnlineUserDialog<V extends ViewDataBinding>
       Context context = super.getContext();
       // Set before injecting, so a reentrant attach sees a non-null context and skips injecting
       // twice.
-      componentContext = new g(context, this);
+      componentContext = new FragmentContextWrapper(context, this);
       ((OnlineUserDialog_GeneratedInjector) generatedComponent()).onOnlineUserDialogEvent((OnlineUserDialog) this);
     }
   }
@@ -69,7 +69,7 @@ public abstract class Hilt_OnlineUserDialog<V extends ViewDataBinding>
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is rebuilt around the wrapped context so inflated views reach the dialog's
     // component.
-    return LayoutInflater.from(new g(superLayoutInflater, this));
+    return LayoutInflater.from(new FragmentContextWrapper(superLayoutInflater, this));
   }
 
   @Override

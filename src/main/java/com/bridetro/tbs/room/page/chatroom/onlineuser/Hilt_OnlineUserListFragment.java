@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.core.room.page.chatroom.onlineuser.OnlineUserListFragment_GeneratedInjector;
 
-import app.base.core.util.rx.RxUtils;
+import app.util.RxUtils;
 
 import com.bridetro.tbs.base.ui.base.BasePagedListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import f0.b.a.b.c.g;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.paging.PagedViewModel;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_OnlineUserListFragment<VM extends PagedViewModel<?, ?
       Context context = super.getContext();
       // Set before injecting, so a reentrant attach sees a non-null context and skips injecting
       // twice.
-      componentContext = new g(context, this);
+      componentContext = new FragmentContextWrapper(context, this);
       ((OnlineUserListFragment_GeneratedInjector) generatedComponent()).onOnlineUserListEvent((OnlineUserListFragment) this);
     }
   }
@@ -70,7 +70,7 @@ public abstract class Hilt_OnlineUserListFragment<VM extends PagedViewModel<?, ?
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is rebuilt around the wrapped context so inflated views reach the fragment's
     // component.
-    return LayoutInflater.from(new g(superLayoutInflater, this));
+    return LayoutInflater.from(new FragmentContextWrapper(superLayoutInflater, this));
   }
 
   @Override

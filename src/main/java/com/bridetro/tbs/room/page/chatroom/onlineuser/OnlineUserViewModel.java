@@ -7,9 +7,9 @@ import app.chatroom.action.RoomViewModel;
 import app.onlineuser.OnlineUserItem;
 import app.onlineuser.PaginationToItemsMapper;
 
-import app.base.core.util.rx.RxUtils;
+import app.util.RxUtils;
 
-import h0.b.a0;
+import io.reactivex.Single;
 
 import app.paging.PagedDataSource;
 

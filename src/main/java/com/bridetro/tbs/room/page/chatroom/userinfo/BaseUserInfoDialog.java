@@ -21,8 +21,8 @@ import app.core.main.base.LifecycleScopes;
 import app.dialog.action.BottomPopMenuDialog;
 import app.dialog.widget.BaseAlertDialog;
 import app.core.error.ErrorHandler;
-import app.core.main.base.router.ActivityRouter;
-import app.core.main.base.router.FollowDataSource;
+import app.contract.ActivityRouter;
+import app.contract.FollowDataSource;
 import app.chatroom.action.ChatRoomViewModel;
 import app.chatroom.action.ReportHostInRequest;
 import app.chatroom.action.ReportSuspectRequest;
@@ -37,19 +37,19 @@ import app.userinfo.UnblockChatAction;
 import app.core.main.room.page.chat.userinfo.UnblockChatErrorHandler;
 import app.userinfo.UnblockEnterAction;
 import app.core.main.room.page.chat.userinfo.UnblockEnterErrorHandler;
-import app.core.main.util.ext.RxUtils;
+import app.util.RxUtils;
 import callbacks.BlockResultConsumer;
 
-import d0.m.b.x;
+import androidx.fragment.app.FragmentManager;
 
-import f.u.a.s;
+import com.uber.autodispose.CompletableSubscribeProxy;
 
-import j0.n;
-import j0.t.b.l;
-import j0.t.b.q;
-import j0.t.c.i;
-import j0.t.c.j;
-import j0.t.c.r;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.Serializable;
 import java.util.Iterator;
@@ -64,21 +64,21 @@ import java.util.Objects;
 public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends BaseDialogFragment<V> {
     public static final int DEFAULT_FLAGS = 0;
 
-    public f0.a<ErrorHandler> errorHandler;
+    public dagger.Lazy<ErrorHandler> errorHandler;
     public FollowDataSource fragmentRouter;
-    public i0.a.a<BaseAlertDialog> alertDialog;
+    public javax.inject.Provider<BaseAlertDialog> alertDialog;
     public ChatRoomViewModel hostViewModel;
-    public i0.a.a<BottomPopMenuDialog> bottomPopMenu;
-    public i0.a.a<BlockTimePickerDialog> pickerDialog;
+    public javax.inject.Provider<BottomPopMenuDialog> bottomPopMenu;
+    public javax.inject.Provider<BlockTimePickerDialog> pickerDialog;
     public User user;
     /**
-     * The view model is scoped to the hosting activity's store, so every user-info dialog in that
+     * The view model is scoped to the hosting activity'CompletableSubscribeProxy store, so every user-info dialog in that
      * activity shares one UserDialogViewModel and its roomUserLiveData.
      */
-    public final j0.c viewModelLazy = d0.h.a.q(this, r.a(UserDialogViewModel.class), new FragmentViewModelStoreGetter(this), new FragmentViewModelFactoryGetter(this));
+    public final kotlin.Lazy viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDialogViewModel.class), new FragmentViewModelStoreGetter(this), new FragmentViewModelFactoryGetter(this));
 
     public static final class ButtonConfig {
-        public final l<View, n> clickHandler;
+        public final Function1<View, Unit> clickHandler;
         public final Integer colorResId;
         public final Integer drawableBottomResId;
         public final Integer drawableLeftResId;
@@ -91,7 +91,7 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
          * left drawable, 64 the click handler. For example, a mask of 66 keeps only the text and
          * the left drawable.
          */
-        public ButtonConfig(int textResId, Integer colorResId, Integer drawableLeftResId, Integer drawableRightResId, Integer drawableTopResId, Integer drawableBottomResId, l<View, n> clickHandler, int defaultsMask) {
+        public ButtonConfig(int textResId, Integer colorResId, Integer drawableLeftResId, Integer drawableRightResId, Integer drawableTopResId, Integer drawableBottomResId, Function1<View, Unit> clickHandler, int defaultsMask) {
             colorResId = (defaultsMask & 2) != 0 ? null : colorResId;
             drawableLeftResId = (defaultsMask & 4) != 0 ? null : drawableLeftResId;
             clickHandler = (defaultsMask & 64) != 0 ? null : clickHandler;
@@ -112,7 +112,7 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
             }
             if (obj instanceof ButtonConfig) {
                 ButtonConfig buttonConfig = (ButtonConfig) obj;
-                return this.textResId == buttonConfig.textResId && i.b(this.colorResId, buttonConfig.colorResId) && i.b(this.drawableLeftResId, buttonConfig.drawableLeftResId) && i.b(this.drawableRightResId, buttonConfig.drawableRightResId) && i.b(this.drawableTopResId, buttonConfig.drawableTopResId) && i.b(this.drawableBottomResId, buttonConfig.drawableBottomResId) && i.b(this.clickHandler, buttonConfig.clickHandler);
+                return this.textResId == buttonConfig.textResId && Intrinsics.areEqual(this.colorResId, buttonConfig.colorResId) && Intrinsics.areEqual(this.drawableLeftResId, buttonConfig.drawableLeftResId) && Intrinsics.areEqual(this.drawableRightResId, buttonConfig.drawableRightResId) && Intrinsics.areEqual(this.drawableTopResId, buttonConfig.drawableTopResId) && Intrinsics.areEqual(this.drawableBottomResId, buttonConfig.drawableBottomResId) && Intrinsics.areEqual(this.clickHandler, buttonConfig.clickHandler);
             }
             return false;
         }
@@ -133,7 +133,7 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
             int hashCode4 = (hashCode3 + (top != null ? top.hashCode() : 0)) * 31;
             Integer bottom = this.drawableBottomResId;
             int hashCode5 = (hashCode4 + (bottom != null ? bottom.hashCode() : 0)) * 31;
-            l<View, n> handler = this.clickHandler;
+            Function1<View, Unit> handler = this.clickHandler;
             if (handler != null) {
                 handlerHash = handler.hashCode();
             }
@@ -142,7 +142,7 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
 
         @Override
         public String toString() {
-            StringBuilder builder = f.d.a.a.a.w("Button(textResId=");
+            StringBuilder builder = new StringBuilder("Button(textResId=");
             builder.append(this.textResId);
             builder.append(", colorResId=");
             builder.append(this.colorResId);
@@ -167,14 +167,14 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
     public static final String access$getAuthorityConfirmMessage(BaseUserInfoDialog baseUserInfoDialog, String authorityName, boolean enable) {
         Objects.requireNonNull(baseUserInfoDialog);
         String string = baseUserInfoDialog.getString(enable ? R.string.chat_room_set_authority_confirm_message : R.string.chat_room_unset_authority_confirm_message, authorityName);
-        i.e(string, "getString(\n            i…  authorityName\n        )");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(\n            i…  authorityName\n        )");
         return string;
     }
 
     public static final String access$getAuthorityConfirmTitle(BaseUserInfoDialog baseUserInfoDialog, String authorityName, boolean enable) {
         Objects.requireNonNull(baseUserInfoDialog);
         String string = baseUserInfoDialog.getString(enable ? R.string.chat_room_set_authority_confirm_title : R.string.chat_room_unset_authority_confirm_title, authorityName);
-        i.e(string, "getString(\n            i…  authorityName\n        )");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(\n            i…  authorityName\n        )");
         return string;
     }
 
@@ -187,10 +187,10 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
         String string;
         if (enable) {
             string = baseUserInfoDialog.getString(R.string.chat_room_set_manager_success, authorityName);
-            i.e(string, "getString(\n            R…  authorityName\n        )");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(\n            R…  authorityName\n        )");
         } else {
             string = baseUserInfoDialog.getString(R.string.chat_room_unset_success);
-            i.e(string, "getString(R.string.chat_room_unset_success)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.chat_room_unset_success)");
         }
         return string;
     }
@@ -209,7 +209,7 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
         if (chatRoomViewModel != null) {
             iterable = chatRoomViewModel.getSpeakers();
         } else {
-            i.k("hostinViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("hostinViewModel");
             throw null;
         }
         if (iterable != null) {
@@ -232,7 +232,7 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                 if (roomUser != null) {
                     currentUserId = roomUser.getUserId();
                 }
-                if (i.b(speakerId, currentUserId)) {
+                if (Intrinsics.areEqual(speakerId, currentUserId)) {
                     break;
                 }
             }
@@ -259,7 +259,7 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                 activityRouter.navigate(new ReportHostInRequest(reportedUserId, roomId, RxUtils.orZero(speakers != null ? Integer.valueOf(speakers.indexOf(hostInViewModel)) : null)));
                 return;
             }
-            i.k("hostinViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("hostinViewModel");
             throw null;
         }
         ActivityRouter activityRouter2 = getActivityRouter();
@@ -277,8 +277,8 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
      * and rebuilt, with one equally weighted cell per config, in list order.
      */
     public final void addButtons(ViewGroup viewGroup, List<ButtonConfig> list) {
-        i.f(viewGroup, "viewGroup");
-        i.f(list, "list");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(list, "list");
         if (!list.isEmpty()) {
             viewGroup.removeAllViews();
             for (ButtonConfig buttonConfig : list) {
@@ -295,7 +295,7 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                 textView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2, 17));
                 textView.setText(textView.getResources().getString(buttonConfig.textResId));
                 // A null color falls back to black.
-                textView.setTextColor(d0.h.d.a.b(textView.getContext(), RxUtils.orDefault(buttonConfig.colorResId, android.R.color.black)));
+                textView.setTextColor(androidx.core.content.ContextCompat.b(textView.getContext(), RxUtils.orDefault(buttonConfig.colorResId, android.R.color.black)));
                 Integer leftResId = buttonConfig.drawableLeftResId;
                 Drawable drawable = null;
                 Drawable leftDrawable = leftResId != null ? textView.getContext().getDrawable(leftResId.intValue()) : null;
@@ -319,29 +319,29 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
      * only the host and manager items; the block items still depend on their own checks.
      */
     public final void showActionMenu(boolean hideRoleOptions) {
-        i0.a.a<BottomPopMenuDialog> confirmDialogProvider = this.bottomPopMenu;
+        javax.inject.Provider<BottomPopMenuDialog> confirmDialogProvider = this.bottomPopMenu;
         if (confirmDialogProvider != null) {
             final BottomPopMenuDialog bottomPopMenuDialog = confirmDialogProvider.get();
             if (!hideRoleOptions && getViewModel().canToggleHost()) {
                 ChatRoomViewModel chatRoomViewModel = this.hostViewModel;
                 if (chatRoomViewModel == null) {
-                    i.k("hostinViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("hostinViewModel");
                     throw null;
                 }
                 // Personal rooms never offer the host toggle, even when canToggleHost allows it.
                 if (chatRoomViewModel.roomType != RoomType.PERSONAL) {
-                    final class ToggleHostAction extends j implements j0.t.b.a<n> {
+                    final class ToggleHostAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
                         @Override
                         public n invoke() {
                             bottomPopMenuDialog.dismiss();
                             String string = BaseUserInfoDialog.this.getString(R.string.chat_room_set_host);
-                            j0.t.c.i.e(string, "getString(R.string.chat_room_set_host)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.chat_room_set_host)");
                             // isHost is read again when the item is tapped rather than captured,
                             // so the dialog reflects the state at tap time.
                             boolean isHost = BaseUserInfoDialog.this.getViewModel().isHost;
-                            i0.a.a<BaseAlertDialog> alertDialogProvider = BaseUserInfoDialog.this.alertDialog;
+                            javax.inject.Provider<BaseAlertDialog> alertDialogProvider = BaseUserInfoDialog.this.alertDialog;
                             if (alertDialogProvider == null) {
-                                j0.t.c.i.k("alertDialog");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                                 throw null;
                             }
                             BaseAlertDialog alert = alertDialogProvider.get();
@@ -352,7 +352,7 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                             alert.addCancelButton();
                             BaseAlertDialog.setConfirmButton(alert, new HostToggleConfirmListener(this, string, isHost), null, 0, false, 14, null);
                             alert.show();
-                            return n.a;
+                            return Unit.INSTANCE;
                         }
 
                         public ToggleHostAction() {
@@ -367,7 +367,7 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                 // The same manager role is labelled "room assistant" in personal rooms and
                 // "manager" in other room types.
                 final String managerAuthorityName = getString(getViewModel().chatRoomViewModel.getRoomType() == RoomType.PERSONAL ? R.string.room_info_page_room_assistant : R.string.room_management_page_manager);
-                i.e(managerAuthorityName, "if (mUserDialogViewModel…manager\n                )");
+                Intrinsics.checkNotNullExpressionValue(managerAuthorityName, "if (mUserDialogViewModel…manager\n                )");
                 String menuText;
                 boolean isManager = getViewModel().isManager;
                 // Only the revoke item formats the name into a template. The grant item shows the
@@ -377,15 +377,15 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                 } else {
                     menuText = managerAuthorityName;
                 }
-                i.e(menuText, "if (mUserDialogViewModel…else managerAuthorityName");
-                final class ToggleManagerAction extends j implements j0.t.b.a<n> {
+                Intrinsics.checkNotNullExpressionValue(menuText, "if (mUserDialogViewModel…else managerAuthorityName");
+                final class ToggleManagerAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
                     @Override
                     public n invoke() {
                         bottomPopMenuDialog.dismiss();
                         boolean isManager = BaseUserInfoDialog.this.getViewModel().isManager;
-                        i0.a.a<BaseAlertDialog> alertDialogProvider = BaseUserInfoDialog.this.alertDialog;
+                        javax.inject.Provider<BaseAlertDialog> alertDialogProvider = BaseUserInfoDialog.this.alertDialog;
                         if (alertDialogProvider == null) {
-                            j0.t.c.i.k("alertDialog");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                             throw null;
                         }
                         BaseAlertDialog alert = alertDialogProvider.get();
@@ -396,7 +396,7 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                         alert.addCancelButton();
                         BaseAlertDialog.setConfirmButton(alert, new ManagerToggleConfirmListener(this, isManager), null, 0, false, 14, null);
                         alert.show();
-                        return n.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ToggleManagerAction() {
@@ -406,26 +406,26 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                 bottomPopMenuDialog.addItem(menuText, "", new ToggleManagerAction());
             }
             if (getViewModel().canBlockChat()) {
-                final class ChatBlockMenuAction extends j implements j0.t.b.a<n> {
+                final class ChatBlockMenuAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
                     @Override
                     public n invoke() {
                         bottomPopMenuDialog.dismiss();
                         // An already blocked user is unblocked at once with a null duration. A
                         // user who is not blocked gets the time picker first.
                         if (BaseUserInfoDialog.this.getViewModel().isChatBlocked) {
-                            // The request is auto-disposed with this fragment's lifecycle, so no
+                            // The request is auto-disposed with this fragment'CompletableSubscribeProxy lifecycle, so no
                             // callback arrives after the dialog is destroyed.
                             Object result = RxUtils.applySchedulers(BaseUserInfoDialog.this.getViewModel().updateChatBlock(null))
                                     .g(RxUtils.autoDisposable(LifecycleScopes.of(BaseUserInfoDialog.this)));
-                            j0.t.c.i.c(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
-                            s subscribeProxy = (s) result;
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
+                            CompletableSubscribeProxy subscribeProxy = (CompletableSubscribeProxy) result;
                             UnblockChatAction onSuccess = new UnblockChatAction(this);
                             UnblockChatErrorHandler onError = new UnblockChatErrorHandler(BaseUserInfoDialog.this.getErrorHandler().get());
                             subscribeProxy.a(onSuccess, new FunctionConsumer(onError));
                         } else {
                             BaseUserInfoDialog.this.showBlockTimePicker(0);
                         }
-                        return n.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ChatBlockMenuAction() {
@@ -436,22 +436,22 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                 bottomPopMenuDialog.addItemRes(chatAllowed ? R.string.chat_room_block_chat : R.string.chat_room_unblock_chat, "", new ChatBlockMenuAction());
             }
             if (getViewModel().canBlockEnter()) {
-                final class EnterBlockMenuAction extends j implements j0.t.b.a<n> {
+                final class EnterBlockMenuAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
                     @Override
                     public n invoke() {
                         bottomPopMenuDialog.dismiss();
                         if (BaseUserInfoDialog.this.getViewModel().isEnterBlocked) {
                             Object result = RxUtils.applySchedulers(BaseUserInfoDialog.this.getViewModel().updateEnterBlock(null))
                                     .g(RxUtils.autoDisposable(LifecycleScopes.of(BaseUserInfoDialog.this)));
-                            j0.t.c.i.c(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
-                            s subscribeProxy = (s) result;
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
+                            CompletableSubscribeProxy subscribeProxy = (CompletableSubscribeProxy) result;
                             UnblockEnterAction onSuccess = new UnblockEnterAction(this);
                             UnblockEnterErrorHandler onError = new UnblockEnterErrorHandler(BaseUserInfoDialog.this.getErrorHandler().get());
                             subscribeProxy.a(onSuccess, new FunctionConsumer(onError));
                         } else {
                             BaseUserInfoDialog.this.showBlockTimePicker(1);
                         }
-                        return n.a;
+                        return Unit.INSTANCE;
                     }
 
                     public EnterBlockMenuAction() {
@@ -464,7 +464,7 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
             bottomPopMenuDialog.show();
             return;
         }
-        i.k("bottomPopMenu");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomPopMenu");
         throw null;
     }
 
@@ -473,9 +473,9 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
      * fragment manager, and the call does nothing.
      */
     public final void showBlockTimePicker(int blockType) {
-        x fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            i0.a.a<BlockTimePickerDialog> confirmDialogProvider = this.pickerDialog;
+            javax.inject.Provider<BlockTimePickerDialog> confirmDialogProvider = this.pickerDialog;
             String str = "pickerDialog";
             if (confirmDialogProvider != null) {
                 BlockTimePickerDialog blockTimePickerDialog = confirmDialogProvider.get();
@@ -483,12 +483,12 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                 // selectedType in the handler.
                 blockTimePickerDialog.unitIndex = blockType;
                 // Type 0 blocks chatting, type 1 blocks entering the room.
-                final class TimeSelectedHandler extends j implements q<BlockTimePickerDialog, Integer, Integer, n> {
+                final class TimeSelectedHandler extends Lambda implements Function3<BlockTimePickerDialog, Integer, Integer, Unit> {
                     @Override
-                    public n a(BlockTimePickerDialog dialog, Integer selectedType, Integer duration) {
+                    public n invoke(BlockTimePickerDialog dialog, Integer selectedType, Integer duration) {
                         int type = selectedType.intValue();
-                        j0.t.c.i.f(dialog, "dialog");
-                        s subscribeProxy;
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
+                        CompletableSubscribeProxy subscribeProxy;
                         BlockResultConsumer onSuccess;
                         LambdaConsumer onError;
                         // Types other than 0 and 1 are ignored and make no request.
@@ -496,8 +496,8 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                             if (type == 1) {
                                 Object result = RxUtils.applySchedulers(BaseUserInfoDialog.this.getViewModel().updateEnterBlock(duration))
                                         .g(RxUtils.autoDisposable(LifecycleScopes.of(BaseUserInfoDialog.this)));
-                                j0.t.c.i.c(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
-                                subscribeProxy = (s) result;
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
+                                subscribeProxy = (CompletableSubscribeProxy) result;
                                 onSuccess = new BlockResultConsumer(1, this, dialog);
                                 BlockEnterErrorHandler errorHandler = new BlockEnterErrorHandler(BaseUserInfoDialog.this.getErrorHandler().get());
                                 onError = new LambdaConsumer(errorHandler);
@@ -506,14 +506,14 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                         } else {
                             Object result = RxUtils.applySchedulers(BaseUserInfoDialog.this.getViewModel().updateChatBlock(duration))
                                     .g(RxUtils.autoDisposable(LifecycleScopes.of(BaseUserInfoDialog.this)));
-                            j0.t.c.i.c(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
-                            subscribeProxy = (s) result;
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
+                            subscribeProxy = (CompletableSubscribeProxy) result;
                             onSuccess = new BlockResultConsumer(0, this, dialog);
                             BlockChatErrorHandler errorHandler = new BlockChatErrorHandler(BaseUserInfoDialog.this.getErrorHandler().get());
                             onError = new LambdaConsumer(errorHandler);
                             subscribeProxy.a(onSuccess, onError);
                         }
-                        return n.a;
+                        return Unit.INSTANCE;
                     }
 
                     /**
@@ -525,20 +525,20 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                     }
                 }
                 TimeSelectedHandler handler = new TimeSelectedHandler(blockType);
-                i.f(handler, "handler");
+                Intrinsics.checkNotNullParameter(handler, "handler");
                 blockTimePickerDialog.onTimeSelected = handler;
-                i.e(fragmentManager, "it");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "it");
                 blockTimePickerDialog.show(fragmentManager);
                 return;
             }
-            i.k(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        i.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         Object obj = null;
@@ -560,12 +560,12 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
         return BaseDialogFragment.WindowAnimation.SLIDE_BOTTOM;
     }
 
-    public final f0.a<ErrorHandler> getErrorHandler() {
-        f0.a<ErrorHandler> injectionProvider = this.errorHandler;
+    public final dagger.Lazy<ErrorHandler> getErrorHandler() {
+        dagger.Lazy<ErrorHandler> injectionProvider = this.errorHandler;
         if (injectionProvider != null) {
             return injectionProvider;
         }
-        i.k("errorHandler");
+        Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
         throw null;
     }
 

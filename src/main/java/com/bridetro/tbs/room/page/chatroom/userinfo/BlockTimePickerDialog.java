@@ -7,7 +7,7 @@ import com.contrarywind.view.WheelView;
 import com.bridetro.tbs.base.ui.dialog.PickerDialog;
 import com.youzifm.app.R;
 
-import j0.p.f_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -39,7 +39,7 @@ public final class BlockTimePickerDialog extends Hilt_BlockTimePickerDialog {
      * The unit order is fixed. valuesByUnit, the seconds conversion and BlockTimeWheelListener all
      * pick units by position 0..3, so reordering this list changes what each position means.
      */
-    public final Lazy units$delegate = h0.b.o0.a.y(new Function0<List<? extends String>>() {
+    public final Lazy units$delegate = kotlin.LazyKt.lazy(new Function0<List<? extends String>>() {
         @Override
         public final List<? extends String> invoke() {
             return f_2.k(BlockTimePickerDialog.this.getString(R.string.chat_room_block_minute),
@@ -53,14 +53,14 @@ public final class BlockTimePickerDialog extends Hilt_BlockTimePickerDialog {
         return (List<String>) units$delegate.getValue();
     }
 
-    public final Lazy minuteValues$delegate = h0.b.o0.a.y(BlockTimeRangeSupplier.minutesRange);
-    public final Lazy hourValues$delegate = h0.b.o0.a.y(BlockTimeRangeSupplier.hoursRange);
-    public final Lazy dayValues$delegate = h0.b.o0.a.y(BlockTimeRangeSupplier.daysRange);
+    public final Lazy minuteValues$delegate = kotlin.LazyKt.lazy(BlockTimeRangeSupplier.minutesRange);
+    public final Lazy hourValues$delegate = kotlin.LazyKt.lazy(BlockTimeRangeSupplier.hoursRange);
+    public final Lazy dayValues$delegate = kotlin.LazyKt.lazy(BlockTimeRangeSupplier.daysRange);
     /**
      * Keys are the unit labels. The forever label maps to an empty list, so its value wheel has no
      * entries.
      */
-    public final Lazy valuesByUnit$delegate = h0.b.o0.a.y(new Function0<Map<String, ? extends List<? extends Integer>>>() {
+    public final Lazy valuesByUnit$delegate = kotlin.LazyKt.lazy(new Function0<Map<String, ? extends List<? extends Integer>>>() {
         @Override
         public final Map<String, List<Integer>> invoke() {
             String str = getUnits().get(0);
@@ -77,7 +77,7 @@ public final class BlockTimePickerDialog extends Hilt_BlockTimePickerDialog {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The value wheel starts with the list keyed by the hour label, which holds 1..24. A
         // missing key gives an empty wheel instead of a null.
@@ -85,19 +85,19 @@ public final class BlockTimePickerDialog extends Hilt_BlockTimePickerDialog {
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
-        ArrayList arrayList = new ArrayList(h0.b.o0.a.h(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object obj : list) {
             arrayList.add(String.valueOf(((Number) obj).intValue()));
         }
-        PickerDialog.show$default(this, new f.e.a.b.a<>(arrayList), 1, 0, new BlockTimeWheelListener(0, this), 4, null);
+        PickerDialog.show$default(this, new com.bigkoo.pickerview.builder.TimePickerBuilder<>(arrayList), 1, 0, new BlockTimeWheelListener(0, this), 4, null);
 
-        addAdapter(new f.e.a.b.a<>(getUnits()), 1, 1, new BlockTimeWheelListener(1, this));
+        addAdapter(new com.bigkoo.pickerview.builder.TimePickerBuilder<>(getUnits()), 1, 1, new BlockTimeWheelListener(1, this));
         Function2<PickerDialog, List<? extends PickerDialog.WheelItem>, Unit> handler = new Function2<PickerDialog, List<? extends PickerDialog.WheelItem>, Unit>() {
 
             @Override
             public Unit invoke(PickerDialog pickerDialog, List<? extends PickerDialog.WheelItem> items) {
-                Intrinsics.f(pickerDialog, "dialog");
-                Intrinsics.f(items, "wheelInfoList");
+                Intrinsics.checkNotNullParameter(pickerDialog, "dialog");
+                Intrinsics.checkNotNullParameter(items, "wheelInfoList");
                 WheelView wheelView = items.get(1).wheelView;
                 Intrinsics.checkNotNull(wheelView);
                 int currentItem = wheelView.getCurrentItem();
@@ -139,7 +139,7 @@ public final class BlockTimePickerDialog extends Hilt_BlockTimePickerDialog {
                 return Unit.INSTANCE;
             }
         };
-        Intrinsics.f(handler, "handler");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         onSelected = handler;
 
     }
@@ -151,12 +151,12 @@ public final class BlockTimePickerDialog extends Hilt_BlockTimePickerDialog {
         switch (unitIndex) {
             case 0: {
                 String string = getString(R.string.chat_room_block_chat);
-                Intrinsics.e(string, "getString(R.string.chat_room_block_chat)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.chat_room_block_chat)");
                 return string;
             }
             case 1: {
                 String string2 = getString(R.string.chat_room_block_in);
-                Intrinsics.e(string2, "getString(R.string.chat_room_block_in)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.chat_room_block_in)");
                 return string2;
             }
             default:

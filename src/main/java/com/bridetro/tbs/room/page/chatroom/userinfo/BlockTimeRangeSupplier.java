@@ -1,6 +1,6 @@
 package com.bridetro.tbs.room.page.chatroom.userinfo;
 
-import j0.p.f_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -34,11 +34,11 @@ public final class BlockTimeRangeSupplier extends Lambda implements Function0<Li
     public final List<? extends Integer> invoke() {
         switch (this.index) {
             case 0:
-                return f_2.u(new IntRange(1, 100));
+                return kotlin.collections.CollectionsKt.toList(new IntRange(1, 100));
             case 1:
-                return f_2.u(new IntRange(1, 24));
+                return kotlin.collections.CollectionsKt.toList(new IntRange(1, 24));
             case 2:
-                return f_2.u(new IntRange(1, 60));
+                return kotlin.collections.CollectionsKt.toList(new IntRange(1, 60));
             // Any other index throws a NullPointerException, since `throw null` does.
             default:
                 throw null;

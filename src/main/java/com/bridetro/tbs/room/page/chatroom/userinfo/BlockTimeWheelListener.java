@@ -36,26 +36,26 @@ public final class BlockTimeWheelListener extends Lambda implements Function2<Li
                 List<? extends PickerDialog.WheelItem> list = obj;
                 // Remembers the value position so it can be restored after the unit wheel changes.
                 int selectedIndex = ((Number) obj2).intValue();
-                Intrinsics.f(list, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(list, "<anonymous parameter 0>");
                 ((BlockTimePickerDialog) this.dialog).valueIndex = selectedIndex;
                 return unit;
             case 1:
                 List<? extends PickerDialog.WheelItem> list2 = obj;
                 int intValue = ((Number) obj2).intValue();
-                Intrinsics.f(list2, "list");
+                Intrinsics.checkNotNullParameter(list2, "list");
                 // When the unit changes, the value wheel is rebuilt from that unit's list. A label
                 // with no entry leaves the wheel as it was.
                 List list3 = (List) ((Map) ((BlockTimePickerDialog) this.dialog).valuesByUnit$delegate.getValue()).get(((BlockTimePickerDialog) this.dialog).getUnits().get(intValue));
                 if (list3 != null) {
                     PickerDialog.WheelItem wheelItem = list2.get(0);
-                    ArrayList arrayList = new ArrayList(h0.b.o0.a.h(list3, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
                     Iterator it = list3.iterator();
                     while (it.hasNext()) {
                         arrayList.add(String.valueOf(((Number) it.next()).intValue()));
                     }
-                    f.e.a.b.a aVar = new f.e.a.b.a<>(arrayList);
+                    com.bigkoo.pickerview.builder.TimePickerBuilder aVar = new com.bigkoo.pickerview.builder.TimePickerBuilder<>(arrayList);
                     Objects.requireNonNull(wheelItem);
-                    Intrinsics.f(aVar, "<set-?>");
+                    Intrinsics.checkNotNullParameter(aVar, "<set-?>");
                     // The new adapter is stored on the WheelItem and also set on the view, so
                     // later reads of the item's adapter match what is shown.
                     wheelItem.adapter = aVar;

@@ -2,9 +2,9 @@ package com.bridetro.tbs.room.page.chatroom.userinfo;
 
 import android.view.View;
 
-import j0.n;
-import j0.t.b.l;
-import j0.t.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes cell clicks to the config's handler. A config with a null handler makes a cell that is
@@ -19,10 +19,10 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        l<View, n> clickHandler = this.config.clickHandler;
+        Function1<View, Unit> clickHandler = this.config.clickHandler;
         if (clickHandler != null) {
-            i.e(view, "it");
-            clickHandler.c(view);
+            Intrinsics.checkNotNullExpressionValue(view, "it");
+            clickHandler.invoke(view);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import com.bridetro.tbs.room.api.response.RoomUser;
 import com.youzifm.app.R;
 
-import uniauth.device.RxUtils;
+import app.util.RxUtils;
 import app.main.common.ui.binding.DialogCloakingUserInfoBinding;
 import app.common.utils.AppUtilsKt;
 import app.core.error.ErrorHandler;
@@ -46,7 +46,7 @@ public final class CloakingUserInfoDialog extends Hilt_CloakingUserInfoDialog<Di
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((DialogCloakingUserInfoBinding) getMBinding()).setViewModel(getViewModel());
         ((DialogCloakingUserInfoBinding) getMBinding()).setHandler(actionListener);
@@ -71,18 +71,18 @@ public final class CloakingUserInfoDialog extends Hilt_CloakingUserInfoDialog<Di
         // Loads the user info and delivers the result on the main thread. The subscription is
         // disposed with the fragment's scope.
         Object as = RxUtils.observeOnMainCompletable(getViewModel().loadUserInfo()).as(RxUtils.fromProvider(AppUtilsKt.getFragmentScope(this)));
-        Intrinsics.c(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+        Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
 
-        ((f.u.a.s) as).a(NoOpRunnable.INSTANCE, new Consumer() {
+        ((com.uber.autodispose.CompletableSubscribeProxy) as).subscribe(NoOpRunnable.INSTANCE, new Consumer() {
             @Override //io.reactivex.functions.Consumer
             public void accept(Object obj) {
                 ErrorHandler errorHandler = (ErrorHandler) getErrorHandler().get();
-                Intrinsics.e((Throwable) obj, "it");
+                Intrinsics.checkNotNullExpressionValue((Throwable) obj, "it");
                 errorHandler.showErrorToast((Throwable) obj);
             }
         });
         LinearLayout linearLayout = ((DialogCloakingUserInfoBinding) getMBinding()).btnLayout;
-        Intrinsics.e(linearLayout, "mBinding.btnLayout");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.btnLayout");
 
         ArrayList<BaseUserInfoDialog.ButtonConfig> arrayList = new ArrayList<>();
         // The reward button has an icon. The upgrade button is text only with its own color. The

@@ -2,15 +2,15 @@ package com.bridetro.tbs.room.page.chatroom.userinfo;
 
 import androidx.fragment.app.Fragment;
 
-import d0.q.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import j0.t.b.a;
-import j0.t.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the activity's default factory, to match the activity-scoped store used alongside it.
  */
-public final class FragmentViewModelFactoryGetter extends j implements a<d0_2.b> {
+public final class FragmentViewModelFactoryGetter extends Lambda implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     public FragmentViewModelFactoryGetter(Fragment fragment) {
@@ -19,8 +19,8 @@ public final class FragmentViewModelFactoryGetter extends j implements a<d0_2.b>
     }
 
     @Override
-    public final d0_2.b invoke() {
+    public final ViewModelProvider.Factory invoke() {
         Fragment fragment = this.fragment;
-        return f.d.a.a.a.x(fragment, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
+        return com.android.tools.r8.GeneratedOutlineSupport.x(fragment, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
     }
 }

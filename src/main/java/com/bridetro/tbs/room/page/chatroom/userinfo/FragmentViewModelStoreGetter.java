@@ -2,16 +2,16 @@ package com.bridetro.tbs.room.page.chatroom.userinfo;
 
 import androidx.fragment.app.Fragment;
 
-import d0.q.e0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import j0.t.b.a;
-import j0.t.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the activity's ViewModelStore, not the fragment's, so the view model outlives this dialog
  * and is shared with the activity.
  */
-public final class FragmentViewModelStoreGetter extends j implements a<e0_2> {
+public final class FragmentViewModelStoreGetter extends Lambda implements Function0<ViewModelStore> {
     public final Fragment fragment;
 
     public FragmentViewModelStoreGetter(Fragment fragment) {
@@ -22,6 +22,6 @@ public final class FragmentViewModelStoreGetter extends j implements a<e0_2> {
     @Override
     public final e0_2 invoke() {
         Fragment fragment = this.fragment;
-        return f.d.a.a.a.I(fragment, "requireActivity()", "requireActivity().viewModelStore");
+        return com.android.tools.r8.GeneratedOutlineSupport.I(fragment, "requireActivity()", "requireActivity().viewModelStore");
     }
 }

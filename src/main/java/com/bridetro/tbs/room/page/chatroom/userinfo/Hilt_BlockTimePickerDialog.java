@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.bridetro.tbs.base.ui.dialog.PickerDialog;
 
-import uniauth.device.RxUtils;
+import app.util.RxUtils;
 import app.userinfo.BlockTimePickerListener;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

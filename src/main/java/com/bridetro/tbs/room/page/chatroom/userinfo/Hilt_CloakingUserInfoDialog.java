@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import uniauth.device.RxUtils;
+import app.util.RxUtils;
 import app.userinfo.CloakingUserInfoListener;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

@@ -3,15 +3,15 @@ package com.bridetro.tbs.room.page.chatroom.userinfo;
 import com.bridetro.tbs.room.api.response.PrivilegeResponse;
 import com.bridetro.tbs.room.api.response.RoomUser;
 
-import d0.q.s;
+import androidx.lifecycle.MutableLiveData;
 
-import h0.b.k0.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * Callback for changePrivilege responses. viewModel must be a UserDialogViewModel. Kind 0 (the
  * isHost case) and kind 1 (the isManager case) apply the same update.
  */
-public final class PrivilegeUpdater<T> implements d {
+public final class PrivilegeUpdater<T> implements Consumer {
     public final int kind;
 
     public final Object viewModel;
@@ -21,7 +21,7 @@ public final class PrivilegeUpdater<T> implements d {
         this.viewModel = viewModel;
     }
     @Override
-    public final void h(Object value) {
+    public final void accept(Object value) {
         int kind = this.kind;
         // Any kind other than 0 or 1 throws a NullPointerException from the throw of null.
         if (kind != 0) {
@@ -34,7 +34,7 @@ public final class PrivilegeUpdater<T> implements d {
                 if (user != null) {
                     user.setPrivilege(response.getPrivilege());
                 }
-                s<RoomUser> liveData = ((UserDialogViewModel) target).roomUserLiveData;
+                MutableLiveData<RoomUser> liveData = ((UserDialogViewModel) target).roomUserLiveData;
                 // Sets the mutated object again so the new privilege is published. If no user is
                 // held, null is set.
                 liveData.k(((UserDialogViewModel) target).roomUserLiveData.d());
@@ -46,7 +46,7 @@ public final class PrivilegeUpdater<T> implements d {
             if (user != null) {
                 user.setPrivilege(response.getPrivilege());
             }
-            s<RoomUser> liveData = ((UserDialogViewModel) target).roomUserLiveData;
+            MutableLiveData<RoomUser> liveData = ((UserDialogViewModel) target).roomUserLiveData;
             liveData.k(((UserDialogViewModel) target).roomUserLiveData.d());
         }
 

@@ -7,8 +7,8 @@ import com.bridetro.tbs.room.api.body.ManagementPrivilegeChangeBody;
 import com.bridetro.tbs.room.api.response.BlockResponse;
 import com.bridetro.tbs.room.api.response.RoomUser;
 
-import d0.q.b0;
-import d0.q.s;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.room.api.RoomApi;
 import app.chatroom.action.RoomViewModel;
@@ -16,12 +16,12 @@ import app.contract.UserManager;
 import app.room.zego.TimeChecker;
 import app.room.role.RoomRole;
 
-import h0.b.a0;
-import h0.b.k0.d;
-import h0.b.l0.e.a.k;
-import h0.b.l0.e.f.f_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
-import uniauth.device.RxUtils;
+import app.util.RxUtils;
 
 import java.util.Objects;
 import java.util.Set;
@@ -31,20 +31,20 @@ import java.util.Set;
  * those flags to choose which request to send, so refreshBlockState must run after
  * roomUserLiveData changes.
  */
-public final class UserDialogViewModel extends b0 {
+public final class UserDialogViewModel extends ViewModel {
     public final Application application;
     public final RoomApi roomApiService;
     public final RoomViewModel chatRoomViewModel;
     public final UserManager userManager;
     public final TimeChecker disabledHelper;
 
-    public final s<RoomUser> roomUserLiveData = new s<>();
+    public final MutableLiveData<RoomUser> roomUserLiveData = new MutableLiveData<>();
     public boolean isChatBlocked;
     public boolean isEnterBlocked;
     public boolean isManager;
     public boolean isHost;
 
-    public final h0.b.b changePrivilege(RoomRole privilege) {
+    public final io.reactivex.Completable changePrivilege(RoomRole privilege) {
         // 权限控制
         RoomUser user = roomUserLiveData.d();
         // With no user loaded, the request goes out with an empty user id.
@@ -54,19 +54,19 @@ public final class UserDialogViewModel extends b0 {
         // flag, so one call flips the current state.
         switch (privilege.ordinal()) {
             case 2:
-                return new k<>(new f_2<>(roomApiService.updateUserPrivileges(chatRoomViewModel.roomId,
+                return new CompletableFromSingle<>(new SingleDoOnSuccess<>(roomApiService.updateUserPrivileges(chatRoomViewModel.roomId,
                         userId != null ? userId : "",
                         new ManagementPrivilegeChangeBody(!isHost, privilege.code)),
                         new PrivilegeUpdater<>(0, this)));
             case 1:
             case 3:
-                return new k<>(new f_2<>(roomApiService.updateUserPrivileges(chatRoomViewModel.roomId,
+                return new CompletableFromSingle<>(new SingleDoOnSuccess<>(roomApiService.updateUserPrivileges(chatRoomViewModel.roomId,
                         userId != null ? userId : "",
                         new ManagementPrivilegeChangeBody(!isManager, privilege.code)),
                         new PrivilegeUpdater<>(1, this)));
-            // Any other ordinal returns h0.b.l0.e.a.f_2.a and makes no request.
+            // Any other ordinal returns io.reactivex.internal.operators.completable.CompletableEmpty.a and makes no request.
             default:
-                return h0.b.l0.e.a.f_2.a;
+                return io.reactivex.internal.operators.completable.CompletableEmpty.a;
         }
     }
 
@@ -99,14 +99,14 @@ public final class UserDialogViewModel extends b0 {
                 ? Boolean.valueOf(set.contains("TOGGLE_MANAGER")) : null);
     }
 
-    public final h0.b.b refreshRoomUser() {
+    public final io.reactivex.Completable refreshRoomUser() {
         RoomUser currentUser = roomUserLiveData.d();
         String userId = currentUser != null ? currentUser.getUserId() : null;
-        return new k<>(roomApiService.getRoomUser(chatRoomViewModel.roomId,
+        return new CompletableFromSingle<>(roomApiService.getRoomUser(chatRoomViewModel.roomId,
                 userId == null ? "" : userId)
-                .k(new d() {
+                .k(new Consumer() {
                     @Override
-                    public void h(Object o) {
+                    public void accept(Object o) {
                         RoomUser roomUser = (RoomUser) o;
                         // Comparing with Boolean.TRUE treats a null isCloaking as not cloaked.
                         if (Objects.equals(roomUser.isCloaking(), Boolean.TRUE)) {
@@ -125,8 +125,8 @@ public final class UserDialogViewModel extends b0 {
                 }));
     }
 
-    public final h0.b.b toggleChatBlock(Integer blockTime) {
-        final a0 request;
+    public final io.reactivex.Completable toggleChatBlock(Integer blockTime) {
+        final Single request;
         RoomUser user = roomUserLiveData.d();
         String userId = user != null ? user.getUserId() : null;
 
@@ -141,10 +141,10 @@ public final class UserDialogViewModel extends b0 {
                     userId != null ? userId : "", new BlockBody(blockTime));
         }
 
-        return new k<>(request
-                .k(new d() {
+        return new CompletableFromSingle<>(request
+                .doOnSuccess(new Consumer() {
                     @Override
-                    public void h(Object o) {
+                    public void accept(Object o) {
                         BlockResponse blockResponse = (BlockResponse) o;
                         RoomUser roomUser = roomUserLiveData.d();
                         if (roomUser != null) {
@@ -157,8 +157,8 @@ public final class UserDialogViewModel extends b0 {
                 }));
     }
 
-    public final h0.b.b toggleEnterBlock(Integer blockTime) {
-        final a0 request;
+    public final io.reactivex.Completable toggleEnterBlock(Integer blockTime) {
+        final Single request;
         RoomUser user = roomUserLiveData.d();
         String userId = user != null ? user.getUserId() : null;
 
@@ -171,10 +171,10 @@ public final class UserDialogViewModel extends b0 {
                     userId != null ? userId : "", new BlockBody(blockTime));
         }
 
-        return new k<>(request
-                .k(new d() {
+        return new CompletableFromSingle<>(request
+                .doOnSuccess(new Consumer() {
                     @Override
-                    public void h(Object o) {
+                    public void accept(Object o) {
                         BlockResponse blockResponse = (BlockResponse) o;
                         RoomUser roomUser = roomUserLiveData.d();
                         if (roomUser != null) {

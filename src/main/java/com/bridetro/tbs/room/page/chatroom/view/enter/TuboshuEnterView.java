@@ -10,9 +10,9 @@ import com.bridetro.tbs.room.api.response.MessageDataInfo;
 import app.model.enums.LevelImages;
 import app.marquee.queue.MarqueeQueueView;
 
-import j0.y.i;
+import kotlin.text.StringsKt;
 
-import uniauth.device.RxUtils;
+import app.util.RxUtils;
 
 /**
  * Supplies per-message display data for the queue from the message body's user. Every getter

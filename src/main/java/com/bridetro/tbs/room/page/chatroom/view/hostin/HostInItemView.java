@@ -26,9 +26,9 @@ import com.bridetro.tbs.room.api.response.MessageDataInfo;
 import com.bridetro.tbs.room.api.response.MessageUserInfo;
 import com.youzifm.app.R;
 
-import d0.k.f_2;
-import d0.q.m;
-import d0.q.t;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import room.hostin.anim.HostInClickListener;
 import room.hostin.anim.HostInViewModel;
@@ -36,17 +36,17 @@ import room.hostin.anim.HostInfoObserver;
 import room.hostin.anim.RippleObserver;
 import app.ui.binding.SoundAvatarBinding;
 import app.ui.binding6.ViewBindingAdapter;
-import app.util.rx.RxUtils;
+import app.util.RxUtils;
 
 import fm.qingting.lib.ui.view.QTLottieAnimationView;
 
-import h0.b.a0;
-import h0.b.i0.c;
-import h0.b.k0.d;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import j0.n;
-import j0.t.b.l;
-import j0.t.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -58,12 +58,12 @@ import java.util.concurrent.TimeUnit;
 public final class HostInItemView extends FrameLayout {
     public AnimatorListenerAdapter endListener;
     public Drawable avatarFrame;
-    public l<? super int[], n> avatarScreenLayoutListener;
-    public final t<MessageUserInfo> userObserver;
-    public c timerSubscription;
+    public Function1<? super int[], Unit> avatarScreenLayoutListener;
+    public final Observer<MessageUserInfo> userObserver;
+    public Disposable timerSubscription;
     public final int avatarSize;
     public MessageDataInfo messageData;
-    public final t<Boolean> hostObserver;
+    public final Observer<Boolean> hostObserver;
     public float rotationAngle;
     public Drawable rotatingDrawable;
     public ValueAnimator rotateAnimator;
@@ -79,7 +79,7 @@ public final class HostInItemView extends FrameLayout {
         // Bits 2 and 4 of mask replace attrs with null and defStyleAttr with 0, so callers passing
         // 6 get a plain view with no XML attributes or style.
         super(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
-        i.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
 
         ViewDataBinding viewDataBinding = f_2.c(LayoutInflater.from(context), R.layout.item_hostin, this, true);
@@ -87,7 +87,7 @@ public final class HostInItemView extends FrameLayout {
         this.binding = (SoundAvatarBinding) viewDataBinding;
         this.hostObserver = new RippleObserver<>(this);
         Resources resources = this.getResources();
-        i.e(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // 106 dp converted to pixels with the display density, for example 318 px at density 3.0;
         // it sizes the rotating drawable drawn in onDraw.
         this.avatarSize = (int) TypedValue.applyDimension(1, 106.0f, resources.getDisplayMetrics());
@@ -101,15 +101,15 @@ public final class HostInItemView extends FrameLayout {
         this.setWillNotDraw(false);
 
         ImageView emotionLottie = this.binding.effectView;
-        i.e(emotionLottie, "binding.emotionLottie");
+        Intrinsics.checkNotNullExpressionValue(emotionLottie, "binding.emotionLottie");
         emotionLottie.setVisibility(View.GONE);
 
         ImageView emotionImage = this.binding.badgeView;
-        i.e(emotionImage, "binding.emotionImage");
+        Intrinsics.checkNotNullExpressionValue(emotionImage, "binding.emotionImage");
         emotionImage.setVisibility(View.GONE);
 
         ImageView avatarMask = this.binding.avatarView;
-        i.e(avatarMask, "binding.avatarMask");
+        Intrinsics.checkNotNullExpressionValue(avatarMask, "binding.avatarMask");
         avatarMask.setVisibility(View.GONE);
 
         HostInClickListener hostClick = new HostInClickListener(this);
@@ -126,7 +126,7 @@ public final class HostInItemView extends FrameLayout {
         if (micInfo != null) {
             l2 = micInfo.isShining;
             if (l2 != null) {
-                l2.l(this.hostObserver);
+                l2.removeObserver(this.hostObserver);
             }
         }
         l2 = null;
@@ -159,8 +159,8 @@ public final class HostInItemView extends FrameLayout {
         } else {
             // Removing first keeps the observer from being added twice when the same view model is
             // bound again.
-            hostInViewModel.isShining.l(this.hostObserver);
-            hostInViewModel.isShining.h(this.hostObserver);
+            hostInViewModel.isShining.removeObserver(this.hostObserver);
+            hostInViewModel.isShining.observeForever(this.hostObserver);
 
         }
 
@@ -184,7 +184,7 @@ public final class HostInItemView extends FrameLayout {
             }
         }
         this.messageData = null;
-        c timerSubscription = this.timerSubscription;
+        Disposable timerSubscription = this.timerSubscription;
         if (timerSubscription != null) {
             timerSubscription.dispose();
         }
@@ -194,13 +194,13 @@ public final class HostInItemView extends FrameLayout {
         this.binding.effectView.d();
         this.endListener = null;
         ImageView emotionLottie = this.binding.effectView;
-        i.e(emotionLottie, "binding.emotionLottie");
+        Intrinsics.checkNotNullExpressionValue(emotionLottie, "binding.emotionLottie");
         emotionLottie.setVisibility(View.GONE);
         ImageView imageView = this.binding.badgeView;
-        i.e(imageView, "binding.emotionImage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.emotionImage");
         imageView.setVisibility(View.GONE);
         ImageView imageView2 = this.binding.avatarView;
-        i.e(imageView2, "binding.avatarMask");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.avatarMask");
         imageView2.setVisibility(View.GONE);
     }
 
@@ -208,7 +208,7 @@ public final class HostInItemView extends FrameLayout {
      * Any emotion still playing is ended and reported before the new one starts.
      */
     public final void showEmotion(MessageDataInfo data) {
-        i.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.reset();
         this.messageData = data;
         MessageBodyInfo body = data.getBody();
@@ -217,11 +217,11 @@ public final class HostInItemView extends FrameLayout {
         // 0 means loop forever
         if (hostinLoopTimes != null && hostinLoopTimes.intValue() == 0) {
             LottieAnimationView imageView = this.binding.effectView;
-            i.e(imageView, "binding.emotionLottie");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.emotionLottie");
             imageView.setRepeatCount(-1);
         } else {
             LottieAnimationView imageView = this.binding.effectView;
-            i.e(imageView, "binding.emotionLottie");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.emotionLottie");
             // Repeat count is loops minus one; for example 3 loops gives 2 repeats after the first
             // play.
             imageView.setRepeatCount(RxUtils.orZero(hostinLoopTimes)
@@ -250,33 +250,33 @@ public final class HostInItemView extends FrameLayout {
                         ? messageBodyData.getLastFrame() : null;
                 if (lastFrame != null) {
                     ImageView emotionLottie = binding.effectView;
-                    i.e(emotionLottie, "binding.emotionLottie");
+                    Intrinsics.checkNotNullExpressionValue(emotionLottie, "binding.emotionLottie");
                     emotionLottie.setVisibility(View.GONE);
                     ImageView imageView = binding.badgeView;
-                    i.e(imageView, "binding.emotionImage");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.emotionImage");
                     imageView.setVisibility(View.VISIBLE);
                     HostInItemView view = HostInItemView.this;
 
                     // Unlike the other body reads, this chain has no null checks; lastFrame being
                     // non-null implies body and data exist.
                     Integer remainSeconds = data.getBody().getData().getRemainSeconds();
-                    a0<Long> current = a0.w(
+                    Single<Long> current = a0.w(
                             RxUtils.orDefault(
                                     remainSeconds != null ? Long.valueOf(remainSeconds.intValue()) : null, 3L),
-                            TimeUnit.SECONDS, h0.b.r0.a.b);
-                    i.e(current, "Single.timer(\n          \u2026n()\n                    )");
+                            TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.b);
+                    Intrinsics.checkNotNullExpressionValue(current, "Single.timer(\n          \u2026n()\n                    )");
 
                     // Success and error both reset, so the label is cleared even if the timer
                     // fails.
-                    view.timerSubscription = RxUtils.applySchedulers(current).t(new d() {
+                    view.timerSubscription = RxUtils.applySchedulers(current).subscribe(new Consumer() {
                                 @Override
-                                public void h(Object o) {
+                                public void accept(Object o) {
                                     HostInItemView.this.reset();
                                 }
                             },
-                            new d() {
+                            new Consumer() {
                                 @Override
-                                public void h(Object o) {
+                                public void accept(Object o) {
                                     HostInItemView.this.reset();
                                 }
                             });
@@ -292,7 +292,7 @@ public final class HostInItemView extends FrameLayout {
 
             public void onAnimationStart(Animator animator) {
                 ImageView avatarMask = binding.avatarView;
-                i.e(avatarMask, "binding.avatarMask");
+                Intrinsics.checkNotNullExpressionValue(avatarMask, "binding.avatarMask");
                 avatarMask.setVisibility(View.VISIBLE);
             }
         };
@@ -302,7 +302,7 @@ public final class HostInItemView extends FrameLayout {
 
         // A failed load is routed through the same end listener, so the message is still reported
         // and the seat is reset.
-        this.binding.effectView.setFailureListener(new f.b.a.l() {
+        this.binding.effectView.setFailureListener(new com.airbnb.lottie.LottieListener() {
 
             public void onResult(Object obj) {
                 Throwable throwable = (Throwable) obj;
@@ -324,7 +324,7 @@ public final class HostInItemView extends FrameLayout {
         emotionLottie.applyAnimationUrl(animationUrl, true);
 
         ImageView lottieView = this.binding.effectView;
-        i.e(lottieView, "binding.emotionLottie");
+        Intrinsics.checkNotNullExpressionValue(lottieView, "binding.emotionLottie");
         lottieView.setVisibility(View.VISIBLE);
         QTLottieAnimationView emotionLottie2 = this.binding.effectView;
         emotionLottie2.i();
@@ -342,7 +342,7 @@ public final class HostInItemView extends FrameLayout {
         if (micInfo != null) {
             isShining = micInfo.isShining;
             if (isShining != null) {
-                isShining.l(this.hostObserver);
+                isShining.removeObserver(this.hostObserver);
             }
         }
 
@@ -365,7 +365,7 @@ public final class HostInItemView extends FrameLayout {
     }
 
     public void onDraw(Canvas canvas) {
-        i.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         Drawable drawable = this.avatarFrame;
         if (!(drawable instanceof BitmapDrawable)) {
@@ -376,7 +376,7 @@ public final class HostInItemView extends FrameLayout {
             ImageView avatarView = this.binding.rippleView.getAvatarWithFrameView().getAvatarView();
             // The host seat centres the frame bitmap on its intrinsic size; other seats stretch it
             // over the avatar bounds.
-            if (i.b(this.binding.host, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(this.binding.host, Boolean.TRUE)) {
 
                 int halfWidth = this.binding.rippleView.getAvatarWithFrameView().getMeasuredWidth() / 2;
                 int centerX = this.binding.rippleView.getAvatarWithFrameView().getLeft() + halfWidth;
@@ -404,28 +404,28 @@ public final class HostInItemView extends FrameLayout {
             canvas.save();
             float f = this.rotationAngle;
             ViewGroup avatar = this.binding.rippleView;
-            i.e(avatar, "binding.avatar");
+            Intrinsics.checkNotNullExpressionValue(avatar, "binding.avatar");
             float f2 = ((float) avatar.getMeasuredWidth()) / 2.0f;
             ViewGroup avatar2 = this.binding.rippleView;
-            i.e(avatar2, "binding.avatar");
+            Intrinsics.checkNotNullExpressionValue(avatar2, "binding.avatar");
             canvas.rotate(f, f2, ((float) avatar2.getMeasuredHeight()) / 2.0f);
 
             int n = this.avatarSize / 2;
             ViewGroup avatar3 = this.binding.rippleView;
-            i.e(avatar3, "binding.avatar");
+            Intrinsics.checkNotNullExpressionValue(avatar3, "binding.avatar");
             // For example, avatarSize 318 and width 300 give left -9 and right 309.
             int left = -(n - (avatar3.getMeasuredWidth() / 2));
             int n2 = this.avatarSize / 2;
             ViewGroup avatar4 = this.binding.rippleView;
-            i.e(avatar4, "binding.avatar");
+            Intrinsics.checkNotNullExpressionValue(avatar4, "binding.avatar");
             int top = -(n2 - (avatar4.getMeasuredHeight() / 2));
             int n3 = this.avatarSize;
             ViewGroup avatar5 = this.binding.rippleView;
-            i.e(avatar5, "binding.avatar");
+            Intrinsics.checkNotNullExpressionValue(avatar5, "binding.avatar");
             int right = n3 - (n3 / 2 - (avatar5.getMeasuredWidth() / 2));
             int n4 = this.avatarSize;
             ViewGroup avatar6 = this.binding.rippleView;
-            i.e(avatar6, "binding.avatar");
+            Intrinsics.checkNotNullExpressionValue(avatar6, "binding.avatar");
             drawable2.setBounds(left, top, right, n4 - (n4 / 2 - (avatar6.getMeasuredHeight() / 2)));
             drawable2.draw(canvas);
             canvas.restore();
@@ -440,7 +440,7 @@ public final class HostInItemView extends FrameLayout {
         // centre.
         int[] iArr = {0, 0};
         this.binding.rippleView.getAvatarWithFrameView().getAvatarView().getLocationOnScreen(iArr);
-        l<? super int[], n> listener = this.avatarScreenLayoutListener;
+        Function1<? super int[], Unit> listener = this.avatarScreenLayoutListener;
         if (listener != null) {
             int[] iArr2 = {0, 0};
             iArr2[0] = iArr[0] + (this.binding.rippleView.getAvatarWithFrameView().getAvatarView().getMeasuredWidth() /
@@ -448,14 +448,14 @@ public final class HostInItemView extends FrameLayout {
             iArr2[1] = iArr[1] +
                     (this.binding.rippleView.getAvatarWithFrameView().getAvatarView().getMeasuredHeight() /
                             2);
-            n res = listener.c(iArr2);
+            Unit res = listener.invoke(iArr2);
 
         }
     }
 
 
-    public final void setAvatarScreenLayoutListener(l<? super int[], n> listener) {
-        i.f(listener, "listener");
+    public final void setAvatarScreenLayoutListener(Function1<? super int[], Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.avatarScreenLayoutListener = listener;
     }
 
@@ -463,8 +463,8 @@ public final class HostInItemView extends FrameLayout {
         this.binding.setHostInListener(handler2);
     }
 
-    public final void setLifecycleOwner(m lifecycleOwner) {
-        i.f(lifecycleOwner, "lifecycleOwner");
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.binding.setLifecycleOwner(lifecycleOwner);
     }
 

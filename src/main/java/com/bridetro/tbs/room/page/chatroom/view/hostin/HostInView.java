@@ -7,15 +7,15 @@ import android.widget.FrameLayout;
 
 import com.bridetro.tbs.base.api.room.response.RoomType;
 
-import d0.q.m;
+import androidx.lifecycle.LifecycleOwner;
 
 import room.hostin.anim.HostInViewModel;
 import room.hostin.anim.SeatsChangedCallback;
 
-import j0.n;
-import j0.p.f_2;
-import j0.t.b.p_2;
-import j0.t.c.i;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,14 +25,14 @@ import java.util.List;
  */
 public final class HostInView extends FrameLayout {
     public List<HostInViewModel> users;
-    public p_2<? super Integer, ? super int[], n> avatarScreenLayoutListener;
-    public m lifecycleOwner;
+    public Function2<? super Integer, ? super int[], Unit> avatarScreenLayoutListener;
+    public LifecycleOwner lifecycleOwner;
     public HostInItemView.Handler2 handler;
     public RoomType roomType;
 
     public HostInView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        i.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
 
@@ -42,7 +42,7 @@ public final class HostInView extends FrameLayout {
     public final void bindUsers() {
         List<HostInViewModel> users = this.users;
         if (users == null) {
-            i.k("mUsers");
+            Intrinsics.throwUninitializedPropertyAccessException("mUsers");
             throw null;
         }
         int size = users.size();
@@ -54,7 +54,7 @@ public final class HostInView extends FrameLayout {
                 Boolean bool = Boolean.valueOf(roomType != RoomType.PERSONAL && index == 0);
                 List<HostInViewModel> list = this.users;
                 if (list == null) {
-                    i.k("mUsers");
+                    Intrinsics.throwUninitializedPropertyAccessException("mUsers");
                     throw null;
                 }
                 HostInViewModel roomSeatInfo = list.get(index);
@@ -77,15 +77,15 @@ public final class HostInView extends FrameLayout {
 
             List<HostInViewModel> users = hostInView.users;
             if (users == null) {
-                i.k("mUsers");
+                Intrinsics.throwUninitializedPropertyAccessException("mUsers");
                 throw null;
             }
             int size = users.size();
             for (int index = 0; index < size; index++) {
                 HostInItemView avatarViewHost = new HostInItemView(hostInView.getContext(), null, 0, 6);
-                m lifecycleOwner = hostInView.lifecycleOwner;
+                LifecycleOwner lifecycleOwner = hostInView.lifecycleOwner;
                 if (lifecycleOwner == null) {
-                    i.k("lifecycleOwner");
+                    Intrinsics.throwUninitializedPropertyAccessException("lifecycleOwner");
                     throw null;
                 }
                 avatarViewHost.setLifecycleOwner(lifecycleOwner);
@@ -107,7 +107,7 @@ public final class HostInView extends FrameLayout {
                 Boolean bool = Boolean.valueOf(hostInView.roomType != RoomType.PERSONAL && index == 0);
                 List<HostInViewModel> roomSeatInfo2 = hostInView.users;
                 if (roomSeatInfo2 == null) {
-                    i.k("mUsers");
+                    Intrinsics.throwUninitializedPropertyAccessException("mUsers");
                     throw null;
                 }
                 HostInViewModel roomSeatInfo = roomSeatInfo2.get(index);
@@ -121,8 +121,8 @@ public final class HostInView extends FrameLayout {
     }
 
 
-    public final void setAvatarScreenLayoutListener(p_2<? super Integer, ? super int[], n> listener) {
-        i.f(listener, "listener");
+    public final void setAvatarScreenLayoutListener(Function2<? super Integer, ? super int[], Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.avatarScreenLayoutListener = listener;
     }
 
@@ -137,7 +137,7 @@ public final class HostInView extends FrameLayout {
         if (getChildCount() > 0) {
             int childCount = getChildCount();
             for (int i = 0; i < childCount; i++) {
-                View childAt = getChildAt(i);
+                View childAt = getChildAt(Intrinsics);
                 if (childAt instanceof HostInItemView) {
                     ((HostInItemView) childAt).setHandler(handler);
                 }
@@ -145,8 +145,8 @@ public final class HostInView extends FrameLayout {
         }
     }
 
-    public final void setLifecycleOwner(m lifecycleOwner) {
-        i.f(lifecycleOwner, "lifecycleOwner");
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.lifecycleOwner = lifecycleOwner;
     }
 
@@ -155,7 +155,7 @@ public final class HostInView extends FrameLayout {
     }
 
     public final void setUsers(List<HostInViewModel> list) {
-        i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Before any children exist the list is only stored; onSizeChanged builds and binds the
         // seats later.
         this.users = f_2.c(list, 1);

@@ -1,0 +1,4 @@
+package app.chatroom.action;
+
+public interface ChatRoomView {
+}
