@@ -19,7 +19,7 @@ import com.youzifm.app.R;
 
 import app.pay.RechargePlanItem;
 
-import app.ui.click4.ClickForwarder;
+import p.a.b.a.f.click.IndexClickListener;
 
 import app.ui.binding6.ViewBindingAdapter;
 import app.ui.banner.databinding.DataBindingRecyclerViewBinder;
@@ -30,7 +30,7 @@ import java.util.List;
 
 public class RechargePageBindingImpl
 extends RechargePageBinding
-implements ClickForwarder.ClickCallback {
+implements IndexClickListener.ItemClickCallback {
     /**
      * Maps ids of views that have no bindings to their slot in the 16-entry binding array, slots
      * 10 to 15.
@@ -83,9 +83,9 @@ implements ClickForwarder.ClickCallback {
         this.wechatButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Source ids 1, 2 and 3 select the branch in onItemClick; they must match the cases there.
-        this.agreementListener = new ClickForwarder(this, 1);
-        this.rechargeListener = new ClickForwarder(this, 3);
-        this.helpListener = new ClickForwarder(this, 2);
+        this.agreementListener = new IndexClickListener(this, 1);
+        this.rechargeListener = new IndexClickListener(this, 3);
+        this.helpListener = new IndexClickListener(this, 2);
         this.invalidateAll();
     }
 
@@ -277,21 +277,21 @@ implements ClickForwarder.ClickCallback {
         }
         // Static setup: listeners, icons, texts and colours that change only on a full rebind.
         if ((flags & 0x100L) != 0L) {
-            ViewBindingAdapter.bind(this.agreementText, this.agreementListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.agreementText, this.agreementListener, null);
             this.alipayButton.setDrawableLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.alipayButton.getContext(), R.drawable.icon_alipay));
             this.alipayButton.setDrawablePadding(this.alipayButton.getResources().getDimension(R.dimen.recharge_page_pay_type_padding));
             this.alipayButton.setText(this.alipayButton.getResources().getString(R.string.recharge_page_pay_type_alipay));
             this.alipayButton.setTextColor(ViewDataBinding.getColorFromResource(this.alipayButton, R.color.color_headline_text));
-            ViewBindingAdapter.bind(this.helpText, this.helpListener, null);
-            ViewBindingAdapter.bind(this.rechargeButton, this.rechargeListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.helpText, this.helpListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.rechargeButton, this.rechargeListener, null);
             this.wechatButton.setDrawableLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.wechatButton.getContext(), R.drawable.icon_wechat_pay));
             this.wechatButton.setDrawablePadding(this.wechatButton.getResources().getDimension(R.dimen.recharge_page_pay_type_padding));
             this.wechatButton.setText(this.wechatButton.getResources().getString(R.string.recharge_page_pay_type_wechat));
             this.wechatButton.setTextColor(ViewDataBinding.getColorFromResource(this.wechatButton, R.color.color_headline_text));
         }
         if ((flags & 0x180L) != 0L) {
-            ViewBindingAdapter.bind(this.alipayButton, holder, null);
-            ViewBindingAdapter.bind(this.wechatButton, holder, null);
+            ViewBindingAdapter.bindThrottledClick(this.alipayButton, holder, null);
+            ViewBindingAdapter.bindThrottledClick(this.wechatButton, holder, null);
         }
         if ((flags & 0x142L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, balance);

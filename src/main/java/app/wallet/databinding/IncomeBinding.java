@@ -9,12 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.wallet.click.ClickListener;
-import app.ui.binding6.ViewBindingHelper;
+import app.ui.binding6.ViewBindingAdapter;
 import com.bridetro.tbs.wallet.page.income.IncomeActivity;
 import com.bridetro.tbs.wallet.page.income.IncomeViewModel;
 import com.youzifm.app.R;
 
-import d0.h.a;
 
 /**
  * Binds the income screen: two text rows, a withdraw button dimmed by canWithdraw and an exchange
@@ -168,10 +167,10 @@ public class IncomeBinding extends BaseIncomeBinding implements ClickListener.Cl
             f = 0.0f;
         }
         if ((j & 100) != 0) {
-            a.Y(this.mboundView1, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, str2);
         }
         if ((97 & j) != 0) {
-            a.Y(this.mboundView2, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, str);
         }
         if ((j & 104) != 0 && Build.VERSION.SDK_INT >= 11) {
             this.mboundView3.setAlpha(f);
@@ -179,11 +178,11 @@ public class IncomeBinding extends BaseIncomeBinding implements ClickListener.Cl
         // Click listeners are attached only on a full rebind (bit 64), since the callbacks never
         // change.
         if ((j & 64) != 0) {
-            ViewBindingHelper.bindThrottledClick(this.mboundView3, this.mCallback1, (Long) null);
-            ViewBindingHelper.bindThrottledClick(this.mboundView4, this.mCallback2, (Long) null);
+            ViewBindingAdapter.bindThrottledClick(this.mboundView3, this.mCallback1, (Long) null);
+            ViewBindingAdapter.bindThrottledClick(this.mboundView4, this.mCallback2, (Long) null);
         }
         if ((j & 98) != 0) {
-            ViewBindingHelper.setGoneWhenTrue(this.mboundView4, z);
+            ViewBindingAdapter.setGoneWhenTrue(this.mboundView4, z);
         }
     }
 
