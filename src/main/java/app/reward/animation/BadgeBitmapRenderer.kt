@@ -16,14 +16,14 @@ import android.util.TypedValue
 class BadgeBitmapRenderer(
     private val owner: BitmapAssetTarget,
     private val sourceBitmap: Bitmap
-) : f.b.a.b {
+) : com.airbnb.lottie.ImageAssetDelegate {
 
-    override fun a(asset: f.b.a.k): Bitmap {
+    override fun fetchBitmap(asset: com.airbnb.lottie.LottieImageAsset): Bitmap {
         // This one asset gets the text label rendered in place of an image.
-        val result = if ("img_0.png" == asset.d) {
+        val result = if ("img_0.png" == asset.fileName) {
             val frameBitmap = Bitmap.createBitmap(
-                asset.a,
-                asset.b,
+                asset.width,
+                asset.height,
                 Bitmap.Config.ARGB_8888
             )
             val canvas = Canvas(frameBitmap)
@@ -47,7 +47,7 @@ class BadgeBitmapRenderer(
             val staticLayout = StaticLayout(
                 owner.text,
                 paint,
-                asset.a,
+                asset.width,
                 Layout.Alignment.ALIGN_CENTER,
                 1.0f,
                 0.0f,
@@ -55,27 +55,27 @@ class BadgeBitmapRenderer(
             )
             // Centers the text block vertically; horizontal centering comes from the layout
             // alignment over the full asset width.
-            canvas.translate(0F, (asset.b - staticLayout.height) * 0.5f)
+            canvas.translate(0F, (asset.height - staticLayout.height) * 0.5f)
             staticLayout.draw(canvas)
 
             val tempBitmap =
                 Bitmap.createScaledBitmap(frameBitmap, frameBitmap.width, frameBitmap.height, true)
             tempBitmap
         } else {
-            val frameBitmap = Bitmap.createBitmap(asset.a, asset.b, Bitmap.Config.ARGB_8888)
+            val frameBitmap = Bitmap.createBitmap(asset.width, asset.height, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(frameBitmap)
             val paint = Paint()
-            val rawRect = Rect(0, 0, asset.a, asset.b)
-            val rect = Rect(0, 0, asset.a, asset.b)
+            val rawRect = Rect(0, 0, asset.width, asset.height)
+            val rect = Rect(0, 0, asset.width, asset.height)
             val rectF = RectF(rect)
             val tempBitmap =
-                Bitmap.createScaledBitmap(sourceBitmap, asset.a, asset.b, true)
+                Bitmap.createScaledBitmap(sourceBitmap, asset.width, asset.height, true)
             paint.isAntiAlias = true
             canvas.drawARGB(0, 0, 0, 0)
             paint.color = Color.WHITE
 
             // Radii of half the width and height make a circle or ellipse mask filling the asset.
-            canvas.drawRoundRect(rectF, (asset.a / 2).toFloat(), (asset.b / 2).toFloat(), paint)
+            canvas.drawRoundRect(rectF, (asset.width / 2).toFloat(), (asset.height / 2).toFloat(), paint)
             //重新展示Bitmap，并设置图像的叠加模式
             paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
             canvas.drawBitmap(tempBitmap, rect, rawRect, paint)

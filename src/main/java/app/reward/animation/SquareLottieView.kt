@@ -23,20 +23,20 @@ class SquareLottieView(context: Context) : QTLottieAnimationView(context) {
      */
     init {
         scaleType = ImageView.ScaleType.CENTER_CROP
-        val listener = object : f.b.a.n {
-            override fun h(result: f.b.a.d) {
-                val width = result.j.width()
-                val height = result.j.height()
+        val listener = object : com.airbnb.lottie.LottieOnCompositionLoadedListener {
+            override fun onCompositionLoaded(result: com.airbnb.lottie.LottieComposition) {
+                val width = result.bounds.width()
+                val height = result.bounds.height()
                 applyAspectRatio(width, height)
-                i()
+                playAnimation()
             }
         }
         // If a composition is already loaded the ratio is applied at once; the listener also
         // handles later loads.
-        r?.run {
-            listener.h(this)
+        composition?.run {
+            listener.onCompositionLoaded(this)
         }
-        o_2.add(listener)
+        addLottieOnCompositionLoadedListener(listener)
     }
 
     fun applyAspectRatio(width: Int, height: Int) {
@@ -59,14 +59,14 @@ class SquareLottieView(context: Context) : QTLottieAnimationView(context) {
                     (parent as? ConstraintLayout)
                         ?.let { constraintLayout ->
                             // 四边都约束到父布局以居中
-                            d0.f.b.c().apply {
+                            androidx.constraintlayout.widget.ConstraintSet().apply {
                                 // Connects left, right, top and bottom to the parent so the view
                                 // is centered.
-                                b(this@SquareLottieView.id, 1, 0, 1)
-                                b(this@SquareLottieView.id, 2, 0, 2)
-                                b(this@SquareLottieView.id, 3, 0, 3)
-                                b(this@SquareLottieView.id, 4, 0, 4)
-                                a(constraintLayout)
+                                connect(this@SquareLottieView.id, 1, 0, 1)
+                                connect(this@SquareLottieView.id, 2, 0, 2)
+                                connect(this@SquareLottieView.id, 3, 0, 3)
+                                connect(this@SquareLottieView.id, 4, 0, 4)
+                                applyTo(constraintLayout)
                             }
                             // Clears the layout's stored constraint set after the constraints are
                             // applied.

@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding6.loadImage
 import app.util.core.StyleableIds
 import com.youzifm.app.R
-import h0.b.o0.a
+import kotlin.math.roundToInt
 import java.util.regex.Pattern
 
 @SuppressLint("ViewConstructor")
@@ -114,7 +114,7 @@ abstract class HornMsgView2<T> : FrameLayout {
      * Meaningful only after onMeasure has set scale; before the first measure it is 0 and every
      * design size converts to 0 px.
      */
-    fun designToPx(value: Int): Int = a.F(scale * value)
+    fun designToPx(value: Int): Int = (scale * value).roundToInt()
 
     var hornTranslateDuration: Long
     var hornInStayExtraDelay: Long
