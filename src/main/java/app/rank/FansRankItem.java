@@ -8,7 +8,7 @@ import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
 import app.rankitem.BaseRankItem;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rank row whose text and rank fields are all empty or null; subclasses override the parts they
@@ -93,8 +93,8 @@ public class FansRankItem extends BaseRankItem {
         if (other instanceof FansRankItem) {
             // Every comparison is null against null, so any two FansRankItems report identical
             // contents and the list will not redraw a changed row.
-            if (i.b(null, null) && i.b(null, null) && i.b(null, null) && i.b(null, null) && i.b(null, null)
-                    && i.b(null, null) && i.b(null, null) && i.b(null, null) && i.b(null, null)) {
+            if (Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null)
+                    && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null)) {
                 return true;
             }
         }

@@ -140,7 +140,7 @@ public interface RoomApi {
      * The response is kept as a raw JSON tree rather than mapped to a model.
      */
     @POST("v1/hostin/{room_id}/cancel")
-    Single<f.j.c.t> cancelHostin(@Path("room_id") String roomId);
+    Single<com.google.gson.JsonObject> cancelHostin(@Path("room_id") String roomId);
 
     @DELETE("v1/hostin/{room_id}/users/{user_id}")
     Completable removeHostinUser(@Path("room_id") String roomId, @Path("user_id") String userId);

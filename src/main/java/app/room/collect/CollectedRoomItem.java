@@ -5,7 +5,7 @@ import com.youzifm.app.R;
 
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one collected room; the id drives identity and the shown fields drive redraws.
@@ -16,7 +16,7 @@ public final class CollectedRoomItem extends DataBindingRecyclerView.Item {
 
     // Bit 2 of the mask falls back to the default divider value
     public CollectedRoomItem(Room room, boolean z, int mask) {
-        i.f(room, "data");
+        Intrinsics.checkNotNullParameter(room, "data");
         // With bit 2 set the divider is off no matter what z says; for example mask 2 with z true
         // gives false.
         boolean dividerValue = (mask & 2) != 0 ? false : z;
@@ -25,7 +25,7 @@ public final class CollectedRoomItem extends DataBindingRecyclerView.Item {
     }
 
     public CollectedRoomItem(Room room, boolean z) {
-        i.f(room, "data");
+        Intrinsics.checkNotNullParameter(room, "data");
         this.data = room;
         this.divider = z;
     }
@@ -43,17 +43,17 @@ public final class CollectedRoomItem extends DataBindingRecyclerView.Item {
 
     @Override
     public boolean areContentsTheSame(DataBindingRecyclerView.Item bVar) {
-        i.f(bVar, "other");
+        Intrinsics.checkNotNullParameter(bVar, "other");
         // Redraw only when the name, cover, status or room number differ; other room fields are
         // ignored here.
-        return bVar instanceof CollectedRoomItem ? i.b(this.data.getName(), ((CollectedRoomItem) bVar).data.getName()) && i.b(this.data.getCover(), ((CollectedRoomItem) bVar).data.getCover()) && i.b(this.data.getStatus(), ((CollectedRoomItem) bVar).data.getStatus()) && i.b(this.data.getRoomNo(), ((CollectedRoomItem) bVar).data.getRoomNo()) : false;
+        return bVar instanceof CollectedRoomItem ? Intrinsics.areEqual(this.data.getName(), ((CollectedRoomItem) bVar).data.getName()) && Intrinsics.areEqual(this.data.getCover(), ((CollectedRoomItem) bVar).data.getCover()) && Intrinsics.areEqual(this.data.getStatus(), ((CollectedRoomItem) bVar).data.getStatus()) && Intrinsics.areEqual(this.data.getRoomNo(), ((CollectedRoomItem) bVar).data.getRoomNo()) : false;
     }
 
     @Override
     public boolean areItemsTheSame(DataBindingRecyclerView.Item bVar) {
-        i.f(bVar, "other");
+        Intrinsics.checkNotNullParameter(bVar, "other");
         // Same row when the room ids match, even if the content changed.
-        return (bVar instanceof CollectedRoomItem) && i.b(this.data.getId(), ((CollectedRoomItem) bVar).data.getId());
+        return (bVar instanceof CollectedRoomItem) && Intrinsics.areEqual(this.data.getId(), ((CollectedRoomItem) bVar).data.getId());
     }
 
     @Override

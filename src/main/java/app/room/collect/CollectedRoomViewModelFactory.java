@@ -8,7 +8,7 @@ import com.bridetro.tbs.room.page.collect.CollectedRoomViewModel;
 
 import javax.inject.Provider;
 
-import app.base.data.UserManager;
+import app.contract.UserManager;
 import app.room.api.RoomApi;
 
 /**

@@ -1,7 +1,7 @@
 package app.room.collect;
 
 import io.reactivex.functions.Consumer;
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,6 +17,6 @@ public final class ConsumerWrapper implements Consumer {
     @Override
     public final void accept(Object obj) {
         // The function's result must be non-null, or this check throws.
-        i.e(this.function.invoke(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

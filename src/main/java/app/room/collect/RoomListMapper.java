@@ -6,7 +6,7 @@ import com.bridetro.tbs.room.api.response.CollectedRooms;
 import java.util.ArrayList;
 
 import io.reactivex.functions.Function;
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a page of collected rooms to list rows, each with a divider.
@@ -17,14 +17,14 @@ public final class RoomListMapper<T, R> implements Function {
     @Override
     public final Object apply(Object o) {
         CollectedRooms collectedRooms = (CollectedRooms) o;
-        i.f(collectedRooms, "it");
+        Intrinsics.checkNotNullParameter(collectedRooms, "it");
         Iterable items = collectedRooms.getItems();
         ArrayList arrayList = null;
         // A null item list yields null rather than an empty list, so downstream code must accept
         // null.
         if (items != null) {
             // Sizes the list from the items, with 10 as the default size.
-            arrayList = new ArrayList(h0.b.o0.a.h(items, 10));
+            arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (Room room : (Iterable<Room>) items) {
                 arrayList.add(new CollectedRoomItem(room, true));
             }

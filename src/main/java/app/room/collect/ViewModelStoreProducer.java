@@ -3,7 +3,7 @@ package app.room.collect;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0<Vi
         // The producer's result must be a ViewModelStoreOwner, or this cast throws.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
         // Fails fast if the owner hands back a null store.
-        i.c(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

@@ -27,7 +27,7 @@ public final class HostInIncomeConsumer<T> implements Consumer<HostInIncomeInfo>
         if (details != null) {
             // The list of Unit only holds the loop's results and is never read; the loop exists
             // for its setRoomType calls.
-            ArrayList arrayList = new ArrayList(h0.b.o0.a.h(details, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(details, 10));
             for (HostInIncomeDetail hostInIncomeDetail : details) {
                 hostInIncomeDetail.setRoomType(this.viewModel.roomType);
                 arrayList.add(Unit.INSTANCE);

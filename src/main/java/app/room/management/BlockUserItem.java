@@ -5,7 +5,7 @@ import com.youzifm.app.R;
 
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one blocked user; the cursor serves as its paging key.
@@ -17,7 +17,7 @@ public final class BlockUserItem extends DataBindingRecyclerView.Item {
 
     // Bits 2 and 4 of the mask fall back to null for cursor and number
     public BlockUserItem(User user, Long cursor, Integer number, int mask) {
-        i.f(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         // Bit 2 forces the cursor to null and bit 4 forces the number to null; for example mask 4
         // keeps the cursor and drops the number.
         Long cursorValue = (mask & 2) != 0 ? null : cursor;
@@ -40,16 +40,16 @@ public final class BlockUserItem extends DataBindingRecyclerView.Item {
 
     @Override
     public boolean areContentsTheSame(DataBindingRecyclerView.Item bVar) {
-        i.f(bVar, "other");
+        Intrinsics.checkNotNullParameter(bVar, "other");
         // A cursor change also counts as changed content, so the row redraws.
-        return bVar instanceof BlockUserItem ? i.b(((BlockUserItem) bVar).user.getNickname(), this.user.getNickname()) && i.b(((BlockUserItem) bVar).user.getAvatar(), this.user.getAvatar()) && i.b(((BlockUserItem) bVar).user.getAge(), this.user.getAge()) && i.b(((BlockUserItem) bVar).cursor, this.cursor) : false;
+        return bVar instanceof BlockUserItem ? Intrinsics.areEqual(((BlockUserItem) bVar).user.getNickname(), this.user.getNickname()) && Intrinsics.areEqual(((BlockUserItem) bVar).user.getAvatar(), this.user.getAvatar()) && Intrinsics.areEqual(((BlockUserItem) bVar).user.getAge(), this.user.getAge()) && Intrinsics.areEqual(((BlockUserItem) bVar).cursor, this.cursor) : false;
     }
 
     @Override
     public boolean areItemsTheSame(DataBindingRecyclerView.Item bVar) {
-        i.f(bVar, "other");
+        Intrinsics.checkNotNullParameter(bVar, "other");
         // Rows are the same user when the user ids match.
-        return (bVar instanceof BlockUserItem) && i.b(((BlockUserItem) bVar).user.getUserId(), this.user.getUserId());
+        return (bVar instanceof BlockUserItem) && Intrinsics.areEqual(((BlockUserItem) bVar).user.getUserId(), this.user.getUserId());
     }
 
     @Override

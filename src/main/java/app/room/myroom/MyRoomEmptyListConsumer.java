@@ -16,7 +16,7 @@ public final class MyRoomEmptyListConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        this.viewModel.managedRooms.m(new ArrayList<>());
+        this.viewModel.managedRooms.setValue(new ArrayList<>());
     }
 
     public MyRoomEmptyListConsumer(MyRoomViewModel myRoomViewModel) {

@@ -36,7 +36,7 @@ public final class MyRoomErrorConsumer<T> implements Consumer<Throwable> {
             myRoomViewModel.isLoadable = loadable;
             // Personal room info is always cleared after an API error so the UI shows no stale
             // data.
-            this.viewModel.personalRoomInfo.m(null);
+            this.viewModel.personalRoomInfo.setValue(null);
         }
     }
 

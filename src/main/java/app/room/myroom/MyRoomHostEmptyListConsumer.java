@@ -16,7 +16,7 @@ public final class MyRoomHostEmptyListConsumer<T> implements Consumer<Throwable>
 
     @Override
     public void accept(Throwable error) {
-        this.viewModel.ownedRooms.m(new ArrayList<>());
+        this.viewModel.ownedRooms.setValue(new ArrayList<>());
     }
 
     public MyRoomHostEmptyListConsumer(MyRoomViewModel myRoomViewModel) {

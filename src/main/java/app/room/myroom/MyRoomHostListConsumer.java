@@ -15,7 +15,7 @@ public final class MyRoomHostListConsumer<T> implements Consumer<List> {
 
     @Override
     public void accept(List list) {
-        this.viewModel.ownedRooms.m(list);
+        this.viewModel.ownedRooms.setValue(list);
     }
 
     public MyRoomHostListConsumer(MyRoomViewModel myRoomViewModel) {

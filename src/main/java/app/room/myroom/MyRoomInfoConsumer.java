@@ -16,7 +16,7 @@ public final class MyRoomInfoConsumer<T> implements Consumer<PersonalRoomInfo> {
     public void accept(PersonalRoomInfo personalRoomInfo) {
         MyRoomViewModel myRoomViewModel = this.viewModel;
         myRoomViewModel.ownerLoaded = false;
-        myRoomViewModel.personalRoomInfo.m(personalRoomInfo);
+        myRoomViewModel.personalRoomInfo.setValue(personalRoomInfo);
     }
 
     public MyRoomInfoConsumer(MyRoomViewModel myRoomViewModel) {

@@ -15,7 +15,7 @@ public final class MyRoomListConsumer<T> implements Consumer<List> {
 
     @Override
     public void accept(List list) {
-        this.viewModel.managedRooms.m(list);
+        this.viewModel.managedRooms.setValue(list);
     }
 
     public MyRoomListConsumer(MyRoomViewModel myRoomViewModel) {

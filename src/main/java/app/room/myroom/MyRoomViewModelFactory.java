@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.room.api.RoomApi;
-import app.user.UserManager;
+import app.contract.UserManager;
 
 import com.bridetro.tbs.room.page.myroom.MyRoomViewModel;
 

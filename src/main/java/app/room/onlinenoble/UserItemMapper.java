@@ -24,7 +24,7 @@ public final class UserItemMapper<T, R> implements Function {
         Intrinsics.checkNotNullParameter(pagination, "it");
         List<User> items = pagination.getItems();
         if (items != null) {
-            ArrayList arrayList = new ArrayList(h0.b.o0.a.h(items, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (User user : items) {
                 arrayList.add(new OnlineNobleItem(user));
             }

@@ -18,10 +18,10 @@ public final class AudioRoomListener implements ZegoAudioRoomDelegate {
   public void onDisconnect(int errorCode, String roomId) {
     StringBuilder message = (new StringBuilder()).append("onDisconnect, roomId:");
 
-    p0.a.a.a(message.append(roomId).append(" errorCode:").append(errorCode).toString());
+    timber.log.Timber.d(message.append(roomId).append(" errorCode:").append(errorCode).toString());
     ZegoSoundLevelMonitor.getInstance().stop();
     this.manager.leaveRoom();
-    LiveRoomManager.getEventSubject(this.manager).d(new DisconnectEvent(roomId));
+    LiveRoomManager.getEventSubject(this.manager).onNext(new DisconnectEvent(roomId));
   }
 
   @Override

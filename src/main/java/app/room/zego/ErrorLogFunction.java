@@ -12,11 +12,11 @@ public final class ErrorLogFunction extends FunctionReferenceImpl implements Fun
 
   @Override
   public Unit invoke(Throwable throwable) {
-    p0.a.a.c(throwable);
+    timber.log.Timber.e(throwable);
     return Unit.INSTANCE;
   }
 
   public ErrorLogFunction() {
-    super(1, p0.a.a.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+    super(1, timber.log.Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
   }
 }

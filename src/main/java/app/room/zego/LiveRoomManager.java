@@ -8,12 +8,12 @@ import com.zego.zegoavkit2.mediaside.ZegoMediaSideInfo;
 import com.zego.zegoavkit2.soundlevel.ZegoSoundLevelMonitor;
 
 import app.common.utils.manager.AppConfigSource;
-import app.common.utils.manager.UserManager;
+import app.contract.UserManager;
 import app.common.utils.manager.ZegoManager;
-import app.extensions.RxUtils;
+import app.util.RxUtils;
 
-import d0.q.s;
-import d0.q.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
@@ -39,7 +39,7 @@ public final class LiveRoomManager implements ZegoManager {
    * Holds the user's wanted mic state; the observer added in the constructor passes changes to the
    * room only while roomJoined is set.
    */
-  public final s<Boolean> micState;
+  public final MutableLiveData<Boolean> micState;
   /**
    * An empty string means nothing is being published; startPublish2 checks this before starting
    * again.
@@ -65,13 +65,13 @@ public final class LiveRoomManager implements ZegoManager {
     if(this.roomJoined) {
       this.getAudioRoom().enableMicDevice(enabled);
       // The mic itself follows the stored mic state, not the enabled argument.
-      this.getAudioRoom().enableMic(RxUtils.isTrue(this.micState.d()));
+      this.getAudioRoom().enableMic(RxUtils.isTrue(this.micState.getValue()));
     }
   }
 
   @Override
   public boolean isMicEnabled() {
-    return RxUtils.isTrue(this.micState.d());
+    return RxUtils.isTrue(this.micState.getValue());
   }
 
   public final ZegoMediaSideInfo getMediaSideInfo() {
@@ -82,8 +82,8 @@ public final class LiveRoomManager implements ZegoManager {
     return (ZegoAudioRoom)this.audioRoom$delegate.getValue();
   }
 
-  public static final h0.b.s0.d getEventSubject(LiveRoomManager manager) {
-    return (h0.b.s0.d)manager.eventSubject$delegate.getValue();
+  public static final io.reactivex.subjects.PublishSubject getEventSubject(LiveRoomManager manager) {
+    return (io.reactivex.subjects.PublishSubject)manager.eventSubject$delegate.getValue();
   }
 
   /**
@@ -97,7 +97,7 @@ public final class LiveRoomManager implements ZegoManager {
 
     this.playTasks.clear();
     // Turns the mic state off, so a new session starts muted.
-    this.micState.m(Boolean.FALSE);
+    this.micState.setValue(Boolean.FALSE);
     this.playStreamId = "";
     this.getAudioRoom().stopPublish();
     ZegoSoundLevelMonitor.getInstance().stop();
@@ -105,7 +105,7 @@ public final class LiveRoomManager implements ZegoManager {
     // Returns the logout result; the local state is reset whether or not logout succeeds.
     boolean result = this.getAudioRoom().logoutRoom();
     if (result) {
-      p0.a.a.a("logoutRoom success");
+      timber.log.Timber.d("logoutRoom success");
     }
 
     return result;
@@ -120,7 +120,7 @@ public final class LiveRoomManager implements ZegoManager {
     if (Objects.equals(this.playStreamId, streamId)) {
       completable = Completable.complete();
     } else {
-      p0.a.a.b("start play CDN streamId:" + streamId + ", url:" + rtmpUrl);
+      timber.log.Timber.w("start play CDN streamId:" + streamId + ", url:" + rtmpUrl);
       // Ends any earlier session first, because only one room session is kept.
       leaveRoom();
       // Appending the current time gives each join a new user id on the same device.
@@ -182,7 +182,7 @@ public final class LiveRoomManager implements ZegoManager {
                     publishStreamId = streamName;
                     // Sound level monitoring runs only while publishing; leaveRoom stops it.
                     ZegoSoundLevelMonitor.getInstance().start();
-                    p0.a.a.a("publish:" + streamName + " success:" + result);
+                    timber.log.Timber.d("publish:" + streamName + " success:" + result);
                     emitter.onComplete();
                   } else {
                     emitter.onError(new IllegalStateException("Zego publish failed."));
@@ -204,16 +204,16 @@ public final class LiveRoomManager implements ZegoManager {
     this.userManager = userManager;
     this.globalConfigManager = globalConfigManager;
     this.deviceId = deviceId;
-    this.micState = new s<>(Boolean.FALSE);
+    this.micState = new MutableLiveData<>(Boolean.FALSE);
     this.publishStreamId = "";
     this.playStreamId = "";
     this.playTasks = new HashMap<>();
     // The room, media side info and event subject are made lazily on first use.
-    this.audioRoom$delegate = h0.b.o0.a.y(AudioRoomProvider.INSTANCE);
-    this.mediaSideInfo$delegate = h0.b.o0.a.y(MediaSideInfoProvider.INSTANCE);
-    this.eventSubject$delegate = h0.b.o0.a.y(EventSubjectProvider.INSTANCE);
+    this.audioRoom$delegate = kotlin.LazyKt.lazy(AudioRoomProvider.INSTANCE);
+    this.mediaSideInfo$delegate = kotlin.LazyKt.lazy(MediaSideInfoProvider.INSTANCE);
+    this.eventSubject$delegate = kotlin.LazyKt.lazy(EventSubjectProvider.INSTANCE);
     // Passes every change of the mic state to the room, but only while it is joined.
-    this.micState.h(new t() {
+    this.micState.observeForever(new Observer() {
       @Override
       public void d(Object o) {
         Boolean it = (Boolean) o;

@@ -37,9 +37,9 @@ public final class MediaSideListener implements IZegoMediaSideCallback {
         ZegoSoundLevelInfo soundLevelInfo = new ZegoSoundLevelInfo();
         soundLevelInfo.soundLevel = seiData.getSoundLevel();
         soundLevelInfo.streamID = seiData.getStreamId();
-        LiveRoomManager.getEventSubject(this.manager).d(new SoundLevelEvent(new ZegoSoundLevelInfo[]{soundLevelInfo}, false));
+        LiveRoomManager.getEventSubject(this.manager).onNext(new SoundLevelEvent(new ZegoSoundLevelInfo[]{soundLevelInfo}, false));
       } catch (Exception e) {
-        p0.a.a.b("exception:" + e);
+        timber.log.Timber.w("exception:" + e);
       }
     }
   }

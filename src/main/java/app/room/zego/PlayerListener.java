@@ -4,7 +4,7 @@ import com.zego.zegoaudioroom.ZegoAudioLivePlayerDelegate;
 import com.zego.zegoaudioroom.ZegoAudioStream;
 import com.zego.zegoliveroom.entity.ZegoPlayStreamQuality;
 
-import app.extensions.RxUtils;
+import app.util.RxUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -24,7 +24,7 @@ public final class PlayerListener implements ZegoAudioLivePlayerDelegate {
   public void onPlayStateUpdate(int stateCode, ZegoAudioStream stream) {
     // Play state 0 disposes and removes the stream's retry task; any other code clears the current
     // play id and may schedule retries.
-    p0.a.a.a("onPlayStateUpdate:" + stream.getStreamId() + " stateCode:" + stateCode);
+    timber.log.Timber.d("onPlayStateUpdate:" + stream.getStreamId() + " stateCode:" + stateCode);
     if (stateCode == 0) {
       // Stops further retries once the stream reports state 0.
       Disposable it = this.manager.playTasks.get(stream.getStreamId());
@@ -33,7 +33,7 @@ public final class PlayerListener implements ZegoAudioLivePlayerDelegate {
       }
 
       this.manager.playTasks.remove(stream.getStreamId());
-      LiveRoomManager.getEventSubject(this.manager).d(new PlayStoppedEvent());
+      LiveRoomManager.getEventSubject(this.manager).onNext(new PlayStoppedEvent());
     } else {
       if (Objects.equals(this.manager.playStreamId, stream.getStreamId())) {
         this.manager.playStreamId = "";
@@ -46,7 +46,7 @@ public final class PlayerListener implements ZegoAudioLivePlayerDelegate {
         // At most one retry task per stream; later errors do not add another while one is stored.
         if (manager.playTasks.get(streamId) == null) {
           // restart the stream every 3 seconds, at most 5 times
-          Observable<Long> retries = Observable.interval(3L, TimeUnit.SECONDS, h0.b.r0.a.b).take(5L);
+          Observable<Long> retries = Observable.interval(3L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation()).take(5L);
           Observable scheduled = RxUtils.applySchedulers(retries);
           Disposable task = scheduled.subscribe(new PlayRetryTask<>(manager, streamId), new FunctionConsumer(ErrorLogFunction.INSTANCE));
           Map tasks = manager.playTasks;
@@ -56,7 +56,7 @@ public final class PlayerListener implements ZegoAudioLivePlayerDelegate {
         }
       }
 
-      LiveRoomManager.getEventSubject(this.manager).d(new PlayErrorEvent(stateCode));
+      LiveRoomManager.getEventSubject(this.manager).onNext(new PlayErrorEvent(stateCode));
     }
   }
 

@@ -24,13 +24,13 @@ public final class PublisherListener implements ZegoAudioLivePublisherDelegate {
    */
   @Override
   public void onPublishStateUpdate(int stateCode, String streamId, HashMap<String, Object> streamInfo) {
-    p0.a.a.a("onPublishStateUpdate:" + streamId + " stateCode:" + stateCode);
+    timber.log.Timber.d("onPublishStateUpdate:" + streamId + " stateCode:" + stateCode);
     if (stateCode == 0) {
-      LiveRoomManager.getEventSubject(this.manager).d(new PublishSuccessEvent());
+      LiveRoomManager.getEventSubject(this.manager).onNext(new PublishSuccessEvent());
     } else {
       LiveRoomManager manager = this.manager;
       manager.publishStreamId = "";
-      LiveRoomManager.getEventSubject(manager).d(new PublishErrorEvent(stateCode));
+      LiveRoomManager.getEventSubject(manager).onNext(new PublishErrorEvent(stateCode));
     }
   }
 

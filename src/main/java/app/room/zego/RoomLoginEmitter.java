@@ -2,7 +2,7 @@ package app.room.zego;
 
 import com.zego.zegoaudioroom.ZegoLoginAudioRoomCallback;
 
-import app.extensions.RxUtils;
+import app.util.RxUtils;
 
 import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
@@ -20,16 +20,16 @@ public final class RoomLoginEmitter implements CompletableOnSubscribe {
     // matching the stored state.
     this.manager.getAudioRoom().setUserStateUpdate(true);
     this.manager.getAudioRoom().enableSpeaker(true);
-    this.manager.getAudioRoom().enableMic(RxUtils.isTrue(manager.micState.d()));
+    this.manager.getAudioRoom().enableMic(RxUtils.isTrue(manager.micState.getValue()));
     this.manager.getAudioRoom().loginRoom(this.roomId, new ZegoLoginAudioRoomCallback() {
       @Override
       public final void onLoginCompletion(int stateCode) {
         if (stateCode == 0) {
           emitter.onComplete();
-          p0.a.a.a("loginRoom:" + roomId + " success");
+          timber.log.Timber.d("loginRoom:" + roomId + " success");
         } else {
           emitter.onError(new IllegalStateException("Zego login room failed, code " + stateCode + "."));
-          p0.a.a.b("loginRoom failed\uff0cstateCode\uff1a" + stateCode);
+          timber.log.Timber.w("loginRoom failed\uff0cstateCode\uff1a" + stateCode);
         }
 
       }

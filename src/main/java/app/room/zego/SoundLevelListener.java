@@ -4,7 +4,7 @@ import com.bridetro.tbs.room.tool.SEIData;
 import com.zego.zegoavkit2.soundlevel.IZegoSoundLevelCallback;
 import com.zego.zegoavkit2.soundlevel.ZegoSoundLevelInfo;
 
-import app.extensions.RxUtils;
+import app.util.RxUtils;
 import app.util2.JsonUtils;
 
 import java.nio.Buffer;
@@ -23,7 +23,7 @@ public final class SoundLevelListener implements IZegoSoundLevelCallback {
     LiveRoomManager manager = this.manager;
     String id = soundLevelInfo.streamID;
     // a muted microphone is reported as silence
-    float level = RxUtils.isTrue(this.manager.micState.d()) ? soundLevelInfo.soundLevel : 0.0F;
+    float level = RxUtils.isTrue(this.manager.micState.getValue()) ? soundLevelInfo.soundLevel : 0.0F;
     String json = JsonUtils.toJson(new SEIData(id, level));
     ByteBuffer buffer = ByteBuffer.allocateDirect(json.length());
     byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
@@ -31,7 +31,7 @@ public final class SoundLevelListener implements IZegoSoundLevelCallback {
     ((Buffer)buffer).flip();
     // Sends exactly the bytes written, because flip sets the limit to the end of the JSON.
     manager.getMediaSideInfo().sendMediaSideInfo(buffer, buffer.limit(), false, 0);
-    LiveRoomManager.getEventSubject(this.manager).d(new SoundLevelEvent(new ZegoSoundLevelInfo[]{soundLevelInfo}, true));
+    LiveRoomManager.getEventSubject(this.manager).onNext(new SoundLevelEvent(new ZegoSoundLevelInfo[]{soundLevelInfo}, true));
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.bridetro.tbs.room.api.response.BlockResponse;
 
 import app.room.management.BlockUserItem;
 import io.reactivex.functions.Function;
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores the response and emits the item that was added.
@@ -19,7 +19,7 @@ public final class BlockAddMapper<T, R> implements Function {
     @Override
     public final BlockUserItem apply(Object o) {
         BlockResponse blockResponse = (BlockResponse) o;
-        i.f(blockResponse, "it");
+        Intrinsics.checkNotNullParameter(blockResponse, "it");
         return this.user;
     }
 }

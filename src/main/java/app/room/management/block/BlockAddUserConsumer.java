@@ -8,7 +8,7 @@ import com.bridetro.tbs.room.ui.UserConfirmDialog;
 import com.youzifm.app.R;
 
 import io.reactivex.functions.Consumer;
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On a picked user, asks for confirmation before blocking that user.
@@ -24,25 +24,25 @@ public final class BlockAddUserConsumer<T> implements Consumer {
     public final void accept(Object o) {
         User user = (User) o;
         BlockListFragment blockListFragment = this.this$0.this$1.this$0;
-        i.e(user, "user");
+        Intrinsics.checkNotNullExpressionValue(user, "user");
         int defaultCode = BlockListFragment.DEFAULT_CODE;
         FragmentManager fragmentManager = blockListFragment.getFragmentManager();
         // A fragment that is detached has no manager, so the dialog is silently skipped.
         if (fragmentManager != null) {
             UserConfirmDialog userConfirmDialog = new UserConfirmDialog();
             String string = blockListFragment.getString(R.string.room_management_page_add_user_title);
-            i.e(string, "getString(R.string.room_…ment_page_add_user_title)");
-            i.f(string, "title");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.room_…ment_page_add_user_title)");
+            Intrinsics.checkNotNullParameter(string, "title");
             userConfirmDialog.title = string;
-            i.f(user, "user");
+            Intrinsics.checkNotNullParameter(user, "user");
             userConfirmDialog.user = user;
             BlockUserFunction blockUserFunction = new BlockUserFunction(blockListFragment, user);
-            i.f(blockUserFunction, "handler");
+            Intrinsics.checkNotNullParameter(blockUserFunction, "handler");
             userConfirmDialog.handler = blockUserFunction;
             userConfirmDialog.cancelHandler = null;
             // The dialog cannot be dismissed by tapping outside it, so the user must answer it.
             userConfirmDialog.setCancelable(false);
-            i.e(fragmentManager, "it");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "it");
             userConfirmDialog.show(fragmentManager);
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bridetro.tbs.room.page.management.block.BlockListActivity;
 
 import app.ui.base.BaseActivity;
-import app.util.rx.RxUtils;
+import app.util.RxUtils;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 

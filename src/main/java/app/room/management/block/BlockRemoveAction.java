@@ -5,9 +5,9 @@ import com.uber.autodispose.CompletableSubscribeProxy;
 
 import app.core.error.ErrorHandler;
 import app.room.management.BlockUserItem;
-import app.util.rx.RxUtils;
+import app.util.RxUtils;
 import dagger.Lazy;
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -30,12 +30,12 @@ public final class BlockRemoveAction extends Lambda implements Function0<Unit> {
     public final Unit invoke() {
         BlockUserDiffCallback viewModelOf = BlockListFragment.viewModelOf(this.this$0.this$0);
         // The boundary handler lets the view model react to the delete result.
-        h0.b.a0 single = viewModelOf.deleteRemote(this.$user).k(new BoundaryResultHandler<>(viewModelOf));
-        h0.b.l0.e.a.k completable = new h0.b.l0.e.a.k<>(single);
-        i.e(completable, "deleteRemote(item)\n     …         .ignoreElement()");
+        io.reactivex.Single single = viewModelOf.deleteRemote(this.$user).k(new BoundaryResultHandler<>(viewModelOf));
+        io.reactivex.internal.operators.completable.CompletableFromSingle completable = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(single);
+        Intrinsics.checkNotNullExpressionValue(completable, "deleteRemote(item)\n     …         .ignoreElement()");
         // Work runs on the app schedulers and is disposed with the fragment's scope.
         Object g = RxUtils.applySchedulers(completable).g(RxUtils.autoDisposable(this.this$0.this$0.getScopeProvider()));
-        i.c(g, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
+        Intrinsics.checkExpressionValueIsNotNull(g, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
         CompletableSubscribeProxy subscribeProxy = (CompletableSubscribeProxy) g;
         EmptyAction emptyAction = EmptyAction.INSTANCE;
         Lazy<ErrorHandler> errorHandler = this.this$0.this$0.errorHandler;
@@ -44,7 +44,7 @@ public final class BlockRemoveAction extends Lambda implements Function0<Unit> {
             subscribeProxy.subscribe(emptyAction, new ConsumerWrapperU(new ErrorHandlerReference(errorHandler.get())));
             return Unit.INSTANCE;
         }
-        i.k("errorHandler");
+        Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
         throw null;
     }
 }

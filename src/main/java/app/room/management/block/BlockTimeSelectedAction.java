@@ -9,16 +9,16 @@ import com.bridetro.tbs.base.api.user.response.User;
 import com.bridetro.tbs.room.page.chatroom.userinfo.BlockTimePickerDialog;
 import com.bridetro.tbs.room.page.management.block.BlockListFragment;
 
-import j0.n;
-import j0.t.b.q;
-import j0.t.c.i;
-import j0.t.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when a block duration is picked in the time picker: blocks the user remotely for that
  * duration, then closes the dialog.
  */
-public final class BlockTimeSelectedAction extends j implements q<BlockTimePickerDialog, Integer, Integer, n> {
+public final class BlockTimeSelectedAction extends Lambda implements Function3<BlockTimePickerDialog, Integer, Integer, Unit> {
     public final BlockListFragment $blockListFragment;
     public final User $user;
 
@@ -28,13 +28,13 @@ public final class BlockTimeSelectedAction extends j implements q<BlockTimePicke
         this.$user = user;
     }
 
-    @Override // j0.t.b.q
-    public n a(BlockTimePickerDialog blockTimePickerDialog, Integer selection, Integer blockTime) {
+    @Override // kotlin.jvm.functions.Function3
+    public Unit a(BlockTimePickerDialog blockTimePickerDialog, Integer selection, Integer blockTime) {
         BlockTimePickerDialog dialog = blockTimePickerDialog;
         // The selection value is unboxed only for its null check; a null selection throws here,
         // and the value itself is never used.
         selection.intValue();
-        i.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         BlockUserDiffCallback viewModelOf = BlockListFragment.viewModelOf(this.$blockListFragment);
         User user = this.$user;
         String userId = user.getUserId();
@@ -48,23 +48,23 @@ public final class BlockTimeSelectedAction extends j implements q<BlockTimePicke
         User blockedUser = new User(userId, nickname, avatar, gender, age, null, null, null, level, null, null, null, null, null, 16096, null);
         // The single result is handed to InitialResultHandler before being reduced to a
         // completable, so the view model sees the created item.
-        h0.b.a0 single = viewModelOf.createRemote(new BlockUserItem(blockedUser, null, blockTime, 2)).k(new InitialResultHandler<>(viewModelOf));
-        h0.b.l0.e.a.k completable = new h0.b.l0.e.a.k<>(single);
-        i.e(completable, "createRemote(item)\n     \u2026         .ignoreElement()");
+        io.reactivex.Single single = viewModelOf.createRemote(new BlockUserItem(blockedUser, null, blockTime, 2)).k(new InitialResultHandler<>(viewModelOf));
+        io.reactivex.internal.operators.completable.CompletableFromSingle completable = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(single);
+        Intrinsics.checkNotNullExpressionValue(completable, "createRemote(item)\n     \u2026         .ignoreElement()");
         // Scoped to the fragment's lifecycle, so the request is disposed if the fragment goes away
         // before it finishes.
         Object scoped = RxUtils.applySchedulers(completable).g(RxUtils.autoDisposeScope(this.$blockListFragment.getScopeProvider()));
-        i.c(scoped, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-        f.u.a.s proxy = (f.u.a.s) scoped;
+        Intrinsics.checkExpressionValueIsNotNull(scoped, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+        com.uber.autodispose.CompletableSubscribeProxy proxy = (com.uber.autodispose.CompletableSubscribeProxy) scoped;
         BlockTimeDelayAction delayAction = new BlockTimeDelayAction(this, dialog);
-        f0.a<ErrorHandler> errorHandler = this.$blockListFragment.errorHandler;
+        dagger.Lazy<ErrorHandler> errorHandler = this.$blockListFragment.errorHandler;
         // An unset injected errorHandler fails loudly instead of dropping errors silently.
         if (errorHandler == null) {
-            i.k("errorHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
             throw null;
         }
         ErrorHandler handler = errorHandler.get();
         proxy.a(delayAction, new ConsumerWrapperT(new ThrowableHandlerFunction(handler)));
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.room.management.block;
 
 import app.room.api.RoomApi;
 import app.room.management.BlockUserItem;
-import app.util.rx.RxUtils;
-import j0.t.c.i;
+import app.util.RxUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.paging.PagedDataSource;
 
 /**
@@ -14,7 +14,7 @@ public abstract class BlockUserDiffCallback extends PagedDataSource {
     public String searchKeyword;
 
     public BlockUserDiffCallback(RoomApi roomApiService) {
-        i.f(roomApiService, "mRoomApiService");
+        Intrinsics.checkNotNullParameter(roomApiService, "mRoomApiService");
         this.mRoomApiService = roomApiService;
         this.searchKeyword = "";
     }
@@ -23,15 +23,15 @@ public abstract class BlockUserDiffCallback extends PagedDataSource {
     public boolean areItemsTheSame(Object o, Object o1) {
         BlockUserItem blockUserItem = (BlockUserItem) o;
         BlockUserItem blockUserItem2 = (BlockUserItem) o1;
-        i.f(blockUserItem, "item");
-        i.f(blockUserItem2, "other");
+        Intrinsics.checkNotNullParameter(blockUserItem, "item");
+        Intrinsics.checkNotNullParameter(blockUserItem2, "other");
         return blockUserItem.areItemsTheSame(blockUserItem2);
     }
 
     @Override
     public Object getKey(Object o) {
         BlockUserItem blockUserItem = (BlockUserItem) o;
-        i.f(blockUserItem, "item");
+        Intrinsics.checkNotNullParameter(blockUserItem, "item");
         return RxUtils.keyOf(blockUserItem.cursor);
     }
 }

@@ -5,15 +5,15 @@ import app.util.RxUtils;
 import com.bridetro.tbs.base.api.user.response.User;
 import com.bridetro.tbs.room.page.management.block.BlockListFragment;
 
-import j0.t.b.l;
-import j0.t.c.i;
-import j0.t.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a chosen user to a lifecycle-scoped completable that opens the block-time picker; the
  * constructor's user argument is not stored.
  */
-public final class BlockUserFunction extends j implements l<User, f.u.a.s> {
+public final class BlockUserFunction extends Lambda implements Function1<User, com.uber.autodispose.CompletableSubscribeProxy> {
     public final BlockListFragment $blockListFragment;
 
     public BlockUserFunction(BlockListFragment blockListFragment, User user) {
@@ -21,16 +21,16 @@ public final class BlockUserFunction extends j implements l<User, f.u.a.s> {
         this.$blockListFragment = blockListFragment;
     }
 
-    @Override // j0.t.b.l
-    public f.u.a.s c(User user) {
+    @Override // kotlin.jvm.functions.Function1
+    public com.uber.autodispose.CompletableSubscribeProxy c(User user) {
         User selectedUser = user;
-        i.f(selectedUser, "user");
+        Intrinsics.checkNotNullParameter(selectedUser, "user");
         ShowBlockTimePickerRunnable showPickerAction = new ShowBlockTimePickerRunnable(this, selectedUser);
         // Wrapping in fromAction delays showing the dialog until the caller subscribes.
-        h0.b.b completable = new h0.b.l0.e.a.h(showPickerAction);
-        i.e(completable, "Completable.fromAction {\u2026                        }");
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableFromAction(showPickerAction);
+        Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromAction {\u2026                        }");
         Object scoped = completable.g(RxUtils.autoDisposeScope(this.$blockListFragment.getScopeProvider()));
-        i.c(scoped, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-        return (f.u.a.s) scoped;
+        Intrinsics.checkExpressionValueIsNotNull(scoped, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+        return (com.uber.autodispose.CompletableSubscribeProxy) scoped;
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.room.management.BlockUserItem;
 import io.reactivex.functions.Function;
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a page of blocked users to rows; mask 4 leaves the number null.
@@ -18,12 +18,12 @@ public final class BlockUserPageMapper<T, R> implements Function {
     @Override
     public final Object apply(Object o) {
         Pagination pagination = (Pagination) o;
-        i.f(pagination, "it");
+        Intrinsics.checkNotNullParameter(pagination, "it");
         ArrayList arrayList = null;
         Iterable items = pagination.getItems();
         // A null item list yields null, not an empty list.
         if (items != null) {
-            arrayList = new ArrayList(h0.b.o0.a.h(items, 10));
+            arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (BlockUser blockUser : (Iterable<BlockUser>) items) {
                 arrayList.add(new BlockUserItem(blockUser, blockUser.getCursor(), null, 4));
             }

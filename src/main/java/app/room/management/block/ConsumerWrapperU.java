@@ -1,7 +1,7 @@
 package app.room.management.block;
 
 import io.reactivex.functions.Consumer;
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,6 +16,6 @@ public final class ConsumerWrapperU implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        i.e(this.function.invoke(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

@@ -1,7 +1,7 @@
 package app.room.management.block;
 
 import app.core.error.ErrorHandler;
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -16,7 +16,7 @@ public final class ErrorHandlerReference extends FunctionReferenceImpl implement
 
     @Override
     public final Unit invoke(Throwable th) {
-        i.f(th, "p1");
+        Intrinsics.checkNotNullParameter(th, "p1");
         ((ErrorHandler) this.receiver).handleThrowable(th);
         return Unit.INSTANCE;
     }

@@ -4,13 +4,13 @@ import com.bridetro.tbs.base.api.user.response.User;
 import com.bridetro.tbs.room.page.chatroom.userinfo.BlockTimePickerDialog;
 import com.bridetro.tbs.room.page.management.block.BlockListFragment;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred action that opens the block-duration picker for one user when the completable is
  * subscribed.
  */
-public final class ShowBlockTimePickerRunnable implements h0.b.k0.a {
+public final class ShowBlockTimePickerRunnable implements io.reactivex.functions.Action {
     public final BlockUserFunction owner;
     public final User user;
 
@@ -19,12 +19,12 @@ public final class ShowBlockTimePickerRunnable implements h0.b.k0.a {
         this.user = user;
     }
 
-    @Override // h0.b.k0.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
         BlockListFragment blockListFragment = this.owner.$blockListFragment;
         User user = this.user;
         int defaultValue = BlockListFragment.DEFAULT_VALUE;
-        d0.m.b.x fragmentManager = blockListFragment.getFragmentManager();
+        androidx.fragment.app.FragmentManager fragmentManager = blockListFragment.getFragmentManager();
         // Without a fragment manager (fragment detached) nothing is shown.
         if (fragmentManager != null) {
             // Block type 2 maps to picker mode 1; every other type maps to 0.
@@ -32,9 +32,9 @@ public final class ShowBlockTimePickerRunnable implements h0.b.k0.a {
             BlockTimePickerDialog dialog = new BlockTimePickerDialog();
             dialog.blockMode = blockMode;
             BlockTimeSelectedAction handler = new BlockTimeSelectedAction(blockListFragment, user);
-            i.f(handler, "handler");
+            Intrinsics.checkNotNullParameter(handler, "handler");
             dialog.handler = handler;
-            i.e(fragmentManager, "it");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "it");
             dialog.show(fragmentManager);
         }
     }

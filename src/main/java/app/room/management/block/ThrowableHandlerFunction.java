@@ -2,26 +2,26 @@ package app.room.management.block;
 
 import app.core.error.ErrorHandler;
 
-import j0.n;
-import j0.t.b.l;
-import j0.t.c.h;
-import j0.t.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts ErrorHandler.handleThrowable to a one-argument function so it can be passed where a
  * Throwable callback is expected.
  */
-public final class ThrowableHandlerFunction extends h implements l<Throwable, n> {
+public final class ThrowableHandlerFunction extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
     public ThrowableHandlerFunction(ErrorHandler errorHandler) {
         super(1, errorHandler, ErrorHandler.class, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0);
     }
 
-    @Override // j0.t.b.l
-    public n c(Throwable throwable) {
+    @Override // kotlin.jvm.functions.Function1
+    public Unit c(Throwable throwable) {
         Throwable error = throwable;
         // A null throwable fails here before reaching the handler.
-        i.f(error, "p1");
+        Intrinsics.checkNotNullParameter(error, "p1");
         ((ErrorHandler) this.b_3).handleThrowable(error);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

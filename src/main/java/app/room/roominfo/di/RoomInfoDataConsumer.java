@@ -4,7 +4,7 @@ import com.bridetro.tbs.base.api.room.response.Room;
 import com.bridetro.tbs.base.api.room.response.RoomType;
 import com.bridetro.tbs.room.page.roominfo.RoomInfoViewModel;
 
-import d0.q.s;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.functions.Consumer;
 
@@ -27,11 +27,11 @@ public final class RoomInfoDataConsumer<T> implements Consumer {
         this.viewModel.intro.m(room.getIntro());
         this.viewModel.welcomeMsg.m(room.getWelcomeMsg());
         // Personal rooms show only assistants; other rooms show hosts and managers.
-        s<Integer> hostsCount = this.viewModel.hostsCount;
+        MutableLiveData<Integer> hostsCount = this.viewModel.hostsCount;
         RoomType currentType = this.viewModel.roomType;
         RoomType roomType = RoomType.PERSONAL;
         // A null count signals the field does not apply to this room type, as distinct from zero.
-        hostsCount.m(currentType == roomType ? null : room.getHostsCount());
+        hostsCount.setValue(currentType == roomType ? null : room.getHostsCount());
         this.viewModel.managersCount.m(this.viewModel.roomType == roomType ? null : room.getManagersCount());
         this.viewModel.assistantsCount.m(this.viewModel.roomType == roomType ? room.getAssistantsCount() : null);
         // Disabled-user counts are published for every room type.

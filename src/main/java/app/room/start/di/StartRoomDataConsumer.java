@@ -1,13 +1,13 @@
 package app.room.start.di;
 
-import app.util.common.RxUtils;
+import app.util.RxUtils;
 
 import com.bridetro.tbs.base.api.room.response.Room;
 import com.bridetro.tbs.base.api.room.response.RoomUsers;
 import com.bridetro.tbs.base.api.user.response.User;
 import com.bridetro.tbs.room.page.start.StartRoomViewModel;
 
-import d0.q.s;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.functions.Consumer;
 
@@ -31,14 +31,14 @@ public final class StartRoomDataConsumer<T> implements Consumer {
         this.viewModel.description.m(room.getIntro());
         this.viewModel.announcement.m(room.getWelcomeMsg());
         this.viewModel.password.m(room.getPassword());
-        s<Boolean> passwordEnabled = this.viewModel.passwordEnabled;
+        MutableLiveData<Boolean> passwordEnabled = this.viewModel.passwordEnabled;
         String password = room.getPassword();
         // Password is enabled only when it is neither null nor empty.
-        passwordEnabled.m(!(password == null || password.length() == 0));
-        this.viewModel.coverUrl.m(room.getCover());
+        passwordEnabled.setValue(!(password == null || password.length() == 0));
+        this.viewModel.coverUrl.setValue(room.getCover());
         // Personal rooms have no hosts or managers to count.
         StartRoomViewModel startRoomViewModel = this.viewModel;
-        s<Integer> avatarIndex = startRoomViewModel.avatarIndex;
+        MutableLiveData<Integer> avatarIndex = startRoomViewModel.avatarIndex;
         Integer hostsTotal;
         // Personal rooms store zero; otherwise a missing hosts object or total is also treated as
         // zero.
@@ -48,9 +48,9 @@ public final class StartRoomDataConsumer<T> implements Consumer {
             RoomUsers hosts = room.getHosts();
             hostsTotal = RxUtils.orZero(hosts != null ? hosts.getTotal() : null);
         }
-        avatarIndex.m(hostsTotal);
+        avatarIndex.setValue(hostsTotal);
         StartRoomViewModel startRoomViewModel2 = this.viewModel;
-        s<Integer> seatIndex = startRoomViewModel2.seatIndex;
+        MutableLiveData<Integer> seatIndex = startRoomViewModel2.seatIndex;
         Integer managersTotal;
         // Same rule as for hosts: personal rooms use zero, and missing managers or total become
         // zero.
@@ -60,9 +60,9 @@ public final class StartRoomDataConsumer<T> implements Consumer {
             RoomUsers managers = room.getManagers();
             managersTotal = RxUtils.orZero(managers != null ? managers.getTotal() : null);
         }
-        seatIndex.m(managersTotal);
+        seatIndex.setValue(managersTotal);
         // A fresh list is set first so users from an earlier load are not kept.
-        this.viewModel.hostUsers.m(new ArrayList<>());
+        this.viewModel.hostUsers.setValue(new ArrayList<>());
         RoomUsers hosts = room.getHosts();
         if (hosts != null) {
             Iterable<User> items = hosts.getItems();
@@ -70,28 +70,28 @@ public final class StartRoomDataConsumer<T> implements Consumer {
                 for (User user : items) {
                     // Appends directly to the live list; observers are not notified until the
                     // value is set again.
-                    Object hostList = this.viewModel.hostUsers.d();
+                    Object hostList = this.viewModel.hostUsers.getValue();
                     ((List) hostList).add(new RoomUserItem(user));
                 }
             }
         }
-        s hostUsers = this.viewModel.hostUsers;
+        MutableLiveData hostUsers = this.viewModel.hostUsers;
         // Reassigns the same list so observers see the appended users.
-        hostUsers.m(hostUsers.d());
+        hostUsers.setValue(hostUsers.getValue());
         // A fresh list is set first so managers from an earlier load are not kept.
-        this.viewModel.managerUsers.m(new ArrayList<>());
+        this.viewModel.managerUsers.setValue(new ArrayList<>());
         RoomUsers managers = room.getManagers();
         if (managers != null) {
             Iterable<User> items2 = managers.getItems();
             if (items2 != null) {
                 for (User user2 : items2) {
-                    Object managerList = this.viewModel.managerUsers.d();
+                    Object managerList = this.viewModel.managerUsers.getValue();
                     ((List) managerList).add(new RoomUserItem(user2));
                 }
             }
         }
-        s managerUsers = this.viewModel.managerUsers;
+        MutableLiveData managerUsers = this.viewModel.managerUsers;
         // Reassigns the same list so observers see the appended managers.
-        managerUsers.m(managerUsers.d());
+        managerUsers.setValue(managerUsers.getValue());
     }
 }

@@ -1,7 +1,7 @@
 package app.room.start.di;
 
 import app.core.error.OssUploader;
-import app.util.common.RxUtils;
+import app.util.RxUtils;
 
 import com.bridetro.tbs.room.page.start.StartRoomViewModel;
 
@@ -22,7 +22,7 @@ public final class StartRoomStatusConsumer<T> implements Consumer {
         OssUploader.UploadResponse uploadResponse = (OssUploader.UploadResponse) value;
         // Only a finished upload updates coverUrl; a null or false flag leaves it unchanged.
         if (RxUtils.isTrue(uploadResponse.isFinished)) {
-            this.viewModel.coverUrl.m(uploadResponse.url);
+            this.viewModel.coverUrl.setValue(uploadResponse.url);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.core.error.OssUploader;
-import app.core.user.UserManager;
+import app.contract.UserManager;
 import app.room.api.RoomApi;
 
 import com.bridetro.tbs.room.page.start.StartRoomViewModel;

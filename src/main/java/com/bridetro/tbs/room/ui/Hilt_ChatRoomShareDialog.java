@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bridetro.tbs.base.ui.sns.ShareDialog;
 
 import app.room.callback.ChatRoomShareListener;
-import app.main.core.util.common.RxUtils;
+import app.util.RxUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;

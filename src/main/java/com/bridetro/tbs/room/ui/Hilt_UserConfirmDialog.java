@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bridetro.tbs.base.ui.base.BaseDialogFragment;
 
 import app.room.callback.UserConfirmListener;
-import app.main.core.util.common.RxUtils;
+import app.util.RxUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;

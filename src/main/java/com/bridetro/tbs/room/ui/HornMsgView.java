@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.bridetro.tbs.room.api.response.MessageBodyDataInfo;
 import com.bridetro.tbs.room.api.response.MessageBodyInfo;
 
-import app.main.core.util.common.RxUtils;
+import app.util.RxUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -11,7 +11,7 @@ import app.ui.binding.UserConfirmBinding;
 
 import dagger.Lazy;
 
-import f.u.a.s;
+import com.uber.autodispose.CompletableSubscribeProxy;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -26,7 +26,7 @@ import app.keyboard.DeviceInfo;
  * run.
  */
 public final class UserConfirmDialog extends Hilt_UserConfirmDialog<UserConfirmBinding> {
-  public Function1<? super User, ? extends s> confirmAction;
+  public Function1<? super User, ? extends CompletableSubscribeProxy> confirmAction;
   public Function1<? super Throwable, Unit> errorCallback;
   public String message = "";
   public Lazy<ErrorHandler> errorHandler;
@@ -59,13 +59,13 @@ public final class UserConfirmDialog extends Hilt_UserConfirmDialog<UserConfirmB
     @Override
     public void confirm() {
       User currentUser = user;
-      Function1<? super User, ? extends s> action = confirmAction;
+      Function1<? super User, ? extends CompletableSubscribeProxy> action = confirmAction;
 
       // Confirm does nothing unless both a user and an action are set, or the action returns null.
       // The dialog then stays open.
       if (currentUser != null) {
         if (action != null) {
-          s action2 = action.invoke(currentUser);
+          CompletableSubscribeProxy action2 = action.invoke(currentUser);
 
           if (action2 != null) {
             action2.a(

@@ -1,7 +1,7 @@
 package com.bridetro.tbs.room.api.response
 
 import com.bridetro.tbs.base.api.gift.GiftResponseItem
-import f.j.c.e0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each list and the doodle config may be absent in the response, so callers must handle null for
@@ -9,6 +9,6 @@ import f.j.c.e0.b
  */
 data class GiftListsResponse(
     val rewards: List<GiftResponseItem>?,
-    @b("privilege_rewards") val privilegeRewards: List<GiftResponseItem>?,
-    @b("doodle_config") val doodleConfig: DoodleConfig?
+    @SerializedName("privilege_rewards") val privilegeRewards: List<GiftResponseItem>?,
+    @SerializedName("doodle_config") val doodleConfig: DoodleConfig?
 )

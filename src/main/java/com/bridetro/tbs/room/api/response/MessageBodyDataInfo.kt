@@ -2,7 +2,7 @@ package com.bridetro.tbs.room.api.response
 
 import com.bridetro.tbs.base.api.TbsMessageDataInfo
 import com.bridetro.tbs.base.api.room.response.RoomType
-import f.j.c.e0.b
+import com.google.gson.annotations.SerializedName
 import fm.qingting.lib.zhibo.entity.BtnCountDown
 import fm.qingting.lib.zhibo.entity.GeneralBtn
 import java.io.Serializable
@@ -19,44 +19,44 @@ data class MessageBodyDataInfo(
     val status: Int? = null,
     val amount: Int? = null,
     val place: String? = null,
-    @b("redirect_scheme")
+    @SerializedName("redirect_scheme")
     val redirectScheme: String? = null,
-    @b("reward_id")
+    @SerializedName("reward_id")
     val rewardId: Int? = null,
-    @b("redirect_url")
+    @SerializedName("redirect_url")
     val redirectUrl: String? = null,
     val template: String? = null,
-    @b("reward_name")
+    @SerializedName("reward_name")
     val rewardName: String? = null,
-    @b("animation_url")
+    @SerializedName("animation_url")
     val animationUrl: String? = null,
-    @b("loop_times")
+    @SerializedName("loop_times")
     val loopTimes: Int? = null,// 0 means infinite
-    @b("hostin_loop_times")
+    @SerializedName("hostin_loop_times")
     val hostinLoopTimes: Int? = null,
-    @b("remain_seconds")
+    @SerializedName("remain_seconds")
     val remainSeconds: Int? = null,
-    @b("last_frame")
+    @SerializedName("last_frame")
     val lastFrame: String? = null,
-    @b("end_time")
+    @SerializedName("end_time")
     val endTime: String? = null,
-    @b("user_id")
+    @SerializedName("user_id")
     val userId: String? = null,
-    @b("reward_image")
+    @SerializedName("reward_image")
     val rewardImage: String? = null,
-    @b("show_in_feed")
+    @SerializedName("show_in_feed")
     val showInFeed: Boolean? = null,
     val items: List<MessageBodyDataInfo>? = null,
     val groups: List<MessageBodyDataInfo>? = null,
     val doodle: Doodle? = null,
     val type: String? = null,
-    @b("img_url")
+    @SerializedName("img_url")
     val imgUrl: String? = null,
-    @b("start_at")
+    @SerializedName("start_at")
     val startAt: String? = null,
-    @b("end_at")
+    @SerializedName("end_at")
     val endAt: String? = null,
-    @b("btn")
+    @SerializedName("btn")
     val btn: GeneralBtn? = null
 ) : Serializable {
     // A loopTimes of LOOP_TIMES_INFINITE (0) means the animation repeats without end, so 0 must

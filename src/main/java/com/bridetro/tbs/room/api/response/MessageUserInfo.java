@@ -4,7 +4,7 @@ import com.bridetro.tbs.base.api.TbsMessageDataInfo;
 import com.bridetro.tbs.base.api.user.response.AccessoryAsset;
 import com.bridetro.tbs.base.api.user.response.UserAccessory;
 
-import h0.b.o0.a;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,26 +35,26 @@ public final class MessageUserInfo extends RoomUser {
        * becoming empty.
        */
       public final MessageUserInfo convert(TbsMessageDataInfo.User user) {
-         Intrinsics.f(user, "user");
+         Intrinsics.checkNotNullParameter(user, "user");
          MessageUserInfo info = new MessageUserInfo();
          Iterable accessoriesList = user.getAccessoriesList();
          ArrayList<UserAccessory> accessories = null;
          if (accessoriesList != null) {
             // Capacity comes from the list size when it is known, with 10 as the fallback for a
             // plain Iterable.
-            int accessoriesCapacity = a.h(accessoriesList, 10);
+            int accessoriesCapacity = CollectionsKt.collectionSizeOrDefault(accessoriesList, 10);
             accessories = new ArrayList<>(accessoriesCapacity);
             for (TbsMessageDataInfo.Accessory accessory : (Iterable<TbsMessageDataInfo.Accessory>) accessoriesList) {
-               Intrinsics.e(accessory, "it");
+               Intrinsics.checkNotNullExpressionValue(accessory, "it");
                Integer id = accessory.getId();
                String type = accessory.getType();
                Iterable assetsList = accessory.getAssetsList();
                ArrayList assets;
                if (assetsList != null) {
-                  int assetsCapacity = a.h(assetsList, 10);
+                  int assetsCapacity = CollectionsKt.collectionSizeOrDefault(assetsList, 10);
                   assets = new ArrayList<>(assetsCapacity);
                   for (TbsMessageDataInfo.AccessoryAsset asset : (Iterable<TbsMessageDataInfo.AccessoryAsset>) assetsList) {
-                     Intrinsics.e(asset, "asset");
+                     Intrinsics.checkNotNullExpressionValue(asset, "asset");
                      String assetType = asset.getType();
                      String suffix = asset.getSuffix();
                      assets.add(new AccessoryAsset(assetType, suffix));

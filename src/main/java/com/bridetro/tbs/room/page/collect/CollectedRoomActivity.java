@@ -31,9 +31,9 @@ public final class CollectedRoomActivity extends CollectedRoomBaseActivity {
         // The fragment is only added on first creation; after a restore it already exists
         if (bundle == null) {
             FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-            d0.m.b.a transaction = new d0.m.b.a(supportFragmentManager);
-            transaction.k(R.id.container, new CollectedRoomFragment(), null);
-            transaction.g();
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(R.id.container, new CollectedRoomFragment(), null);
+            transaction.commit();
         }
     }
 

@@ -12,9 +12,9 @@ import app.room.collect.CollectedRoomItem;
 import app.room.collect.ConsumerWrapper;
 import app.room.collect.FragmentProducer;
 import app.room.collect.ViewModelStoreProducer;
-import app.main.module.util.ext.CommonExtensions;
+import app.util.RxUtils;
 
-import h0.b.a0;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -29,7 +29,7 @@ extends Hilt_CollectedRoomFragment {
     public final RoomActionListener listener = new RoomActionListener() {
         @Override
         public void onRoomClick(CollectedRoomItem room) {
-            Intrinsics.f(room, "room");
+            Intrinsics.checkNotNullParameter(room, "room");
             BaseFragment fragment = CollectedRoomFragment.this;
             int defaultPage = CollectedRoomFragment.DEFAULT_PAGE;
             AppNavigator navigator = fragment.getNavigator();
@@ -40,27 +40,27 @@ extends Hilt_CollectedRoomFragment {
 
         @Override
         public void onRoomDelete(CollectedRoomItem room) {
-            Intrinsics.f(room, "room");
+            Intrinsics.checkNotNullParameter(room, "room");
             BasePagedListFragment fragment = CollectedRoomFragment.this;
             int defaultPage = CollectedRoomFragment.DEFAULT_PAGE;
             CollectedRoomViewModel model = (CollectedRoomViewModel) fragment.getViewModel();
             // The delete result goes through DeleteResultHandler on the model before its value is
             // discarded, so the list update happens inside the stream, ahead of subscription.
-            a0 deleted = model.deleteRemote(room).k(new DeleteResultHandler<>(model));
-            h0.b.l0.e.a.k completable = new h0.b.l0.e.a.k<>(deleted);
-            Intrinsics.e(completable, "deleteRemote(item)\n     \u2026         .ignoreElement()");
+            Single deleted = model.deleteRemote(room).k(new DeleteResultHandler<>(model));
+            io.reactivex.internal.operators.completable.CompletableFromSingle completable = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(deleted);
+            Intrinsics.checkNotNullExpressionValue(completable, "deleteRemote(item)\n     \u2026         .ignoreElement()");
             // The completable gets the shared schedulers and is bound to the fragment's scope, so
             // the subscription is disposed together with that scope.
-            Object o = CommonExtensions.applySchedulers(completable)
-                    .g(CommonExtensions.autoDisposable(CollectedRoomFragment.this.getScopeProvider()));
-            Intrinsics.c(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+            Object o = RxUtils.applySchedulers(completable)
+                    .g(RxUtils.autoDisposable(CollectedRoomFragment.this.getScopeProvider()));
+            Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
             CompletableSubscribeProxy subscribeProxy = (CompletableSubscribeProxy) o;
             NoOpAction onComplete = NoOpAction.INSTANCE;
             ErrorHandler errorHandler = CollectedRoomFragment.this.errorHandler;
             // errorHandler is field-injected. If it is still null here, a Kotlin
             // uninitialized-property exception is thrown and the delete never starts.
             if (errorHandler == null) {
-                Intrinsics.k("errorHandler");
+                Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
                 throw null;
             }
             ErrorHandlerFunction onError = new ErrorHandlerFunction(errorHandler);
@@ -83,7 +83,7 @@ extends Hilt_CollectedRoomFragment {
     @Override
     public PagedViewModel createViewModel() {
         FragmentProducer fragmentProducer = new FragmentProducer(this);
-        return (CollectedRoomViewModel) ((ViewModelLazy) d0.h.a.q(this, Reflection.a(CollectedRoomViewModel.class),
+        return (CollectedRoomViewModel) ((ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CollectedRoomViewModel.class),
                 new ViewModelStoreProducer(fragmentProducer), null)).getValue();
     }
 

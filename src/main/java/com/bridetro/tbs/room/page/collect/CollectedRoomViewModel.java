@@ -1,12 +1,12 @@
 package com.bridetro.tbs.room.page.collect;
 
-import app.main.module.base.manager.UserManager;
+import app.contract.UserManager;
 import app.room.api.RoomApi;
 import app.room.collect.CollectedRoomItem;
 import app.room.collect.ItemCallable;
 import app.room.collect.RoomListMapper;
 
-import h0.b.a0;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +18,9 @@ extends PositionalDataSource {
     public final UserManager userManager;
 
     @Override
-    public a0 deleteRemote(Object item) {
+    public Single deleteRemote(Object item) {
         CollectedRoomItem collectedRoom = (CollectedRoomItem) item;
-        Intrinsics.f(collectedRoom, "item");
+        Intrinsics.checkNotNullParameter(collectedRoom, "item");
         RoomApi roomApi = this.roomApiService;
         // The current user id is sent along with the room id; a room with a null id is sent as an
         // empty string.
@@ -28,18 +28,18 @@ extends PositionalDataSource {
         String id = collectedRoom.room.getId();
         // On success the API result is replaced with the deleted item, so callers get back the
         // item they passed in.
-        a0 result = roomApi.deleteCollect(userId, id == null ? "" : id).s(new ItemCallable<>(collectedRoom));
-        Intrinsics.e(result, "mRoomApiService.deleteCo\u2026       item\n            }");
+        Single result = roomApi.deleteCollect(userId, id == null ? "" : id).s(new ItemCallable<>(collectedRoom));
+        Intrinsics.checkNotNullExpressionValue(result, "mRoomApiService.deleteCo\u2026       item\n            }");
         return result;
     }
 
     @Override
-    public a0 fetchPage(Object key, int pageSize, boolean initial) {
+    public Single fetchPage(Object key, int pageSize, boolean initial) {
         Integer page = (Integer) key;
         // A null key stands for the first page and is sent as 1. Pages are indexed from 1 here.
-        a0 result = this.roomApiService.getCollectedRooms(this.userManager.getUserId(), page != null ? page.intValue() : 1, pageSize)
+        Single result = this.roomApiService.getCollectedRooms(this.userManager.getUserId(), page != null ? page.intValue() : 1, pageSize)
                 .p(RoomListMapper.INSTANCE);
-        Intrinsics.e(result, "mRoomApiService.getColle\u2026dRoomItem(item, true) } }");
+        Intrinsics.checkNotNullExpressionValue(result, "mRoomApiService.getColle\u2026dRoomItem(item, true) } }");
         return result;
     }
 
@@ -48,14 +48,14 @@ extends PositionalDataSource {
         // Items are keyed by room id. Every room with a null id maps to the same empty-string key,
         // so such rooms collide.
         CollectedRoomItem collectedRoom = (CollectedRoomItem) item;
-        Intrinsics.f(collectedRoom, "item");
+        Intrinsics.checkNotNullParameter(collectedRoom, "item");
         String id = collectedRoom.room.getId();
         return id == null ? "" : id;
     }
 
     public CollectedRoomViewModel(RoomApi mRoomApiService, UserManager mUserManager) {
-        Intrinsics.f(mRoomApiService, "mRoomApiService");
-        Intrinsics.f(mUserManager, "mUserManager");
+        Intrinsics.checkNotNullParameter(mRoomApiService, "mRoomApiService");
+        Intrinsics.checkNotNullParameter(mUserManager, "mUserManager");
         this.roomApiService = mRoomApiService;
         this.userManager = mUserManager;
     }

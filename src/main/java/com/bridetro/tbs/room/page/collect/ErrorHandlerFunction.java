@@ -16,7 +16,7 @@ implements Function1<Throwable, Unit> {
     @Override
     public Unit invoke(Throwable throwable) {
         // A null throwable fails here, before the handler is reached.
-        Intrinsics.f(throwable, "p1");
+        Intrinsics.checkNotNullParameter(throwable, "p1");
         ((ErrorHandler) this.receiver).handleThrowable(throwable);
         return Unit.INSTANCE;
     }

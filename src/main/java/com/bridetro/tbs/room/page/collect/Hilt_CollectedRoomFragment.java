@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bridetro.tbs.base.ui.base.BasePagedListFragment;
 
 import app.room.collect.CollectedRoomFragmentInjector;
-import app.main.module.util.ext.CommonExtensions;
+import app.util.RxUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -61,7 +61,7 @@ extends BasePagedListFragment<VM> implements GeneratedComponentManager {
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A fragment-specific factory wins when one exists; otherwise the base default factory is
         // used.
-        ViewModelProvider.Factory factory = CommonExtensions.getFragmentFactory(this);
+        ViewModelProvider.Factory factory = RxUtils.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -74,7 +74,7 @@ extends BasePagedListFragment<VM> implements GeneratedComponentManager {
         ContextWrapper context = this.componentContext;
         // A re-attach has to be to the same activity; a retained fragment moving to a new activity
         // fails this check.
-        CommonExtensions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        RxUtils.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
     }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.main.core.common.util.RxUtils;
+import app.util.RxUtils;
 import app.room.myroom.MyRoomFragmentInjector;
 
 import com.bridetro.tbs.base.ui.base.BaseRefreshFragment;

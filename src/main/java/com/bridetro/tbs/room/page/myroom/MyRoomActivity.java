@@ -30,7 +30,7 @@ public final class MyRoomActivity extends MyRoomBaseActivity {
     @Override
     public String getToolbarTitle() {
         String string = getString(R.string.my_room_title);
-        Intrinsics.e(string, "getString(R.string.my_room_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.my_room_title)");
         return string;
     }
 
@@ -41,9 +41,9 @@ public final class MyRoomActivity extends MyRoomBaseActivity {
         // MyRoomFragment itself, so adding it again would stack a second copy.
         if (bundle == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            d0.m.b.a transaction = new d0.m.b.a(supportFragmentManager);
-            transaction.k(R.id.container, new MyRoomFragment(), null);
-            transaction.g();
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(R.id.container, new MyRoomFragment(), null);
+            transaction.commit();
         }
     }
 }

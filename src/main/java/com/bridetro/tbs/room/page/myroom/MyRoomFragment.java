@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.main.core.base.service.AppNavigator;
-import app.main.core.common.util.RxUtils;
+import app.util.RxUtils;
 import app.ui.binding.MyRoomBinding;
 import app.room.myroom.MyRoomEmptyListConsumer;
 import app.room.myroom.MyRoomErrorConsumer;
@@ -40,28 +40,28 @@ public final class MyRoomFragment extends Hilt_MyRoomFragment<MyRoomBinding> {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model is scoped to this fragment's own store, through FragmentProvider and then
         // ViewModelStoreProvider. It lives as long as the fragment, not the activity.
-        this.viewModel$delegate = d0.h.a.q(this, Reflection.a(MyRoomViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+        this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyRoomViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
         this.roomItemListener = new MyRoomItemRefreshListener() {
             @Override
             public void onRefresh() {
-                PersonalRoomInfo info = MyRoomFragment.this.getViewModel().personalRoomInfo.d();
+                PersonalRoomInfo info = MyRoomFragment.this.getViewModel().personalRoomInfo.getValue();
                 String str = "";
                 // A personal room with status 1 is opened through the status-aware route
                 if (RxUtils.orZero(info != null ? info.getStatus() : null) == 1) {
                     AppNavigator activityRouter = MyRoomFragment.this.getActivityRouter();
-                    PersonalRoomInfo info1 = MyRoomFragment.this.getViewModel().personalRoomInfo.d();
+                    PersonalRoomInfo info1 = MyRoomFragment.this.getViewModel().personalRoomInfo.getValue();
                     String id = info1 != null ? info1.getId() : null;
                     // A missing room id falls back to an empty string, so the route is still
                     // called rather than skipped.
                     String str3 = id != null ? id : str;
-                    PersonalRoomInfo info2 = MyRoomFragment.this.getViewModel().personalRoomInfo.d();
+                    PersonalRoomInfo info2 = MyRoomFragment.this.getViewModel().personalRoomInfo.getValue();
                     activityRouter.enterRoomWithStatus(str3, RxUtils.orZero(info2 != null ? info2.getStatus() : null));
                     return;
                 }
                 // Any other status, null included (orZero turns it into 0), enters through the
                 // plain route as a PERSONAL room.
                 AppNavigator activityRouter2 = MyRoomFragment.this.getActivityRouter();
-                PersonalRoomInfo info1 = MyRoomFragment.this.getViewModel().personalRoomInfo.d();
+                PersonalRoomInfo info1 = MyRoomFragment.this.getViewModel().personalRoomInfo.getValue();
                 String id = info1 != null ? info1.getId() : null;
                 if (id == null) {
                     id = str;
@@ -71,7 +71,7 @@ public final class MyRoomFragment extends Hilt_MyRoomFragment<MyRoomBinding> {
 
             @Override
             public void onItemClick(MyRoomItem roomItem) {
-                Intrinsics.f(roomItem, "roomItem");
+                Intrinsics.checkNotNullParameter(roomItem, "roomItem");
                 Integer num = roomItem.status;
                 // List rows follow the same status rule. A row with a null id is ignored in both
                 // branches, unlike the personal room header.
@@ -96,7 +96,7 @@ public final class MyRoomFragment extends Hilt_MyRoomFragment<MyRoomBinding> {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((MyRoomBinding) getRefreshBinding()).setViewModel(getViewModel());
         ((MyRoomBinding) getRefreshBinding()).setActions(this.roomItemListener);
@@ -148,13 +148,13 @@ public final class MyRoomFragment extends Hilt_MyRoomFragment<MyRoomBinding> {
         Single managedRxSingle = RxUtils.applySchedulers(viewModel.roomApiService.getUserManagedRooms(viewModel.userManager.getUserId())).k(new MyRoomListConsumer(viewModel));
         ArrayList arrayList2 = new ArrayList();
         Completable loadManagedRooms = new CompletableFromSingle(new SingleOnErrorReturn(managedRxSingle, null, arrayList2).i(new MyRoomEmptyListConsumer(viewModel)));
-        Intrinsics.e(loadManagedRooms, "roomApiService.getUserMa\u2026         .ignoreElement()");
+        Intrinsics.checkNotNullExpressionValue(loadManagedRooms, "roomApiService.getUserMa\u2026         .ignoreElement()");
         Completable ownedAndManaged = loadOwnedRooms.n(loadManagedRooms);
         Single personalRoomSingle = RxUtils.applySchedulers(viewModel.roomApiService.getPersonalRoom(viewModel.userManager.getUserId())).k(new MyRoomInfoConsumer(viewModel)).i(new MyRoomErrorConsumer(viewModel));
         Completable loadPersonalRoom = new CompletableFromSingle(personalRoomSingle);
-        Intrinsics.e(loadPersonalRoom, "roomApiService.getPerson\u2026        }.ignoreElement()");
+        Intrinsics.checkNotNullExpressionValue(loadPersonalRoom, "roomApiService.getPerson\u2026        }.ignoreElement()");
         Completable result = ownedAndManaged.f(loadPersonalRoom);
-        Intrinsics.e(result, "loadUserOwnedRooms().mer\u2026ndThen(getPersonalRoom())");
+        Intrinsics.checkNotNullExpressionValue(result, "loadUserOwnedRooms().mer\u2026ndThen(getPersonalRoom())");
         return result;
     }
 }

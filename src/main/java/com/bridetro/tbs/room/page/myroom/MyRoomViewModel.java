@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModel;
 import com.bridetro.tbs.base.api.room.response.Room;
 import com.bridetro.tbs.room.api.response.PersonalRoomInfo;
 
-import app.main.core.base.service.UserManager;
-import app.main.core.common.util.RxUtils;
+import app.contract.UserManager;
+import app.util.RxUtils;
 import app.room.api.RoomApi;
 import app.room.myroom.MyRoomItem;
 
@@ -34,8 +34,8 @@ public final class MyRoomViewModel extends ViewModel {
     public boolean ownerLoaded;
 
     public MyRoomViewModel(UserManager userManager, RoomApi roomApi) {
-        Intrinsics.f(userManager, "userManager");
-        Intrinsics.f(roomApi, "roomApiService");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(roomApi, "roomApiService");
         this.userManager = userManager;
         this.roomApiService = roomApi;
         this.isLoadable = true;
@@ -53,11 +53,11 @@ public final class MyRoomViewModel extends ViewModel {
      * empty. Example: owned=[] with managed=null gives false.
      */
     public static final boolean isAllEmpty(MyRoomViewModel myRoomViewModel) {
-        List<Room> owned = myRoomViewModel.ownedRooms.d();
+        List<Room> owned = myRoomViewModel.ownedRooms.getValue();
         if (owned == null || !owned.isEmpty()) {
             return false;
         }
-        List<Room> managed = myRoomViewModel.managedRooms.d();
+        List<Room> managed = myRoomViewModel.managedRooms.getValue();
         return managed != null && managed.isEmpty();
     }
 }

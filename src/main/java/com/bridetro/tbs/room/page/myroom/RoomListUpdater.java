@@ -29,9 +29,9 @@ public final class RoomListUpdater extends Lambda implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        List<Room> ownedRooms = this.viewModel.ownedRooms.d();
-        List<Room> managedRooms = this.viewModel.managedRooms.d();
-        PersonalRoomInfo personalRoomInfo = this.viewModel.personalRoomInfo.d();
+        List<Room> ownedRooms = this.viewModel.ownedRooms.getValue();
+        List<Room> managedRooms = this.viewModel.managedRooms.getValue();
+        PersonalRoomInfo personalRoomInfo = this.viewModel.personalRoomInfo.getValue();
         // Nothing is published until both lists are loaded or personal info is present, so a list
         // with only one of the two room sections is not emitted while the other is pending.
         if ((ownedRooms != null && managedRooms != null) || personalRoomInfo != null) {
@@ -46,7 +46,7 @@ public final class RoomListUpdater extends Lambda implements Function0<Unit> {
             if (ownedRooms != null && !ownedRooms.isEmpty()) {
                 arrayList.add(new MyRoomItem(null, null, null, null, null, null, null, null, MyRoomItem.Type2.OWNED, false, 512));
                 for (Room room : ownedRooms) {
-                    Intrinsics.f(room, "room");
+                    Intrinsics.checkNotNullParameter(room, "room");
                     // Owned and managed rows pass a null type and a true flag. The owner content
                     // row instead carries ownerLoaded.
                     arrayList.add(new MyRoomItem(room.getId(), room.getRoomNo(), room.getName(), room.getCover(), room.getStatus(), room.getPopularity(), room.getHost(), room.getPasswordEnabled(), null, true));
@@ -57,13 +57,13 @@ public final class RoomListUpdater extends Lambda implements Function0<Unit> {
                 Iterator<Room> it = managedRooms.iterator();
                 while (it.hasNext()) {
                     Room next = it.next();
-                    Intrinsics.f(next, "room");
+                    Intrinsics.checkNotNullParameter(next, "room");
                     arrayList.add(new MyRoomItem(next.getId(), next.getRoomNo(), next.getName(), next.getCover(), next.getStatus(), next.getPopularity(), next.getHost(), next.getPasswordEnabled(), null, true));
                 }
             }
             // A new list goes out on each run. Example: with personal info, 2 owned and 0 managed
             // rooms, this is 2 + 1 + 2 = 5 items.
-            this.liveData.m(arrayList);
+            this.liveData.setValue(arrayList);
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0<Vi
         // The owner is looked up on each invoke, not at construction. A producer whose result is
         // not a ViewModelStoreOwner throws ClassCastException here.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-        Intrinsics.c(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

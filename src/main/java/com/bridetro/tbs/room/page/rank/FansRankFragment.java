@@ -7,9 +7,9 @@ import app.room.rank.FansRankStoreConsumer;
 import app.room.rank.FansRankTop3Item;
 import app.room.rank.RankItem2;
 import app.room.rank.RankTop3Item;
-import app.core.common.util.rx.RxUtils;
+import app.util.RxUtils;
 
-import h0.b.a0;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -25,11 +25,11 @@ public final class FansRankFragment extends Hilt_FansRankFragment {
     }
 
     @Override
-    public a0<List<RankItem2>> requestRankList(String rankType) {
+    public Single<List<RankItem2>> requestRankList(String rankType) {
         RankViewModel model = getViewModel();
         // The mapper turns the response into list items and the consumer stores the result under
         // rankType, so the next visit to this tab shows it at once.
-        a0 single = RxUtils.applySchedulers(model.roomApiService.getPayRanks(rankType, model.pageType))
+        Single single = RxUtils.applySchedulers(model.roomApiService.getPayRanks(rankType, model.pageType))
                 .p(new FansRankMapper<>(model))
                 .k(new FansRankStoreConsumer<>(model, rankType));
         return single;

@@ -7,9 +7,9 @@ import app.room.rank.PodRankStoreConsumer;
 import app.room.rank.PodRankTop3Item;
 import app.room.rank.RankItem2;
 import app.room.rank.RankTop3Item;
-import app.core.common.util.rx.RxUtils;
+import app.util.RxUtils;
 
-import h0.b.a0;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -24,11 +24,11 @@ public final class PodcasterRankFragment extends Hilt_PodcasterRankFragment {
     }
 
     @Override
-    public a0<List<RankItem2>> requestRankList(String rankType) {
+    public Single<List<RankItem2>> requestRankList(String rankType) {
         RankViewModel model = getViewModel();
         // The consumer stores the mapped list under rankType so later tab switches can show it
         // without a request.
-        a0 single = RxUtils.applySchedulers(model.roomApiService.getIncomeRanks(rankType, model.pageType))
+        Single single = RxUtils.applySchedulers(model.roomApiService.getIncomeRanks(rankType, model.pageType))
                 .p(new PodRankMapper<>(model))
                 .k(new PodRankStoreConsumer<>(model, rankType));
         return single;

@@ -11,8 +11,8 @@ import app.ui.binding.FansRankBinding
 import com.bridetro.tbs.base.constants.PageType
 import com.bridetro.tbs.base.constants.TimeType
 import com.youzifm.app.R
-import f.r.a.a.b.i
-import f.r.a.a.h.c
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 class RankActivity : RankBaseActivity(), RankFragment.PageChangeListener {
 

@@ -23,12 +23,12 @@ import app.ui.binding.RankBaseBinding;
 import app.room.rank.RankItem2;
 import app.core.common.room.page.rank.RankRetryAction;
 import app.room.rank.RankTop3Item;
-import app.core.common.util.rx.RxUtils;
+import app.util.RxUtils;
 import app.ui.banner.databinding.DataBindingRecyclerViewBinder;
 
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
-import h0.b.a0;
+import io.reactivex.Single;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -42,7 +42,7 @@ import java.util.List;
 public abstract class RankFragment extends BaseFragment<RankBaseBinding> {
     public static final int DEFAULT_POSITION = 0;
     public ErrorHandler errorHandler;
-    public h0.b.i0.c loadDisposable;
+    public io.reactivex.disposables.Disposable loadDisposable;
     public PageChangeListener pageListener;
     public int selectedIndex;
     public TextView[] tabViews;
@@ -149,7 +149,7 @@ public abstract class RankFragment extends BaseFragment<RankBaseBinding> {
             int i = 0;
             for (TextView textView : textViewArr) {
                 textView.setOnClickListener(new TabClickListener(i, this));
-                textView.setTextColor(d0.h.d.a.c(requireContext(), getTextColorRes()));
+                textView.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), getTextColorRes()));
                 i++;
             }
         }
@@ -177,7 +177,7 @@ public abstract class RankFragment extends BaseFragment<RankBaseBinding> {
 
     public abstract List<RankItem2> getCachedRankList(String rankType);
 
-    public abstract a0<List<RankItem2>> requestRankList(String rankType);
+    public abstract Single<List<RankItem2>> requestRankList(String rankType);
 
     public abstract RankTop3Item createEmptyItem();
 
@@ -192,7 +192,7 @@ public abstract class RankFragment extends BaseFragment<RankBaseBinding> {
     // Shows cached data at once and requests the list when nothing is cached or a refresh is asked for.
     @SuppressLint("AutoDispose")
     public final void loadRankList(boolean refresh) {
-        h0.b.i0.c disposable = this.loadDisposable;
+        io.reactivex.disposables.Disposable disposable = this.loadDisposable;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -217,14 +217,14 @@ public abstract class RankFragment extends BaseFragment<RankBaseBinding> {
         List<RankItem2> cachedRankList = getCachedRankList(rankType);
         DataBindingRecyclerView dataBindingRecyclerView = getBinding().recyclerView;
         // With nothing cached, a list holding just the empty top-three item is shown.
-        DataBindingRecyclerViewBinder.bindData(dataBindingRecyclerView, cachedRankList != null ? cachedRankList : j0.p.f_2.m(new RankTop3Item[]{createEmptyItem()}), this.rankItemListener);
+        DataBindingRecyclerViewBinder.bindData(dataBindingRecyclerView, cachedRankList != null ? cachedRankList : kotlin.collections.CollectionsKt.listOf(new RankTop3Item[]{createEmptyItem()}), this.rankItemListener);
         if (cachedRankList == null || refresh) {
             // The loading view only covers a first load; on refresh the cached rows stay visible.
             if (!refresh) {
                 FrameLayout frameLayout2 = getBinding().stateLayout;
                 AppUtilsKt.showLoadingView(frameLayout2, null, 1);
             }
-            this.loadDisposable = requestRankList(rankType).t(new h0.b.k0.d() {
+            this.loadDisposable = requestRankList(rankType).t(new io.reactivex.functions.Consumer() {
                 @Override
                 public void h(Object o) {
                     List list = (List) o;
@@ -242,7 +242,7 @@ public abstract class RankFragment extends BaseFragment<RankBaseBinding> {
                     DataBindingRecyclerView dataBindingRecyclerView2 = RankFragment.bindingOf(RankFragment.this).recyclerView;
                     DataBindingRecyclerViewBinder.bindData(dataBindingRecyclerView2, list, RankFragment.this.rankItemListener);
                 }
-            }, new h0.b.k0.d() {
+            }, new io.reactivex.functions.Consumer() {
                 @Override
                 public void h(Object o) {
                     Throwable error = (Throwable) o;
@@ -278,7 +278,7 @@ public abstract class RankFragment extends BaseFragment<RankBaseBinding> {
     public void onDestroyView() {
         super.onDestroyView();
         // Dropping the request with the view keeps callbacks from touching a binding that is gone.
-        h0.b.i0.c disposable = this.loadDisposable;
+        io.reactivex.disposables.Disposable disposable = this.loadDisposable;
         if (disposable != null) {
             disposable.dispose();
         }

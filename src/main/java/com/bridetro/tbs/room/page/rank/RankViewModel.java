@@ -10,7 +10,7 @@ import com.bridetro.tbs.room.api.response.RankListResponse;
 import app.model.enums.PeriodType;
 import app.room.api.RoomApi;
 import app.room.rank.RankItem2;
-import app.core.common.util.rx.RxUtils;
+import app.util.RxUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,14 +29,14 @@ public final class RankViewModel extends AndroidViewModel {
     public final HashMap<String, List<RankItem2>> podcasterRankCache;
 
     // The first entry holds the top three, every further rank becomes its own item.
-    public static final List buildRankItems(RankViewModel model, RankListResponse response, int topColorRes, int itemColorRes, j0.t.b.q topItemFactory) {
+    public static final List buildRankItems(RankViewModel model, RankListResponse response, int topColorRes, int itemColorRes, kotlin.jvm.functions.Function3 topItemFactory) {
         ArrayList list = new ArrayList<>();
         List<RankInfo> items = response.getItems();
-        RankInfo first = items != null ? (RankInfo) j0.p.f_2.f(items, 0) : null;
+        RankInfo first = items != null ? (RankInfo) kotlin.collections.CollectionsKt.getOrNull(items, 0) : null;
         List<RankInfo> items1 = response.getItems();
-        RankInfo second = items1 != null ? (RankInfo) j0.p.f_2.f(items1, 1) : null;
+        RankInfo second = items1 != null ? (RankInfo) kotlin.collections.CollectionsKt.getOrNull(items1, 1) : null;
         List<RankInfo> items2 = response.getItems();
-        list.add(topItemFactory.a(first, second, items2 != null ? (RankInfo) j0.p.f_2.f(items2, 2) : null));
+        list.add(topItemFactory.a(first, second, items2 != null ? (RankInfo) kotlin.collections.CollectionsKt.getOrNull(items2, 2) : null));
         List<RankInfo> items3 = response.getItems();
         // A null list counts as size 0; with 3 or fewer entries subList(3, size) is empty, so no
         // further rows are added.
@@ -46,7 +46,7 @@ public final class RankViewModel extends AndroidViewModel {
                 String rewardName = response.getRewardName();
                 // A missing reward name becomes "".
                 RankItem2 item = new RankItem2(info, rewardName == null ? "" : rewardName);
-                item.color = d0.h.d.a.b(model.application, itemColorRes);
+                item.color = androidx.core.content.ContextCompat.getColor(model.application, itemColorRes);
                 list.add(item);
             }
         }

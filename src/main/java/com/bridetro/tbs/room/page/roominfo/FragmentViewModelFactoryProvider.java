@@ -17,7 +17,7 @@ public final class FragmentViewModelFactoryProvider extends Lambda implements Fu
     @Override
     public ViewModelProvider.Factory invoke() {
         // Needs an attached fragment; it resolves requireActivity(), which throws before attach.
-        return f.d.a.a.a.x(this.fragment, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public FragmentViewModelFactoryProvider(Fragment fragment) {

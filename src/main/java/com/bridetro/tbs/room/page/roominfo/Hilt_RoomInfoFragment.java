@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.main.room.page.roominfo.RoomInfoFragment_GeneratedInjector;
-import com.app.main.util.rx.RxUtils;
+import app.util.RxUtils;
 import com.bridetro.tbs.base.ui.base.BaseRefreshFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

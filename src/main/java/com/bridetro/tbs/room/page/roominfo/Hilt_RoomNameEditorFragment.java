@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.main.room.page.roominfo.RoomNameEditorFragment_GeneratedInjector;
-import com.app.main.util.rx.RxUtils;
+import app.util.RxUtils;
 import com.bridetro.tbs.base.ui.editor.EditorFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

@@ -17,7 +17,7 @@ public final class NameEditorViewModelStoreProvider extends Lambda implements Fu
     @Override
     public ViewModelStore invoke() {
         // Needs an attached fragment; it resolves requireActivity(), which throws before attach.
-        return f.d.a.a.a.I(this.fragment, "requireActivity()", "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 
     public NameEditorViewModelStoreProvider(Fragment fragment) {

@@ -25,7 +25,7 @@ public final class RoomInfoActivity extends RoomInfoBaseActivity {
    */
   public final Lazy viewModel =
       new ViewModelLazy<>(
-          Reflection.a(RoomInfoViewModel.class),
+          Reflection.getOrCreateKotlinClass(RoomInfoViewModel.class),
           new ActivityViewModelStoreProvider(this),
           new ActivityViewModelFactoryProvider(this)
       );

@@ -8,10 +8,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.RoomInfoBaseBinding;
 import app.room.roominfo.di.RoomInfoDataConsumer;
-import com.app.main.util.rx.RxUtils;
+import app.util.RxUtils;
 import com.youzifm.app.R;
 
-import d0.h.a;
 
 import io.reactivex.Completable;
 
@@ -32,7 +31,7 @@ public final class RoomInfoFragment extends Hilt_RoomInfoFragment {
   public RoomInfoFragment() {
     // Store and factory come from the activity, so this fragment shares RoomInfoActivity's model
     // and its roomId.
-    this.viewModel = a.q(this, Reflection.a(RoomInfoViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this));
+    this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RoomInfoViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this));
     this.clickListener = new RoomInfoClickListener() {
       @Override
       public void onWelcomeEditClick(View view) {
@@ -158,8 +157,8 @@ public final class RoomInfoFragment extends Hilt_RoomInfoFragment {
     RoomInfoViewModel model = getViewModel();
     // Loads the editable room data and hands it to RoomInfoDataConsumer, then keeps only
     // completion or error for the refresh base.
-    return f.d.a.a.a.R(RxUtils.applySchedulers(model.roomApiService.getRoomForEdit(model.roomId)).k(new RoomInfoDataConsumer<>(model)),
-        "mRoomApiService.getRoomE\u2026         .ignoreElement()");
+    return RxUtils.applySchedulers(model.roomApiService.getRoomForEdit(model.roomId)).doOnSuccess(new RoomInfoDataConsumer<>(model))
+        .ignoreElement();
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.room.api.RoomApi;
-import com.app.main.util.rx.RxUtils;
+import app.util.RxUtils;
 import com.bridetro.tbs.base.api.room.response.Room;
 import com.bridetro.tbs.base.api.room.response.RoomType;
 import com.bridetro.tbs.room.api.body.RoomInfoBody;

@@ -6,13 +6,12 @@ import androidx.activity.ComponentActivity;
 
 import app.core.error.EmojiInputFilter;
 import app.core.error.ErrorHandler;
-import com.app.main.util.rx.RxUtils;
+import app.util.RxUtils;
 import com.bridetro.tbs.base.api.room.response.Room;
 import com.bridetro.tbs.room.api.body.RoomInfoBody;
 import com.uber.autodispose.SingleSubscribeProxy;
 import com.youzifm.app.R;
 
-import d0.h.a;
 
 import io.reactivex.functions.Consumer;
 
@@ -25,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
 public final class RoomNameEditorFragment extends Hilt_RoomNameEditorFragment {
 
   public ErrorHandler errorHandler;
-  public final Lazy viewModel = a.q(this, Reflection.a(RoomInfoViewModel.class), new NameEditorViewModelStoreProvider(this), new NameEditorViewModelFactoryProvider(this));
+  public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RoomInfoViewModel.class), new NameEditorViewModelStoreProvider(this), new NameEditorViewModelFactoryProvider(this));
 
   @Override
   public InputFilter[] getInputFilters() {
@@ -87,11 +86,11 @@ public final class RoomNameEditorFragment extends Hilt_RoomNameEditorFragment {
       public void accept(Object t) {
         Room room = (Room) t;
         // Uses the name the server returns, which may differ from what was typed.
-        RoomNameEditorFragment.this.textLiveData.m(room.getName());
+        RoomNameEditorFragment.this.textLiveData.setValue(room.getName());
         RoomInfoViewModel model = RoomNameEditorFragment.this.getViewModel();
         String name = room.getName();
         // Writing the shared model updates the info page underneath before this editor closes.
-        model.nameLiveData.m(name);
+        model.nameLiveData.setValue(name);
         ComponentActivity activity = RoomNameEditorFragment.this.getActivity();
         if (activity != null) {
           // Closes the editor only on success; on error the page stays open so the text can be

@@ -7,17 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import app.core.error.ErrorHandler;
-import app.util.rx.RxUtils;
+import app.util.RxUtils;
 
 import com.bridetro.tbs.base.api.room.response.Room;
 import com.bridetro.tbs.room.api.body.RoomInfoBody;
 import com.youzifm.app.R;
 
-import d0.h.a;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import f.u.a.y;
+import com.uber.autodispose.SingleSubscribeProxy;
 
 import io.reactivex.functions.Consumer;
 
@@ -36,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 public final class RoomNoticeEditorFragment
         extends Hilt_RoomNoticeEditorFragment {
     // The view model is scoped to the hosting activity.
-    public final Lazy viewModelDelegate = a.q(this, Reflection.getOrCreateKotlinClass(RoomInfoViewModel.class), new Function0<ViewModelStore>() {
+    public final Lazy viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RoomInfoViewModel.class), new Function0<ViewModelStore>() {
         @Override
         public final ViewModelStore invoke() {
             // Using the activity's store rather than the fragment's lets the edited notice reach
@@ -107,15 +106,15 @@ public final class RoomNoticeEditorFragment
     public void onTextConfirmed(String text) {
         // The new notice goes in the second slot of RoomInfoBody and the other slots stay null.
         Intrinsics.checkNotNullParameter(text, "text");
-        ((y) getViewModel().fetchRoomInfo(new RoomInfoBody(null, text, null, null)).f(RxUtils.autoDisposable(getScopeProvider()))).a(new Consumer() {
+        ((SingleSubscribeProxy) getViewModel().fetchRoomInfo(new RoomInfoBody(null, text, null, null)).f(RxUtils.autoDisposable(getScopeProvider()))).a(new Consumer() {
             @Override
             public void accept(Object obj) {
                 Room room = (Room) obj;
                 // Update both the editor and the shared view model, then close the editor.
-                RoomNoticeEditorFragment.this.textLiveData.m(room.getIntro());
+                RoomNoticeEditorFragment.this.textLiveData.setValue(room.getIntro());
                 // Takes the value from the server's reply, not from the typed text, so the page
                 // shows what was stored.
-                RoomNoticeEditorFragment.this.getViewModel().noticeLiveData.m(room.getIntro());
+                RoomNoticeEditorFragment.this.getViewModel().noticeLiveData.setValue(room.getIntro());
                 // The activity can be null if the fragment was detached before the reply came, so
                 // closing is skipped then.
                 ComponentActivity activity = RoomNoticeEditorFragment.this.getActivity();
@@ -149,6 +148,6 @@ public final class RoomNoticeEditorFragment
     @Override
     public String getInitialText() {
         // The editor starts from the notice already held in the shared view model.
-        return getViewModel().noticeLiveData.d();
+        return getViewModel().noticeLiveData.getValue();
     }
 }

@@ -7,17 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import app.core.error.ErrorHandler;
-import app.util.rx.RxUtils;
+import app.util.RxUtils;
 
 import com.bridetro.tbs.base.api.room.response.Room;
 import com.bridetro.tbs.room.api.body.RoomInfoBody;
 import com.youzifm.app.R;
 
-import d0.h.a;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import f.u.a.y;
+import com.uber.autodispose.SingleSubscribeProxy;
 
 import io.reactivex.functions.Consumer;
 
@@ -36,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 public final class RoomWelcomeEditorFragment
         extends Hilt_RoomWelcomeEditorFragment {
     // The view model is scoped to the hosting activity.
-    public final Lazy viewModelDelegate = a.q(this, Reflection.getOrCreateKotlinClass(RoomInfoViewModel.class), new Function0<ViewModelStore>() {
+    public final Lazy viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RoomInfoViewModel.class), new Function0<ViewModelStore>() {
         @Override
         public final ViewModelStore invoke() {
             // The activity's store keeps one view model for all editors, so the saved welcome
@@ -107,15 +106,15 @@ public final class RoomWelcomeEditorFragment
     public void onTextConfirmed(String text) {
         // The welcome text goes in the fourth slot of RoomInfoBody and the other slots stay null.
         Intrinsics.checkNotNullParameter(text, "text");
-        ((y) getViewModel().fetchRoomInfo(new RoomInfoBody(null, null, null, text)).f(RxUtils.autoDisposable(getScopeProvider()))).a(new Consumer() {
+        ((SingleSubscribeProxy) getViewModel().fetchRoomInfo(new RoomInfoBody(null, null, null, text)).f(RxUtils.autoDisposable(getScopeProvider()))).a(new Consumer() {
             @Override
             public void accept(Object obj) {
                 Room room = (Room) obj;
                 // Update both the editor and the shared view model, then close the editor.
-                RoomWelcomeEditorFragment.this.textLiveData.m(room.getWelcomeMsg());
+                RoomWelcomeEditorFragment.this.textLiveData.setValue(room.getWelcomeMsg());
                 // The server's returned welcome message, not the typed text, is put into both the
                 // editor and the shared view model.
-                RoomWelcomeEditorFragment.this.getViewModel().welcomeLiveData.m(room.getWelcomeMsg());
+                RoomWelcomeEditorFragment.this.getViewModel().welcomeLiveData.setValue(room.getWelcomeMsg());
                 // Closing needs an attached activity; if the reply arrives after detach, the
                 // screen is left alone.
                 ComponentActivity activity = RoomWelcomeEditorFragment.this.getActivity();
@@ -149,6 +148,6 @@ public final class RoomWelcomeEditorFragment
     @Override
     public String getInitialText() {
         // The editor is pre-filled from the welcome value the shared view model already holds.
-        return getViewModel().welcomeLiveData.d();
+        return getViewModel().welcomeLiveData.getValue();
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.room.start.di.StartRoomFragmentInjector;
-import app.util.rx.RxUtils;
+import app.util.RxUtils;
 
 import com.bridetro.tbs.base.ui.base.BaseFragment;
 

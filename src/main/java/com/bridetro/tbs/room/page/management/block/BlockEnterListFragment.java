@@ -38,7 +38,7 @@ extends Hilt_BlockEnterListFragment {
     public PagedViewModel createViewModel() {
         // The store and factory producers let the fragment resolve the view model that
         // BlockListActivity created.
-        return (BlockUserDiffCallback) ((ViewModelLazy) d0.h.a.q(this, Reflection.a(BlockEnterListViewModel.class),
+        return (BlockUserDiffCallback) ((ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BlockEnterListViewModel.class),
                 new BlockEnterStoreProducer(this), new BlockEnterFactoryProducer(this))).getValue();
     }
 }

@@ -9,54 +9,54 @@ import app.main.module.room.page.management.block.BlockEnterResultMapper;
 import app.room.management.block.BlockUserDiffCallback;
 import app.main.module.room.page.management.block.UnblockEnterResultMapper;
 
-import h0.b.a0;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockEnterListViewModel
 extends BlockUserDiffCallback {
     @Override
-    public a0 blockItem(Object item) {
+    public Single blockItem(Object item) {
         BlockUserItem blockUser = (BlockUserItem) item;
-        Intrinsics.f(blockUser, "item");
+        Intrinsics.checkNotNullParameter(blockUser, "item");
         RoomApi roomApi = this.roomApiService;
         String roomId = this.roomId;
         // A user with a null id is sent as an empty string.
         String userId = blockUser.user.getUserId();
         // The item's blockType goes in the request body. On success the result is mapped back to
         // the item.
-        a0 result = roomApi.blockEnter(roomId, userId == null ? "" : userId, new BlockBody(blockUser.blockType))
+        Single result = roomApi.blockEnter(roomId, userId == null ? "" : userId, new BlockBody(blockUser.blockType))
                 .p(new BlockEnterResultMapper<>(blockUser));
-        Intrinsics.e(result, "mRoomApiService.blockEnt\u2026       item\n            }");
+        Intrinsics.checkNotNullExpressionValue(result, "mRoomApiService.blockEnt\u2026       item\n            }");
         return result;
     }
 
     @Override
-    public a0 deleteRemote(Object item) {
+    public Single deleteRemote(Object item) {
         BlockUserItem blockUser = (BlockUserItem) item;
-        Intrinsics.f(blockUser, "item");
+        Intrinsics.checkNotNullParameter(blockUser, "item");
         RoomApi roomApi = this.roomApiService;
         String roomId = this.roomId;
         String userId = blockUser.user.getUserId();
         // Unblocking entry is how this list handles a delete; the result is mapped back to the
         // removed item.
-        a0 result = roomApi.unblockEnter(roomId, userId == null ? "" : userId).p(new UnblockEnterResultMapper<>(blockUser));
-        Intrinsics.e(result, "mRoomApiService.unblockE\u2026       item\n            }");
+        Single result = roomApi.unblockEnter(roomId, userId == null ? "" : userId).p(new UnblockEnterResultMapper<>(blockUser));
+        Intrinsics.checkNotNullExpressionValue(result, "mRoomApiService.unblockE\u2026       item\n            }");
         return result;
     }
 
     @Override
-    public a0 fetchPage(Object key, int pageSize, boolean initial) {
+    public Single fetchPage(Object key, int pageSize, boolean initial) {
         // The key is a Long cursor and may be null for the first page. The mapper produces items
         // along with the next cursor.
         Long cursor = (Long) key;
-        a0 result = this.roomApiService.getBlockEnterUsers(roomId, cursor, pageSize).p(BlockEnterPageMapper.INSTANCE);
-        Intrinsics.e(result, "mRoomApiService.getBlock\u2026m.cursor) }\n            }");
+        Single result = this.roomApiService.getBlockEnterUsers(roomId, cursor, pageSize).p(BlockEnterPageMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(result, "mRoomApiService.getBlock\u2026m.cursor) }\n            }");
         return result;
     }
 
     public BlockEnterListViewModel(RoomApi roomApiService) {
         super(roomApiService);
-        Intrinsics.f(roomApiService, "roomApiService");
+        Intrinsics.checkNotNullParameter(roomApiService, "roomApiService");
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.ui.binding.RoomManagerBinding;
 import app.room.management.block.BlockListBaseActivity;
 import app.room.management.block.BlockUserDiffCallback;
-import app.main.module.util.ext.CommonExtensions;
+import app.util.RxUtils;
 
 import com.youzifm.app.R;
 
@@ -42,7 +42,7 @@ extends BlockListBaseActivity {
         Intent intent = this.getIntent();
         // blockType has to be read before super.onCreate, because the base class may ask for the
         // toolbar title while it sets up.
-        this.blockType = CommonExtensions.orDefault(
+        this.blockType = RxUtils.orDefault(
                 intent != null ? Integer.valueOf(intent.getIntExtra("KEY_BLOCK_TYPE", 3)) : null, 3);
         super.onCreate(bundle);
         int blockType = this.blockType;
@@ -55,18 +55,18 @@ extends BlockListBaseActivity {
             ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(0, this);
             // The view model lives in the activity's store, so the fragment created below gets
             // this same instance.
-            this.viewModel = (BlockUserDiffCallback) new ViewModelLazy<>(Reflection.a(BlockChatListViewModel.class),
+            this.viewModel = (BlockUserDiffCallback) new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BlockChatListViewModel.class),
                     new ViewModelStoreProvider(0, this), factoryProducer).getValue();
             fragment = new BlockChatListFragment();
         } else {
             ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(1, this);
-            this.viewModel = (BlockUserDiffCallback) new ViewModelLazy<>(Reflection.a(BlockEnterListViewModel.class),
+            this.viewModel = (BlockUserDiffCallback) new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BlockEnterListViewModel.class),
                     new ViewModelStoreProvider(1, this), factoryProducer).getValue();
             fragment = new BlockEnterListFragment();
         }
         BlockUserDiffCallback viewModel = this.viewModel;
         if (viewModel == null) {
-            Intrinsics.k("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         Intent roomIntent = this.getIntent();
@@ -81,15 +81,15 @@ extends BlockListBaseActivity {
         if (roomId == null) {
             roomId = "";
         }
-        Intrinsics.f(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
         // The room id is set before the fragment is added, so it is already there when the
         // fragment reads it.
         viewModel.roomId = roomId;
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-        d0.m.b.a transaction = new d0.m.b.a(supportFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // The fragment is added on every create, including after a restore.
-        transaction.k(R.id.list, fragment, null);
-        transaction.g();
+        transaction.replace(R.id.list, fragment, null);
+        transaction.commit();
         ((RoomManagerBinding) this.getBinding()).setManager(fragment.actionListener);
     }
 

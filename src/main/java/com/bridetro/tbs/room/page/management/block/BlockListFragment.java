@@ -16,7 +16,7 @@ import app.room.management.BlockUserItem;
 import app.room.management.block.BlockAddUserConsumer;
 import app.room.management.block.BlockRemoveAction;
 import app.room.management.block.BlockUserDiffCallback;
-import app.main.code.util.rx.RxUtils;
+import app.util.RxUtils;
 import app.support.common.outline.TextBuilderUtils;
 
 import com.bridetro.tbs.base.ui.base.BasePagedListFragment;
@@ -24,7 +24,7 @@ import com.bridetro.tbs.base.ui.dialog.InputDialog;
 import com.uber.autodispose.CompletableSubscribeProxy;
 import com.youzifm.app.R;
 
-import d0.u.h;
+import androidx.paging.PagedList;
 
 import javax.inject.Provider;
 
@@ -38,7 +38,7 @@ import app.keyboard.DeviceInfo;
  * the wording of the remove dialog.
  */
 public abstract class BlockListFragment extends BasePagedListFragment<BlockUserDiffCallback> {
-    public f0.a<ErrorHandler> presenterProvider;
+    public dagger.Lazy<ErrorHandler> presenterProvider;
     public Provider<BaseAlertDialog> removeConfirmDialog;
     public DeviceInfo deviceInfo;
 
@@ -133,7 +133,7 @@ public abstract class BlockListFragment extends BasePagedListFragment<BlockUserD
 
                 // The paged list may not be loaded yet; a null list counts as size 0, so n - 1 is
                 // -1 and no row matches.
-                h<BlockUserItem> pagedList = (h) getViewModel().getData().d();
+                PagedList<BlockUserItem> pagedList = (PagedList) getViewModel().getData().d();
                 int n = RxUtils.orZero(pagedList != null ? Integer.valueOf(pagedList.size()) : null);
                 // Only the last row gets an 85dp bottom gap, for example with 10 items the row at
                 // adapter position 9.

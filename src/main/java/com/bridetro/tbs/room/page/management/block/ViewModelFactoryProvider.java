@@ -32,11 +32,11 @@ implements Function0<ViewModelProvider.Factory> {
             }
             // owner has to be a ComponentActivity, or the cast fails.
             ViewModelProvider.Factory defaultViewModelProviderFactory = ((ComponentActivity) this.owner).getDefaultViewModelProviderFactory();
-            Intrinsics.c(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+            Intrinsics.checkExpressionValueIsNotNull(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }
         ViewModelProvider.Factory defaultViewModelProviderFactory = ((ComponentActivity) this.owner).getDefaultViewModelProviderFactory();
-        Intrinsics.c(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkExpressionValueIsNotNull(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

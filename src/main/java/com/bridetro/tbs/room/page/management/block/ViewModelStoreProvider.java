@@ -32,11 +32,11 @@ implements Function0<ViewModelStore> {
             }
             // owner has to be a ComponentActivity, or the cast fails.
             ViewModelStore viewModelStore = ((ComponentActivity) this.owner).getViewModelStore();
-            Intrinsics.c(viewModelStore, "viewModelStore");
+            Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "viewModelStore");
             return viewModelStore;
         }
         ViewModelStore viewModelStore = ((ComponentActivity) this.owner).getViewModelStore();
-        Intrinsics.c(viewModelStore, "viewModelStore");
+        Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

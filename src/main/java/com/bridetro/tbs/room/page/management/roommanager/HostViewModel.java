@@ -7,7 +7,7 @@ import f.a.a.a.a.c.roommanager.PrivilegeChangeUseCase;
 import com.bridetro.tbs.base.api.room.response.RoomUsers;
 import com.bridetro.tbs.base.api.user.response.User;
 
-import h0.b.a0;
+import io.reactivex.Single;
 
 import io.reactivex.functions.Function;
 
@@ -29,7 +29,7 @@ public final class HostViewModel extends PrivilegeChangeUseCase {
 
     @SuppressWarnings("unchecked")
     @Override
-    public a0<List<BlockUserItem>> retrieve() {
+    public Single<List<BlockUserItem>> retrieve() {
         return roomApiService.getRoomHosts(roomId)
                 .p(ItemMapper.INSTANCE);
     }
@@ -44,7 +44,7 @@ public final class HostViewModel extends PrivilegeChangeUseCase {
             Iterable items = users.getItems();
             // The capacity hint comes from the item count, with 10 used when the size cannot be
             // known.
-            ArrayList<BlockUserItem> list = new ArrayList<>(h0.b.o0.a.h(items, 10));
+            ArrayList<BlockUserItem> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (User user : (Iterable<User>) items) {
                 // Each user becomes a list item, with the two middle arguments left at their
                 // defaults through mask 6.

@@ -17,7 +17,7 @@ import f.a.a.a.a.c.roommanager.AddUserConfirmConsumer;
 import f.a.a.a.a.c.roommanager.BaseBindingActivity;
 import f.a.a.a.a.c.roommanager.PrivilegeChangeUseCase;
 import f.a.a.a.a.c.roommanager.SubscribeCreateAction;
-import app.main.code.util.rx.RxUtils;
+import app.util.RxUtils;
 import app.support.common.outline.TextBuilderUtils;
 
 import com.bridetro.tbs.base.ui.dialog.InputDialog;

@@ -10,14 +10,14 @@ import app.util.RxUtils;
 
 import com.bridetro.tbs.room.page.management.roommanager.RoomManagerListActivity;
 
-import d0.q.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for screens that inject their dependencies before onCreate and prefer an injected view
  * model factory.
  */
-public abstract class BaseBindingActivity<V extends ViewDataBinding, T, VM extends BaseViewModel<T>> extends BaseListFragment<V, T, VM> implements f0.b.b.b {
-    public volatile f0.b.a.b.c.a component;
+public abstract class BaseBindingActivity<V extends ViewDataBinding, T, VM extends BaseViewModel<T>> extends BaseListFragment<V, T, VM> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
     public final Object lock = new Object();
 
     @Override
@@ -26,14 +26,14 @@ public abstract class BaseBindingActivity<V extends ViewDataBinding, T, VM exten
         super.onCreate(savedInstanceState);
     }
 
-    @Override // f0.b.b.b
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object q() {
         // Double-checked locking on a volatile field so the component is built once even with
         // concurrent calls.
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new f0.b.a.b.c.a(this);
+                    this.component = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -41,8 +41,8 @@ public abstract class BaseBindingActivity<V extends ViewDataBinding, T, VM exten
     }
 
     @Override
-    public d0_2.b getDefaultViewModelProviderFactory() {
-        d0_2.b viewModelFactory = RxUtils.getViewModelFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory viewModelFactory = RxUtils.getViewModelFactory(this);
         // Falls back to the platform default when no injected factory is available.
         return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
     }

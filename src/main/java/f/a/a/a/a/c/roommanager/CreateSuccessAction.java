@@ -6,19 +6,19 @@ import app.ui.binding5.BindingActivity;
 import com.bridetro.tbs.room.page.management.roommanager.RoomManagerListActivity;
 import com.youzifm.app.R;
 
-import h0.b.k0.a;
+import io.reactivex.functions.Action;
 
 /**
  * After a successful add, waits and then confirms to the user and scrolls to the top.
  */
-public final class CreateSuccessAction implements a {
+public final class CreateSuccessAction implements Action {
     public final CreateUserFunction owner;
 
     public CreateSuccessAction(CreateUserFunction createUserFunction) {
         this.owner = createUserFunction;
     }
 
-    @Override // h0.b.k0.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
         BindingActivity owner = this.owner.$activity;
         int i = RoomManagerListActivity.DEFAULT_VALUE;

@@ -7,16 +7,16 @@ import app.util.RxUtils;
 import com.bridetro.tbs.base.api.user.response.User;
 import com.bridetro.tbs.room.page.management.roommanager.RoomManagerListActivity;
 
-import f.u.a.s;
+import com.uber.autodispose.CompletableSubscribeProxy;
 
-import j0.t.b.l;
-import j0.t.c.i;
-import j0.t.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the confirmed user through the view model and returns a lifecycle-scoped completable.
  */
-public final class CreateUserFunction extends j implements l<User, s> {
+public final class CreateUserFunction extends Lambda implements Function1<User, CompletableSubscribeProxy> {
     public final RoomManagerListActivity $activity;
 
     public CreateUserFunction(RoomManagerListActivity roomManagerListActivity) {
@@ -24,21 +24,21 @@ public final class CreateUserFunction extends j implements l<User, s> {
         this.$activity = roomManagerListActivity;
     }
 
-    @Override // j0.t.b.l
-    public s c(User user) {
+    @Override // kotlin.jvm.functions.Function1
+    public CompletableSubscribeProxy c(User user) {
         User it = user;
-        i.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         BaseViewModel viewModel = RoomManagerListActivity.getViewModel(this.$activity);
         String userId = it.getUserId();
         // Only the user id is sent; every other field is left empty.
         User newUser = new User(userId, null, null, null, null, null, null, null, null, null, null, null, null, null, 16382, null);
         // CreateSuccessAction runs only when the create-and-retrieve completes without error.
-        h0.b.b completable = RxUtils.applySchedulers(viewModel.createAndRetrieve(new BlockUserItem(newUser, null, null, 6))).j(new CreateSuccessAction(this));
-        i.e(completable, "mViewModel.createAndRetr\u2026                        }");
-        f.u.a.z.b.b scopeProvider = f.u.a.z.b.b.b(this.$activity);
-        i.c(scopeProvider, "AndroidLifecycleScopeProvider.from(\n    this)");
+        io.reactivex.Completable completable = RxUtils.applySchedulers(viewModel.createAndRetrieve(new BlockUserItem(newUser, null, null, 6))).j(new CreateSuccessAction(this));
+        Intrinsics.checkNotNullExpressionValue(completable, "mViewModel.createAndRetr\u2026                        }");
+        com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider scopeProvider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this.$activity);
+        Intrinsics.checkExpressionValueIsNotNull(scopeProvider, "AndroidLifecycleScopeProvider.from(\n    this)");
         Object scoped = completable.g(RxUtils.autoDisposeScope(scopeProvider));
-        i.c(scoped, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-        return (s) scoped;
+        Intrinsics.checkExpressionValueIsNotNull(scoped, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+        return (CompletableSubscribeProxy) scoped;
     }
 }

@@ -1,14 +1,14 @@
 package f.a.a.a.a.c.roommanager;
 
-import h0.b.k0.a;
+import io.reactivex.functions.Action;
 
 /**
  * No-op completion action for subscriptions where only errors matter.
  */
-public final class EmptyAction implements a {
+public final class EmptyAction implements Action {
     public static final EmptyAction EMPTY = new EmptyAction();
 
-    @Override // h0.b.k0.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
     }
 }

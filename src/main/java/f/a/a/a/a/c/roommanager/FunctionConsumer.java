@@ -1,22 +1,22 @@
 package f.a.a.a.a.c.roommanager;
 
-import j0.t.b.l;
-import j0.t.c.i;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a Kotlin one-argument function act as an Rx consumer.
  */
-public final class FunctionConsumer implements h0.b.k0.d {
-    public final l function;
+public final class FunctionConsumer implements io.reactivex.functions.Consumer {
+    public final Function1 function;
 
-    public FunctionConsumer(l function) {
+    public FunctionConsumer(Function1 function) {
         this.function = function;
     }
 
-    @Override // h0.b.k0.d
+    @Override // io.reactivex.functions.Consumer
     public final void h(Object it) {
         Object result = this.function.c(it);
         // The function must return a non-null result or this check throws.
-        i.e(result, "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
     }
 }

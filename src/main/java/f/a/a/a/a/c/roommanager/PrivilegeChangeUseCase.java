@@ -6,9 +6,9 @@ import app.ui.list.BaseViewModel;
 
 import com.bridetro.tbs.room.api.body.ManagementPrivilegeChangeBody;
 
-import h0.b.a0;
+import io.reactivex.Single;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -26,28 +26,28 @@ public abstract class PrivilegeChangeUseCase extends BaseViewModel {
     public abstract int getPrivilegeCode();
 
     public PrivilegeChangeUseCase(RoomApi roomApiService) {
-        i.f(roomApiService, "roomApiService");
+        Intrinsics.checkNotNullParameter(roomApiService, "roomApiService");
         this.roomApiService = roomApiService;
     }
 
     public final void setRoomId(String roomId) {
-        i.f(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
         this.roomId = roomId;
     }
 
     @Override
-    public h0.b.b create3(Object value) {
+    public io.reactivex.Completable create3(Object value) {
         BlockUserItem key = (BlockUserItem) value;
-        i.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         String userId = key.user.getUserId();
         // A user without an id is sent as an empty string, not rejected.
         return changePrivilege(userId != null ? userId : "", true);
     }
 
     @Override
-    public h0.b.b delete3(Object value) {
+    public io.reactivex.Completable delete3(Object value) {
         BlockUserItem key = (BlockUserItem) value;
-        i.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         String userId = key.user.getUserId();
         return changePrivilege(userId != null ? userId : "", false);
     }
@@ -56,11 +56,11 @@ public abstract class PrivilegeChangeUseCase extends BaseViewModel {
      * add true grants the privilege and false revokes it; the response body is dropped, keeping
      * only success or failure.
      */
-    public final h0.b.b changePrivilege(String id, boolean add) {
-        a0 single = this.roomApiService.changePrivilege(this.roomId, id, new ManagementPrivilegeChangeBody(add, getPrivilegeCode()));
+    public final io.reactivex.Completable changePrivilege(String id, boolean add) {
+        Single single = this.roomApiService.changePrivilege(this.roomId, id, new ManagementPrivilegeChangeBody(add, getPrivilegeCode()));
         Objects.requireNonNull(single);
-        h0.b.l0.e.a.k completable = new h0.b.l0.e.a.k<>(single);
-        i.e(completable, "roomApiService.changePri\u2026         .ignoreElement()");
+        io.reactivex.internal.operators.completable.CompletableFromSingle completable = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(single);
+        Intrinsics.checkNotNullExpressionValue(completable, "roomApiService.changePri\u2026         .ignoreElement()");
         return completable;
     }
 }
