@@ -215,7 +215,7 @@ public final class LiveRoomManager implements ZegoManager {
     // Passes every change of the mic state to the room, but only while it is joined.
     this.micState.observeForever(new Observer() {
       @Override
-      public void d(Object o) {
+      public void onChanged(Object o) {
         Boolean it = (Boolean) o;
         boolean isOn = it;
         if(roomJoined) {

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import support.TextBuilderUtils;
 
 /**
  * Uses the host activity's default factory, matching the activity-scoped store.
@@ -20,6 +19,6 @@ public final class BlockListFactoryProducer extends Lambda implements Function0<
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        return TextBuilderUtils.requireActivityFactory(this.$this_viewModels, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
+        return this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import support.TextBuilderUtils;
 
 /**
  * Shares the host activity's view-model store, so sibling fragments get the same view model.
@@ -20,6 +19,6 @@ public final class BlockListStoreProducer extends Lambda implements Function0<Vi
 
     @Override
     public final ViewModelStore invoke() {
-        return TextBuilderUtils.requireActivityStore(this.$this_viewModels, "requireActivity()", "requireActivity().viewModelStore");
+        return this.$this_viewModels.requireActivity().getViewModelStore();
     }
 }

@@ -30,11 +30,11 @@ public final class BlockRemoveAction extends Lambda implements Function0<Unit> {
     public final Unit invoke() {
         BlockUserDiffCallback viewModelOf = BlockListFragment.viewModelOf(this.this$0.this$0);
         // The boundary handler lets the view model react to the delete result.
-        io.reactivex.Single single = viewModelOf.deleteRemote(this.$user).k(new BoundaryResultHandler<>(viewModelOf));
+        io.reactivex.Single single = viewModelOf.deleteRemote(this.$user).doOnSuccess(new BoundaryResultHandler<>(viewModelOf));
         io.reactivex.internal.operators.completable.CompletableFromSingle completable = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(single);
         Intrinsics.checkNotNullExpressionValue(completable, "deleteRemote(item)\n     …         .ignoreElement()");
         // Work runs on the app schedulers and is disposed with the fragment's scope.
-        Object g = RxUtils.applySchedulers(completable).g(RxUtils.autoDisposable(this.this$0.this$0.getScopeProvider()));
+        Object g = RxUtils.applySchedulers(completable).as(RxUtils.autoDisposable(this.this$0.this$0.getScopeProvider()));
         Intrinsics.checkExpressionValueIsNotNull(g, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
         CompletableSubscribeProxy subscribeProxy = (CompletableSubscribeProxy) g;
         EmptyAction emptyAction = EmptyAction.INSTANCE;

@@ -29,7 +29,7 @@ public final class BlockTimeSelectedAction extends Lambda implements Function3<B
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public Unit a(BlockTimePickerDialog blockTimePickerDialog, Integer selection, Integer blockTime) {
+    public Unit invoke(BlockTimePickerDialog blockTimePickerDialog, Integer selection, Integer blockTime) {
         BlockTimePickerDialog dialog = blockTimePickerDialog;
         // The selection value is unboxed only for its null check; a null selection throws here,
         // and the value itself is never used.
@@ -48,12 +48,12 @@ public final class BlockTimeSelectedAction extends Lambda implements Function3<B
         User blockedUser = new User(userId, nickname, avatar, gender, age, null, null, null, level, null, null, null, null, null, 16096, null);
         // The single result is handed to InitialResultHandler before being reduced to a
         // completable, so the view model sees the created item.
-        io.reactivex.Single single = viewModelOf.createRemote(new BlockUserItem(blockedUser, null, blockTime, 2)).k(new InitialResultHandler<>(viewModelOf));
+        io.reactivex.Single single = viewModelOf.createRemote(new BlockUserItem(blockedUser, null, blockTime, 2)).doOnSuccess(new InitialResultHandler<>(viewModelOf));
         io.reactivex.internal.operators.completable.CompletableFromSingle completable = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(single);
         Intrinsics.checkNotNullExpressionValue(completable, "createRemote(item)\n     \u2026         .ignoreElement()");
         // Scoped to the fragment's lifecycle, so the request is disposed if the fragment goes away
         // before it finishes.
-        Object scoped = RxUtils.applySchedulers(completable).g(RxUtils.autoDisposeScope(this.$blockListFragment.getScopeProvider()));
+        Object scoped = RxUtils.applySchedulers(completable).as(RxUtils.autoDisposeScope(this.$blockListFragment.getScopeProvider()));
         Intrinsics.checkExpressionValueIsNotNull(scoped, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         com.uber.autodispose.CompletableSubscribeProxy proxy = (com.uber.autodispose.CompletableSubscribeProxy) scoped;
         BlockTimeDelayAction delayAction = new BlockTimeDelayAction(this, dialog);

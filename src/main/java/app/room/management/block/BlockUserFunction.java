@@ -22,7 +22,7 @@ public final class BlockUserFunction extends Lambda implements Function1<User, c
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public com.uber.autodispose.CompletableSubscribeProxy c(User user) {
+    public com.uber.autodispose.CompletableSubscribeProxy invoke(User user) {
         User selectedUser = user;
         Intrinsics.checkNotNullParameter(selectedUser, "user");
         ShowBlockTimePickerRunnable showPickerAction = new ShowBlockTimePickerRunnable(this, selectedUser);

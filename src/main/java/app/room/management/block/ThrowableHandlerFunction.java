@@ -17,7 +17,7 @@ public final class ThrowableHandlerFunction extends FunctionReferenceImpl implem
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit c(Throwable throwable) {
+    public Unit invoke(Throwable throwable) {
         Throwable error = throwable;
         // A null throwable fails here before reaching the handler.
         Intrinsics.checkNotNullParameter(error, "p1");

@@ -46,13 +46,13 @@ extends Hilt_CollectedRoomFragment {
             CollectedRoomViewModel model = (CollectedRoomViewModel) fragment.getViewModel();
             // The delete result goes through DeleteResultHandler on the model before its value is
             // discarded, so the list update happens inside the stream, ahead of subscription.
-            Single deleted = model.deleteRemote(room).k(new DeleteResultHandler<>(model));
+            Single deleted = model.deleteRemote(room).doOnSuccess(new DeleteResultHandler<>(model));
             io.reactivex.internal.operators.completable.CompletableFromSingle completable = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(deleted);
             Intrinsics.checkNotNullExpressionValue(completable, "deleteRemote(item)\n     \u2026         .ignoreElement()");
             // The completable gets the shared schedulers and is bound to the fragment's scope, so
             // the subscription is disposed together with that scope.
             Object o = RxUtils.applySchedulers(completable)
-                    .g(RxUtils.autoDisposable(CollectedRoomFragment.this.getScopeProvider()));
+                    .as(RxUtils.autoDisposable(CollectedRoomFragment.this.getScopeProvider()));
             Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
             CompletableSubscribeProxy subscribeProxy = (CompletableSubscribeProxy) o;
             NoOpAction onComplete = NoOpAction.INSTANCE;

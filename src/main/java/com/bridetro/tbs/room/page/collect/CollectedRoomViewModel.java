@@ -28,7 +28,7 @@ extends PositionalDataSource {
         String id = collectedRoom.room.getId();
         // On success the API result is replaced with the deleted item, so callers get back the
         // item they passed in.
-        Single result = roomApi.deleteCollect(userId, id == null ? "" : id).s(new ItemCallable<>(collectedRoom));
+        Single result = roomApi.uncollectRoom(userId, id == null ? "" : id).toSingle(new ItemCallable<>(collectedRoom));
         Intrinsics.checkNotNullExpressionValue(result, "mRoomApiService.deleteCo\u2026       item\n            }");
         return result;
     }
@@ -38,7 +38,7 @@ extends PositionalDataSource {
         Integer page = (Integer) key;
         // A null key stands for the first page and is sent as 1. Pages are indexed from 1 here.
         Single result = this.roomApiService.getCollectedRooms(this.userManager.getUserId(), page != null ? page.intValue() : 1, pageSize)
-                .p(RoomListMapper.INSTANCE);
+                .map(RoomListMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "mRoomApiService.getColle\u2026dRoomItem(item, true) } }");
         return result;
     }

@@ -14,7 +14,6 @@ import app.room.myroom.MyRoomInfoConsumer;
 import app.room.myroom.MyRoomItem;
 import app.room.myroom.MyRoomItemRefreshListener;
 import app.room.myroom.MyRoomListConsumer;
-import app.shared.support.util.TextBuilderUtils;
 
 import com.bridetro.tbs.base.api.room.response.RoomType;
 import com.bridetro.tbs.room.api.response.PersonalRoomInfo;
@@ -140,20 +139,20 @@ public final class MyRoomFragment extends Hilt_MyRoomFragment<MyRoomBinding> {
         // Failures in the owned and managed room loads are replaced by empty lists through
         // SingleOnErrorReturn. An error there yields an empty section instead of failing the whole
         // action. The personal room load has its own error consumer.
-        Single ownedRxSingle = RxUtils.applySchedulers(viewModel.roomApiService.getUserOwnedRooms(viewModel.userManager.getUserId())).k(new MyRoomHostListConsumer(viewModel));
+        Single ownedRxSingle = RxUtils.applySchedulers(viewModel.roomApiService.getOwnedRooms(viewModel.userManager.getUserId())).doOnSuccess(new MyRoomHostListConsumer(viewModel));
         // A new empty list is made on each call and used as the fallback value. Empty means loaded
         // with nothing, which isAllEmpty and RoomListUpdater treat differently from null.
         ArrayList arrayList = new ArrayList();
-        Completable loadOwnedRooms = TextBuilderUtils.toCompletable(new SingleOnErrorReturn(ownedRxSingle, null, arrayList).i(new MyRoomHostEmptyListConsumer(viewModel)), "roomApiService.getUserOw\u2026         .ignoreElement()");
-        Single managedRxSingle = RxUtils.applySchedulers(viewModel.roomApiService.getUserManagedRooms(viewModel.userManager.getUserId())).k(new MyRoomListConsumer(viewModel));
+        Completable loadOwnedRooms = new SingleOnErrorReturn(ownedRxSingle, null, arrayList).doOnError(new MyRoomHostEmptyListConsumer(viewModel)).ignoreElement();
+        Single managedRxSingle = RxUtils.applySchedulers(viewModel.roomApiService.getManagedRooms(viewModel.userManager.getUserId())).doOnSuccess(new MyRoomListConsumer(viewModel));
         ArrayList arrayList2 = new ArrayList();
-        Completable loadManagedRooms = new CompletableFromSingle(new SingleOnErrorReturn(managedRxSingle, null, arrayList2).i(new MyRoomEmptyListConsumer(viewModel)));
+        Completable loadManagedRooms = new CompletableFromSingle(new SingleOnErrorReturn(managedRxSingle, null, arrayList2).doOnError(new MyRoomEmptyListConsumer(viewModel)));
         Intrinsics.checkNotNullExpressionValue(loadManagedRooms, "roomApiService.getUserMa\u2026         .ignoreElement()");
-        Completable ownedAndManaged = loadOwnedRooms.n(loadManagedRooms);
-        Single personalRoomSingle = RxUtils.applySchedulers(viewModel.roomApiService.getPersonalRoom(viewModel.userManager.getUserId())).k(new MyRoomInfoConsumer(viewModel)).i(new MyRoomErrorConsumer(viewModel));
+        Completable ownedAndManaged = loadOwnedRooms.mergeWith(loadManagedRooms);
+        Single personalRoomSingle = RxUtils.applySchedulers(viewModel.roomApiService.getPersonalRoom(viewModel.userManager.getUserId())).doOnSuccess(new MyRoomInfoConsumer(viewModel)).doOnError(new MyRoomErrorConsumer(viewModel));
         Completable loadPersonalRoom = new CompletableFromSingle(personalRoomSingle);
         Intrinsics.checkNotNullExpressionValue(loadPersonalRoom, "roomApiService.getPerson\u2026        }.ignoreElement()");
-        Completable result = ownedAndManaged.f(loadPersonalRoom);
+        Completable result = ownedAndManaged.andThen(loadPersonalRoom);
         Intrinsics.checkNotNullExpressionValue(result, "loadUserOwnedRooms().mer\u2026ndThen(getPersonalRoom())");
         return result;
     }

@@ -30,8 +30,8 @@ public final class FansRankFragment extends Hilt_FansRankFragment {
         // The mapper turns the response into list items and the consumer stores the result under
         // rankType, so the next visit to this tab shows it at once.
         Single single = RxUtils.applySchedulers(model.roomApiService.getPayRanks(rankType, model.pageType))
-                .p(new FansRankMapper<>(model))
-                .k(new FansRankStoreConsumer<>(model, rankType));
+                .map(new FansRankMapper<>(model))
+                .doOnSuccess(new FansRankStoreConsumer<>(model, rankType));
         return single;
     }
 

@@ -29,8 +29,8 @@ public final class PodcasterRankFragment extends Hilt_PodcasterRankFragment {
         // The consumer stores the mapped list under rankType so later tab switches can show it
         // without a request.
         Single single = RxUtils.applySchedulers(model.roomApiService.getIncomeRanks(rankType, model.pageType))
-                .p(new PodRankMapper<>(model))
-                .k(new PodRankStoreConsumer<>(model, rankType));
+                .map(new PodRankMapper<>(model))
+                .doOnSuccess(new PodRankStoreConsumer<>(model, rankType));
         return single;
     }
 

@@ -67,7 +67,7 @@ class RankActivity : RankBaseActivity(), RankFragment.PageChangeListener {
                         fragments[index].selectedIndex = 0
                         fragments[index].refreshTabs()
                     }
-                    mBinding.refreshLayout.q()
+                    mBinding.refreshLayout.finishRefresh()
 
                     mBinding.viewPager.currentItem = index
                 }
@@ -94,20 +94,20 @@ class RankActivity : RankBaseActivity(), RankFragment.PageChangeListener {
         // leave the tabs unstyled.
         updateTabState(mBinding.viewPager.currentItem)
 
-        mBinding.refreshLayout.A = true
-        mBinding.refreshLayout.C(GifRefreshHeader(this))
+        mBinding.refreshLayout.setEnableRefresh(true)
+        mBinding.refreshLayout.setRefreshHeader(GifRefreshHeader(this))
 
-        mBinding.refreshLayout.e0 = object : c {
-            override fun a(refreshLayout: i) {
+        mBinding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh reloads only the page currently shown in the pager.
                 fragments[mBinding.viewPager.currentItem].loadRankList(manual = true)
             }
 
-        }
+        })
     }
 
     override fun onPageChanged() {
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     override fun usesDirectLayout(): Boolean {

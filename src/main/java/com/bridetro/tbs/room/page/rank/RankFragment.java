@@ -224,9 +224,9 @@ public abstract class RankFragment extends BaseFragment<RankBaseBinding> {
                 FrameLayout frameLayout2 = getBinding().stateLayout;
                 AppUtilsKt.showLoadingView(frameLayout2, null, 1);
             }
-            this.loadDisposable = requestRankList(rankType).t(new io.reactivex.functions.Consumer() {
+            this.loadDisposable = requestRankList(rankType).subscribe(new io.reactivex.functions.Consumer() {
                 @Override
-                public void h(Object o) {
+                public void accept(Object o) {
                     List list = (List) o;
                     // On refresh the page listener is told about the change; on a first load the
                     // loading view is replaced by the data.
@@ -244,7 +244,7 @@ public abstract class RankFragment extends BaseFragment<RankBaseBinding> {
                 }
             }, new io.reactivex.functions.Consumer() {
                 @Override
-                public void h(Object o) {
+                public void accept(Object o) {
                     Throwable error = (Throwable) o;
                     // A failed refresh keeps the shown rows and goes to the error handler; a
                     // failed first load shows an error view with retry.

@@ -106,7 +106,7 @@ public final class RoomNoticeEditorFragment
     public void onTextConfirmed(String text) {
         // The new notice goes in the second slot of RoomInfoBody and the other slots stay null.
         Intrinsics.checkNotNullParameter(text, "text");
-        ((SingleSubscribeProxy) getViewModel().fetchRoomInfo(new RoomInfoBody(null, text, null, null)).f(RxUtils.autoDisposable(getScopeProvider()))).a(new Consumer() {
+        ((SingleSubscribeProxy) getViewModel().fetchRoomInfo(new RoomInfoBody(null, text, null, null)).as(RxUtils.autoDisposable(getScopeProvider()))).subscribe(new Consumer() {
             @Override
             public void accept(Object obj) {
                 Room room = (Room) obj;

@@ -106,7 +106,7 @@ public final class RoomWelcomeEditorFragment
     public void onTextConfirmed(String text) {
         // The welcome text goes in the fourth slot of RoomInfoBody and the other slots stay null.
         Intrinsics.checkNotNullParameter(text, "text");
-        ((SingleSubscribeProxy) getViewModel().fetchRoomInfo(new RoomInfoBody(null, null, null, text)).f(RxUtils.autoDisposable(getScopeProvider()))).a(new Consumer() {
+        ((SingleSubscribeProxy) getViewModel().fetchRoomInfo(new RoomInfoBody(null, null, null, text)).as(RxUtils.autoDisposable(getScopeProvider()))).subscribe(new Consumer() {
             @Override
             public void accept(Object obj) {
                 Room room = (Room) obj;

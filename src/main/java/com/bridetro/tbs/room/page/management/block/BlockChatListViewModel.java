@@ -5,9 +5,9 @@ import com.bridetro.tbs.room.api.body.BlockBody;
 import app.room.api.RoomApi;
 import app.room.management.BlockUserItem;
 import app.room.management.block.BlockChatPageMapper;
-import app.main.module.room.page.management.block.BlockChatResultMapper;
+import app.room.management.block.BlockChatMapper;
 import app.room.management.block.BlockUserDiffCallback;
-import app.main.module.room.page.management.block.UnblockChatResultMapper;
+import app.room.management.block.BlockRemoveMapper;
 
 import io.reactivex.Single;
 
@@ -25,8 +25,8 @@ extends BlockUserDiffCallback {
         String userId = blockUser.user.getUserId();
         // The item's own blockType goes in the request body. On success the result is mapped back
         // to the item.
-        Single result = roomApi.blockChat(roomId, userId == null ? "" : userId, new BlockBody(blockUser.blockType))
-                .p(new BlockChatResultMapper<>(blockUser));
+        Single result = roomApi.blockUserChat(roomId, userId == null ? "" : userId, new BlockBody(blockUser.blockType))
+                .map(new BlockChatMapper<>(blockUser));
         Intrinsics.checkNotNullExpressionValue(result, "mRoomApiService.blockCha\u2026       item\n            }");
         return result;
     }
@@ -40,7 +40,7 @@ extends BlockUserDiffCallback {
         String userId = blockUser.user.getUserId();
         // Unblocking is how this list handles a delete; the result is mapped back to the removed
         // item.
-        Single result = roomApi.unblockChat(roomId, userId == null ? "" : userId).p(new UnblockChatResultMapper<>(blockUser));
+        Single result = roomApi.unblockUserChat(roomId, userId == null ? "" : userId).map(new BlockRemoveMapper<>(blockUser));
         Intrinsics.checkNotNullExpressionValue(result, "mRoomApiService.unblockC\u2026       item\n            }");
         return result;
     }
@@ -50,7 +50,7 @@ extends BlockUserDiffCallback {
         // The key is a Long cursor and may be null for the first page. The mapper produces items
         // along with the next cursor.
         Long cursor = (Long) key;
-        Single result = this.roomApiService.getBlockChatUsers(roomId, cursor, pageSize).p(BlockChatPageMapper.INSTANCE);
+        Single result = this.roomApiService.getChatBlockUsers(roomId, cursor, pageSize).map(BlockChatPageMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "mRoomApiService.getBlock\u2026m.cursor) }\n            }");
         return result;
     }

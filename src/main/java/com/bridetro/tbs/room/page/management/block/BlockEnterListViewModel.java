@@ -4,10 +4,10 @@ import com.bridetro.tbs.room.api.body.BlockBody;
 
 import app.room.api.RoomApi;
 import app.room.management.BlockUserItem;
-import app.main.module.room.page.management.block.BlockEnterPageMapper;
-import app.main.module.room.page.management.block.BlockEnterResultMapper;
+import app.room.management.block.BlockUserPageMapper;
+import app.room.management.block.BlockEnterMapper;
 import app.room.management.block.BlockUserDiffCallback;
-import app.main.module.room.page.management.block.UnblockEnterResultMapper;
+import app.room.management.block.BlockAddMapper;
 
 import io.reactivex.Single;
 
@@ -25,8 +25,8 @@ extends BlockUserDiffCallback {
         String userId = blockUser.user.getUserId();
         // The item's blockType goes in the request body. On success the result is mapped back to
         // the item.
-        Single result = roomApi.blockEnter(roomId, userId == null ? "" : userId, new BlockBody(blockUser.blockType))
-                .p(new BlockEnterResultMapper<>(blockUser));
+        Single result = roomApi.blockEnterUser(roomId, userId == null ? "" : userId, new BlockBody(blockUser.blockType))
+                .map(new BlockEnterMapper<>(blockUser));
         Intrinsics.checkNotNullExpressionValue(result, "mRoomApiService.blockEnt\u2026       item\n            }");
         return result;
     }
@@ -40,7 +40,7 @@ extends BlockUserDiffCallback {
         String userId = blockUser.user.getUserId();
         // Unblocking entry is how this list handles a delete; the result is mapped back to the
         // removed item.
-        Single result = roomApi.unblockEnter(roomId, userId == null ? "" : userId).p(new UnblockEnterResultMapper<>(blockUser));
+        Single result = roomApi.unblockEnterUser(roomId, userId == null ? "" : userId).map(new BlockAddMapper<>(blockUser));
         Intrinsics.checkNotNullExpressionValue(result, "mRoomApiService.unblockE\u2026       item\n            }");
         return result;
     }
@@ -50,7 +50,7 @@ extends BlockUserDiffCallback {
         // The key is a Long cursor and may be null for the first page. The mapper produces items
         // along with the next cursor.
         Long cursor = (Long) key;
-        Single result = this.roomApiService.getBlockEnterUsers(roomId, cursor, pageSize).p(BlockEnterPageMapper.INSTANCE);
+        Single result = this.roomApiService.getEnterBlockUsers(roomId, cursor, pageSize).map(BlockUserPageMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "mRoomApiService.getBlock\u2026m.cursor) }\n            }");
         return result;
     }

@@ -17,7 +17,6 @@ import app.room.management.block.BlockAddUserConsumer;
 import app.room.management.block.BlockRemoveAction;
 import app.room.management.block.BlockUserDiffCallback;
 import app.util.RxUtils;
-import app.support.common.outline.TextBuilderUtils;
 
 import com.bridetro.tbs.base.ui.base.BasePagedListFragment;
 import com.bridetro.tbs.base.ui.dialog.InputDialog;
@@ -70,8 +69,7 @@ public abstract class BlockListFragment extends BasePagedListFragment<BlockUserD
                         // request is disposed with the fragment instead of calling back into a
                         // dead view.
                         BlockUserDiffCallback viewModel = BlockListFragment.this.getViewModel();
-                        Object result = TextBuilderUtils.ignoreElement(RxUtils.applySchedulers(viewModel.apiService.getUserByUserNo(text)).k(new BlockAddUserConsumer<>(this)),
-                                "mViewModel.getUserInfo(t\u2026         .ignoreElement()")
+                        Object result = RxUtils.applySchedulers(viewModel.apiService.getUserByUserNo(text)).doOnSuccess(new BlockAddUserConsumer<>(this)).ignoreElement()
                                 .as(RxUtils.autoDisposable(BlockListFragment.this.getScopeProvider()));
                         return (CompletableSubscribeProxy) result;
                     }

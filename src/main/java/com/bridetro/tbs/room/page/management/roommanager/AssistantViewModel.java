@@ -31,8 +31,8 @@ public final class AssistantViewModel extends PrivilegeChangeUseCase {
     @SuppressWarnings("unchecked")
     @Override
     public Single<List<BlockUserItem>> retrieve() {
-        return roomApiService.getRoomAssistants(roomId)
-                .p(ItemMapper.INSTANCE);
+        return roomApiService.getAssistants(roomId)
+                .map(ItemMapper.INSTANCE);
     }
 
     private static final class ItemMapper<T, R> implements Function {

@@ -30,8 +30,8 @@ public final class HostViewModel extends PrivilegeChangeUseCase {
     @SuppressWarnings("unchecked")
     @Override
     public Single<List<BlockUserItem>> retrieve() {
-        return roomApiService.getRoomHosts(roomId)
-                .p(ItemMapper.INSTANCE);
+        return roomApiService.getHosts(roomId)
+                .map(ItemMapper.INSTANCE);
     }
 
     private static final class ItemMapper<T, R> implements Function {

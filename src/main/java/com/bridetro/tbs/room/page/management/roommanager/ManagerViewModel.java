@@ -30,8 +30,8 @@ public final class ManagerViewModel extends PrivilegeChangeUseCase {
     @SuppressWarnings("unchecked")
     @Override
     public Single<List<BlockUserItem>> retrieve() {
-        return roomApiService.getRoomManagers(roomId)
-                .p(ItemMapper.INSTANCE);
+        return roomApiService.getManagers(roomId)
+                .map(ItemMapper.INSTANCE);
     }
 
     private static final class ItemMapper<T, R> implements Function {

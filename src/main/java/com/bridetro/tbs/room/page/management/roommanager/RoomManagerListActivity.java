@@ -18,7 +18,6 @@ import f.a.a.a.a.c.roommanager.BaseBindingActivity;
 import f.a.a.a.a.c.roommanager.PrivilegeChangeUseCase;
 import f.a.a.a.a.c.roommanager.SubscribeCreateAction;
 import app.util.RxUtils;
-import app.support.common.outline.TextBuilderUtils;
 
 import com.bridetro.tbs.base.ui.dialog.InputDialog;
 import com.uber.autodispose.CompletableSubscribeProxy;
@@ -102,8 +101,7 @@ public final class RoomManagerListActivity extends BaseBindingActivity {
             @Override
             public CompletableSubscribeProxy invoke(String text) {
                 PrivilegeChangeUseCase viewModel = getViewModel();
-                Completable completable = TextBuilderUtils.ignoreElement(RxUtils.applySchedulers(viewModel.roomApiService.getUserByUserNo(text)).k(new AddUserConfirmConsumer<>(this)),
-                        "mViewModel.getUserInfo(t\u2026         .ignoreElement()");
+                Completable completable = RxUtils.applySchedulers(viewModel.roomApiService.getUserByUserNo(text)).doOnSuccess(new AddUserConfirmConsumer<>(this)).ignoreElement();
                 // The lookup is bound to this activity's lifecycle so a pending request is
                 // disposed when the activity goes away.
                 AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(RoomManagerListActivity.this);

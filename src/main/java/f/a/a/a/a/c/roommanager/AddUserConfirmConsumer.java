@@ -23,7 +23,7 @@ public final class AddUserConfirmConsumer<T> implements io.reactivex.functions.C
     }
 
     @Override // io.reactivex.functions.Consumer
-    public void h(Object value) {
+    public void accept(Object value) {
         // Emitted values must be User instances or this cast throws.
         User it = (User) value;
         RoomManagerListActivity roomManagerListActivity = this.activityHolder.activity;

@@ -19,7 +19,7 @@ public final class AssistantViewModelFactory implements androidx.hilt.lifecycle.
     }
 
     @Override // androidx.hilt.lifecycle.ViewModelAssistedFactory
-    public ViewModel a(SavedStateHandle savedStateHandle) {
+    public ViewModel create(SavedStateHandle savedStateHandle) {
         return new AssistantViewModel(this.repositoryProvider.get());
     }
 }

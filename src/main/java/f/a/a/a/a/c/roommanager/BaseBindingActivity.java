@@ -27,7 +27,7 @@ public abstract class BaseBindingActivity<V extends ViewDataBinding, T, VM exten
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object q() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field so the component is built once even with
         // concurrent calls.
         if (this.component == null) {
@@ -37,7 +37,7 @@ public abstract class BaseBindingActivity<V extends ViewDataBinding, T, VM exten
                 }
             }
         }
-        return this.component.q();
+        return this.component.generatedComponent();
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class CreateUserFunction extends Lambda implements Function1<User, 
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public CompletableSubscribeProxy c(User user) {
+    public CompletableSubscribeProxy invoke(User user) {
         User it = user;
         Intrinsics.checkNotNullParameter(it, "it");
         BaseViewModel viewModel = RoomManagerListActivity.getViewModel(this.$activity);
@@ -33,7 +33,7 @@ public final class CreateUserFunction extends Lambda implements Function1<User, 
         // Only the user id is sent; every other field is left empty.
         User newUser = new User(userId, null, null, null, null, null, null, null, null, null, null, null, null, null, 16382, null);
         // CreateSuccessAction runs only when the create-and-retrieve completes without error.
-        io.reactivex.Completable completable = RxUtils.applySchedulers(viewModel.createAndRetrieve(new BlockUserItem(newUser, null, null, 6))).j(new CreateSuccessAction(this));
+        io.reactivex.Completable completable = RxUtils.applySchedulers(viewModel.createAndRetrieve(new BlockUserItem(newUser, null, null, 6))).doOnComplete(new CreateSuccessAction(this));
         Intrinsics.checkNotNullExpressionValue(completable, "mViewModel.createAndRetr\u2026                        }");
         com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider scopeProvider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this.$activity);
         Intrinsics.checkExpressionValueIsNotNull(scopeProvider, "AndroidLifecycleScopeProvider.from(\n    this)");

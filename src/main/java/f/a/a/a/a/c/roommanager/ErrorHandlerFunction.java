@@ -16,7 +16,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit c(Throwable throwable) {
+    public Unit invoke(Throwable throwable) {
         Throwable error = throwable;
         // A null throwable fails here before reaching the handler.
         Intrinsics.checkNotNullParameter(error, "p1");

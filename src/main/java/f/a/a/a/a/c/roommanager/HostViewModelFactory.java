@@ -19,7 +19,7 @@ public final class HostViewModelFactory implements androidx.hilt.lifecycle.ViewM
     }
 
     @Override // androidx.hilt.lifecycle.ViewModelAssistedFactory
-    public ViewModel a(SavedStateHandle savedStateHandle) {
+    public ViewModel create(SavedStateHandle savedStateHandle) {
         return new HostViewModel(this.repositoryProvider.get());
     }
 }

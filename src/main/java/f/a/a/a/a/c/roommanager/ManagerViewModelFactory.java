@@ -19,7 +19,7 @@ public final class ManagerViewModelFactory implements androidx.hilt.lifecycle.Vi
     }
 
     @Override // androidx.hilt.lifecycle.ViewModelAssistedFactory
-    public ViewModel a(SavedStateHandle savedStateHandle) {
+    public ViewModel create(SavedStateHandle savedStateHandle) {
         return new ManagerViewModel(this.repositoryProvider.get());
     }
 }

@@ -57,7 +57,7 @@ public abstract class PrivilegeChangeUseCase extends BaseViewModel {
      * only success or failure.
      */
     public final io.reactivex.Completable changePrivilege(String id, boolean add) {
-        Single single = this.roomApiService.changePrivilege(this.roomId, id, new ManagementPrivilegeChangeBody(add, getPrivilegeCode()));
+        Single single = this.roomApiService.updateUserPrivileges(this.roomId, id, new ManagementPrivilegeChangeBody(add, getPrivilegeCode()));
         Objects.requireNonNull(single);
         io.reactivex.internal.operators.completable.CompletableFromSingle completable = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(single);
         Intrinsics.checkNotNullExpressionValue(completable, "roomApiService.changePri\u2026         .ignoreElement()");
