@@ -6,7 +6,6 @@ import com.youzifm.app.R;
 
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
-import app.rankitem.BaseRankItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Rank row whose text and rank fields are all empty or null; subclasses override the parts they
  * show.
  */
-public class FansRankItem extends BaseRankItem {
+public class FansRankItem extends app.liveshow.fansrank.FansRankItem {
     @Override
     public Class<? extends DataBindingRecyclerView.ViewHolder<?, ?>> getViewHolderClass() {
         return RankItemViewHolder.class;

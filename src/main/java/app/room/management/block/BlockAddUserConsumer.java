@@ -14,18 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
  * On a picked user, asks for confirmation before blocking that user.
  */
 public final class BlockAddUserConsumer<T> implements Consumer {
-    public final AddUserCallback this$0;
+    public final BlockListFragment this$0;
 
-    public BlockAddUserConsumer(AddUserCallback callback) {
+    public BlockAddUserConsumer(BlockListFragment callback) {
         this.this$0 = callback;
     }
 
     @Override
     public final void accept(Object o) {
         User user = (User) o;
-        BlockListFragment blockListFragment = this.this$0.this$1.this$0;
+        BlockListFragment blockListFragment = this.this$0;
         Intrinsics.checkNotNullExpressionValue(user, "user");
-        int defaultCode = BlockListFragment.DEFAULT_CODE;
         FragmentManager fragmentManager = blockListFragment.getFragmentManager();
         // A fragment that is detached has no manager, so the dialog is silently skipped.
         if (fragmentManager != null) {

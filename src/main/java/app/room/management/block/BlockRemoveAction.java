@@ -17,10 +17,10 @@ import app.paging.BoundaryResultHandler;
  * Deletes the user from the block list remotely, keeping only completion and error.
  */
 public final class BlockRemoveAction extends Lambda implements Function0<Unit> {
-    public final BlockItemHandler this$0;
+    public final BlockListFragment this$0;
     public final BlockUserItem $user;
 
-    public BlockRemoveAction(BlockItemHandler handler, BlockUserItem blockUserItem) {
+    public BlockRemoveAction(BlockListFragment handler, BlockUserItem blockUserItem) {
         super(0);
         this.this$0 = handler;
         this.$user = blockUserItem;
@@ -28,17 +28,17 @@ public final class BlockRemoveAction extends Lambda implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        BlockUserDiffCallback viewModelOf = BlockListFragment.viewModelOf(this.this$0.this$0);
+        BlockUserDiffCallback viewModelOf = this.this$0.getViewModel();
         // The boundary handler lets the view model react to the delete result.
         io.reactivex.Single single = viewModelOf.deleteRemote(this.$user).doOnSuccess(new BoundaryResultHandler<>(viewModelOf));
         io.reactivex.internal.operators.completable.CompletableFromSingle completable = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(single);
         Intrinsics.checkNotNullExpressionValue(completable, "deleteRemote(item)\n     …         .ignoreElement()");
         // Work runs on the app schedulers and is disposed with the fragment's scope.
-        Object g = RxUtils.applySchedulers(completable).as(RxUtils.autoDisposable(this.this$0.this$0.getScopeProvider()));
+        Object g = RxUtils.applySchedulers(completable).as(RxUtils.autoDisposable(this.this$0.getScopeProvider()));
         Intrinsics.checkExpressionValueIsNotNull(g, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
         CompletableSubscribeProxy subscribeProxy = (CompletableSubscribeProxy) g;
         EmptyAction emptyAction = EmptyAction.INSTANCE;
-        Lazy<ErrorHandler> errorHandler = this.this$0.this$0.errorHandler;
+        Lazy<ErrorHandler> errorHandler = this.this$0.errorHandler;
         // An uninjected error handler throws instead of subscribing.
         if (errorHandler != null) {
             subscribeProxy.subscribe(emptyAction, new ConsumerWrapperU(new ErrorHandlerReference(errorHandler.get())));

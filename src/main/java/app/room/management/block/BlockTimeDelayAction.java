@@ -25,7 +25,6 @@ public final class BlockTimeDelayAction implements Action {
         // Allows state loss so the close still works after the state has been saved.
         this.$dialog.dismissAllowingStateLoss();
         DataBindingFragment fragment = this.this$0.blockListFragment;
-        int defaultCode = BlockListFragment.DEFAULT_CODE;
         // Show the result and scroll back to the top once the dialog is gone
         ((PagedListBaseBinding) fragment.getBinding()).recyclerView.postDelayed(new Runnable() {
             @Override

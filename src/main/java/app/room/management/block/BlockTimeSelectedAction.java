@@ -35,7 +35,7 @@ public final class BlockTimeSelectedAction extends Lambda implements Function3<B
         // and the value itself is never used.
         selection.intValue();
         Intrinsics.checkNotNullParameter(dialog, "dialog");
-        BlockUserDiffCallback viewModelOf = BlockListFragment.viewModelOf(this.$blockListFragment);
+        BlockUserDiffCallback viewModelOf = this.$blockListFragment.getViewModel();
         User user = this.$user;
         String userId = user.getUserId();
         String nickname = user.getNickname();
@@ -64,7 +64,7 @@ public final class BlockTimeSelectedAction extends Lambda implements Function3<B
             throw null;
         }
         ErrorHandler handler = errorHandler.get();
-        proxy.a(delayAction, new ConsumerWrapperT(new ThrowableHandlerFunction(handler)));
+        proxy.subscribe(delayAction, new ConsumerWrapperT(new ThrowableHandlerFunction(handler)));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class BlockUserFunction extends Lambda implements Function1<User, c
         // Wrapping in fromAction delays showing the dialog until the caller subscribes.
         io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableFromAction(showPickerAction);
         Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromAction {\u2026                        }");
-        Object scoped = completable.g(RxUtils.autoDisposeScope(this.$blockListFragment.getScopeProvider()));
+        Object scoped = completable.as(RxUtils.autoDisposeScope(this.$blockListFragment.getScopeProvider()));
         Intrinsics.checkExpressionValueIsNotNull(scoped, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         return (com.uber.autodispose.CompletableSubscribeProxy) scoped;
     }

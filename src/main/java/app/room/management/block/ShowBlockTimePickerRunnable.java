@@ -23,7 +23,6 @@ public final class ShowBlockTimePickerRunnable implements io.reactivex.functions
     public final void run() {
         BlockListFragment blockListFragment = this.owner.$blockListFragment;
         User user = this.user;
-        int defaultValue = BlockListFragment.DEFAULT_VALUE;
         androidx.fragment.app.FragmentManager fragmentManager = blockListFragment.getFragmentManager();
         // Without a fragment manager (fragment detached) nothing is shown.
         if (fragmentManager != null) {

@@ -21,7 +21,7 @@ public final class ThrowableHandlerFunction extends FunctionReferenceImpl implem
         Throwable error = throwable;
         // A null throwable fails here before reaching the handler.
         Intrinsics.checkNotNullParameter(error, "p1");
-        ((ErrorHandler) this.b_3).handleThrowable(error);
+        ((ErrorHandler) this.receiver).handleThrowable(error);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.room.start.di;
 import com.bridetro.tbs.base.api.user.response.User;
 import com.youzifm.app.R;
 
+import com.bridetro.tbs.room.page.start.RoomUserItemData;
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * List item for a room user; identity is userId and visible content is only the avatar.
  */
-public final class RoomUserItem extends DataBindingRecyclerView.Item {
+public final class RoomUserItem extends RoomUserItemData {
     public final User user;
 
     public RoomUserItem(User user) {

@@ -27,18 +27,18 @@ public final class StartRoomDataConsumer<T> implements Consumer {
     @Override
     public void accept(Object value) {
         Room room = (Room) value;
-        this.viewModel.title.m(room.getName());
-        this.viewModel.description.m(room.getIntro());
-        this.viewModel.announcement.m(room.getWelcomeMsg());
-        this.viewModel.password.m(room.getPassword());
-        MutableLiveData<Boolean> passwordEnabled = this.viewModel.passwordEnabled;
+        this.viewModel.title.setValue(room.getName());
+        this.viewModel.description.setValue(room.getIntro());
+        this.viewModel.announcement.setValue(room.getWelcomeMsg());
+        this.viewModel.password.setValue(room.getPassword());
+        MutableLiveData<Boolean> passwordEnabled = this.viewModel.encryptionEnabled;
         String password = room.getPassword();
         // Password is enabled only when it is neither null nor empty.
         passwordEnabled.setValue(!(password == null || password.length() == 0));
         this.viewModel.coverUrl.setValue(room.getCover());
         // Personal rooms have no hosts or managers to count.
         StartRoomViewModel startRoomViewModel = this.viewModel;
-        MutableLiveData<Integer> avatarIndex = startRoomViewModel.avatarIndex;
+        MutableLiveData<Integer> avatarIndex = startRoomViewModel.hostCount;
         Integer hostsTotal;
         // Personal rooms store zero; otherwise a missing hosts object or total is also treated as
         // zero.
@@ -50,7 +50,7 @@ public final class StartRoomDataConsumer<T> implements Consumer {
         }
         avatarIndex.setValue(hostsTotal);
         StartRoomViewModel startRoomViewModel2 = this.viewModel;
-        MutableLiveData<Integer> seatIndex = startRoomViewModel2.seatIndex;
+        MutableLiveData<Integer> seatIndex = startRoomViewModel2.adminCount;
         Integer managersTotal;
         // Same rule as for hosts: personal rooms use zero, and missing managers or total become
         // zero.
@@ -79,18 +79,18 @@ public final class StartRoomDataConsumer<T> implements Consumer {
         // Reassigns the same list so observers see the appended users.
         hostUsers.setValue(hostUsers.getValue());
         // A fresh list is set first so managers from an earlier load are not kept.
-        this.viewModel.managerUsers.setValue(new ArrayList<>());
+        this.viewModel.adminUsers.setValue(new ArrayList<>());
         RoomUsers managers = room.getManagers();
         if (managers != null) {
             Iterable<User> items2 = managers.getItems();
             if (items2 != null) {
                 for (User user2 : items2) {
-                    Object managerList = this.viewModel.managerUsers.getValue();
+                    Object managerList = this.viewModel.adminUsers.getValue();
                     ((List) managerList).add(new RoomUserItem(user2));
                 }
             }
         }
-        MutableLiveData managerUsers = this.viewModel.managerUsers;
+        MutableLiveData managerUsers = this.viewModel.adminUsers;
         // Reassigns the same list so observers see the appended managers.
         managerUsers.setValue(managerUsers.getValue());
     }

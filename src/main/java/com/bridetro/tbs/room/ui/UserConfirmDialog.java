@@ -68,7 +68,7 @@ public final class UserConfirmDialog extends Hilt_UserConfirmDialog<UserConfirmB
           CompletableSubscribeProxy action2 = action.invoke(currentUser);
 
           if (action2 != null) {
-            action2.a(
+            action2.subscribe(
                 new Action() {
                   @Override
                   public final void run() {

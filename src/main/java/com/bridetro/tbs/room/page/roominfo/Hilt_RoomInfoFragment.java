@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.main.room.page.roominfo.RoomInfoFragment_GeneratedInjector;
+import app.room.roominfo.di.RoomInfoFragmentInjector;
 import app.util.RxUtils;
 import com.bridetro.tbs.base.ui.base.BaseRefreshFragment;
 
@@ -69,7 +69,7 @@ public abstract class Hilt_RoomInfoFragment<V extends ViewDataBinding> extends B
     // this, and injection must happen only once.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      ((RoomInfoFragment_GeneratedInjector) generatedComponent()).inject(
+      ((RoomInfoFragmentInjector) generatedComponent()).inject(
           ((RoomInfoFragment) this));
     }
   }

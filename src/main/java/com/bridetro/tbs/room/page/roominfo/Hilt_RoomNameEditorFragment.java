@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.main.room.page.roominfo.RoomNameEditorFragment_GeneratedInjector;
+import app.room.roominfo.di.RoomNameEditorInjector;
 import app.util.RxUtils;
 import com.bridetro.tbs.base.ui.editor.EditorFragment;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_RoomNameEditorFragment extends EditorFragment impleme
     // this, and injection must happen only once.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      ((RoomNameEditorFragment_GeneratedInjector) generatedComponent()).inject(
+      ((RoomNameEditorInjector) generatedComponent()).inject(
           ((RoomNameEditorFragment) this));
     }
   }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.main.room.page.roominfo.RoomNoticeEditorFragment_GeneratedInjector;
+import app.room.roominfo.di.RoomNoticeEditorInjector;
 import app.util.RxUtils;
 import com.bridetro.tbs.base.ui.editor.EditorFragment;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_RoomNoticeEditorFragment extends EditorFragment imple
     // this, and injection must happen only once.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      ((RoomNoticeEditorFragment_GeneratedInjector) generatedComponent()).inject(
+      ((RoomNoticeEditorInjector) generatedComponent()).inject(
           ((RoomNoticeEditorFragment) this));
     }
   }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.main.room.page.roominfo.RoomWelcomeEditorFragment_GeneratedInjector;
+import app.room.roominfo.di.RoomWelcomeEditorInjector;
 import app.util.RxUtils;
 import com.bridetro.tbs.base.ui.editor.EditorFragment;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_RoomWelcomeEditorFragment extends EditorFragment impl
     // this, and injection must happen only once.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      ((RoomWelcomeEditorFragment_GeneratedInjector) generatedComponent()).inject(
+      ((RoomWelcomeEditorInjector) generatedComponent()).inject(
           ((RoomWelcomeEditorFragment) this));
     }
   }

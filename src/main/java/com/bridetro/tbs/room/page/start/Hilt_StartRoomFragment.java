@@ -71,7 +71,7 @@ public abstract class Hilt_StartRoomFragment<V extends ViewDataBinding> extends 
         // injects a second time.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((StartRoomFragmentInjector) generatedComponent()).injectStartRoomFragment((StartRoomFragment) this);
+            ((StartRoomFragmentInjector) generatedComponent()).inject((StartRoomFragment) this);
         }
     }
 

@@ -37,7 +37,7 @@ import app.keyboard.DeviceInfo;
  * the wording of the remove dialog.
  */
 public abstract class BlockListFragment extends BasePagedListFragment<BlockUserDiffCallback> {
-    public dagger.Lazy<ErrorHandler> presenterProvider;
+    public dagger.Lazy<ErrorHandler> errorHandler;
     public Provider<BaseAlertDialog> removeConfirmDialog;
     public DeviceInfo deviceInfo;
 
@@ -69,7 +69,7 @@ public abstract class BlockListFragment extends BasePagedListFragment<BlockUserD
                         // request is disposed with the fragment instead of calling back into a
                         // dead view.
                         BlockUserDiffCallback viewModel = BlockListFragment.this.getViewModel();
-                        Object result = RxUtils.applySchedulers(viewModel.apiService.getUserByUserNo(text)).doOnSuccess(new BlockAddUserConsumer<>(this)).ignoreElement()
+                        Object result = RxUtils.applySchedulers(viewModel.apiService.getUserByUserNo(text)).doOnSuccess(new BlockAddUserConsumer<>(BlockListFragment.this)).ignoreElement()
                                 .as(RxUtils.autoDisposable(BlockListFragment.this.getScopeProvider()));
                         return (CompletableSubscribeProxy) result;
                     }
@@ -107,7 +107,7 @@ public abstract class BlockListFragment extends BasePagedListFragment<BlockUserD
             dialog.setMessageText(getString(R.string.chat_room_block_remove_title, type));
             dialog.addCancelButton();
             // 12 is the mask of the defaulted arguments
-            BaseAlertDialog.addActionButton$default(dialog, new BlockRemoveAction(this, blockUserItem), BaseAlertDialog.Button.Style.DANGER, 0, false, 12, null);
+            BaseAlertDialog.addActionButton$default(dialog, new BlockRemoveAction(BlockListFragment.this, blockUserItem), BaseAlertDialog.Button.Style.DANGER, 0, false, 12, null);
             dialog.show();
         }
 
@@ -124,18 +124,18 @@ public abstract class BlockListFragment extends BasePagedListFragment<BlockUserD
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ((PagedListBaseBinding) getBinding()).recyclerView.g(new RecyclerView.ItemDecoration() {
+        ((PagedListBaseBinding) getBinding()).recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
 
                 // The paged list may not be loaded yet; a null list counts as size 0, so n - 1 is
                 // -1 and no row matches.
-                PagedList<BlockUserItem> pagedList = (PagedList) getViewModel().getData().d();
+                PagedList<BlockUserItem> pagedList = (PagedList) getViewModel().getData().getValue();
                 int n = RxUtils.orZero(pagedList != null ? Integer.valueOf(pagedList.size()) : null);
                 // Only the last row gets an 85dp bottom gap, for example with 10 items the row at
                 // adapter position 9.
-                if (parent.K(view) == n - 1) {
+                if (parent.getChildAdapterPosition(view) == n - 1) {
                     outRect.bottom = deviceInfo.dpToPx(85F);
                 }
 

@@ -78,7 +78,7 @@ public final class RoomManagerListActivity extends BaseBindingActivity {
 
     public int mType = DEFAULT_VALUE;
 
-    private PrivilegeChangeUseCase getViewModel() {
+    public PrivilegeChangeUseCase getViewModel() {
         return ((PrivilegeChangeUseCase) getBaseViewModel());
     }
 
@@ -101,7 +101,7 @@ public final class RoomManagerListActivity extends BaseBindingActivity {
             @Override
             public CompletableSubscribeProxy invoke(String text) {
                 PrivilegeChangeUseCase viewModel = getViewModel();
-                Completable completable = RxUtils.applySchedulers(viewModel.roomApiService.getUserByUserNo(text)).doOnSuccess(new AddUserConfirmConsumer<>(this)).ignoreElement();
+                Completable completable = RxUtils.applySchedulers(viewModel.roomApiService.getUserByUserNo(text)).doOnSuccess(new AddUserConfirmConsumer<>(RoomManagerListActivity.this)).ignoreElement();
                 // The lookup is bound to this activity's lifecycle so a pending request is
                 // disposed when the activity goes away.
                 AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(RoomManagerListActivity.this);
@@ -127,17 +127,17 @@ public final class RoomManagerListActivity extends BaseBindingActivity {
         ((RecyclerBinding) getBinding()).setViewModel(getViewModel());
         ((RecyclerBinding) getBinding()).setListModel(listModel);
 
-        ((RecyclerBinding) getBinding()).recyclerView.g(new RecyclerView.ItemDecoration() {
+        ((RecyclerBinding) getBinding()).recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
 
                 // A null list counts as size 0, so n - 1 is -1 and no row gets the extra gap.
-                List<BlockUserItem> list = getViewModel().data.d();
+                List<BlockUserItem> list = getViewModel().data.getValue();
                 int n = RxUtils.orZero(list != null ? Integer.valueOf(list.size()) : null);
                 // Only the last row gets an 85dp bottom gap, for example with 3 items the row at
                 // adapter position 2.
-                if (parent.K(view) == n - 1) {
+                if (parent.getChildAdapterPosition(view) == n - 1) {
                     outRect.bottom = deviceInfo.dpToPx(85F);
                 }
 

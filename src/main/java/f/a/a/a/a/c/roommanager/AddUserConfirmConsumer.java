@@ -16,9 +16,9 @@ import java.util.Objects;
  * room's list.
  */
 public final class AddUserConfirmConsumer<T> implements io.reactivex.functions.Consumer {
-    public final ActivityHost activityHolder;
+    public final RoomManagerListActivity activityHolder;
 
-    public AddUserConfirmConsumer(ActivityHost activityHolder) {
+    public AddUserConfirmConsumer(RoomManagerListActivity activityHolder) {
         this.activityHolder = activityHolder;
     }
 
@@ -26,9 +26,8 @@ public final class AddUserConfirmConsumer<T> implements io.reactivex.functions.C
     public void accept(Object value) {
         // Emitted values must be User instances or this cast throws.
         User it = (User) value;
-        RoomManagerListActivity roomManagerListActivity = this.activityHolder.activity;
+        RoomManagerListActivity roomManagerListActivity = this.activityHolder;
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        int defaultValue = RoomManagerListActivity.DEFAULT_VALUE;
         // The dialog needs the activity for strings and the fragment manager, so a missing
         // activity fails here first.
         Objects.requireNonNull(roomManagerListActivity);

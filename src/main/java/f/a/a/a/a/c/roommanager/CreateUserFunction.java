@@ -28,16 +28,16 @@ public final class CreateUserFunction extends Lambda implements Function1<User, 
     public CompletableSubscribeProxy invoke(User user) {
         User it = user;
         Intrinsics.checkNotNullParameter(it, "it");
-        BaseViewModel viewModel = RoomManagerListActivity.getViewModel(this.$activity);
+        BaseViewModel viewModel = this.$activity.getViewModel();
         String userId = it.getUserId();
         // Only the user id is sent; every other field is left empty.
         User newUser = new User(userId, null, null, null, null, null, null, null, null, null, null, null, null, null, 16382, null);
         // CreateSuccessAction runs only when the create-and-retrieve completes without error.
-        io.reactivex.Completable completable = RxUtils.applySchedulers(viewModel.createAndRetrieve(new BlockUserItem(newUser, null, null, 6))).doOnComplete(new CreateSuccessAction(this));
+        io.reactivex.Completable completable = RxUtils.applySchedulers(viewModel.createAndLoad(new BlockUserItem(newUser, null, null, 6))).doOnComplete(new CreateSuccessAction(this));
         Intrinsics.checkNotNullExpressionValue(completable, "mViewModel.createAndRetr\u2026                        }");
         com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider scopeProvider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this.$activity);
         Intrinsics.checkExpressionValueIsNotNull(scopeProvider, "AndroidLifecycleScopeProvider.from(\n    this)");
-        Object scoped = completable.g(RxUtils.autoDisposeScope(scopeProvider));
+        Object scoped = completable.as(RxUtils.autoDisposeScope(scopeProvider));
         Intrinsics.checkExpressionValueIsNotNull(scoped, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         return (CompletableSubscribeProxy) scoped;
     }

@@ -20,7 +20,7 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
         Throwable error = throwable;
         // A null throwable fails here before reaching the handler.
         Intrinsics.checkNotNullParameter(error, "p1");
-        ((ErrorHandler) this.b_3).handleThrowable(error);
+        ((ErrorHandler) this.receiver).handleThrowable(error);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public abstract class PrivilegeChangeUseCase extends BaseViewModel {
     }
 
     @Override
-    public io.reactivex.Completable create3(Object value) {
+    public io.reactivex.Completable create(Object value) {
         BlockUserItem key = (BlockUserItem) value;
         Intrinsics.checkNotNullParameter(key, "key");
         String userId = key.user.getUserId();
@@ -45,7 +45,7 @@ public abstract class PrivilegeChangeUseCase extends BaseViewModel {
     }
 
     @Override
-    public io.reactivex.Completable delete3(Object value) {
+    public io.reactivex.Completable delete(Object value) {
         BlockUserItem key = (BlockUserItem) value;
         Intrinsics.checkNotNullParameter(key, "key");
         String userId = key.user.getUserId();

@@ -28,18 +28,18 @@ public final class SubscribeCreateAction extends Lambda implements Function0<Uni
 
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
-        io.reactivex.Completable completable = RxUtils.applySchedulers(RoomManagerListActivity.getViewModel(this.$activity).deleteAndLoad(this.$roomApiService));
+        io.reactivex.Completable completable = RxUtils.applySchedulers(this.$activity.getViewModel().deleteAndLoad(this.$roomApiService));
         // The scope is the activity's lifecycle, so the request is disposed when the activity is
         // destroyed.
         com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider scopeProvider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this.$activity);
         Intrinsics.checkExpressionValueIsNotNull(scopeProvider, "AndroidLifecycleScopeProvider.from(\n    this)");
-        Object scoped = completable.g(RxUtils.autoDisposeScope(scopeProvider));
+        Object scoped = completable.as(RxUtils.autoDisposeScope(scopeProvider));
         Intrinsics.checkExpressionValueIsNotNull(scoped, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         CompletableSubscribeProxy proxy = (CompletableSubscribeProxy) scoped;
         EmptyAction emptyAction = EmptyAction.EMPTY;
         ErrorHandlerFunction errorHandlerFunction = new ErrorHandlerFunction((ErrorHandler) this.$activity.getErrorHandler().get());
         // Success does nothing; failures go to the activity's error handler.
-        proxy.a(emptyAction, new FunctionConsumer(errorHandlerFunction));
+        proxy.subscribe(emptyAction, new FunctionConsumer(errorHandlerFunction));
         return Unit.INSTANCE;
     }
 }
