@@ -11,8 +11,8 @@ import app.ui.binding.FansRankBinding
 import com.bridetro.tbs.base.constants.PageType
 import com.bridetro.tbs.base.constants.TimeType
 import com.youzifm.app.R
-import f.r.a.a.b.i
-import f.r.a.a.h.c
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 class RankActivity : RankBaseActivity(), RankFragment.PageChangeListener {
 
@@ -67,7 +67,7 @@ class RankActivity : RankBaseActivity(), RankFragment.PageChangeListener {
                         fragments[index].selectedIndex = 0
                         fragments[index].refreshTabs()
                     }
-                    mBinding.refreshLayout.q()
+                    mBinding.refreshLayout.finishRefresh()
 
                     mBinding.viewPager.currentItem = index
                 }
@@ -94,20 +94,20 @@ class RankActivity : RankBaseActivity(), RankFragment.PageChangeListener {
         // leave the tabs unstyled.
         updateTabState(mBinding.viewPager.currentItem)
 
-        mBinding.refreshLayout.A = true
-        mBinding.refreshLayout.C(GifRefreshHeader(this))
+        mBinding.refreshLayout.setEnableRefresh(true)
+        mBinding.refreshLayout.setRefreshHeader(GifRefreshHeader(this))
 
-        mBinding.refreshLayout.e0 = object : c {
-            override fun a(refreshLayout: i) {
+        mBinding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh reloads only the page currently shown in the pager.
                 fragments[mBinding.viewPager.currentItem].loadRankList(manual = true)
             }
 
-        }
+        })
     }
 
     override fun onPageChanged() {
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     override fun usesDirectLayout(): Boolean {
