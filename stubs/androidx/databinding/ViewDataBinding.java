@@ -75,6 +75,10 @@ public abstract class ViewDataBinding extends BaseObservable {
      * Observes the registered LiveData for this owner; bindings wait while it is below STARTED
      * and run when it starts.
      */
+    public LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
     public void setLifecycleOwner(LifecycleOwner owner) {
         if (owner == lifecycleOwner) {
             return;
