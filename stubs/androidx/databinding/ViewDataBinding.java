@@ -4,8 +4,6 @@
 // and watches the Observable fields and LiveData a binding registers, for its lifecycle owner.
 package androidx.databinding;
 
-import android.content.Context;
-import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -19,11 +17,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import com.youzifm.app.R;
+
 import java.lang.ref.WeakReference;
 
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static int tagKey;
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -72,14 +71,14 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return lifecycleOwner;
-    }
-
     /**
      * Observes the registered LiveData for this owner; bindings wait while it is below STARTED
      * and run when it starts.
      */
+    public LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
     public void setLifecycleOwner(LifecycleOwner owner) {
         if (owner == lifecycleOwner) {
             return;
@@ -156,10 +155,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected void setRootTag(View view) {
-        int key = tagKey(view.getContext());
-        if (key != 0) {
-            view.setTag(key, this);
-        }
+        view.setTag(R.id.dataBinding, this);
     }
 
     protected void setRootTag(View[] views) {
@@ -168,17 +164,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
+    // the bindings tag their roots with the id "dataBinding" too
     static ViewDataBinding getBinding(View view) {
-        int key = view == null ? 0 : tagKey(view.getContext());
-        return key == 0 ? null : (ViewDataBinding) view.getTag(key);
-    }
-
-    // the app's id resource "dataBinding", the key the bindings also tag their roots with
-    private static int tagKey(Context context) {
-        if (tagKey == 0) {
-            tagKey = context.getResources().getIdentifier("dataBinding", "id", context.getPackageName());
-        }
-        return tagKey;
+        return view == null ? null : (ViewDataBinding) view.getTag(R.id.dataBinding);
     }
 
     // --- registered fields --------------------------------------------------------------
@@ -420,10 +408,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return ContextCompat.getColor(view.getContext(), resourceId);
     }
 
-    public static ColorStateList getColorStateListFromResource(View view, int resourceId) {
-        return ContextCompat.getColorStateList(view.getContext(), resourceId);
-    }
-
     public static Drawable getDrawableFromResource(View view, int resourceId) {
         return ContextCompat.getDrawable(view.getContext(), resourceId);
     }
@@ -446,17 +430,5 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public static double safeUnbox(Double value) {
         return value == null ? 0d : value;
-    }
-
-    public static char safeUnbox(Character value) {
-        return value == null ? '\u0000' : value;
-    }
-
-    public static short safeUnbox(Short value) {
-        return value == null ? 0 : value;
-    }
-
-    public static byte safeUnbox(Byte value) {
-        return value == null ? 0 : value;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.room.start.di.StartRoomFragmentInjector;
-import app.util.rx.RxUtils;
+import app.util.RxUtils;
 
 import com.bridetro.tbs.base.ui.base.BaseFragment;
 
@@ -71,7 +71,7 @@ public abstract class Hilt_StartRoomFragment<V extends ViewDataBinding> extends 
         // injects a second time.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((StartRoomFragmentInjector) generatedComponent()).injectStartRoomFragment((StartRoomFragment) this);
+            ((StartRoomFragmentInjector) generatedComponent()).inject((StartRoomFragment) this);
         }
     }
 
