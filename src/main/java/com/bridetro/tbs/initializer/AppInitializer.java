@@ -11,7 +11,7 @@ import app.init.InitializerSet;
 import dagger.Lazy;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import java.util.Collections;
 
 import java.util.List;
 
@@ -42,6 +42,6 @@ public final class AppInitializer implements Initializer {
     public List<Class<? extends Initializer<?>>> dependencies() {
         // No dependencies, so the startup library may run this in any order relative to other
         // initializers.
-        return EmptyList.INSTANCE;
+        return Collections.emptyList();
     }
 }

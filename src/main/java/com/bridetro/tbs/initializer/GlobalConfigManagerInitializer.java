@@ -8,7 +8,7 @@ import app.util.RxUtils;
 import app.init.InitializerSet;
 import app.launch.AppConfigRepository;
 
-import kotlin.collections.EmptyList;
+import java.util.Collections;
 
 import java.util.List;
 
@@ -35,6 +35,6 @@ public final class GlobalConfigManagerInitializer implements Initializer {
     @Override
     public List<Class<? extends Initializer<?>>> dependencies() {
         // No prerequisites; it runs as soon as something depends on it.
-        return EmptyList.INSTANCE;
+        return Collections.emptyList();
     }
 }

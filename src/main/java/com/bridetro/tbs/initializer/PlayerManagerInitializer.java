@@ -8,7 +8,7 @@ import app.util.RxUtils;
 import app.init.InitializerSet;
 import app.player.FloatPlayerController;
 
-import kotlin.collections.EmptyList;
+import java.util.Collections;
 
 import java.util.List;
 
@@ -35,6 +35,6 @@ public final class PlayerManagerInitializer implements Initializer {
     @Override
     public List<Class<? extends Initializer<?>>> dependencies() {
         // No prerequisite initializers are declared for the player controller.
-        return EmptyList.INSTANCE;
+        return Collections.emptyList();
     }
 }

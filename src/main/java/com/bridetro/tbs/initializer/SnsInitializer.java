@@ -8,7 +8,7 @@ import app.util.RxUtils;
 import app.init.InitializerSet;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import java.util.Collections;
 
 import java.util.List;
 import java.util.Map;
@@ -44,6 +44,6 @@ public final class SnsInitializer implements Initializer {
     @Override
     public List<Class<? extends Initializer<?>>> dependencies() {
         // No prerequisites; only the injected map is needed.
-        return EmptyList.INSTANCE;
+        return Collections.emptyList();
     }
 }

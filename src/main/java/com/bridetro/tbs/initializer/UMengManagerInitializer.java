@@ -8,7 +8,7 @@ import app.util.RxUtils;
 import app.core.error.AnalyticsInitializer;
 import app.init.InitializerSet;
 
-import kotlin.collections.EmptyList;
+import java.util.Collections;
 
 import java.util.List;
 
@@ -38,6 +38,6 @@ public final class UMengManagerInitializer implements Initializer {
     @Override
     public List<Class<? extends Initializer<?>>> dependencies() {
         // Analytics setup declares no prerequisite initializers.
-        return EmptyList.INSTANCE;
+        return Collections.emptyList();
     }
 }

@@ -8,7 +8,7 @@ import app.util.RxUtils;
 import app.core.error.RiskTokenProvider;
 import app.init.InitializerSet;
 
-import kotlin.collections.EmptyList;
+import java.util.Collections;
 
 import java.util.List;
 
@@ -35,6 +35,6 @@ public final class ZenbeDexManagerInitializer implements Initializer {
     @Override
     public List<Class<? extends Initializer<?>>> dependencies() {
         // The risk token provider declares no prerequisite initializers.
-        return EmptyList.INSTANCE;
+        return Collections.emptyList();
     }
 }
