@@ -7,11 +7,15 @@ import androidx.lifecycle.LiveData;
 import com.bridetro.tbs.user.api.UserApiService;
 
 import app.util.RxUtils;
-import app.common.utils.core.FollowDataSource;
-import app.common.utils.core.UserManager;
+import app.contract.FollowDataSource;
+import app.contract.UserManager;
 
 import io.reactivex.Single;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
+
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 
 import java.util.Map;
 import java.util.Objects;
@@ -34,23 +38,23 @@ public final class FollowRepositoryImpl implements FollowDataSource {
         this.userManager = userManager;
         FollowMapViewModel followMapViewModel = new FollowMapViewModel();
         this.followMapViewModel = followMapViewModel;
-        LiveData<Map<String, Boolean>> liveData = followMapViewModel.b;
+        LiveData<Map<String, Boolean>> liveData = followMapViewModel.getLiveData();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(liveData, "mFollowMapLiveData.liveData");
         this.followMapLiveData = liveData;
-        Observable<Boolean> loginState = userManager.getLoginStateStream();
-        f.u.a.b unbound = f.u.a.b.b;
+        Observable<Boolean> loginState = userManager.userStatusStream();
+        ScopeProvider unbound = ScopeProvider.UNBOUND;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unbound, "ScopeProvider.UNBOUND");
         // Unbound scope: this subscription lives as long as the process, not any lifecycle.
-        Object proxy = loginState.g(RxUtils.autoDisposable(unbound));
+        Object proxy = loginState.as(RxUtils.autoDisposable(unbound));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         // Drop the cached follow states on logout or when the login stream fails
-        ((f.u.a.v) proxy).a(new io.reactivex.functions.Consumer() {
+        ((ObservableSubscribeProxy<Boolean>) proxy).subscribe(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object loggedIn) {
                 if (!(Boolean) loggedIn) {
                     FollowMapViewModel followMapViewModel2 = FollowRepositoryImpl.this.followMapViewModel;
                     followMapViewModel2.followMap.clear();
-                    followMapViewModel2.j();
+                    followMapViewModel2.invalidate();
                 }
             }
         }, new io.reactivex.functions.Consumer() {
@@ -58,14 +62,14 @@ public final class FollowRepositoryImpl implements FollowDataSource {
             public void accept(Object th) {
                 FollowMapViewModel followMapViewModel2 = FollowRepositoryImpl.this.followMapViewModel;
                 followMapViewModel2.followMap.clear();
-                followMapViewModel2.j();
+                followMapViewModel2.invalidate();
             }
         });
     }
 
     @Override
-    public Single<Boolean> checkFollowStatus(final String userId) {
-        a0 single;
+    public Single<Boolean> checkWalletLock(final String userId) {
+        Single single;
         String checkMessage;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
         FollowMapViewModel followMapViewModel = this.followMapViewModel;
@@ -74,14 +78,14 @@ public final class FollowRepositoryImpl implements FollowDataSource {
         final Boolean bool = followMapViewModel.followMap.get(userId);
         // A cached false is also served, so no server call is made.
         if (bool != null) {
-            single = new h0.b.l0.e.f.m<>(bool);
+            single = Single.just(bool);
             checkMessage = "Single.just(status)";
         } else {
             // A missing following value from the server becomes false.
-            a0 followStatus = this.userApiService.getFollowStatus(this.userManager.getUserId(), userId).p(FollowStatusMapper.INSTANCE);
+            Single followStatus = this.userApiService.getFollowStatus(this.userManager.getUserId(), userId).map(FollowStatusMapper.INSTANCE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(followStatus, "userApiService.getFollow\u2026 it.following.orFalse() }");
             // A failed request leaves the cache untouched, so the next call asks again.
-            single = RxUtils.applySingleSchedulers(followStatus).k(new io.reactivex.functions.Consumer() {
+            single = RxUtils.applySingleSchedulers(followStatus).doOnSuccess(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object obj) {
                     Boolean following = (Boolean) obj;
@@ -98,10 +102,10 @@ public final class FollowRepositoryImpl implements FollowDataSource {
     }
 
     @Override
-    public h0.b.b follow(final String userId) {
+    public Completable followUser(final String userId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
         // The cache is updated only after the server call succeeds.
-        h0.b.b completable = RxUtils.applyCompletableSchedulers(this.userApiService.follow(this.userManager.getUserId(), userId)).j(new io.reactivex.functions.Action() {
+        Completable completable = RxUtils.applyCompletableSchedulers(this.userApiService.follow(this.userManager.getUserId(), userId)).doOnComplete(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 FollowRepositoryImpl.this.followMapViewModel.setFollowing(userId, true);
@@ -112,15 +116,15 @@ public final class FollowRepositoryImpl implements FollowDataSource {
     }
 
     @Override
-    public LiveData<Map<String, Boolean>> getFollowMapLiveData() {
+    public LiveData<Map<String, Boolean>> walletBalanceStream() {
         return this.followMapLiveData;
     }
 
     @Override
-    public h0.b.b unfollow(final String userId) {
+    public Completable unfollowUser(final String userId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
         // The cache is updated only after the server call succeeds.
-        h0.b.b completable = RxUtils.applyCompletableSchedulers(this.userApiService.unFollow(this.userManager.getUserId(), userId)).j(new io.reactivex.functions.Action() {
+        Completable completable = RxUtils.applyCompletableSchedulers(this.userApiService.unFollow(this.userManager.getUserId(), userId)).doOnComplete(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 FollowRepositoryImpl.this.followMapViewModel.setFollowing(userId, false);
