@@ -4,7 +4,7 @@ package app.contract;
  * Current auth token and whether the user is currently authenticated.
  */
 public interface AppConfigSource {
-  String getAuthToken();
+  String getZegoConfigDomain();
 
-  boolean isAuthenticated();
+  boolean isTeenModeEnabled();
 }

@@ -14,13 +14,13 @@ import app.remote.impl.RemoteParamsFetcher;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.RemoteConfigFetchAction;
 
 /**
  * Serves config values from the repository. Construction loads the cached config file off the main
@@ -66,17 +66,17 @@ public final class RemoteConfigManager implements RemoteConfigProvider {
     this.configStore = new RemoteParamsFetcher(settings);
 
     // Loads the cached config once; both subscriptions below share the result.
-    Scheduler scheduler = h0.b.r0.a.c;
+    Scheduler scheduler = Schedulers.io();
     Completable fromCache = new CompletableFromCallable(new CacheLoader<>(this));
-    fromCache = fromCache.r(scheduler).o(scheduler);
-    this.pipeline = new h0.b.l0.e.a.b(fromCache);
+    fromCache = fromCache.subscribeOn(scheduler).observeOn(scheduler);
+    this.pipeline = fromCache.cache();
 
     // Init subscription: it only logs start, success and failure. Errors are not rethrown.
-    this.pipeline.doOnSubscribe(new InitStartConsumer<>(this)).r(scheduler).o(AndroidSchedulers.mainThread())
+    this.pipeline.doOnSubscribe(new InitStartConsumer<>(this)).subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
         .subscribe(new InitSuccessAction(this), new InitFailureConsumer<>(this));
     // Fetch subscription, started in the constructor. Its error handler only logs.
-    this.pipeline.j(new RemoteConfigFetchAction(0, this)).doOnSubscribe(new FetchStartConsumer<>(this))
-        .r(scheduler).o(AndroidSchedulers.mainThread())
+    this.pipeline.doOnComplete(new RemoteConfigFetchAction(0, this)).doOnSubscribe(new FetchStartConsumer<>(this))
+        .subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
         .subscribe(new RemoteConfigFetchAction(1, this), new FetchFailureConsumer<>(this));
   }
 

@@ -1,16 +1,19 @@
 package com.bridetro.tbs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.di.AppComponent;
+import app.remote.ApiConfig;
+import app.remote.RemoteConfigManager;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The start: the manifest's application is the Hilt app, with its component and pre-warmed Flutter engines. */
+/** The start: the manifest's application is the Hilt app, with its component, pre-warmed Flutter engines and the remote config. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -28,5 +31,16 @@ public class StartTest {
         assertTrue(app.generatedComponent() instanceof AppComponent);
         assertSame(app.generatedComponent(), app.generatedComponent());
         assertTrue(FlutterEngineCache.getInstance().contains("/teen_mode"));
+    }
+
+    @Test
+    public void remoteConfigComesFromTheServer() throws InterruptedException {
+        RemoteConfigManager config = new RemoteConfigManager(RuntimeEnvironment.getApplication(),
+                new ApiConfig("cfg.radio.example/", "test", "device-1", "1.0", null, null, null, false, 224), null);
+        for (int i = 0; i < 100 && config.getValue("zego_config_domain", "").isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals("127.0.0.1", config.getValue("zego_config_domain", ""));
+        assertEquals(Boolean.TRUE, config.getValue("teen_mode", Boolean.TRUE));
     }
 }
