@@ -58,7 +58,7 @@ public final class RxPictureChooser extends RxBaseChooser {
                 Maybe result = MaybeEmpty.a;
                 // 2 picks from the gallery, 1 takes a photo
                 if (choice == 2) {
-                    PictureFragment fragment = (PictureFragment) RxPictureChooser.this.getFragment();
+                    PictureFragment fragment = (PictureFragment) RxPictureChooser.this.getOrAddFragment();
                     androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         io.reactivex.subjects.MaybeSubject<String> subject = new io.reactivex.subjects.MaybeSubject<>();
@@ -70,7 +70,7 @@ public final class RxPictureChooser extends RxBaseChooser {
                                         "android.permission.WRITE_EXTERNAL_STORAGE"}, null);
                     }
                 } else if (choice == 1) {
-                    PictureFragment fragment = (PictureFragment) RxPictureChooser.this.getFragment();
+                    PictureFragment fragment = (PictureFragment) RxPictureChooser.this.getOrAddFragment();
                     androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         io.reactivex.subjects.MaybeSubject<String> subject = new io.reactivex.subjects.MaybeSubject<>();
@@ -182,12 +182,12 @@ public final class RxPictureChooser extends RxBaseChooser {
                         }
                     }
                     if (!TextUtils.isEmpty(path)) {
-                        io.reactivex.subjects.MaybeSubject<String> subject = this.resultSubject;
+                        io.reactivex.subjects.MaybeSubject<String> subject = this.subject;
                         if (subject != null) {
                             subject.onSuccess(path);
                         }
                     } else {
-                        io.reactivex.subjects.MaybeSubject<String> subject = this.resultSubject;
+                        io.reactivex.subjects.MaybeSubject<String> subject = this.subject;
                         if (subject != null) {
                             subject.onComplete();
                         }
@@ -200,7 +200,7 @@ public final class RxPictureChooser extends RxBaseChooser {
                     File captureDir = new File(dir, "");
                     // Must name the same file that onCreate exposed through cameraUri.
                     String absolutePath = new File(captureDir, "capture.jpg").getAbsolutePath();
-                    io.reactivex.subjects.MaybeSubject<String> subject = this.resultSubject;
+                    io.reactivex.subjects.MaybeSubject<String> subject = this.subject;
                     if (subject != null) {
                         subject.onSuccess(absolutePath);
                     }

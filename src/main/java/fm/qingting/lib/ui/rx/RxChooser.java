@@ -26,7 +26,7 @@ public class RxChooser<T extends Serializable> extends RxBaseChooser {
   }
 
   public final Maybe<T> startChooser() {
-    final RxFragment<T> fragment = (RxFragment<T>) getFragment();
+    final RxFragment<T> fragment = (RxFragment<T>) getOrAddFragment();
     Intent intent = new Intent(fragment.getActivity(), chooserActivityClass);
     // The chooser activity reads its preselected item from this extra when one is given.
     if(defaultItem != null) {

@@ -23,7 +23,7 @@ public final class RxPictureCropper extends RxBaseChooser {
   }
 
   // defaultsMask bits select the default value for ratio, maxWidth, maxHeight and quality
-  public static n cropPicture(RxPictureCropper rxPictureCropper, String catchDir, String srcUri, float ratio, int maxWidth, int maxHeight, int quality, int defaultsMask) {
+  public static Maybe<String> cropPicture(RxPictureCropper rxPictureCropper, String catchDir, String srcUri, float ratio, int maxWidth, int maxHeight, int quality, int defaultsMask) {
     // Each mask bit replaces its argument with 0 so the cropping activity uses its own default.
     // For example, a mask of 40 (8 + 32) resets maxWidth and quality.
     if((defaultsMask & 4) != 0) {
@@ -42,7 +42,7 @@ public final class RxPictureCropper extends RxBaseChooser {
       quality = 0;
     }
 
-    final PictureCropFragment fragment = (PictureCropFragment) rxPictureCropper.getFragment();
+    final PictureCropFragment fragment = (PictureCropFragment) rxPictureCropper.getOrAddFragment();
     Context context = fragment.getContext();
     Intent intent = new Intent(context, ImageCroppingActivity.class);
     intent.putExtra("dest_dir", catchDir);
