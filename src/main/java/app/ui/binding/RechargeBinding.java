@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.chatroom.gift.RechargeAmountAdapter;
-import app.common.model.CountData;
+import app.contract.CountData;
 import app.ui.binding6.ViewBindingAdapter;
 
 import cn.udesk.R;
@@ -24,9 +24,8 @@ import com.bridetro.tbs.room.page.chatroom.gift.RechargeDialogViewModel;
 
 import java.util.List;
 
-import support.adapter.TextAdapter;
-import support.component.BindingComponent;
-import support.lifecycle.ObservableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data-binding implementation for the recharge dialog: dirty bits in mDirtyFlags decide which view
@@ -69,13 +68,13 @@ public class RechargeBinding extends RechargeDialogBinding {
   @NonNull
   public final View mDivider;
 
-  public RechargeBinding(@NonNull BindingComponent bindingComponent, @NonNull View view) {
+  public RechargeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
     // Fourteen slots are mapped: indices 0 to 6 hold views with bindings, 7 to 13 hold the views
     // listed in VIEW_ID_INDEX.
     this(bindingComponent, view, mapBindings(bindingComponent, view, 14, null, VIEW_ID_INDEX));
   }
 
-  private RechargeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private RechargeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 5 is the count of observed LiveData fields, matching local field ids 0 to 4 handled in
     // onFieldChange.
     super(bindingComponent, root, 5
@@ -118,7 +117,7 @@ public class RechargeBinding extends RechargeDialogBinding {
       case 0 :
         return onChangeViewModelPayEnabled((LiveData<Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewModelSelectedPayType((ObservableLiveData) object, fieldId);
+        return onChangeViewModelSelectedPayType((LiveData) object, fieldId);
       case 2 :
         return onChangeViewModelPlanBonuses((LiveData<List<Bonus>>) object, fieldId);
       case 3 :
@@ -143,7 +142,7 @@ public class RechargeBinding extends RechargeDialogBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelSelectedPayType(ObservableLiveData ViewModelSelectedPayType, int fieldId) {
+  private boolean onChangeViewModelSelectedPayType(LiveData ViewModelSelectedPayType, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -404,7 +403,7 @@ public class RechargeBinding extends RechargeDialogBinding {
 
     if ((dirtyFlags & 0x130L) != 0) {
 
-        TextAdapter.setText(this.titleText, viewModelSelectedPlanDescription);
+        TextViewBindingAdapter.setText(this.titleText, viewModelSelectedPlanDescription);
     }
     if ((dirtyFlags & 0x140L) != 0) {
 
@@ -417,7 +416,7 @@ public class RechargeBinding extends RechargeDialogBinding {
     }
     if ((dirtyFlags & 0x180L) != 0) {
 
-        TextAdapter.setText(this.subtitleText, amountToString);
+        TextViewBindingAdapter.setText(this.subtitleText, amountToString);
     }
     if ((dirtyFlags & 0x128L) != 0) {
 

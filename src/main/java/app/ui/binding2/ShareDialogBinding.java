@@ -13,7 +13,7 @@ import cn.udesk.R;
 import com.bridetro.tbs.base.ui.sns.ShareDialog;
 
 import app.ui.binding6.ViewBindingAdapter;
-import app.ui.callback.ClickListener;
+import app.ui.click5.ClickListener;
 
 /**
  * Share dialog binding. The listener field names differ from the views they are bound to; see
@@ -131,7 +131,7 @@ public class ShareDialogBinding extends ShareDialogBindingBase   implements Clic
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 com.bridetro.tbs.base.ui.sns.ShareDialog.Listener listener = this.shareListener;

@@ -13,12 +13,12 @@ import com.youzifm.app.R;
 
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
-import app.core.live.feature.callback.click.OnClickListener;
+import app.ui.click3.PositionClickListener;
 import app.core.live.feature.viewmodel.noble.NobleRankActions;
 import app.core.live.feature.viewmodel.noble.NobleRankState;
 import app.ui.binding6.ViewBindingAdapter;
-import app.core.live.ui.list.recycler.DataBindingRecyclerViewAdapter;
-import lib.kit.base.ext.lang.RxUtils;
+import app.ui.banner.databinding.DataBindingRecyclerViewBinder;
+import app.util.RxUtils;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Binds the noble rank list: loading state, end of list, the list itself and an online count, with
  * a click target on the empty text.
  */
-public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickListener.OnItemClickListener   {
+public class NobleRankBinding extends RecyclerRefreshBinding implements PositionClickListener.ItemClickCallback   {
 
 	public final View.OnClickListener clickCallback;
 	public long mDirtyFlags = -1;
@@ -61,7 +61,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickL
 		mRefreshLayout.setTag(null);
 		view.setTag(R.id.dataBinding, this);
 		// Routes clicks with id 1 to onItemClick on this binding.
-		clickCallback = new OnClickListener(this,1);
+		clickCallback = new PositionClickListener(this,1);
 		invalidateAll();
 	}
 
@@ -139,7 +139,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickL
 				}
 				updateRegistration(0, loadingField);
 				if (loadingField != null) {
-					loading = (Boolean) loadingField.b;
+					loading = (Boolean) loadingField.get();
 				} else {
 					loading = null;
 				}
@@ -160,7 +160,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickL
 				}
 				updateRegistration(1, endReachedField);
 				if (endReachedField != null) {
-					endReached = (Boolean) endReachedField.b;
+					endReached = (Boolean) endReachedField.get();
 				} else {
 					endReached = null;
 				}
@@ -176,7 +176,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickL
 				}
 				updateRegistration(2, listField);
 				if (listField != null) {
-					list = (List) listField.b;
+					list = (List) listField.get();
 				} else {
 					list = null;
 				}
@@ -218,7 +218,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickL
 					onlineCountField = null;
 				}
 				updateRegistration(3, onlineCountField);
-				Integer onlineCount = onlineCountField != null ? (Integer) onlineCountField.b : null;
+				Integer onlineCount = onlineCountField != null ? (Integer) onlineCountField.get() : null;
 				// A null count is passed to the format string as null.
 				onlineText = this.nobleCountText.getResources().getString(R.string.zhibo_noble_online, onlineCount);
 			} else {
@@ -243,7 +243,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickL
 				loadingField = nobleRankState.loading;
 			}
 			updateRegistration(0, loadingField);
-			isLoading = ViewDataBinding.safeUnbox(loadingField != null ? (Boolean) loadingField.b : loading);
+			isLoading = ViewDataBinding.safeUnbox(loadingField != null ? (Boolean) loadingField.get() : loading);
 			if ((0x200L & j) != 0L) {
 				notLoading = !isLoading;
 			}
@@ -261,7 +261,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickL
 			showBottomBar = false;
 		}
 		if (listBindDirty != 0L) {
-			DataBindingRecyclerViewAdapter.bindData(this.mRecyclerView, list, nobleRankActions);
+			DataBindingRecyclerViewBinder.bindData(this.mRecyclerView, list, nobleRankActions);
 		}
 		if (visibilityDirty != 0L) {
 			ViewBindingAdapter.setVisible(this.mEmptyContainer, showEmptyContainer);
@@ -275,7 +275,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements OnClickL
 		}
 		if ((0x40L & j) != 0L) {
 			// The click listener never changes, so it is attached only on a full rebind.
-			ViewBindingAdapter.setOnClick(this.emptyText, this.clickCallback, null);
+			ViewBindingAdapter.bindThrottledClick(this.emptyText, this.clickCallback, null);
 		}
 		if ((0x58L & j) != 0L) {
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nobleCountText, onlineText);

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding6.ImageViewBindings;
 import app.ui.binding6.ViewBindingAdapter;
 import app.ui.click2.ClickListener;
-import app.ui.user.module.data.profile.UserActions;
-import app.ui.user.module.data.profile.UserAvatarInfo;
+import app.user.userinfo.UserActions;
+import app.user.userinfo.UserAvatarInfo;
 import com.youzifm.app.R;
 
 /**
@@ -129,7 +129,7 @@ public class UserAvatarBinding extends DualModelBaseBinding implements ClickList
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void handleClick(int id, View view) {
         UserActions userActions = firstModel;
         UserAvatarInfo userAvatarInfo = secondModel;
         boolean operate = false;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import app.client.core.base.format.FormatUtils;
 import app.wallet.click.ClickListener;
 import app.wallet.click.ClickListener.ClickHandler;
-import app.client.core.wallet.util.RxUtils;
+import app.util.RxUtils;
 import app.client.core.wallet.viewmodel.withdrawdetail.WithdrawDetailItem;
 import com.bridetro.tbs.wallet.api.response.WithdrawDetail;
 import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailFragment;
@@ -217,7 +217,7 @@ public class WithdrawDetailBindingImpl2 extends WithdrawDetailBinding2 implement
     // The click listener is attached once per full rebind, not on every item change.
     if ((dirtyFlags & 0x4L) != 0) {
 
-      p.a.b.i.b.j.a(this.mboundView2, this.mCallback2, null);
+      app.ui.binding6.ViewBindingAdapter.bindThrottledClick(this.mboundView2, this.mCallback2, null);
     }
   }
 
