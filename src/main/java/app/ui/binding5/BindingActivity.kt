@@ -14,6 +14,6 @@ abstract class BindingActivity<V : ViewDataBinding> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = createBinding()
-        binding.lifecycleOwner = this
+        binding.setLifecycleOwner(this)
     }
 }

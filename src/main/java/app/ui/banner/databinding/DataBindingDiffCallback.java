@@ -2,22 +2,26 @@ package app.ui.banner.databinding;
 
 import androidx.recyclerview.widget.DiffUtil;
 
+import java.util.List;
+
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
 /**
- * Diff callback over a task's old and new item lists; null entries match only other nulls.
+ * Diff callback over the old and new item lists; null entries match only other nulls.
  */
-public final class DataBindingDiffCallback extends DiffUtil.b {
-    public final DataBindingRecyclerView.BindingAdapter.DiffTask diffTask;
+public final class DataBindingDiffCallback extends DiffUtil.Callback {
+    public final List<? extends DataBindingRecyclerView.Item> oldItems;
+    public final List<? extends DataBindingRecyclerView.Item> newItems;
 
-    public DataBindingDiffCallback(DataBindingRecyclerView.BindingAdapter.DiffTask diffTask) {
-        this.diffTask = diffTask;
+    public DataBindingDiffCallback(List<? extends DataBindingRecyclerView.Item> oldItems, List<? extends DataBindingRecyclerView.Item> newItems) {
+        this.oldItems = oldItems;
+        this.newItems = newItems;
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public boolean a(int oldPosition, int newPosition) {
-        DataBindingRecyclerView.BindingItem oldItem = (DataBindingRecyclerView.BindingItem) this.diffTask.oldItems.get(oldPosition);
-        DataBindingRecyclerView.BindingItem newItem = (DataBindingRecyclerView.BindingItem) this.diffTask.newItems.get(newPosition);
+    public boolean areContentsTheSame(int oldPosition, int newPosition) {
+        DataBindingRecyclerView.Item oldItem = this.oldItems.get(oldPosition);
+        DataBindingRecyclerView.Item newItem = this.newItems.get(newPosition);
         // Two nulls count as equal; a null against an item never does.
         if (oldItem == null || newItem == null) {
             return oldItem == null && newItem == null;
@@ -26,9 +30,9 @@ public final class DataBindingDiffCallback extends DiffUtil.b {
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public boolean b(int oldPosition, int newPosition) {
-        DataBindingRecyclerView.BindingItem oldItem = (DataBindingRecyclerView.BindingItem) this.diffTask.oldItems.get(oldPosition);
-        DataBindingRecyclerView.BindingItem newItem = (DataBindingRecyclerView.BindingItem) this.diffTask.newItems.get(newPosition);
+    public boolean areItemsTheSame(int oldPosition, int newPosition) {
+        DataBindingRecyclerView.Item oldItem = this.oldItems.get(oldPosition);
+        DataBindingRecyclerView.Item newItem = this.newItems.get(newPosition);
         if (oldItem == null || newItem == null) {
             return oldItem == null && newItem == null;
         }
@@ -36,12 +40,12 @@ public final class DataBindingDiffCallback extends DiffUtil.b {
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public int c() {
-        return this.diffTask.newItems.size();
+    public int getNewListSize() {
+        return this.newItems.size();
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public int d() {
-        return this.diffTask.oldItems.size();
+    public int getOldListSize() {
+        return this.oldItems.size();
     }
 }

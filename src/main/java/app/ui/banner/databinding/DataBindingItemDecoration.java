@@ -4,10 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Decoration that reserves space before items and draws their binding view there; orientation 1 is
  * vertical, 0 horizontal.
  */
-public abstract class DataBindingItemDecoration extends RecyclerView.l {
+public abstract class DataBindingItemDecoration extends RecyclerView.ItemDecoration {
     public final int orientation;
 
     public DataBindingItemDecoration(int orientation) {
@@ -26,13 +24,16 @@ public abstract class DataBindingItemDecoration extends RecyclerView.l {
 
     public abstract boolean hasDecoration(int position);
 
-    @Override // androidx.recyclerview.widget.RecyclerView.l
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.y state) {
+    /** The laid-out view drawn in the space before the item at position. */
+    public abstract View getDecorationView(int position);
+
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(rect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        int position = recyclerView.L(view);
+        int position = recyclerView.getChildAdapterPosition(view);
         // No adapter position (-1) means no offset.
         if (position == -1) {
             return;
@@ -48,15 +49,15 @@ public abstract class DataBindingItemDecoration extends RecyclerView.l {
         }
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.l
-    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.y state) {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(canvas, "c");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         int childCount = recyclerView.getChildCount();
         for (int childIndex = 0; childIndex < childCount; childIndex++) {
             View childAt = recyclerView.getChildAt(childIndex);
-            int position = recyclerView.L(childAt);
+            int position = recyclerView.getChildAdapterPosition(childAt);
             // Returns rather than skipping, so children after one without a position are not
             // drawn.
             if (position == -1) {
@@ -75,13 +76,7 @@ public abstract class DataBindingItemDecoration extends RecyclerView.l {
                 }
                 // Assumes every subclass is a binding decoration; any other subclass fails this
                 // cast.
-                DataBindingRecyclerView.BindingDecoration decoration = (DataBindingRecyclerView.BindingDecoration) this;
-                Intrinsics.checkNotNullParameter(canvas, "c");
-                Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                Intrinsics.checkNotNullParameter(state, "state");
-                ViewDataBinding binding = (ViewDataBinding) decoration.bindings.get(position);
-                Intrinsics.checkNotNullExpressionValue(binding, "binding");
-                binding.f_4.draw(canvas);
+                getDecorationView(position).draw(canvas);
                 // Restore pairs with the save above so each child's shift does not carry over.
                 canvas.restore();
             }

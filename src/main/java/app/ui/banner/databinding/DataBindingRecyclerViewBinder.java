@@ -16,7 +16,7 @@ import java.util.List;
  * match the list type.
  */
 public final class DataBindingRecyclerViewBinder {
-    public static final <T extends DataBindingRecyclerView.BindingItem> void bindData(DataBindingRecyclerView<T> dataBindingRecyclerView, List<? extends T> list, Object obj) {
+    public static final <T extends DataBindingRecyclerView.Item> void bindData(DataBindingRecyclerView<T> dataBindingRecyclerView, List<? extends T> list, Object obj) {
         DataBindingRecyclerView.BindingAdapter newAdapter;
         DataBindingRecyclerView.BindingAdapter<T, DataBindingRecyclerView.BindingViewHolder<T, ViewDataBinding>> adapter;
         Intrinsics.checkNotNullParameter(dataBindingRecyclerView, "view");
@@ -32,7 +32,7 @@ public final class DataBindingRecyclerViewBinder {
             }
         } else if (currentAdapter == null) {
             if (list instanceof PagedList) {
-                newAdapter = new DataBindingRecyclerView.PagedBindingAdapter(obj, 0, null, 6);
+                newAdapter = new DataBindingRecyclerView.PagedBindingAdapter(obj, 0, DataBindingRecyclerView.BindingViewHolder.class);
             } else {
                 newAdapter = DataBindingRecyclerView.createAdapter(obj);
             }
@@ -42,7 +42,7 @@ public final class DataBindingRecyclerViewBinder {
             // so a matching adapter is reused.
             boolean isPaged = list instanceof PagedList;
             if (isPaged && !(dataBindingRecyclerView.getAdapter() instanceof DataBindingRecyclerView.PagedBindingAdapter)) {
-                dataBindingRecyclerView.setAdapter(new DataBindingRecyclerView.PagedBindingAdapter(obj, 0, null, 6));
+                dataBindingRecyclerView.setAdapter(new DataBindingRecyclerView.PagedBindingAdapter(obj, 0, DataBindingRecyclerView.BindingViewHolder.class));
             } else if (!isPaged && (dataBindingRecyclerView.getAdapter() instanceof DataBindingRecyclerView.PagedBindingAdapter)) {
                 dataBindingRecyclerView.setAdapter(DataBindingRecyclerView.createAdapter(obj));
             }
@@ -50,12 +50,12 @@ public final class DataBindingRecyclerViewBinder {
         // A null handler leaves the adapter's handler as it was.
         if (obj != null && (adapter = dataBindingRecyclerView.getAdapter()) != null) {
             Intrinsics.checkNotNullParameter(obj, "handler");
-            adapter.handler = obj;
+            adapter.setPayload(obj);
         }
         if (list != null) {
             DataBindingRecyclerView.BindingAdapter<T, DataBindingRecyclerView.BindingViewHolder<T, ViewDataBinding>> adapter3 = dataBindingRecyclerView.getAdapter();
             if (adapter3 != null) {
-                adapter3.setItems(list);
+                adapter3.submitItems((List<T>) list);
             }
         }
         // Mode 2 turns off the overscroll effect.

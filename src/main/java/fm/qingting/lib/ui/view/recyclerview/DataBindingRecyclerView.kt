@@ -386,7 +386,7 @@ open class DataBindingRecyclerView<T : DataBindingRecyclerView.Item>(context: Co
                 val item = items.removeAt(fromPosition)
                 items.add(toPosition, item)
                 notifyItemMoved(fromPosition, toPosition)
-                this@DataBindingRecyclerView.T()
+                this@DataBindingRecyclerView.invalidateItemDecorations()
                 true
             } ?: false
         }
@@ -423,7 +423,7 @@ open class DataBindingRecyclerView<T : DataBindingRecyclerView.Item>(context: Co
                     items.removeAt(pos)
                     notifyItemRemoved(pos)
                 }
-                this@DataBindingRecyclerView.T()
+                this@DataBindingRecyclerView.invalidateItemDecorations()
                 onItemSwipedListener?.invoke(item, pos)
             }
         }
@@ -477,6 +477,8 @@ open class DataBindingRecyclerView<T : DataBindingRecyclerView.Item>(context: Co
                 }
             }
         }
+
+        override fun getDecorationView(position: Int): View = (cache[position] ?: createSectionBinding(position)).root
 
         override fun hasDecoration(position: Int): Boolean {
             // A header goes on the first item and on every item whose section differs from the one
