@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.home.HomeChildView;
 import app.home.feed.BannerListItem;
-import app.ui.click.OnClickListener;
+import app.ui.click3.PositionClickListener;
 import app.ui.binding6.ViewBindingAdapter;
 import app.ui.binding6.ImageViewBindings;
 
@@ -18,7 +18,7 @@ import com.youzifm.app.R;
 /**
  * Loads a banner cover into an image view and forwards clicks to the presenter.
  */
-public class CoverImageBinding extends CoverImageBaseBinding implements OnClickListener.Listener {
+public class CoverImageBinding extends CoverImageBaseBinding implements PositionClickListener.ItemClickCallback {
     public final ImageView coverView;
     public final View.OnClickListener coverViewandroidViewViewOnClickListener;
     // bit 1: presenter, bit 2: item, bit 4: full rebind
@@ -34,7 +34,7 @@ public class CoverImageBinding extends CoverImageBaseBinding implements OnClickL
         this.coverView = (ImageView)bindings[0];
         this.coverView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.coverViewandroidViewViewOnClickListener = new OnClickListener(this, 1);
+        this.coverViewandroidViewViewOnClickListener = new PositionClickListener(this, 1);
         this.invalidateAll();
     }
 

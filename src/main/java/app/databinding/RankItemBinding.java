@@ -16,7 +16,7 @@ import com.youzifm.app.R;
 import app.ui.binding3.AvatarBindingKt;
 import app.ui.home.HomeChildView;
 import app.home.feed.RankListItem;
-import app.ui.click.OnClickListener;
+import app.ui.click3.PositionClickListener;
 import app.ui.binding6.ViewBindingAdapter;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Shows a rank card: background by rank type and the first three users' avatars.
  */
-public class RankItemBinding extends RankBaseBinding implements OnClickListener.Listener {
+public class RankItemBinding extends RankBaseBinding implements PositionClickListener.ItemClickCallback {
     public static final SparseIntArray sViewsWithIds;
     public final ImageView avatarFirst;
     public final ImageView avatarSecond;
@@ -55,7 +55,7 @@ public class RankItemBinding extends RankBaseBinding implements OnClickListener.
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.rootLayoutandroidViewViewOnClickListener = new OnClickListener(this, 1);
+        this.rootLayoutandroidViewViewOnClickListener = new PositionClickListener(this, 1);
         this.invalidateAll();
     }
 

@@ -16,14 +16,14 @@ import com.bridetro.tbs.page.setting.SettingActivity;
 import com.bridetro.tbs.page.setting.SettingViewModel;
 import com.youzifm.app.R;
 
-import app.ui.click.OnClickListener;
+import app.ui.click3.PositionClickListener;
 import app.ui.binding6.ViewBindingAdapter;
 
 /**
  * Settings screen binding: static titles and nine click listeners, plus live cache size text,
  * hardware acceleration switch image and teen mode visibility.
  */
-public class SettingBinding extends SettingBaseBinding implements OnClickListener.Listener {
+public class SettingBinding extends SettingBaseBinding implements PositionClickListener.ItemClickCallback {
     public final SettingItem aboutItem;
     public final View.OnClickListener aboutItemanroidViewViewOnClickListener;
     public final SettingItem accountBindItem;
@@ -82,15 +82,15 @@ public class SettingBinding extends SettingBaseBinding implements OnClickListene
         // Each listener carries an ordinal that onItemClick switches on; the ordinal is not the
         // binding slot index, e.g. the about item uses 5 but onItemClick case 5 calls
         // onFeedbackClick.
-        this.switchImageandroidViewViewOnClickListener = new OnClickListener(this, 7);
-        this.aboutItemanroidViewViewOnClickListener = new OnClickListener(this, 5);
-        this.userProtocolItemandroidViewViewOnClickListener = new OnClickListener(this, 3);
-        this.accountBindItemanroidViewViewOnClickListener = new OnClickListener(this, 1);
-        this.mClick9Listener = new OnClickListener(this, 9);
-        this.udeskItemandroidViewViewOnClickListener = new OnClickListener(this, 8);
-        this.cleanCacheItemandroidViewViewOnClickListener = new OnClickListener(this, 6);
-        this.privacyProtocolItemandroidViewViewOnClickListener = new OnClickListener(this, 4);
-        this.teenModeItemandroidViewViewOnClickListener = new OnClickListener(this, 2);
+        this.switchImageandroidViewViewOnClickListener = new PositionClickListener(this, 7);
+        this.aboutItemanroidViewViewOnClickListener = new PositionClickListener(this, 5);
+        this.userProtocolItemandroidViewViewOnClickListener = new PositionClickListener(this, 3);
+        this.accountBindItemanroidViewViewOnClickListener = new PositionClickListener(this, 1);
+        this.mClick9Listener = new PositionClickListener(this, 9);
+        this.udeskItemandroidViewViewOnClickListener = new PositionClickListener(this, 8);
+        this.cleanCacheItemandroidViewViewOnClickListener = new PositionClickListener(this, 6);
+        this.privacyProtocolItemandroidViewViewOnClickListener = new PositionClickListener(this, 4);
+        this.teenModeItemandroidViewViewOnClickListener = new PositionClickListener(this, 2);
         this.invalidateAll();
     }
 

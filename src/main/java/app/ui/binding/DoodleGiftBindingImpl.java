@@ -29,7 +29,7 @@ import fm.qingting.lib.zhibo.view.doodle.DoodleCanvasView;
 
 import java.util.List;
 
-public class DoodleGiftBindingImpl extends DoodleGiftBinding implements ClickListener.ClickCallback {
+public class DoodleGiftBindingImpl extends DoodleGiftBinding implements ClickListener.ItemClickCallback {
 
     public static final SparseIntArray VIEW_ID_MAP;
 

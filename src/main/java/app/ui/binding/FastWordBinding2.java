@@ -44,7 +44,7 @@ public class FastWordBinding2 extends FastWordBinding {
      */
     public androidx.databinding.InverseBindingListener inputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse binding: write the edited text back into mKeyword
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mInput);
             androidx.lifecycle.MutableLiveData<java.lang.String> textLiveData = mKeyword;

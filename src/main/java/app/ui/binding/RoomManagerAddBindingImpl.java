@@ -16,7 +16,7 @@ import app.ui.list.ViewListener;
 import com.bridetro.tbs.base.view.PrimaryButton;
 import com.youzifm.app.R;
 
-public class RoomManagerAddBindingImpl extends RoomManagerBinding implements ClickListener.ClickCallback {
+public class RoomManagerAddBindingImpl extends RoomManagerBinding implements ClickListener.ItemClickCallback {
 
     public static final SparseIntArray VIEW_ID_MAP;
 

@@ -96,7 +96,7 @@ public class InputDialogBinding extends BaseInputDialogBinding   implements Clic
             setConfirmText((String) variable);
         }
         else if (35 == variableId) {
-            setConfirmMessage((String) variable);
+            setCancelText((String) variable);
         }
         else {
             variableSet = false;
@@ -132,7 +132,7 @@ public class InputDialogBinding extends BaseInputDialogBinding   implements Clic
         super.requestRebind();            
     }
     @Override
-    public void setConfirmMessage(String confirmMessage) {
+    public void setCancelText(String confirmMessage) {
         this.confirmText = confirmMessage;
         synchronized(this) {
             dirtyFlags |= 0x10L;

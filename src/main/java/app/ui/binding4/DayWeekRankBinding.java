@@ -26,7 +26,7 @@ import java.util.List;
  * Data-binding class for a day/week rank list. Dirty bits: 1 select listener, 2 checked, 4 items,
  * 8 full rebind.
  */
-public class DayWeekRankBinding extends SelectListBinding implements IndexClickListener.OnItemClickCallback
+public class DayWeekRankBinding extends SelectListBinding implements IndexClickListener.ItemClickCallback
 {
   public static final SparseIntArray sViewIds = new SparseIntArray();
   static

@@ -23,7 +23,7 @@ import p.a.b.a.f.click.IndexClickListener;
  * Pager with an included room header. Dirty bits: 1 header changed, 2 listener, 4 expanded, 8 room
  * model, 16 full rebind.
  */
-public class FansRankPagerBinding extends RankPagerBaseBinding implements IndexClickListener.OnItemClickCallback
+public class FansRankPagerBinding extends RankPagerBaseBinding implements IndexClickListener.ItemClickCallback
 {
   public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
   public static final SparseIntArray sViewIds;

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Card with a word list and a "more" icon. Dirty bits: 1 listener, 2 word list, 4 full rebind.
  */
-public class FastWordCardBinding extends FastWordListBaseBinding implements IndexClickListener.OnItemClickCallback {
+public class FastWordCardBinding extends FastWordListBaseBinding implements IndexClickListener.ItemClickCallback {
   public final CardView mboundView0;
   public final View.OnClickListener callbacks;
   public long mDirtyFlags = -1L;

@@ -18,7 +18,7 @@ import p.a.b.a.f.click.IndexClickListener;
 /**
  * Single-TextView item of a fast-word list. Dirty bits: 1 click listener, 2 model, 4 full rebind.
  */
-public class FastWordItemBinding extends FastWordBinding implements IndexClickListener.OnItemClickCallback
+public class FastWordItemBinding extends FastWordBinding implements IndexClickListener.ItemClickCallback
 {
   public long mDirtyFlags = -1L;
   public final TextView mboundView0;

@@ -68,7 +68,7 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
      */
     public androidx.databinding.InverseBindingListener nameRebindCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.verifyCode.setValue(nameInput.getText())
             String verifyCodeNameInputGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             CertificationViewModel verifyCodeViewModel1 = viewModel;
@@ -88,7 +88,7 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
      */
     public androidx.databinding.InverseBindingListener numberRebindCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.password.setValue(numberInput.getText())
             String passwordNumberInputGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(numberInput);
             CertificationViewModel passwordViewModel1 = viewModel;

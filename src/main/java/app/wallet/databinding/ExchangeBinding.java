@@ -32,7 +32,7 @@ public class ExchangeBinding extends BaseExchangeBinding implements app.wallet.c
     public final LinearLayout rootLayout;
     public androidx.databinding.InverseBindingListener amountWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // This is the two-way path: edited text is pushed back into exchangeSeed when the view
             // model and that field both exist.
             String amount = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
