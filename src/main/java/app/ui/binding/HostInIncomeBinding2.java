@@ -26,7 +26,7 @@ public class HostInIncomeBinding2 extends HostInIncomeBinding {
 
     public HostInIncomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1, (DataBindingRecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        recyclerView.setTag(null);
+        mRecyclerView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -132,7 +132,7 @@ public class HostInIncomeBinding2 extends HostInIncomeBinding {
         }
         if (changedFlags != 0L) {
             // A null view model or a null LiveData value still binds, passing null as the data.
-            DataBindingRecyclerViewBinder.bindData(recyclerView, details, null);
+            DataBindingRecyclerViewBinder.bindData(mRecyclerView, details, null);
         }
     }
 

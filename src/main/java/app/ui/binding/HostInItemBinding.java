@@ -167,7 +167,7 @@ public class HostInItemBinding extends SoundAvatarBinding {
 
     @Override
     public void setLabel(@Nullable String Label) {
-        this.mLabel = Label;
+        this.label = Label;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -177,11 +177,11 @@ public class HostInItemBinding extends SoundAvatarBinding {
     @Override
     public void setHostInListener(@Nullable HostInItemView.Handler2 HostInListener) {
         // The listener sets no dirty bit and requests no rebind, because no binding reads it.
-        this.mHostInListener = HostInListener;
+        this.hostInListener = HostInListener;
     }
     @Override
     public void setOnline(@Nullable Boolean Online) {
-        this.mOnline = Online;
+        this.online = Online;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -190,7 +190,7 @@ public class HostInItemBinding extends SoundAvatarBinding {
     }
     @Override
     public void setMicInfo(@Nullable HostInViewModel MicInfo) {
-        this.mMicInfo = MicInfo;
+        this.micInfo = MicInfo;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -207,9 +207,9 @@ public class HostInItemBinding extends SoundAvatarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HostInViewModel micInfo = mMicInfo;
-        java.lang.Boolean online = mOnline;
-        java.lang.String label = mLabel;
+        HostInViewModel micInfo = this.micInfo;
+        java.lang.Boolean online = this.online;
+        java.lang.String label = this.label;
         float borderSize = 0.0F;
         boolean hostInfoNull;
         String ripple;

@@ -95,7 +95,7 @@ public class IncomeDetailBinding extends HostIncomeDetailBinding {
         // Variable id 49 is the detail. Any other id returns false so the caller knows the
         // variable was not handled.
         if (49 == variableId) {
-            this.mDetail = (HostInIncomeDetail) variable;
+            this.detail = (HostInIncomeDetail) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -121,7 +121,7 @@ public class IncomeDetailBinding extends HostIncomeDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HostInIncomeDetail detail = mDetail;
+        HostInIncomeDetail detail = this.detail;
         java.lang.String detailExcitingStringAmount = null;
         boolean detailIncomesNull = false;
         java.lang.String detailDateStringDate = null;

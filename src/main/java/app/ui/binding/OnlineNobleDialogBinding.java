@@ -19,7 +19,7 @@ import app.ui.click.ClickListener;
 import com.youzifm.app.R;
 
 /**
- * Dialog binding for the online noble count: watches the item's LiveData count and routes the
+ * Dialog binding for the online noble count: watches the mItem's LiveData count and routes the
  * action click to the handler's retry.
  */
 public class OnlineNobleDialogBinding extends DialogActionBinding implements ClickListener.ItemClickCallback {
@@ -42,7 +42,7 @@ public class OnlineNobleDialogBinding extends DialogActionBinding implements Cli
     public final TextView actionText;
     @Nullable
     public final View.OnClickListener clickCallback;
-    // dirty flags: 0x1 online noble count, 0x2 handler, 0x4 item, 0x8 initial bind
+    // dirty flags: 0x1 online noble count, 0x2 handler, 0x4 mItem, 0x8 initial bind
     public long mDirtyFlags = -1L;
 
     public OnlineNobleDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -119,7 +119,7 @@ public class OnlineNobleDialogBinding extends DialogActionBinding implements Cli
     }
     @Override
     public void setItem(@Nullable RoomViewModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -156,20 +156,20 @@ public class OnlineNobleDialogBinding extends DialogActionBinding implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RoomViewModel item = this.item;
+        RoomViewModel mItem = this.mItem;
         boolean hideCount = false;
-        // 0xd is count change, item change or initial bind; a handler-only change, 0x2, skips the
+        // 0xd is count change, mItem change or initial bind; a handler-only change, 0x2, skips the
         // count work.
         long countDirty = 0xdL & dirtyFlags;
         String countText;
         if (countDirty != 0L) {
             LiveData itemOnlineNobleCount;
-            if (item != null) {
-                itemOnlineNobleCount = item.onlineNobleCount;
+            if (mItem != null) {
+                itemOnlineNobleCount = mItem.onlineNobleCount;
             } else {
                 itemOnlineNobleCount = null;
             }
-            // Registering with null drops the observer when the item is null or changed.
+            // Registering with null drops the observer when the mItem is null or changed.
             updateLiveDataRegistration(0, itemOnlineNobleCount);
             Integer itemOnlineNobleCountGet;
             if (itemOnlineNobleCount != null) {

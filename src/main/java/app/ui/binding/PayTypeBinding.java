@@ -18,7 +18,7 @@ import com.youzifm.app.R;
 import androidx.databinding.DataBindingComponent;
 /**
  * Binding for a pay-type row: shows the pay type text and, when the row is clicked, sends
- * headerInfo to itemInfo.
+ * mHeaderInfo to mItemInfo.
  */
 public class PayTypeBinding extends GiftPanelBinding implements ClickListener.ItemClickCallback {
   public long mDirtyFlags = -1L;
@@ -64,21 +64,21 @@ public class PayTypeBinding extends GiftPanelBinding implements ClickListener.It
       mDirtyFlags = 0;
     }
     CountData headerInfoPayType = null;
-    PayTypeSelectPopup.PayTypeItem headerInfo = this.headerInfo;
+    PayTypeSelectPopup.PayTypeItem mHeaderInfo = this.mHeaderInfo;
     int headerInfoPayTypeTextRes = 0;
 
-    // 0x6 is the headerInfo bit together with the full-refresh bit; a null headerInfo or pay type
+    // 0x6 is the mHeaderInfo bit together with the full-refresh bit; a null mHeaderInfo or pay type
     // gives text resource 0.
     if ((dirtyFlags & 0x6L) != 0) {
 
-          if (headerInfo != null) {
-            // read headerInfo.payType
-            headerInfoPayType = headerInfo.payType;
+          if (mHeaderInfo != null) {
+            // read mHeaderInfo.payType
+            headerInfoPayType = mHeaderInfo.payType;
           }
 
 
           if (headerInfoPayType != null) {
-            // read headerInfo.payType.textRes
+            // read mHeaderInfo.payType.textRes
             headerInfoPayTypeTextRes = headerInfoPayType.textRes;
         }
       }
@@ -96,10 +96,10 @@ public class PayTypeBinding extends GiftPanelBinding implements ClickListener.It
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // Setting itemInfo marks 0x1, which no binding block reads; the new value is picked up at
+      // Setting mItemInfo marks 0x1, which no binding block reads; the new value is picked up at
       // click time.
       if (34 == variableId) {
-        this.itemInfo = (RecyclerPopupWindow.ItemSelectListener) variable;
+        this.mItemInfo = (RecyclerPopupWindow.ItemSelectListener) variable;
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class PayTypeBinding extends GiftPanelBinding implements ClickListener.It
         super.requestRebind();
       }
       else if (49 == variableId) {
-        this.headerInfo = (PayTypeSelectPopup.PayTypeItem) variable;
+        this.mHeaderInfo = (PayTypeSelectPopup.PayTypeItem) variable;
         synchronized(this) {
           mDirtyFlags |= 0x2L;
         }
@@ -142,30 +142,30 @@ public class PayTypeBinding extends GiftPanelBinding implements ClickListener.It
   @Override
   public final void onItemClick(int callbackArg_0, View callbackArg_1) {
     // localize variables for thread safety
-      // itemInfo != null
+      // mItemInfo != null
       boolean itemInfoNotNull = false;
-      // itemInfo
-      RecyclerPopupWindow.ItemSelectListener itemInfo = this.itemInfo;
-      // headerInfo
-      PayTypeSelectPopup.PayTypeItem headerInfo = this.headerInfo;
+      // mItemInfo
+      RecyclerPopupWindow.ItemSelectListener mItemInfo = this.mItemInfo;
+      // mHeaderInfo
+      PayTypeSelectPopup.PayTypeItem mHeaderInfo = this.mHeaderInfo;
 
 
 
-      // With no listener set, the click does nothing; headerInfo may still be null when it is
+      // With no listener set, the click does nothing; mHeaderInfo may still be null when it is
       // passed on.
-      itemInfoNotNull = (itemInfo) != (null);
+      itemInfoNotNull = (mItemInfo) != (null);
       if (itemInfoNotNull) {
 
 
 
 
 
-          itemInfo.onItemSelected(headerInfo);
+          mItemInfo.onItemSelected(mHeaderInfo);
       }
   }
   /* flag mapping
-        flag 0 (0x1L): itemInfo
-        flag 1 (0x2L): headerInfo
+        flag 0 (0x1L): mItemInfo
+        flag 1 (0x2L): mHeaderInfo
         flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -16,7 +16,6 @@ import app.ui.binding3.AvatarBindingKt;
 import app.ui.binding6.ViewBindingAdapter;
 import app.ui.click.ClickListener;
 import app.util.RxUtils;
-import app.util.ViewUtils;
 
 import com.bridetro.tbs.base.api.room.response.Room;
 import com.bridetro.tbs.base.api.user.response.User;
@@ -45,7 +44,7 @@ public class RankItemBindingImpl extends RankContentBinding implements ClickList
     public final View.OnClickListener onRank3Click;
 
     /**
-     * Bit 1 is rankItem, bit 2 is actionModel, and bit 4 is a full rebind. It starts at -1 until
+     * Bit 1 is mRankItem, bit 2 is actionModel, and bit 4 is a full rebind. It starts at -1 until
      * invalidateAll runs.
      */
     public long dirtyFlags = -1L;
@@ -116,8 +115,8 @@ public class RankItemBindingImpl extends RankContentBinding implements ClickList
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        RankTop3Item rankItem = this.rankItem;
-        // Mask 5 means a rankItem change or a full rebind. An actionModel change alone needs no
+        RankTop3Item mRankItem = this.mRankItem;
+        // Mask 5 means a mRankItem change or a full rebind. An actionModel change alone needs no
         // view update, because the listener is read only on click.
         long rankItemDirty = dirtyFlags & 5L;
         int firstNameColor;
@@ -154,10 +153,10 @@ public class RankItemBindingImpl extends RankContentBinding implements ClickList
             boolean firstHasRoom;
             boolean secondHasRoom;
             boolean thirdHasRoom;
-            if (rankItem != null) {
-                third = rankItem.third;
-                first = rankItem.first;
-                second = rankItem.second;
+            if (mRankItem != null) {
+                third = mRankItem.third;
+                first = mRankItem.first;
+                second = mRankItem.second;
                 User firstUser;
                 User secondUser;
                 User thirdUser;
@@ -193,23 +192,23 @@ public class RankItemBindingImpl extends RankContentBinding implements ClickList
                 } else {
                     secondLevel = null;
                 }
-                // Each name color is a color resource id from rankItem, and it is resolved to a
+                // Each name color is a color resource id from mRankItem, and it is resolved to a
                 // color value further down.
-                firstColorRes = rankItem.getNameTextColor(first);
+                firstColorRes = mRankItem.getNameTextColor(first);
                 // A missing rank entry, user or nickname all fall back to
-                // rankItem.defaultNickname, so the name text is never null while rankItem is set.
+                // mRankItem.defaultNickname, so the name text is never null while mRankItem is set.
                 if (third == null || (thirdUser = third.getUser()) == null
                         || (thirdNickname = thirdUser.getNickname()) == null) {
-                    thirdNickname = rankItem.defaultNickname;
+                    thirdNickname = mRankItem.defaultNickname;
                 }
-                secondColorRes = rankItem.getNameTextColor(second);
+                secondColorRes = mRankItem.getNameTextColor(second);
                 StringBuilder secondRewardBuilder = new StringBuilder();
                 // The reward text is the formatted converted amount followed by rewardSuffix. A
                 // missing entry passes null into convertAmount, so the result depends on how that
                 // method handles null.
                 secondReward = secondRewardBuilder
                         .append(CountFormatter.format(RxUtils.convertAmount(second != null ? second.getRewardAmount() : null)))
-                        .append(rankItem.rewardSuffix).toString();
+                        .append(mRankItem.rewardSuffix).toString();
                 if (third != null && (thirdUser = third.getUser()) != null) {
                     thirdGender = thirdUser.getGender();
                 } else {
@@ -217,14 +216,14 @@ public class RankItemBindingImpl extends RankContentBinding implements ClickList
                 }
                 if (second == null || (secondUser = second.getUser()) == null
                         || (secondNickname = secondUser.getNickname()) == null) {
-                    secondNickname = rankItem.defaultNickname;
+                    secondNickname = mRankItem.defaultNickname;
                 }
                 if (first != null && (firstUser = first.getUser()) != null) {
                     firstGender = firstUser.getGender();
                 } else {
                     firstGender = null;
                 }
-                thirdColorRes = rankItem.getNameTextColor(third);
+                thirdColorRes = mRankItem.getNameTextColor(third);
                 String secondRoomId;
                 if (second != null && (rankUser = second.getUser()) != null && (room = rankUser.getRoom()) != null) {
                     secondRoomId = room.getId();
@@ -247,7 +246,7 @@ public class RankItemBindingImpl extends RankContentBinding implements ClickList
                 StringBuilder firstRewardBuilder = new StringBuilder();
                 firstReward = firstRewardBuilder
                         .append(CountFormatter.format(RxUtils.convertAmount(first != null ? first.getRewardAmount() : null)))
-                        .append(rankItem.rewardSuffix).toString();
+                        .append(mRankItem.rewardSuffix).toString();
                 if (third != null && (thirdUser = third.getUser()) != null) {
                     thirdAge = thirdUser.getAge();
                 } else {
@@ -261,13 +260,13 @@ public class RankItemBindingImpl extends RankContentBinding implements ClickList
                 StringBuilder thirdRewardBuilder = new StringBuilder();
                 thirdReward = thirdRewardBuilder
                         .append(CountFormatter.format(RxUtils.convertAmount(third != null ? third.getRewardAmount() : null)))
-                        .append(rankItem.rewardSuffix).toString();
+                        .append(mRankItem.rewardSuffix).toString();
                 if (first == null || (firstUser = first.getUser()) == null
                         || (firstNickname = firstUser.getNickname()) == null) {
-                    firstNickname = rankItem.defaultNickname;
+                    firstNickname = mRankItem.defaultNickname;
                 }
             } else {
-                // With no rankItem, texts, ages and levels become null, color resource ids become
+                // With no mRankItem, texts, ages and levels become null, color resource ids become
                 // 0, and every volume bar is treated as having no room and is hidden.
                 first = null;
                 second = null;
@@ -294,8 +293,8 @@ public class RankItemBindingImpl extends RankContentBinding implements ClickList
                 thirdHasRoom = false;
                 firstNickname = null;
             }
-            // These run outside the rankItem null check because first, second and third were
-            // already set to null when rankItem is null.
+            // These run outside the mRankItem null check because first, second and third were
+            // already set to null when mRankItem is null.
             User thirdUser = third != null ? third.getUser() : null;
             User firstUser = first != null ? first.getUser() : null;
             thirdNoRoom = !thirdHasRoom;
@@ -341,7 +340,7 @@ public class RankItemBindingImpl extends RankContentBinding implements ClickList
             TextViewBindingAdapter.setText(this.rankText, firstReward);
             ImageView firstAvatarView = this.avatarImage;
             AvatarBindingKt.loadAvatar(firstAvatarView, firstAvatar, null,
-                    ViewUtils.getDimension(firstAvatarView, R.dimen.rank_page_top3_avatar_border_width),
+                    firstAvatarView.getResources().getDimension(R.dimen.rank_page_top3_avatar_border_width),
                     getColorFromResource(this.avatarImage, R.color.rank_page_rank_1_avatar_border_color), null, null,
                     false);
             this.genderView.setAge(firstAge);
@@ -353,7 +352,7 @@ public class RankItemBindingImpl extends RankContentBinding implements ClickList
             TextViewBindingAdapter.setText(this.rewardText, secondReward);
             ImageView secondAvatarView = this.avatarImage3;
             AvatarBindingKt.loadAvatar(secondAvatarView, secondAvatar, null,
-                    ViewUtils.getDimension(secondAvatarView, R.dimen.rank_page_top3_avatar_border_width),
+                    secondAvatarView.getResources().getDimension(R.dimen.rank_page_top3_avatar_border_width),
                     getColorFromResource(this.avatarImage3, R.color.rank_page_rank_2_avatar_border_color), null, null,
                     false);
             this.genderView2.setAge(secondAge);
@@ -365,7 +364,7 @@ public class RankItemBindingImpl extends RankContentBinding implements ClickList
             TextViewBindingAdapter.setText(this.rewardText2, thirdReward);
             ImageView thirdAvatarView = this.avatarImage5;
             AvatarBindingKt.loadAvatar(thirdAvatarView, thirdAvatar, null,
-                    ViewUtils.getDimension(thirdAvatarView, R.dimen.rank_page_top3_avatar_border_width),
+                    thirdAvatarView.getResources().getDimension(R.dimen.rank_page_top3_avatar_border_width),
                     getColorFromResource(this.avatarImage5, R.color.rank_page_rank_3_avatar_border_color), null, null,
                     false);
             this.genderView3.setAge(thirdAge);
@@ -402,7 +401,7 @@ public class RankItemBindingImpl extends RankContentBinding implements ClickList
     public boolean setVariable(int variableId, @Nullable Object variable) {
 
         if (49 == variableId) {
-            this.rankItem = (RankTop3Item) variable;
+            this.mRankItem = (RankTop3Item) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -429,26 +428,26 @@ public class RankItemBindingImpl extends RankContentBinding implements ClickList
     @Override
     public final void onItemClick(int id, View v) {
         RankFragment.RankItemListener actionModel = this.actionModel;
-        RankTop3Item rankItem = this.rankItem;
+        RankTop3Item mRankItem = this.mRankItem;
 
         switch (id) {
             case 1: {
                 // A tap before both the listener and the item are set is ignored. The entry passed
                 // for the tapped rank may itself be null.
-                if (actionModel != null && rankItem != null) {
-                    actionModel.onRankItemClick(rankItem.first);
+                if (actionModel != null && mRankItem != null) {
+                    actionModel.onRankItemClick(mRankItem.first);
                 }
                 break;
             }
             case 2: {
-                if (actionModel != null && rankItem != null) {
-                    actionModel.onRankItemClick(rankItem.second);
+                if (actionModel != null && mRankItem != null) {
+                    actionModel.onRankItemClick(mRankItem.second);
                 }
                 break;
             }
             case 3: {
-                if (actionModel != null && rankItem != null) {
-                    actionModel.onRankItemClick(rankItem.third);
+                if (actionModel != null && mRankItem != null) {
+                    actionModel.onRankItemClick(mRankItem.third);
                 }
                 break;
             }

@@ -246,7 +246,7 @@ public class RankUserItemBinding extends RankItemBinding implements ClickListene
                 age = null;
             }
             // Color is resolved here because only a resource id is known above.
-            nicknameColor = androidx.core.content.ContextCompat.getColor(f_4.getContext(), nicknameColorRes);
+            nicknameColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), nicknameColorRes);
             hideVolumeBar = !inRoom;
         } else {
             rewardString = null;

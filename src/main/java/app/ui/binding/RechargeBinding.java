@@ -198,9 +198,9 @@ public class RechargeBinding extends RechargeDialogBinding {
     }
     Boolean viewModelPayEnabledGetValue = null;
     boolean viewModelPayEnabledUnboxed = false;
-    RechargeDialog.ClickHandler callback = this.callback;
+    RechargeDialog.ClickHandler mCallback = this.mCallback;
     LiveData viewModelSelectedPayType = null;
-    Integer amount = this.amount;
+    Integer mAmount = this.mAmount;
     Boolean viewModelIsPlanSelectedGetValue = null;
     boolean viewModelIsPlanSelectedUnboxed = false;
     List<Bonus> viewModelPlanBonusesGetValue = null;
@@ -208,7 +208,7 @@ public class RechargeBinding extends RechargeDialogBinding {
     String viewModelSelectedPlanDescription = null;
     boolean viewModelPlanBonusesNotEmpty = false;
     boolean viewModelPlanBonusesNotNull = false;
-    RechargeDialogViewModel viewModel = this.viewModel;
+    RechargeDialogViewModel mViewModel = this.mViewModel;
     RechargeAmountAdapter.RechargeAmountItem viewModelSelectedPlanGetValue = null;
     LiveData<Boolean> viewModelIsPlanSelected = null;
     LiveData<RechargeAmountAdapter.RechargeAmountItem> viewModelSelectedPlan = null;
@@ -217,7 +217,7 @@ public class RechargeBinding extends RechargeDialogBinding {
     CountData viewModelSelectedPayTypeGetValue = null;
     int viewModelPlanBonusesVisibility = 0;
 
-    // 0x13f covers the five LiveData bits, the viewModel bit 0x20 and the full-refresh bit 0x100.
+    // 0x13f covers the five LiveData bits, the mViewModel bit 0x20 and the full-refresh bit 0x100.
     // Each block below tests its own LiveData bit together with 0x20 and 0x100; for example 0x121
     // is 0x100, 0x20 and 0x1.
     if ((dirtyFlags & 0x13fL) != 0) {
@@ -226,17 +226,17 @@ public class RechargeBinding extends RechargeDialogBinding {
 
         if ((dirtyFlags & 0x121L) != 0) {
 
-          if (viewModel != null) {
-            // read viewModel.payEnabled
-            viewModelPayEnabled = viewModel.payEnabled;
+          if (mViewModel != null) {
+            // read mViewModel.payEnabled
+            viewModelPayEnabled = mViewModel.payEnabled;
           }
-          // Registration runs even when viewModel is null, so an old LiveData stops being observed
-          // when viewModel is replaced or cleared.
+          // Registration runs even when mViewModel is null, so an old LiveData stops being observed
+          // when mViewModel is replaced or cleared.
           updateLiveDataRegistration(0, viewModelPayEnabled);
 
 
           if (viewModelPayEnabled != null) {
-            // read viewModel.payEnabled.getValue()
+            // read mViewModel.payEnabled.getValue()
             viewModelPayEnabledGetValue = viewModelPayEnabled.getValue();
           }
 
@@ -246,36 +246,36 @@ public class RechargeBinding extends RechargeDialogBinding {
         }
         if ((dirtyFlags & 0x122L) != 0) {
 
-          if (viewModel != null) {
-            // read viewModel.selectedPayType
-            viewModelSelectedPayType = viewModel.selectedPayType;
+          if (mViewModel != null) {
+            // read mViewModel.selectedPayType
+            viewModelSelectedPayType = mViewModel.selectedPayType;
           }
           updateLiveDataRegistration(1, viewModelSelectedPayType);
 
 
           if (viewModelSelectedPayType != null) {
-            // read viewModel.selectedPayType.getValue()
+            // read mViewModel.selectedPayType.getValue()
             viewModelSelectedPayTypeGetValue = (CountData) viewModelSelectedPayType.getValue();
           }
 
 
           // With no pay type selected, the text resource stays 0.
           if (viewModelSelectedPayTypeGetValue != null) {
-            // read viewModel.selectedPayType.getValue().textRes
+            // read mViewModel.selectedPayType.getValue().textRes
             viewModelSelectedPayTypeGetValueTextRes = viewModelSelectedPayTypeGetValue.textRes;
           }
         }
         if ((dirtyFlags & 0x124L) != 0) {
 
-          if (viewModel != null) {
-            // read viewModel.planBonuses
-            viewModelPlanBonuses = viewModel.planBonuses;
+          if (mViewModel != null) {
+            // read mViewModel.planBonuses
+            viewModelPlanBonuses = mViewModel.planBonuses;
           }
           updateLiveDataRegistration(2, viewModelPlanBonuses);
 
 
           if (viewModelPlanBonuses != null) {
-            // read viewModel.planBonuses.getValue()
+            // read mViewModel.planBonuses.getValue()
             viewModelPlanBonusesGetValue = viewModelPlanBonuses.getValue();
           }
 
@@ -296,15 +296,15 @@ public class RechargeBinding extends RechargeDialogBinding {
         }
         if ((dirtyFlags & 0x128L) != 0) {
 
-          if (viewModel != null) {
-            // read viewModel.isPlanSelected
-            viewModelIsPlanSelected = viewModel.isPlanSelected;
+          if (mViewModel != null) {
+            // read mViewModel.isPlanSelected
+            viewModelIsPlanSelected = mViewModel.isPlanSelected;
           }
           updateLiveDataRegistration(3, viewModelIsPlanSelected);
 
 
           if (viewModelIsPlanSelected != null) {
-            // read viewModel.isPlanSelected.getValue()
+            // read mViewModel.isPlanSelected.getValue()
             viewModelIsPlanSelectedGetValue = viewModelIsPlanSelected.getValue();
           }
 
@@ -313,22 +313,22 @@ public class RechargeBinding extends RechargeDialogBinding {
         }
         if ((dirtyFlags & 0x130L) != 0) {
 
-          if (viewModel != null) {
-            // read viewModel.selectedPlan
-            viewModelSelectedPlan = viewModel.selectedPlan;
+          if (mViewModel != null) {
+            // read mViewModel.selectedPlan
+            viewModelSelectedPlan = mViewModel.selectedPlan;
           }
           updateLiveDataRegistration(4, viewModelSelectedPlan);
 
 
           if (viewModelSelectedPlan != null) {
-            // read viewModel.selectedPlan.getValue()
+            // read mViewModel.selectedPlan.getValue()
             viewModelSelectedPlanGetValue = viewModelSelectedPlan.getValue();
           }
 
 
           // A null selected plan leaves the description null, and the title text is set to null.
           if (viewModelSelectedPlanGetValue != null) {
-            // read viewModel.selectedPlan.getValue().getDescription(titleText)
+            // read mViewModel.selectedPlan.getValue().getDescription(titleText)
             viewModelSelectedPlanDescription = viewModelSelectedPlanGetValue.getDescription(titleText);
         }
       }
@@ -340,25 +340,25 @@ public class RechargeBinding extends RechargeDialogBinding {
     TertiaryClickListener callbackOnConfirmClick = null;
     String amountToString = null;
 
-    // Listeners are created once and reused; only their target handler changes. If callback is
+    // Listeners are created once and reused; only their target handler changes. If mCallback is
     // null, the old listeners are still bound and keep pointing at the previous handler.
     if ((dirtyFlags & 0x140L) != 0) {
-          if (callback != null) {
-            // read callback::onAmountClick
+          if (mCallback != null) {
+            // read mCallback::onAmountClick
             mQuaternaryListener = mQuaternaryListener == null ? new QuaternaryClickListener() : mQuaternaryListener;
-            mQuaternaryListener.value = callback;
+            mQuaternaryListener.value = mCallback;
 
-            // read callback::onClose
+            // read mCallback::onClose
             mPrimaryListener = mPrimaryListener == null ? new PrimaryClickListener() : mPrimaryListener;
-            mPrimaryListener.value = callback;
+            mPrimaryListener.value = mCallback;
 
-            // read callback::onPayTypeClick
+            // read mCallback::onPayTypeClick
             mSecondaryListener = mSecondaryListener == null ? new SecondaryClickListener() : mSecondaryListener;
-            mSecondaryListener.value = callback;
+            mSecondaryListener.value = mCallback;
 
-            // read callback::onConfirmClick
+            // read mCallback::onConfirmClick
             mTertiaryListener = mTertiaryListener == null ? new TertiaryClickListener() : mTertiaryListener;
-            mTertiaryListener.value = callback;
+            mTertiaryListener.value = mCallback;
 
         callbackOnAmountClick = mQuaternaryListener;
         callbackOnClose = mPrimaryListener;
@@ -368,9 +368,9 @@ public class RechargeBinding extends RechargeDialogBinding {
     }
     if ((dirtyFlags & 0x180L) != 0) {
 
-          if (amount != null) {
-            // read amount.toString()
-            amountToString = amount.toString();
+          if (mAmount != null) {
+            // read mAmount.toString()
+            amountToString = mAmount.toString();
           }
         }
 
@@ -378,7 +378,7 @@ public class RechargeBinding extends RechargeDialogBinding {
     if ((dirtyFlags & 0x400L) != 0) {
 
           if (viewModelPlanBonusesGetValue != null) {
-            // read viewModel.planBonuses.getValue().size()
+            // read mViewModel.planBonuses.getValue().size()
             viewModelPlanBonusesNotEmpty = viewModelPlanBonusesGetValue.size() > 0;
           }
         }
@@ -459,8 +459,8 @@ public class RechargeBinding extends RechargeDialogBinding {
   }
 
   @Override
-  public void setCallback(@Nullable RechargeDialog.ClickHandler callback) {
-    this.callback = callback;
+  public void setCallback(@Nullable RechargeDialog.ClickHandler mCallback) {
+    this.mCallback = mCallback;
     synchronized(this) {
       // Marks only the listener bindings dirty, then asks for a rebind.
       mDirtyFlags |= 0x40L;
@@ -470,8 +470,8 @@ public class RechargeBinding extends RechargeDialogBinding {
   }
 
   @Override
-  public void setAmount(@Nullable Integer amount) {
-    this.amount = amount;
+  public void setAmount(@Nullable Integer mAmount) {
+    this.mAmount = mAmount;
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
@@ -480,8 +480,8 @@ public class RechargeBinding extends RechargeDialogBinding {
   }
 
   @Override
-  public void setViewModel(RechargeDialogViewModel viewModel) {
-    this.viewModel = viewModel;
+  public void setViewModel(RechargeDialogViewModel mViewModel) {
+    this.mViewModel = mViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
@@ -544,17 +544,17 @@ public class RechargeBinding extends RechargeDialogBinding {
     }
   }
   /* flag mapping
-        flag 0 (0x1L): viewModel.payEnabled
-        flag 1 (0x2L): viewModel.selectedPayType
-        flag 2 (0x4L): viewModel.planBonuses
-        flag 3 (0x8L): viewModel.isPlanSelected
-        flag 4 (0x10L): viewModel.selectedPlan
-        flag 5 (0x20L): viewModel
-        flag 6 (0x40L): callback
-        flag 7 (0x80L): amount
+        flag 0 (0x1L): mViewModel.payEnabled
+        flag 1 (0x2L): mViewModel.selectedPayType
+        flag 2 (0x4L): mViewModel.planBonuses
+        flag 3 (0x8L): mViewModel.isPlanSelected
+        flag 4 (0x10L): mViewModel.selectedPlan
+        flag 5 (0x20L): mViewModel
+        flag 6 (0x40L): mCallback
+        flag 7 (0x80L): mAmount
         flag 8 (0x100L): null
-        flag 9 (0x200L): viewModel.planBonuses.getValue() == null
-        flag 10 (0x400L): viewModel.planBonuses.getValue() != null
+        flag 9 (0x200L): mViewModel.planBonuses.getValue() == null
+        flag 10 (0x400L): mViewModel.planBonuses.getValue() != null
         flag 11 (0x800L): bonus list hidden
         flag 12 (0x1000L): bonus list shown
     flag mapping end*/

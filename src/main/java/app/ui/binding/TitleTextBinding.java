@@ -111,7 +111,7 @@ public class TitleTextBinding extends TitleBaseBinding {
                     itemTypeTitleRes = itemType.titleRes;
                 }
 
-                Context context = f_4.getContext();
+                Context context = getRoot().getContext();
                 iconDrawable = context.getDrawable(itemTypeIconRes);
         }
         if (changedFlags != 0L) {

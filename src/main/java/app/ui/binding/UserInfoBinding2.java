@@ -21,8 +21,8 @@ import com.youzifm.app.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 /**
- * Binding for a user row: shows avatar, name, gender, age and level, and sends userModel to
- * presenter when the age text is clicked.
+ * Binding for a user row: shows avatar, name, gender, age and level, and sends mUserModel to
+ * mPresenter when the age text is clicked.
  */
 public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.ItemClickCallback {
   public long mDirtyFlags = -1L;
@@ -71,7 +71,7 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.I
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    BlockUserItem userModel = this.userModel;
+    BlockUserItem mUserModel = this.mUserModel;
     String userModelUserNickname = null;
     String userModelUserAvatar = null;
     User userModelUser = null;
@@ -79,26 +79,26 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.I
     Integer userModelUserLevel = null;
     Integer userModelUserAge = null;
 
-    // 0x6 is the userModel bit plus full refresh. A null userModel or user leaves every field
+    // 0x6 is the mUserModel bit plus full refresh. A null mUserModel or user leaves every field
     // null, and those nulls are passed on to the views.
     if ((dirtyFlags & 0x6L) != 0) {
 
-          if (userModel != null) {
-            // read userModel.user
-            userModelUser = userModel.user;
+          if (mUserModel != null) {
+            // read mUserModel.user
+            userModelUser = mUserModel.user;
           }
 
 
           if (userModelUser != null) {
-            // read userModel.user.avatar
+            // read mUserModel.user.avatar
             userModelUserAvatar = userModelUser.getAvatar();
-            // read userModel.user.nickname
+            // read mUserModel.user.nickname
             userModelUserNickname = userModelUser.getNickname();
-            // read userModel.user.gender
+            // read mUserModel.user.gender
             userModelUserGender = userModelUser.getGender();
-            // read userModel.user.level
+            // read mUserModel.user.level
             userModelUserLevel = userModelUser.getLevel();
-            // read userModel.user.age
+            // read mUserModel.user.age
             userModelUserAge = userModelUser.getAge();
         }
       }
@@ -122,10 +122,10 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.I
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // Presenter changes set 0x1, which no view update reads; the current presenter is looked up
+      // Presenter changes set 0x1, which no view update reads; the current mPresenter is looked up
       // when the click happens.
       if (34 == variableId) {
-        this.presenter = (ViewListener) variable;
+        this.mPresenter = (ViewListener) variable;
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.I
         super.requestRebind();
       }
       else if (50 == variableId) {
-        this.userModel = (BlockUserItem) variable;
+        this.mUserModel = (BlockUserItem) variable;
         synchronized(this) {
           mDirtyFlags |= 0x2L;
         }
@@ -168,29 +168,29 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.I
   @Override
   public final void onItemClick(int callbackArg_0, View callbackArg_1) {
     // localize variables for thread safety
-      // presenter != null
+      // mPresenter != null
       boolean presenterNotNull = false;
-      // userModel
-      BlockUserItem userModel = this.userModel;
-      // presenter
-      ViewListener presenter = this.presenter;
+      // mUserModel
+      BlockUserItem mUserModel = this.mUserModel;
+      // mPresenter
+      ViewListener mPresenter = this.mPresenter;
 
 
 
-      // userModel is passed on even when it is null; only a missing presenter suppresses the call.
-      presenterNotNull = (presenter) != (null);
+      // mUserModel is passed on even when it is null; only a missing mPresenter suppresses the call.
+      presenterNotNull = (mPresenter) != (null);
       if (presenterNotNull) {
 
 
 
 
 
-          presenter.onData(userModel);
+          mPresenter.onData(mUserModel);
       }
   }
   /* flag mapping
-        flag 0 (0x1L): presenter
-        flag 1 (0x2L): userModel
+        flag 0 (0x1L): mPresenter
+        flag 1 (0x2L): mUserModel
         flag 2 (0x4L): null
     flag mapping end*/
 }

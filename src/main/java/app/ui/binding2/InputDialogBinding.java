@@ -58,10 +58,10 @@ public class InputDialogBinding extends BaseInputDialogBinding   implements Clic
         // stale markers.
         this.titleView.setTag(null);
         this.confirmView.setTag(null);
-        this.inputView.setTag(null);
+        this.contentInput.setTag(null);
         this.layout = (ConstraintLayout) bindings[0];
         this.layout.setTag(null);
-        this.contentView.setTag(null);
+        this.cancelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The ids 1 and 2 must match the cases in onClick.
         titleClickListener = new ClickListener(this, 1);
@@ -197,12 +197,12 @@ public class InputDialogBinding extends BaseInputDialogBinding   implements Clic
 
                 // Both null and "" count as empty and hide contentView.
                 contentEmpty = android.text.TextUtils.isEmpty(content);
-            TextViewBindingAdapter.setText(this.contentView, content);
+            TextViewBindingAdapter.setText(this.cancelView, content);
 
-            ViewBindingAdapter.setGoneWhenTrue(this.contentView, contentEmpty);
+            ViewBindingAdapter.setGoneWhenTrue(this.cancelView, contentEmpty);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.inputView.setHint(confirmTitle);
+            this.contentInput.setHint(confirmTitle);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Listeners are bound only on a full rebind. They read this.listener when clicked, so

@@ -39,7 +39,7 @@ public class ToolbarStubBinding extends ToolbarContentBinding {
         super(bindingComponent, root, 0, new ViewStubProxy((ViewStub) bindings[3]), (FrameLayout) bindings[2], (Toolbar) bindings[1]);
         // Gives the stub proxy this binding as its container so the inflated content binds with
         // it.
-        contentStub.e = this;
+        contentStub.setContainingBinding(this);
         container = (LinearLayout) bindings[0];
         container.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -64,7 +64,7 @@ public class ToolbarStubBinding extends ToolbarContentBinding {
         // Inflated stub content rebinds after this one, only once the stub has been inflated.
         ViewDataBinding stubBinding = contentStub.getBinding();
         if (stubBinding != null) {
-            stubBinding.i();
+            executeBindingsOn(stubBinding);
         }
     }
 

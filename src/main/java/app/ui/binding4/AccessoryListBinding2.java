@@ -141,7 +141,7 @@ public class AccessoryListBinding2 extends AccessoryListBinding  {
 		LiveData<Boolean> liveData = mLoadingLiveData;
 		LiveData<AccessoryItem> itemLiveData = mItemsLiveData;
 		AbsAccessoryListFragment fragment = mFragment;
-		AccessoryListViewModel2 listViewModel = viewModel;
+		AccessoryListViewModel2 listViewModel = mViewModel;
 		long loadingDirty = j & 0x41L;
 		boolean wearEnabled;
 		String wearText;
@@ -297,7 +297,7 @@ public class AccessoryListBinding2 extends AccessoryListBinding  {
 			SmartRefreshLayout smartRefreshLayout = this.mRefreshLayout;
 			// Passes the end-of-list flag to the refresh layout; a null value goes through
 			// RxUtils.toBoolean.
-			smartRefreshLayout.z(RxUtils.toBoolean(endReached));
+			smartRefreshLayout.setNoMoreData(RxUtils.toBoolean(endReached));
 		}
 		if (listDirty != 0L) {
 			DataBindingRecyclerViewBinder.bindData(this.mRecyclerView, list, fragment);
@@ -378,8 +378,8 @@ public class AccessoryListBinding2 extends AccessoryListBinding  {
 	}
 
 	@Override
-	public void setViewModel(AccessoryListViewModel2 viewModel) {
-		this.viewModel = viewModel;
+	public void setViewModel(AccessoryListViewModel2 mViewModel) {
+		this.mViewModel = mViewModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x20;
 		}

@@ -282,7 +282,7 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements Position
 		}
 		if ((j & 0x52L) != 0L) {
 			SmartRefreshLayout smartRefreshLayout = this.mRefreshLayout;
-			smartRefreshLayout.z(RxUtils.toBoolean(endReached));
+			smartRefreshLayout.setNoMoreData(RxUtils.toBoolean(endReached));
 		}
 	}
 

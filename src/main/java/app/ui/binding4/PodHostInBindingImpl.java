@@ -120,7 +120,7 @@ public class PodHostInBindingImpl extends HostAvatarBinding implements IndexClic
         // The numeric ids are the generated binding-resource ids for each variable; an unknown id
         // leaves state untouched and returns false.
         if (60 == variableId) {
-            this.mHostInfo = (PodHostInInfo) variable;
+            this.hostInfo = (PodHostInInfo) variable;
             synchronized(this) {
                 // The flag is set under the lock because executeBindings reads and clears the mask
                 // under the same lock, so a concurrent set is never lost.
@@ -130,7 +130,7 @@ public class PodHostInBindingImpl extends HostAvatarBinding implements IndexClic
             requestRebind();
         }
         else if (47 == variableId) {
-            this.mCameraEnabled = (Boolean) variable;
+            this.cameraEnabled = (Boolean) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -138,7 +138,7 @@ public class PodHostInBindingImpl extends HostAvatarBinding implements IndexClic
             requestRebind();
         }
         else if (61 == variableId) {
-            this.mCoHostInfo = (PodHostInInfo) variable;
+            this.coHostInfo = (PodHostInInfo) variable;
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -146,7 +146,7 @@ public class PodHostInBindingImpl extends HostAvatarBinding implements IndexClic
             requestRebind();
         }
         else if (17 == variableId) {
-            this.mHostName = (String) variable;
+            this.hostName = (String) variable;
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
@@ -154,7 +154,7 @@ public class PodHostInBindingImpl extends HostAvatarBinding implements IndexClic
             requestRebind();
         }
         else if (46 == variableId) {
-            this.mMicEnabled = (Boolean) variable;
+            this.micEnabled = (Boolean) variable;
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
@@ -162,7 +162,7 @@ public class PodHostInBindingImpl extends HostAvatarBinding implements IndexClic
             requestRebind();
         }
         else if (30 == variableId) {
-            this.mSpeaking = (Boolean) variable;
+            this.speaking = (Boolean) variable;
             synchronized(this) {
                 dirtyFlags |= 0x20L;
             }
@@ -197,12 +197,12 @@ public class PodHostInBindingImpl extends HostAvatarBinding implements IndexClic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PodHostInInfo hostInfo = mHostInfo;
-        Boolean cameraEnabled = mCameraEnabled;
-        PodHostInInfo coHostInfo = mCoHostInfo;
-        String hostName = mHostName;
-        Boolean micEnabled = mMicEnabled;
-        Boolean speaking = mSpeaking;
+        PodHostInInfo hostInfo = this.hostInfo;
+        Boolean cameraEnabled = this.cameraEnabled;
+        PodHostInInfo coHostInfo = this.coHostInfo;
+        String hostName = this.hostName;
+        Boolean micEnabled = this.micEnabled;
+        Boolean speaking = this.speaking;
         String hostInfoAvatarUrl = null;
         String hostInfoPodcasterName = null;
         String hostInfoAvatarFrame = null;

@@ -163,7 +163,7 @@ public class CertificationResultBinding2 extends CertificationResultBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CertificationViewModel viewModel = mViewModel;
+        CertificationViewModel viewModel = this.viewModel;
         int viewModelStatusColorGetValueInt = 0;
         String viewModelStatusTextGetValue = null;
         Integer viewModelStatusBackgroundGetValue = null;
@@ -338,7 +338,7 @@ public class CertificationResultBinding2 extends CertificationResultBinding
     @Override
     public void setResultViewModel(CertificationViewModel ResultViewModel) {
         // Bit 0x80 is in every mask, so a new view model re-reads and re-registers all six slots.
-        this.mViewModel = ResultViewModel;
+        this.viewModel = ResultViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }

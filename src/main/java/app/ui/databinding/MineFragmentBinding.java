@@ -66,7 +66,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
 
     public abstract void setHandler(@Nullable MineFragment.JoinFamilyListener handler);
 
-    public abstract void setRouter(@Nullable ActivityRouter router);
+    public abstract void setItem(@Nullable ActivityRouter router);
 
     public abstract void setViewModel(@Nullable MineViewModel viewModel);
 }

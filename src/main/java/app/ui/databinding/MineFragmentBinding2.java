@@ -454,7 +454,7 @@ public final ItemInfoBaseBinding myFamilyItem;
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MineViewModel viewModel = mViewModel;
+        MineViewModel viewModel = this.viewModel;
         LiveData<String> viewModelFollowersCountLiveData = null;
         String viewModelFollowersCountLiveDataGet = null;
         LiveData<Boolean> viewModelCanJoinFamilyLiveData = null;
@@ -808,8 +808,8 @@ public final ItemInfoBaseBinding myFamilyItem;
         // when the required variable is still null.
         switch(bindingCallbackId) {
             case 1  : {
-                AppNavigator item = mItem;
-                MineViewModel viewModel = mViewModel;
+                AppNavigator item = router;
+                MineViewModel viewModel = this.viewModel;
                 // Opening the profile needs both the navigator and the view model, because it
                 // reads the user id.
                 if (item != null && viewModel != null) {
@@ -818,92 +818,92 @@ public final ItemInfoBaseBinding myFamilyItem;
                 break;
             }
             case 2  : {
-                AppNavigator item = mItem;
+                AppNavigator item = router;
                 if (item != null) {
                     item.openFriends();
                 }
                 break;
             }
             case 3  : {
-                AppNavigator item = mItem;
+                AppNavigator item = router;
                 if (item != null) {
                     item.openFollows();
                 }
                 break;
             }
             case 4  : {
-                AppNavigator item = mItem;
+                AppNavigator item = router;
                 if (item != null) {
                     item.openFans();
                 }
                 break;
             }
             case 5  : {
-                AppNavigator item = mItem;
+                AppNavigator item = router;
                 if (item != null) {
                     item.openVisitors();
                 }
                 break;
             }
             case 6  : {
-                // Only this callback uses the handler variable. All the others go through mItem.
-                MineFragment.JoinFamilyListener handler = mHandler;
+                // Only this callback uses the handler variable. All the others go through router.
+                MineFragment.JoinFamilyListener handler = this.handler;
                 if (handler != null) {
                     handler.onJoinFamilyClick();
                 }
                 break;
             }
             case 7  : {
-                AppNavigator item = mItem;
+                AppNavigator item = router;
                 if (item != null) {
                     item.openMyRoom();
                 }
                 break;
             }
             case 8  : {
-                AppNavigator item = mItem;
+                AppNavigator item = router;
                 if (item != null) {
                     item.openCollectedRooms();
                 }
                 break;
             }
             case 9  : {
-                AppNavigator item = mItem;
+                AppNavigator item = router;
                 if (item != null) {
                     item.openMyNobility();
                 }
                 break;
             }
             case 10  : {
-                ActivityRouter item = mItem;
+                ActivityRouter item = router;
                 if (item != null) {
                     item.openMyLevel();
                 }
                 break;
             }
             case 11  : {
-                AppNavigator item = mItem;
+                AppNavigator item = router;
                 if (item != null) {
                     item.openMyWallet();
                 }
                 break;
             }
             case 12  : {
-                AppNavigator item = mItem;
+                AppNavigator item = router;
                 if (item != null) {
                     item.openAccessoryCenter();
                 }
                 break;
             }
             case 13  : {
-                AppNavigator item = mItem;
+                AppNavigator item = router;
                 if (item != null) {
                     item.openCertification();
                 }
                 break;
             }
             case 14  : {
-                AppNavigator item = mItem;
+                AppNavigator item = router;
                 if (item != null) {
                     item.openSettings();
                 }
@@ -917,9 +917,9 @@ public final ItemInfoBaseBinding myFamilyItem;
 
     @Override
     public void setItem(ActivityRouter Item) {
-        // The field is assigned before the rebind request. Clicks read mItem directly, so the new
+        // The field is assigned before the rebind request. Clicks read router directly, so the new
         // value applies at once, even before any rebind.
-        this.mItem = Item;
+        this.router = Item;
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -930,7 +930,7 @@ public final ItemInfoBaseBinding myFamilyItem;
     }
     @Override
     public void setHandler(MineFragment.JoinFamilyListener Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -939,7 +939,7 @@ public final ItemInfoBaseBinding myFamilyItem;
     }
     @Override
     public void setViewModel(MineViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }

@@ -86,8 +86,8 @@ public class NobleFragmentBinding extends MyNobleBaseBinding implements ClickLis
         expireTimeText = (TextView) bindings[6];
         expireTimeText.setTag(null);
         toolbar.setTag(null);
-        headerToolbar.setTag(null);
-        levelNameText.setTag(null);
+        toolbar3.setTag(null);
+        txtTitle.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The ids 1 and 2 passed here are the values that onClick() dispatches on.
         backClickListener = new ClickListener(this, 1);
@@ -348,7 +348,7 @@ public class NobleFragmentBinding extends MyNobleBaseBinding implements ClickLis
                 }
                 // When hasCloak is false, the button text is "" rather than null, and the button
                 // text is still applied.
-                headerBtnText = b ? this.headerToolbar.getResources().getString(R.string.cloaking_privilege) : "";
+                headerBtnText = b ? this.toolbar3.getResources().getString(R.string.cloaking_privilege) : "";
                 toolbarBtnText = b ? this.toolbar.getResources().getString(R.string.cloaking_privilege) : "";
             } else {
                 toolbarBtnText = null;
@@ -464,24 +464,24 @@ public class NobleFragmentBinding extends MyNobleBaseBinding implements ClickLis
             toolbarView = this.toolbar;
             toolbarView.setTitle(toolbarView.getResources().getString(R.string.user_my_nobility));
             this.toolbar.setTitleSize(19);
-            this.headerToolbar.setBackIcon(true);
-            FrameLayout headerLayout = this.headerToolbar;
+            this.toolbar3.setBackIcon(true);
+            FrameLayout headerLayout = this.toolbar3;
             headerLayout.setBackgroundColor(ViewDataBinding.getColorFromResource(headerLayout, android.R.color.transparent));
-            toolbarView = this.headerToolbar;
+            toolbarView = this.toolbar3;
             toolbarView.setBtnTextColor(ViewDataBinding.getColorFromResource(toolbarView, android.R.color.white));
-            toolbarView = this.headerToolbar;
+            toolbarView = this.toolbar3;
             toolbarView.setTitle(toolbarView.getResources().getString(R.string.user_my_nobility));
-            this.headerToolbar.setTitleSize(19);
-            toolbarView = this.headerToolbar;
+            this.toolbar3.setTitleSize(19);
+            toolbarView = this.toolbar3;
             toolbarView.setTitleTextColor(ViewDataBinding.getColorFromResource(toolbarView, android.R.color.white));
         }
 
         if((j & 0x3020L) != 0L) {
             this.toolbar.setBtnText(toolbarBtnText);
-            this.headerToolbar.setBtnText(headerBtnText);
+            this.toolbar3.setBtnText(headerBtnText);
         }
         if((j & 0x3001L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelNameText, levelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, levelName);
         }
     }
 

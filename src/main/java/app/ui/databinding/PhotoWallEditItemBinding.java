@@ -46,7 +46,7 @@ public class PhotoWallEditItemBinding extends PhotoWallEditBinding  implements C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // A listener change (0x1) does not rebind the click. The callback reads mListener when the
+        // A listener change (0x1) does not rebind the click. The callback reads listener when the
         // click happens.
         if ((dirtyFlags & 0x2L) != 0) {
             ViewBindingAdapter.bindThrottledClick(mboundView0, mCallback9, null);
@@ -76,7 +76,7 @@ public class PhotoWallEditItemBinding extends PhotoWallEditBinding  implements C
         boolean variableSet = true;
         // 34 is the only accepted id. Every other id returns false.
         if (34 == variableId) {
-            mListener = (PhotoWallEditActivity.PhotoWallActionListener) variable;
+            listener = (PhotoWallEditActivity.PhotoWallActionListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -91,7 +91,7 @@ public class PhotoWallEditItemBinding extends PhotoWallEditBinding  implements C
     @Override
     public final void handleClick(int sourceId, View callbackArg0) {
         // When no listener is set, the click does nothing.
-        PhotoWallEditActivity.PhotoWallActionListener listener = mListener;
+        PhotoWallEditActivity.PhotoWallActionListener listener = this.listener;
         boolean listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
             listener.onAddPhoto();

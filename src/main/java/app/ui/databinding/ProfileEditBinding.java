@@ -346,9 +346,9 @@ public class ProfileEditBinding extends UserProfileEditBinding {
         }
         // Inputs are read once into locals, so a setter called mid-pass doesn't mix old and new
         // values within the same pass.
-        final UserProfileViewModel viewModel = this.viewModel;
-        final UserProfileEditFragment.ClickHandler clickHandler = this.clickHandler;
-        final String name = this.name;
+        final UserProfileViewModel viewModel = this.mViewModel;
+        final UserProfileEditFragment.ProfileClickListener clickHandler = this.mClickHandler;
+        final String name = this.mName;
         // Defaults apply when the view model or a LiveData is null. Strings stay null, which
         // TextUtils.isEmpty reports as empty, and booleans stay false.
         java.lang.String viewModelGetValueViewModelGender = null;
@@ -694,7 +694,7 @@ public class ProfileEditBinding extends UserProfileEditBinding {
 
     @Override
     public void setViewModel(@Nullable UserProfileViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks every viewModel-derived block dirty, since all masks from 0x4801 to 0x4c00
             // include 0x800.
@@ -707,7 +707,7 @@ public class ProfileEditBinding extends UserProfileEditBinding {
     }
     @Override
     public void setName(@Nullable String Name) {
-        this.name = Name;
+        this.mName = Name;
         synchronized(this) {
             dirtyFlags |= 0x2000L;
         }
@@ -715,8 +715,8 @@ public class ProfileEditBinding extends UserProfileEditBinding {
         super.requestRebind();
     }
     @Override
-    public void setClickHandler(@Nullable UserProfileEditFragment.ClickHandler ClickHandler) {
-        this.clickHandler = ClickHandler;
+    public void setClickHandler(@Nullable UserProfileEditFragment.ProfileClickListener ClickHandler) {
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             dirtyFlags |= 0x1000L;
         }
@@ -731,7 +731,7 @@ public class ProfileEditBinding extends UserProfileEditBinding {
         if (98 == variableId) {
             setViewModel((UserProfileViewModel) value);
         } else if (34 == variableId) {
-            setClickHandler((UserProfileEditFragment.ClickHandler) value);
+            setClickHandler((UserProfileEditFragment.ProfileClickListener) value);
         } else if (91 == variableId) {
             setName((String) value);
         } else {
@@ -743,7 +743,7 @@ public class ProfileEditBinding extends UserProfileEditBinding {
     //region Listeners
 
     public static class ProfileClickListener1 implements android.view.View.OnClickListener{
-        public UserProfileEditFragment.ClickHandler value;
+        public UserProfileEditFragment.ProfileClickListener value;
         @Override
         public void onClick(android.view.View view) {
             this.value.onIntroClick(view); 
@@ -751,7 +751,7 @@ public class ProfileEditBinding extends UserProfileEditBinding {
     }
 
     public static class ProfileClickListener2 implements android.view.View.OnClickListener{
-        public UserProfileEditFragment.ClickHandler value;
+        public UserProfileEditFragment.ProfileClickListener value;
         @Override
         public void onClick(android.view.View view) {
             this.value.onRelationshipClick(view); 
@@ -759,7 +759,7 @@ public class ProfileEditBinding extends UserProfileEditBinding {
     }
 
     public static class ProfileClickListener3 implements android.view.View.OnClickListener{
-        public UserProfileEditFragment.ClickHandler value;
+        public UserProfileEditFragment.ProfileClickListener value;
         @Override
         public void onClick(android.view.View view) {
             this.value.onCityClick(view); 
@@ -767,7 +767,7 @@ public class ProfileEditBinding extends UserProfileEditBinding {
     }
 
     public static class ProfileClickListener4 implements android.view.View.OnClickListener{
-        public UserProfileEditFragment.ClickHandler value;
+        public UserProfileEditFragment.ProfileClickListener value;
         @Override
         public void onClick(android.view.View view) {
             this.value.onBirthdayClick(view); 
@@ -775,7 +775,7 @@ public class ProfileEditBinding extends UserProfileEditBinding {
     }
 
     public static class ProfileClickListener5 implements android.view.View.OnClickListener{
-        public UserProfileEditFragment.ClickHandler value;
+        public UserProfileEditFragment.ProfileClickListener value;
         @Override
         public void onClick(android.view.View view) {
             this.value.onGenderClick(view); 
@@ -783,7 +783,7 @@ public class ProfileEditBinding extends UserProfileEditBinding {
     }
 
     public static class ProfileClickListener6 implements android.view.View.OnClickListener{
-        public UserProfileEditFragment.ClickHandler value;
+        public UserProfileEditFragment.ProfileClickListener value;
         @Override
         public void onClick(android.view.View view) {
             this.value.onJobClick(view); 
@@ -791,7 +791,7 @@ public class ProfileEditBinding extends UserProfileEditBinding {
     }
 
     public static class ProfileClickListener7 implements android.view.View.OnClickListener{
-        public UserProfileEditFragment.ClickHandler value;
+        public UserProfileEditFragment.ProfileClickListener value;
         @Override
         public void onClick(android.view.View view) {
             this.value.onNicknameClick(view); 
@@ -799,7 +799,7 @@ public class ProfileEditBinding extends UserProfileEditBinding {
     }
 
     public static class ProfileClickListener8 implements android.view.View.OnClickListener{
-        public UserProfileEditFragment.ClickHandler value;
+        public UserProfileEditFragment.ProfileClickListener value;
         @Override
         public void onClick(android.view.View view) {
             this.value.onAvatarClick(view); 

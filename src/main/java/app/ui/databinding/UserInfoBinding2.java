@@ -295,7 +295,7 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.C
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UserInfoViewModel viewModel = this.viewModel;
+        UserInfoViewModel mViewModel = this.mViewModel;
         boolean giftWallCountIsZero;
         List photoItems;
         boolean notInRoom;
@@ -331,14 +331,14 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.C
         // the handler recomputes nothing, because onClick3 reads the handler at click time.
         if ((0x1bfffL & dirtyFlags) != 0) {
             if ((dirtyFlags & 0x18001L) != 0) {
-                LiveData<String> birthdayData = viewModel != null ? viewModel.birthdayText : null;
+                LiveData<String> birthdayData = mViewModel != null ? mViewModel.birthdayText : null;
                 updateLiveDataRegistration(0, birthdayData);
                 birthdayValue = birthdayData != null ? birthdayData.getValue() : null;
             } else {
                 birthdayValue = null;
             }
             if ((dirtyFlags & 0x18002L) != 0) {
-                LiveData<String> ageData = viewModel != null ? viewModel.ageText : null;
+                LiveData<String> ageData = mViewModel != null ? mViewModel.ageText : null;
                 updateLiveDataRegistration(1, ageData);
                 ageValue = ageData != null ? ageData.getValue() : null;
             } else {
@@ -351,7 +351,7 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.C
             if (currentUserFlags != 0) {
                 // With no view model the profile is treated as someone else's. The follow text and
                 // the more button are then shown.
-                isCurrentUser = viewModel != null ? viewModel.isCurrentUser() : false;
+                isCurrentUser = mViewModel != null ? mViewModel.isCurrentUser() : false;
                 if (currentUserFlags != 0) {
                     if (isCurrentUser) {
                         dirtyFlags = dirtyFlags | 0x100000L | 0x4000000L;
@@ -380,7 +380,7 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.C
             if ((dirtyFlags & 0x18004L) != 0) {
                 // A missing value unboxes to 0, which hides albumContainer. The unformatted
                 // Integer, possibly null, is what gets passed to the format string.
-                LiveData statusCodeData = viewModel != null ? viewModel.statusCode : null;
+                LiveData statusCodeData = mViewModel != null ? mViewModel.statusCode : null;
                 updateLiveDataRegistration(2, statusCodeData);
                 Integer statusCode = statusCodeData != null ? (Integer) statusCodeData.getValue() : null;
                 int count = ViewDataBinding.safeUnbox(statusCode);
@@ -391,7 +391,7 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.C
                 giftWallCountIsZero = false;
             }
             if ((0x18010L & dirtyFlags) != 0) {
-                LiveData<String> introData = viewModel != null ? viewModel.introText : null;
+                LiveData<String> introData = mViewModel != null ? mViewModel.introText : null;
                 updateLiveDataRegistration(4, introData);
                 String intro = introData != null ? introData.getValue() : null;
                 introText = String.format(this.emptyText.getResources().getString(R.string.user_info_intro), intro);
@@ -402,7 +402,7 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.C
             // block, so the user-number branch bits are set again before the follow test below.
             long profileFlags = dirtyFlags & 0x18028L;
             if (profileFlags != 0) {
-                LiveData userProfileData = viewModel != null ? viewModel.userProfile : null;
+                LiveData userProfileData = mViewModel != null ? mViewModel.userProfile : null;
                 updateLiveDataRegistration(5, userProfileData);
                 ProfileUser user = userProfileData != null ? (ProfileUser) userProfileData.getValue() : null;
                 // safeUnbox turns a missing user or missing number into 0. A profile that has not
@@ -484,35 +484,35 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.C
                 followersNotPositive = false;
             }
             if ((dirtyFlags & 0x18040L) != 0) {
-                LiveData<String> jobData = viewModel != null ? viewModel.jobText : null;
+                LiveData<String> jobData = mViewModel != null ? mViewModel.jobText : null;
                 updateLiveDataRegistration(6, jobData);
                 jobValue = jobData != null ? jobData.getValue() : null;
             } else {
                 jobValue = null;
             }
             if ((dirtyFlags & 0x18080L) != 0) {
-                LiveData photoItemsData = viewModel != null ? viewModel.photoItems : null;
+                LiveData photoItemsData = mViewModel != null ? mViewModel.photoItems : null;
                 updateLiveDataRegistration(7, photoItemsData);
                 photoItems = photoItemsData != null ? (List) photoItemsData.getValue() : null;
             } else {
                 photoItems = null;
             }
             if ((dirtyFlags & 0x18100L) != 0) {
-                LiveData<String> relationshipData = viewModel != null ? viewModel.relationshipText : null;
+                LiveData<String> relationshipData = mViewModel != null ? mViewModel.relationshipText : null;
                 updateLiveDataRegistration(8, relationshipData);
                 relationshipValue = relationshipData != null ? relationshipData.getValue() : null;
             } else {
                 relationshipValue = null;
             }
             if ((dirtyFlags & 0x18200L) != 0) {
-                LiveData<String> constellationData = viewModel != null ? viewModel.constellationText : null;
+                LiveData<String> constellationData = mViewModel != null ? mViewModel.constellationText : null;
                 updateLiveDataRegistration(9, constellationData);
                 constellationValue = constellationData != null ? constellationData.getValue() : null;
             } else {
                 constellationValue = null;
             }
             if ((dirtyFlags & 0x18400L) != 0) {
-                LiveData<Boolean> inRoomData = viewModel != null ? viewModel.inRoom : null;
+                LiveData<Boolean> inRoomData = mViewModel != null ? mViewModel.inRoom : null;
                 updateLiveDataRegistration(10, inRoomData);
                 // A missing in-room value counts as false, so footerLayout is hidden until the
                 // LiveData reports true.
@@ -521,7 +521,7 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.C
                 notInRoom = false;
             }
             if ((dirtyFlags & 0x18800L) != 0) {
-                LiveData onlineRoomData = viewModel != null ? viewModel.onlineRoom : null;
+                LiveData onlineRoomData = mViewModel != null ? mViewModel.onlineRoom : null;
                 updateLiveDataRegistration(11, onlineRoomData);
                 UserOnlineRoom onlineRoom = onlineRoomData != null ? (UserOnlineRoom) onlineRoomData.getValue() : null;
                 // With no online room, both the name and the cover are null. The cover then goes
@@ -538,14 +538,14 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.C
                 roomName = null;
             }
             if ((dirtyFlags & 0x19000L) != 0) {
-                LiveData<String> locationData = viewModel != null ? viewModel.locationText : null;
+                LiveData<String> locationData = mViewModel != null ? mViewModel.locationText : null;
                 updateLiveDataRegistration(12, locationData);
                 locationValue = locationData != null ? locationData.getValue() : null;
             } else {
                 locationValue = null;
             }
             if ((dirtyFlags & 0x1a000L) != 0) {
-                LiveData<List<UserAvatarInfo>> galleryItemsData = viewModel != null ? viewModel.galleryItems : null;
+                LiveData<List<UserAvatarInfo>> galleryItemsData = mViewModel != null ? mViewModel.galleryItems : null;
                 updateLiveDataRegistration(13, galleryItemsData);
                 galleryItems = galleryItemsData != null ? galleryItemsData.getValue() : null;
             } else {
@@ -591,8 +591,8 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.C
         // below. Moving this above the profile block would stop the follow state from ever
         // reaching the view.
         if ((dirtyFlags & 0x220000L) != 0) {
-            if (viewModel != null) {
-                isCurrentUser = viewModel.isCurrentUser();
+            if (mViewModel != null) {
+                isCurrentUser = mViewModel.isCurrentUser();
             }
             if ((dirtyFlags & 0x18000L) != 0) {
                 if (isCurrentUser) {
@@ -622,7 +622,7 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.C
         // for a non-zero user number on someone else's profile. In every other case it is left
         // unobserved and the hidden state starts as false.
         if ((dirtyFlags & 0x1000000L) != 0) {
-            LiveData followedData = viewModel != null ? viewModel.followed : null;
+            LiveData followedData = mViewModel != null ? mViewModel.followed : null;
             updateLiveDataRegistration(3, followedData);
             editOrFollowHidden = ViewDataBinding.safeUnbox(followedData != null ? (Boolean) followedData.getValue() : null);
         } else {
@@ -755,10 +755,10 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.C
     }
 
     @Override // app.ui.databinding.UserInfoBinding
-    public void setClickHandler(UserActions clickHandler) {
+    public void setClickHandler(UserActions mClickHandler) {
         // Bit 14 is set for completeness, but no data block tests it. A new handler only takes
         // effect on the next click.
-        this.clickHandler = clickHandler;
+        this.mClickHandler = mClickHandler;
         synchronized (this) {
             this.dirtyFlags |= 16384;
         }
@@ -767,10 +767,10 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.C
     }
 
     @Override // app.ui.databinding.UserInfoBinding
-    public void setViewModel(UserInfoViewModel viewModel) {
+    public void setViewModel(UserInfoViewModel mViewModel) {
         // Bit 15 is in every data mask, so a new view model re-registers each LiveData under its
         // local id. The old model's observers are replaced on that same pass.
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
         synchronized (this) {
             this.dirtyFlags |= 32768;
         }
@@ -783,102 +783,102 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.C
         boolean state = false;
         switch (localFieldId) {
             case 1:
-                if (this.clickHandler != null) {
+                if (this.mClickHandler != null) {
                     state = true;
                 }
                 if (state) {
-                    this.clickHandler.onNameClick();
+                    this.mClickHandler.onNameClick();
                     return;
                 }
                 return;
             case 2:
-                if (this.clickHandler != null) {
+                if (this.mClickHandler != null) {
                     state = true;
                 }
                 if (state) {
-                    this.clickHandler.onSendMessageClick();
+                    this.mClickHandler.onSendMessageClick();
                     return;
                 }
                 return;
             case 3:
-                if (this.clickHandler != null) {
+                if (this.mClickHandler != null) {
                     state = true;
                 }
                 if (state) {
-                    this.clickHandler.onShareClick();
+                    this.mClickHandler.onShareClick();
                     return;
                 }
                 return;
             case 4:
-                if (this.clickHandler != null) {
+                if (this.mClickHandler != null) {
                     state = true;
                 }
                 if (state) {
-                    this.clickHandler.onIntroClick();
+                    this.mClickHandler.onIntroClick();
                     return;
                 }
                 return;
             case 5:
-                if (this.clickHandler != null) {
+                if (this.mClickHandler != null) {
                     state = true;
                 }
                 if (state) {
-                    this.clickHandler.onBackClick();
+                    this.mClickHandler.onBackClick();
                     return;
                 }
                 return;
             case 6:
-                if (this.clickHandler != null) {
+                if (this.mClickHandler != null) {
                     state = true;
                 }
                 if (state) {
-                    this.clickHandler.onGiftWallClick();
+                    this.mClickHandler.onGiftWallClick();
                     return;
                 }
                 return;
             case 7:
-                if (this.clickHandler != null) {
+                if (this.mClickHandler != null) {
                     state = true;
                 }
                 if (state) {
-                    this.clickHandler.onMoreClick();
+                    this.mClickHandler.onMoreClick();
                     return;
                 }
                 return;
             case 8:
-                if (this.clickHandler != null) {
+                if (this.mClickHandler != null) {
                     state = true;
                 }
                 if (state) {
-                    this.clickHandler.onBackClick();
+                    this.mClickHandler.onBackClick();
                     return;
                 }
                 return;
             case 9:
-                if (this.clickHandler != null) {
+                if (this.mClickHandler != null) {
                     state = true;
                 }
                 if (state) {
-                    this.clickHandler.onMoreClick();
+                    this.mClickHandler.onMoreClick();
                     return;
                 }
                 return;
             case 10:
-                if (this.clickHandler != null) {
+                if (this.mClickHandler != null) {
                     state = true;
                 }
                 if (state) {
-                    this.clickHandler.onOnlineRoomClick();
+                    this.mClickHandler.onOnlineRoomClick();
                     return;
                 }
                 return;
             case 11:
                 // Edit or follow is decided at click time from the view model, matching the text
                 // chosen in executeBindings. Without a view model the click does nothing.
-                UserActions clickHandler2 = this.clickHandler;
-                boolean viewModelFlag = this.viewModel != null;
+                UserActions clickHandler2 = this.mClickHandler;
+                boolean viewModelFlag = this.mViewModel != null;
                 if (viewModelFlag) {
-                    boolean isCurrentUser = this.viewModel.isCurrentUser();
+                    boolean isCurrentUser = this.mViewModel.isCurrentUser();
                     if (isCurrentUser) {
                         if (clickHandler2 != null) {
                             state = true;

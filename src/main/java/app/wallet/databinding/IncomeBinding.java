@@ -116,7 +116,7 @@ public class IncomeBinding extends BaseIncomeBinding implements ClickListener.Cl
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        IncomeViewModel incomeViewModel = this.mViewModel;
+        IncomeViewModel incomeViewModel = this.viewModel;
         // 111 is 64|32|8|4|2|1: a full rebind, a new view model or any observed LiveData means
         // reading the model again.
         if ((111 & j) != 0) {
@@ -232,7 +232,7 @@ public class IncomeBinding extends BaseIncomeBinding implements ClickListener.Cl
 
     @Override
     public void setViewModel(IncomeViewModel incomeViewModel) {
-        this.mViewModel = incomeViewModel;
+        this.viewModel = incomeViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }

@@ -59,7 +59,7 @@ public class WithdrawInputBindingImpl extends WithdrawBaseBinding implements app
         // viewModel.displayAmount. If there is no view model or no field yet, the text is dropped
         // and nothing throws.
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(WithdrawInputBindingImpl.this.inputField);
             WithdrawViewModel viewModel = WithdrawInputBindingImpl.this.viewModel;
             if (viewModel != null) {
@@ -76,7 +76,7 @@ public class WithdrawInputBindingImpl extends WithdrawBaseBinding implements app
         // the forward binding reads at line 501, or typed text and the displayed value stop
         // round-tripping.
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(WithdrawInputBindingImpl.this.cardNumInput);
             WithdrawViewModel viewModel = WithdrawInputBindingImpl.this.viewModel;
             if (viewModel != null) {
@@ -92,7 +92,7 @@ public class WithdrawInputBindingImpl extends WithdrawBaseBinding implements app
         // Copies bankInput's text into viewModel.provinceText, which is the field bound back to
         // bankInput at line 505.
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(WithdrawInputBindingImpl.this.bankInput);
             WithdrawViewModel viewModel = WithdrawInputBindingImpl.this.viewModel;
             if (viewModel != null) {
@@ -108,7 +108,7 @@ public class WithdrawInputBindingImpl extends WithdrawBaseBinding implements app
         // Copies branchInput's text into viewModel.cityText, which is the field bound back to
         // branchInput at line 509.
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(WithdrawInputBindingImpl.this.branchInput);
             WithdrawViewModel viewModel = WithdrawInputBindingImpl.this.viewModel;
             if (viewModel != null) {
@@ -124,7 +124,7 @@ public class WithdrawInputBindingImpl extends WithdrawBaseBinding implements app
         // Copies otherInput's text into viewModel.branchInputText, which is the field bound back
         // to otherInput at line 521.
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(WithdrawInputBindingImpl.this.otherInput);
             WithdrawViewModel viewModel = WithdrawInputBindingImpl.this.viewModel;
             if (viewModel != null) {
