@@ -108,7 +108,7 @@ public class OnlineNobleDialogBinding extends DialogActionBinding implements Cli
 
     @Override
     public void setHandler(@Nullable RetryCallback Handler) {
-        this.itemHandler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             // Marking the handler dirty does not redraw anything; the click callback reads the
             // field at click time.
@@ -200,7 +200,7 @@ public class OnlineNobleDialogBinding extends DialogActionBinding implements Cli
     @Override
     public final void onItemClick(int position, View view) {
         // Read at click time so a handler set after binding is used.
-        RetryCallback itemHandler = this.itemHandler;
+        RetryCallback itemHandler = this.mHandler;
 
         boolean handlerNonNull = itemHandler != null;
         if(handlerNonNull) {

@@ -408,7 +408,7 @@ public class RankItemBindingImpl extends RankContentBinding implements ClickList
             notifyPropertyChanged(49);
             requestRebind();
         } else if (34 == variableId) {
-            this.actionModel = (RankFragment.RankItemListener) variable;
+            this.mClickListener = (RankFragment.RankItemListener) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -427,7 +427,7 @@ public class RankItemBindingImpl extends RankContentBinding implements ClickList
 
     @Override
     public final void onItemClick(int id, View v) {
-        RankFragment.RankItemListener actionModel = this.actionModel;
+        RankFragment.RankItemListener actionModel = this.mClickListener;
         RankTop3Item mRankItem = this.mRankItem;
 
         switch (id) {

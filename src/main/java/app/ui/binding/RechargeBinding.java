@@ -94,8 +94,8 @@ public class RechargeBinding extends RechargeDialogBinding {
 
     // Clearing the tags removes the layout markers, so getTag on these views returns null after
     // binding.
-    this.titleText.setTag(null);
-    this.subtitleText.setTag(null);
+    this.tvDesc.setTag(null);
+    this.tvAmount.setTag(null);
 
     this.priceText.setTag(null);
     this.mRootLayout = (LinearLayout) bindings[0];
@@ -328,8 +328,8 @@ public class RechargeBinding extends RechargeDialogBinding {
 
           // A null selected plan leaves the description null, and the title text is set to null.
           if (viewModelSelectedPlanGetValue != null) {
-            // read mViewModel.selectedPlan.getValue().getDescription(titleText)
-            viewModelSelectedPlanDescription = viewModelSelectedPlanGetValue.getDescription(titleText);
+            // read mViewModel.selectedPlan.getValue().getDescription(tvDesc)
+            viewModelSelectedPlanDescription = viewModelSelectedPlanGetValue.getDescription(tvDesc);
         }
       }
     }
@@ -403,20 +403,20 @@ public class RechargeBinding extends RechargeDialogBinding {
 
     if ((dirtyFlags & 0x130L) != 0) {
 
-        TextViewBindingAdapter.setText(this.titleText, viewModelSelectedPlanDescription);
+        TextViewBindingAdapter.setText(this.tvDesc, viewModelSelectedPlanDescription);
     }
     if ((dirtyFlags & 0x140L) != 0) {
 
         // Clicks are routed: title to onAmountClick, price to onConfirmClick, divider to onClose,
         // bonus text to onPayTypeClick.
-        ViewBindingAdapter.bindThrottledClick(this.titleText, callbackOnAmountClick, null);
+        ViewBindingAdapter.bindThrottledClick(this.tvDesc, callbackOnAmountClick, null);
         ViewBindingAdapter.bindThrottledClick(this.priceText, callbackOnConfirmClick, null);
         ViewBindingAdapter.bindThrottledClick(this.mDivider, callbackOnClose, null);
         ViewBindingAdapter.bindThrottledClick(this.bonusText, callbackOnPayTypeClick, null);
     }
     if ((dirtyFlags & 0x180L) != 0) {
 
-        TextViewBindingAdapter.setText(this.subtitleText, amountToString);
+        TextViewBindingAdapter.setText(this.tvAmount, amountToString);
     }
     if ((dirtyFlags & 0x128L) != 0) {
 

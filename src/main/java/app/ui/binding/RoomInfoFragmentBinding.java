@@ -126,7 +126,7 @@ public class RoomInfoFragmentBinding extends RoomInfoBaseBinding {
     }
     @Override
     public void setRoomInfoItem(RoomInfoFragment.RoomInfoClickListener RoomInfoItem) {
-        this.mClickListener = RoomInfoItem;
+        this.mRoomInfoItem = RoomInfoItem;
         synchronized(this) {
             // 0x200 only feeds clickFlags (0x600), so a new callback rewires listeners without
             // rereading any data.
@@ -245,7 +245,7 @@ public class RoomInfoFragmentBinding extends RoomInfoBaseBinding {
             mDirtyFlags = 0;
         }
         RoomInfoViewModel viewModel = this.mViewModel;
-        RoomInfoFragment.RoomInfoClickListener roomInfoItem = this.mClickListener;
+        RoomInfoFragment.RoomInfoClickListener roomInfoItem = this.mRoomInfoItem;
         String nameText;
         String countText;
         String noticeText;

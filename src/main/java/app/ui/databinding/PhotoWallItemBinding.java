@@ -83,7 +83,7 @@ public class PhotoWallItemBinding extends PhotoWallEditBinding2 implements Click
         // Id 34 sets the action listener, 50 the item; any other id returns false so a caller can
         // tell the variable does not belong here.
         if (34 == variableId) {
-            actionListener = (com.bridetro.tbs.user.ui.photowall.PhotoWallEditActivity.PhotoWallActionListener) variable;
+            editActivity = (com.bridetro.tbs.user.ui.photowall.PhotoWallEditActivity.PhotoWallActionListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -173,7 +173,7 @@ public class PhotoWallItemBinding extends PhotoWallEditBinding2 implements Click
      */
     @Override
     public final void handleClick(int sourceId, android.view.View sourceView) {
-        com.bridetro.tbs.user.ui.photowall.PhotoWallEditActivity.PhotoWallActionListener actionListener = this.actionListener;
+        com.bridetro.tbs.user.ui.photowall.PhotoWallEditActivity.PhotoWallActionListener actionListener = this.editActivity;
         app.user.photowall.inject.PhotoWallItem photoWallModel = this.photoWallModel;
         boolean isBindListener=(actionListener != null);
         if(isBindListener){
