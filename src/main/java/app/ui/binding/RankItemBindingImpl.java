@@ -339,7 +339,7 @@ public class RankItemBindingImpl extends RankContentBinding implements ClickList
             // third, so the field names do not follow the ranks.
             TextViewBindingAdapter.setText(this.rankText, firstReward);
             ImageView firstAvatarView = this.avatarImage;
-            AvatarBindingKt.loadAvatar(firstAvatarView, firstAvatar, null,
+            AvatarBindingKt.setImageAvatar(firstAvatarView, firstAvatar, null,
                     firstAvatarView.getResources().getDimension(R.dimen.rank_page_top3_avatar_border_width),
                     getColorFromResource(this.avatarImage, R.color.rank_page_rank_1_avatar_border_color), null, null,
                     false);
@@ -351,7 +351,7 @@ public class RankItemBindingImpl extends RankContentBinding implements ClickList
             ViewBindingAdapter.setGoneWhenTrue(this.volumeBar, firstNoRoom);
             TextViewBindingAdapter.setText(this.rewardText, secondReward);
             ImageView secondAvatarView = this.avatarImage3;
-            AvatarBindingKt.loadAvatar(secondAvatarView, secondAvatar, null,
+            AvatarBindingKt.setImageAvatar(secondAvatarView, secondAvatar, null,
                     secondAvatarView.getResources().getDimension(R.dimen.rank_page_top3_avatar_border_width),
                     getColorFromResource(this.avatarImage3, R.color.rank_page_rank_2_avatar_border_color), null, null,
                     false);
@@ -363,7 +363,7 @@ public class RankItemBindingImpl extends RankContentBinding implements ClickList
             ViewBindingAdapter.setGoneWhenTrue(this.volumeBar2, secondNoRoom);
             TextViewBindingAdapter.setText(this.rewardText2, thirdReward);
             ImageView thirdAvatarView = this.avatarImage5;
-            AvatarBindingKt.loadAvatar(thirdAvatarView, thirdAvatar, null,
+            AvatarBindingKt.setImageAvatar(thirdAvatarView, thirdAvatar, null,
                     thirdAvatarView.getResources().getDimension(R.dimen.rank_page_top3_avatar_border_width),
                     getColorFromResource(this.avatarImage5, R.color.rank_page_rank_3_avatar_border_color), null, null,
                     false);

@@ -266,7 +266,7 @@ public class RankUserItemBinding extends RankItemBinding implements ClickListene
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardText, rewardString);
             this.rewardText.setTextColor(rewardColor);
             ImageView avatarImage = this.avatarImage;
-            AvatarBindingKt.loadAvatar(avatarImage, avatar, null,
+            AvatarBindingKt.setImageAvatar(avatarImage, avatar, null,
                     avatarImage.getResources().getDimension(R.dimen.rank_page_avatar_border_width),
                     ViewDataBinding.getColorFromResource(this.avatarImage, R.color.start_room_page_cover_border_color), null, null, false);
             this.userInfoView.setLevel(level);

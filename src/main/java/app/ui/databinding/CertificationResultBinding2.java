@@ -32,6 +32,7 @@ public class CertificationResultBinding2 extends CertificationResultBinding
     public final SettingItem mboundView2;
     public final SettingItem mboundView3;
     public final PrimaryButton mboundView4;
+    public final TextView mboundView5;
     public final View.OnClickListener mCallback8;
     /**
      * Dirty bits: 0x1 to 0x20 are the six observed slots (local ids 0 to 5), 0x40 is the listener,
@@ -41,7 +42,7 @@ public class CertificationResultBinding2 extends CertificationResultBinding
     public long mDirtyFlags = -1L;
 
     public CertificationResultBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
     // the views are mapped once and handed to the super constructor and the fields
@@ -57,6 +58,7 @@ public class CertificationResultBinding2 extends CertificationResultBinding
         mboundView3.setTag(null);
         mboundView4 = (PrimaryButton) objects[4];
         mboundView4.setTag(null);
+        mboundView5 = (TextView) objects[5];
         mboundView5.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source id 1 is what onClick receives. This binding has one clickable view, so onClick
@@ -327,7 +329,7 @@ public class CertificationResultBinding2 extends CertificationResultBinding
      */
     @Override
     public void setResultListener(CertificationResultFragment.ResultListener2 ResultListener2) {
-        this.mResultListener = ResultListener2;
+        this.listener = ResultListener2;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -348,7 +350,7 @@ public class CertificationResultBinding2 extends CertificationResultBinding
 
     @Override
     public final void handleClick(int sourceId, View callbackArg0) {
-        CertificationResultFragment.ResultListener2 resultListener = mResultListener;
+        CertificationResultFragment.ResultListener2 resultListener = listener;
         boolean resultListenerJavaLangObjectNull = (resultListener) != (null);
         if (resultListenerJavaLangObjectNull) {
             resultListener.onResubmit();
