@@ -23,6 +23,6 @@ public abstract class BaseUserInfoBinding extends ViewDataBinding {
 
     public abstract void setUserInfo(@Nullable UserInfoItem UserInfo);
 
-    public abstract void setViewModel(@Nullable RoomViewModel ViewModel);
+    public abstract void setUserViewModel(@Nullable RoomViewModel ViewModel);
 
 }
