@@ -14,16 +14,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ProtocolDialogBaseBinding extends ViewDataBinding {
     public final TextView agreeView;
 
-    public final TextView protocolContentView;
+    public final TextView tvProtocolContent;
 
     public final TextView rejectView;
 
     public ProtocolDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout clBottom, ImageView imgHead, TextView agreeView, TextView protocolContentView,
+        ConstraintLayout clBottom, ImageView imgHead, TextView agreeView, TextView tvProtocolContent,
         TextView rejectView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.agreeView = agreeView;
-        this.protocolContentView = protocolContentView;
+        this.tvProtocolContent = tvProtocolContent;
         this.rejectView = rejectView;
     }
 }

@@ -18,17 +18,17 @@ import fm.qingting.lib.ui.view.tablayout.CommonTabLayout;
 public abstract class RecommendBinding extends ViewDataBinding {
     public final TextView title;
     public final CommonTabLayout tabLayout;
-    public final ViewPager viewPager;
+    public final ViewPager vpRecommend;
     public RecommendFragment.Refreshable mItem;
 
     /**
      * The guideline argument is accepted but not kept as a field.
      */
-    public RecommendBinding(Object obj, View view, int i, Guideline guideline, TextView textView, CommonTabLayout commonTabLayout, ViewPager viewPager) {
+    public RecommendBinding(Object obj, View view, int i, Guideline guideline, TextView textView, CommonTabLayout commonTabLayout, ViewPager vpRecommend) {
         super(obj, view, i);
         this.title = textView;
         this.tabLayout = commonTabLayout;
-        this.viewPager = viewPager;
+        this.vpRecommend = vpRecommend;
     }
 
     public abstract void setItem(RecommendFragment.Refreshable refreshable);

@@ -25,10 +25,10 @@ extends ViewDataBinding {
     public final CenteredDrawableTextView alipayButton;
     public final TextView balanceText;
     public final TextView helpText;
-    public final DataBindingRecyclerView planList;
+    public final DataBindingRecyclerView list;
     public final TextView payAmountText;
     public final TextView rechargeButton;
-    public final CenteredDrawableTextView wechatButton;
+    public final CenteredDrawableTextView wechat;
 
     public abstract void setHandler(RechargeActivity.PayActions handler);
 
@@ -40,17 +40,17 @@ extends ViewDataBinding {
      */
     public RechargePageBinding(Object bindingComponent, View view, int localFieldCount, TextView agreementText,
             CenteredDrawableTextView alipayButton, LinearLayout amounts, TextView balanceText,
-            ConstraintLayout currentBalanceGroup, TextView helpText, DataBindingRecyclerView planList,
+            ConstraintLayout currentBalanceGroup, TextView helpText, DataBindingRecyclerView list,
             FrameLayout payType, TextView payAmountText, TextView rechargeAmountTitle, TextView rechargeButton,
-            TextView rules, TextView rulesTitle, CenteredDrawableTextView wechatButton) {
+            TextView rules, TextView rulesTitle, CenteredDrawableTextView wechat) {
         super(bindingComponent, view, localFieldCount);
         this.agreementText = agreementText;
         this.alipayButton = alipayButton;
         this.balanceText = balanceText;
         this.helpText = helpText;
-        this.planList = planList;
+        this.list = list;
         this.payAmountText = payAmountText;
         this.rechargeButton = rechargeButton;
-        this.wechatButton = wechatButton;
+        this.wechat = wechat;
     }
 }

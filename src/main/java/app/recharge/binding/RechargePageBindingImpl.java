@@ -73,14 +73,14 @@ implements IndexClickListener.ItemClickCallback {
         this.alipayButton.setTag(null);
         this.balanceText.setTag(null);
         this.helpText.setTag(null);
-        this.planList.setTag(null);
+        this.list.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.bonusView = (RechargeBonusView) bindings[3];
         this.bonusView.setTag(null);
         this.payAmountText.setTag(null);
         this.rechargeButton.setTag(null);
-        this.wechatButton.setTag(null);
+        this.wechat.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Source ids 1, 2 and 3 select the branch in onItemClick; they must match the cases there.
         this.agreementListener = new IndexClickListener(this, 1);
@@ -284,21 +284,21 @@ implements IndexClickListener.ItemClickCallback {
             this.alipayButton.setTextColor(ViewDataBinding.getColorFromResource(this.alipayButton, R.color.color_headline_text));
             ViewBindingAdapter.bindThrottledClick(this.helpText, this.helpListener, null);
             ViewBindingAdapter.bindThrottledClick(this.rechargeButton, this.rechargeListener, null);
-            this.wechatButton.setDrawableLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.wechatButton.getContext(), R.drawable.icon_wechat_pay));
-            this.wechatButton.setDrawablePadding(this.wechatButton.getResources().getDimension(R.dimen.recharge_page_pay_type_padding));
-            this.wechatButton.setText(this.wechatButton.getResources().getString(R.string.recharge_page_pay_type_wechat));
-            this.wechatButton.setTextColor(ViewDataBinding.getColorFromResource(this.wechatButton, R.color.color_headline_text));
+            this.wechat.setDrawableLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.wechat.getContext(), R.drawable.icon_wechat_pay));
+            this.wechat.setDrawablePadding(this.wechat.getResources().getDimension(R.dimen.recharge_page_pay_type_padding));
+            this.wechat.setText(this.wechat.getResources().getString(R.string.recharge_page_pay_type_wechat));
+            this.wechat.setTextColor(ViewDataBinding.getColorFromResource(this.wechat, R.color.color_headline_text));
         }
         if ((flags & 0x180L) != 0L) {
             ViewBindingAdapter.bindThrottledClick(this.alipayButton, holder, null);
-            ViewBindingAdapter.bindThrottledClick(this.wechatButton, holder, null);
+            ViewBindingAdapter.bindThrottledClick(this.wechat, holder, null);
         }
         if ((flags & 0x142L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, balance);
         }
         if ((flags & 0x1e0L) != 0L) {
             // The handler goes with the plan list so each row can report its own selection.
-            DataBindingRecyclerViewBinder.bindData(this.planList, plans, handler);
+            DataBindingRecyclerViewBinder.bindData(this.list, plans, handler);
         }
         if ((flags & 0x148L) != 0L) {
             this.bonusView.setVisibility(bonusVisibility);

@@ -20,12 +20,12 @@ public abstract class BaseNameBinding extends ViewDataBinding {
     public ChatRoomView roomViewModel;
     // views
     @NonNull
-    public final TextView nameView;
+    public final TextView tvMessage;
 
     public BaseNameBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView nameView
+        , TextView tvMessage
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameView = nameView;
+        this.tvMessage = tvMessage;
     }
 }

@@ -43,7 +43,7 @@ public abstract class DoodleGiftBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout topBar;
     @NonNull
-    public final View blackHole;
+    public final View touchEventBlackHole;
     @NonNull
     public final View closeButton;
     @Nullable
@@ -51,7 +51,7 @@ public abstract class DoodleGiftBinding extends ViewDataBinding {
     @Nullable
     public GiftDialogCallback actions;
     @NonNull
-    public final SelectableHostInListView selectableHostList;
+    public final SelectableHostInListView userList;
 
     /**
      * Views are passed in layout order; bottomBar and coinIcon are accepted but not stored, so
@@ -71,9 +71,9 @@ public abstract class DoodleGiftBinding extends ViewDataBinding {
             ConstraintLayout midBar,
             TextView hintText,
             LinearLayout topBar,
-            View blackHole,
+            View touchEventBlackHole,
             View closeButton,
-            SelectableHostInListView selectableHostList) {
+            SelectableHostInListView userList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.canvas = canvas;
         this.titleText = titleText;
@@ -84,9 +84,9 @@ public abstract class DoodleGiftBinding extends ViewDataBinding {
         this.midBar = midBar;
         this.hintText = hintText;
         this.topBar = topBar;
-        this.blackHole = blackHole;
+        this.touchEventBlackHole = touchEventBlackHole;
         this.closeButton = closeButton;
-        this.selectableHostList = selectableHostList;
+        this.userList = userList;
     }
 
     public abstract void setViewModel(DoodleGiftViewModel viewModel);

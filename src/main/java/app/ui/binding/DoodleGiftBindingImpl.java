@@ -105,7 +105,7 @@ public class DoodleGiftBindingImpl extends DoodleGiftBinding implements ClickLis
         this.centerTab = (View) bindings[5];
         this.centerTab.setTag(null);
         this.closeButton.setTag(null);
-        this.selectableHostList.setTag(null);
+        this.userList.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Click ids here must match the cases in onItemClick; prev (5) and next (6) both call
         // updateGiftCount.
@@ -607,7 +607,7 @@ public class DoodleGiftBindingImpl extends DoodleGiftBinding implements ClickLis
             ViewBindingAdapter.setGoneWhenTrue(this.nextButton, payEnabled);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            this.selectableHostList.setData(selectedGifts);
+            this.userList.setData(selectedGifts);
         }
     }
 }

@@ -16,11 +16,11 @@ import fm.qingting.lib.ui.view.QTLottieAnimationView;
  */
 public abstract class LottieBaseBinding extends ViewDataBinding {
     
-    public final ImageView coverView;
+    public final ImageView ivEmotion;
     
-    public final QTLottieAnimationView lottieView;
+    public final QTLottieAnimationView lottie;
     
-    public final TextView titleView;
+    public final TextView tvName;
     
     public String label;
     
@@ -32,16 +32,16 @@ public abstract class LottieBaseBinding extends ViewDataBinding {
      * The views are stored in argument order; subclasses pass them from their bindings array.
      */
     public LottieBaseBinding(Object bindingComponent, View root,
-                                int localFieldCount, android.widget.ImageView coverView, QTLottieAnimationView lottieView,
-                                TextView titleView) {
+                                int localFieldCount, android.widget.ImageView ivEmotion, QTLottieAnimationView lottie,
+                                TextView tvName) {
         
         super(bindingComponent,
                 root,
                 localFieldCount
         );
-        this.coverView = coverView;
-        this.lottieView = lottieView;
-        this.titleView = titleView;
+        this.ivEmotion = ivEmotion;
+        this.lottie = lottie;
+        this.tvName = tvName;
     }
     
     public abstract void setLabel(String Label);

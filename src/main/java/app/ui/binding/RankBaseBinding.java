@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RankBaseBinding extends ViewDataBinding {
 	// variables
-	public final android.widget.TextView dayView;
-	public final android.widget.TextView monthView;
+	public final android.widget.TextView day;
+	public final android.widget.TextView month;
 	public final fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView recyclerView;
 	public final android.widget.FrameLayout stateLayout;
 	public final android.view.View toolbarBackground;
-	public final android.widget.TextView weekView;
+	public final android.widget.TextView week;
 	/**
 	 * Only this listener is forwarded to the list. Data for the list is not supplied through this
 	 * binding.
@@ -25,20 +25,20 @@ public abstract class RankBaseBinding extends ViewDataBinding {
 	 * TextView type and a swap would still compile.
 	 */
 	public RankBaseBinding(Object bindingComponent, android.view.View root, int localFieldCount
-		, android.widget.TextView dayView
-		, android.widget.TextView monthView
+		, android.widget.TextView day
+		, android.widget.TextView month
 		, fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView recyclerView
 		, android.widget.FrameLayout stateLayout
 		, android.view.View toolbarBackground
-		, android.widget.TextView weekView
+		, android.widget.TextView week
 	) {
 			super(bindingComponent, root, localFieldCount);
-			this.dayView = dayView;
-			this.monthView = monthView;
+			this.day = day;
+			this.month = month;
 			this.recyclerView = recyclerView;
 			this.stateLayout = stateLayout;
 			this.toolbarBackground = toolbarBackground;
-			this.weekView = weekView;
+			this.week = week;
 	}
 	// variable setters
 

@@ -19,17 +19,17 @@ import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 public abstract class RecyclerBinding extends ViewDataBinding {
 
   @NonNull public final DataBindingRecyclerView recyclerView;
-  @NonNull public final FrameLayout listContainer;
+  @NonNull public final FrameLayout stateLayout;
 
   public PrivilegeChangeUseCase viewModel;
   public ViewListener listModel;
 
   public RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DataBindingRecyclerView recyclerView,
-      FrameLayout listContainer) {
+      FrameLayout stateLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.listContainer = listContainer;
+    this.stateLayout = stateLayout;
   }
 
   public abstract void setViewModel(@Nullable PrivilegeChangeUseCase viewModel);

@@ -44,7 +44,7 @@ public class UserNameBinding extends LottieBaseBinding implements ClickListener.
             , (fm.qingting.lib.ui.view.QTLottieAnimationView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.coverView.setTag(null);
+        this.ivEmotion.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -126,7 +126,7 @@ public class UserNameBinding extends LottieBaseBinding implements ClickListener.
         // 0xc loads the image again when the label changes or on a full rebind; the label is
         // passed as the image source.
         if ((dirtyFlags & 0xcL) != 0) {
-            app.ui.binding6.ImageViewBindings.loadImage(this.coverView, label, null, null, null, null, null, null, null, null, null, false, null);
+            app.ui.binding6.ImageViewBindings.loadImage(this.ivEmotion, label, null, null, null, null, null, null, null, null, null, false, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             app.ui.binding6.ViewBindingAdapter.bindThrottledClick(this.rootLayout, clickListener, null);

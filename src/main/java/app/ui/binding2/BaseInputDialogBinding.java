@@ -15,8 +15,8 @@ import com.bridetro.tbs.base.ui.dialog.InputDialog;
  */
 public abstract class BaseInputDialogBinding extends ViewDataBinding {
     public final TextView titleView;
-    public final TextView confirmView;
-    public final EditText contentInput;
+    public final TextView btnConfirm;
+    public final EditText edit;
     public final TextView cancelView;
     public String content;
     public String hint;
@@ -29,15 +29,15 @@ public abstract class BaseInputDialogBinding extends ViewDataBinding {
      */
     public BaseInputDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleView
-        , TextView confirmView
+        , TextView btnConfirm
         , LinearLayout containerContainer
-        , EditText contentInput
+        , EditText edit
         , TextView cancelView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
-        this.confirmView = confirmView;
-        this.contentInput = contentInput;
+        this.btnConfirm = btnConfirm;
+        this.edit = edit;
         this.cancelView = cancelView;
     }
     /**

@@ -17,7 +17,7 @@ import com.bridetro.tbs.base.view.Toolbar;
  */
 public abstract class EditorBinding extends ViewDataBinding {
 
-    public final ImageView imageView;
+    public final ImageView clearButton;
 
     public final EditText editText;
 
@@ -42,9 +42,9 @@ public abstract class EditorBinding extends ViewDataBinding {
     @Bindable
     public Boolean singleLine;
 
-    public EditorBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, EditText editText, InputTextLengthHintView lengthHintView, Toolbar toolbar) {
+    public EditorBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView clearButton, EditText editText, InputTextLengthHintView lengthHintView, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.clearButton = clearButton;
         this.editText = editText;
         this.lengthHintView = lengthHintView;
         this.toolbar = toolbar;

@@ -59,7 +59,7 @@ public class EditorFragmentBinding extends EditorBinding {
     private EditorFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves slot 0 for the textData LiveData registration.
         super(bindingComponent, root, 1, (ImageView) bindings[3], (EditText) bindings[2], (InputTextLengthHintView) bindings[4], (Toolbar) bindings[1]);
-        imageView.setTag(null);
+        clearButton.setTag(null);
         editText.setTag(null);
         container = (LinearLayout) bindings[0];
         container.setTag(null);
@@ -148,10 +148,10 @@ public class EditorFragmentBinding extends EditorBinding {
         boolean hideClearButton = clearButtonFlags != 0 && (isMultiLine || textEmpty);
 
         if (clearButtonFlags != 0) {
-            ViewBindingAdapter.setGoneWhenTrue(imageView, hideClearButton);
+            ViewBindingAdapter.setGoneWhenTrue(clearButton, hideClearButton);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            ViewBindingAdapter.bindThrottledClick(imageView, clickListener, null);
+            ViewBindingAdapter.bindThrottledClick(clearButton, clickListener, null);
         }
         if (hintFlags != 0) {
             editText.setHint(hintText);

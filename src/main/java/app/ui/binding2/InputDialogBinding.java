@@ -57,8 +57,8 @@ public class InputDialogBinding extends BaseInputDialogBinding   implements Clic
         // Clears the tags that data binding set at inflation, so later lookups by tag do not see
         // stale markers.
         this.titleView.setTag(null);
-        this.confirmView.setTag(null);
-        this.contentInput.setTag(null);
+        this.btnConfirm.setTag(null);
+        this.edit.setTag(null);
         this.layout = (ConstraintLayout) bindings[0];
         this.layout.setTag(null);
         this.cancelView.setTag(null);
@@ -191,7 +191,7 @@ public class InputDialogBinding extends BaseInputDialogBinding   implements Clic
             TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextViewBindingAdapter.setText(this.confirmView, cancelTitle);
+            TextViewBindingAdapter.setText(this.btnConfirm, cancelTitle);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -202,13 +202,13 @@ public class InputDialogBinding extends BaseInputDialogBinding   implements Clic
             ViewBindingAdapter.setGoneWhenTrue(this.cancelView, contentEmpty);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.contentInput.setHint(confirmTitle);
+            this.edit.setHint(confirmTitle);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Listeners are bound only on a full rebind. They read this.listener when clicked, so
             // a later setListener needs no rebind.
             ViewBindingAdapter.bindThrottledClick(this.titleView, this.titleClickListener, null);
-            ViewBindingAdapter.bindThrottledClick(this.confirmView, this.confirmClickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.btnConfirm, this.confirmClickListener, null);
         }
     }
 

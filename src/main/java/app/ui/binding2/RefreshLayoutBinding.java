@@ -16,12 +16,12 @@ public abstract class RefreshLayoutBinding extends ViewDataBinding {
 
     public final SmartRefreshLayout refreshLayout;
 
-    public final FrameLayout stateContent;
+    public final FrameLayout stateLayout;
 
-    public RefreshLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameContent, SmartRefreshLayout refreshLayout, FrameLayout stateContent) {
+    public RefreshLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameContent, SmartRefreshLayout refreshLayout, FrameLayout stateLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameContent = frameContent;
         this.refreshLayout = refreshLayout;
-        this.stateContent = stateContent;
+        this.stateLayout = stateLayout;
     }
 }

@@ -41,7 +41,7 @@ public abstract class AccessoryListBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout mHeaderContainer;
     @NonNull
-    public final DataBindingRecyclerView mRecyclerView;
+    public final DataBindingRecyclerView recyclerView;
     @NonNull
     public final TextView mEmptyView;
 
@@ -56,7 +56,7 @@ public abstract class AccessoryListBinding extends ViewDataBinding {
         this.mFooterContainer = frameLayout;
         this.mRefreshLayout = smartRefreshLayout;
         this.mHeaderContainer = frameLayout1;
-        this.mRecyclerView = dataBindingRecyclerView;
+        this.recyclerView = dataBindingRecyclerView;
         this.mEmptyView = textView2;
     }
 

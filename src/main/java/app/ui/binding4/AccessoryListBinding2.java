@@ -76,7 +76,7 @@ public class AccessoryListBinding2 extends AccessoryListBinding  {
 		mRefreshLayout.setTag(null);
 		layoutContainer = (ConstraintLayout) bindings[3];
 		layoutContainer.setTag(null);
-		mRecyclerView.setTag(null);
+		recyclerView.setTag(null);
 		mEmptyView.setTag(null);
 		// Registers this binding on the root view so a later lookup of the binding from the view
 		// finds this instance.
@@ -300,7 +300,7 @@ public class AccessoryListBinding2 extends AccessoryListBinding  {
 			smartRefreshLayout.setNoMoreData(RxUtils.toBoolean(endReached));
 		}
 		if (listDirty != 0L) {
-			DataBindingRecyclerViewBinder.bindData(this.mRecyclerView, list, fragment);
+			DataBindingRecyclerViewBinder.bindData(this.recyclerView, list, fragment);
 		}
 	}
 

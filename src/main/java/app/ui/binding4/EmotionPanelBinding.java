@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Holds the emotion panel views and its bound values; count and current drive the page indicator,
- * while items and listener feed the recycler.
+ * while items and listener feed the rvData.
  */
 public abstract class EmotionPanelBinding extends ViewDataBinding {
    public Integer count;
@@ -22,15 +22,15 @@ public abstract class EmotionPanelBinding extends ViewDataBinding {
    public Integer indicatorDrawable;
    public List<EmotionItem> items;
    public final IndicatorView indicator;
-   public final DataBindingRecyclerView recycler;
+   public final DataBindingRecyclerView rvData;
 
    /**
-    * The indicator and recycler are final and are fixed once at construction.
+    * The indicator and rvData are final and are fixed once at construction.
     */
-   public EmotionPanelBinding(Object bindingComponent, View root, int localFieldCount, IndicatorView indicator, DataBindingRecyclerView recycler) {
+   public EmotionPanelBinding(Object bindingComponent, View root, int localFieldCount, IndicatorView indicator, DataBindingRecyclerView rvData) {
       super(bindingComponent, root, localFieldCount);
       this.indicator = indicator;
-      this.recycler = recycler;
+      this.rvData = rvData;
    }
 
    public abstract void setCount(Integer count);

@@ -35,7 +35,7 @@ public class EmotionPanelBindingImpl extends EmotionPanelBinding {
       this.indicator.setTag((Object)null);
       this.rootFrame = (FrameLayout)bindings[0];
       this.rootFrame.setTag((Object)null);
-      this.recycler.setTag((Object)null);
+      this.rvData.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -136,7 +136,7 @@ public class EmotionPanelBindingImpl extends EmotionPanelBinding {
       Integer current = this.current;
       List<EmotionItem> items = this.items;
       Integer indicatorDrawable = this.indicatorDrawable;
-      // 0x29 rebinds the recycler when the listener, the items or a full pass changed.
+      // 0x29 rebinds the rvData when the listener, the items or a full pass changed.
       long recyclerDirty = 0x29L & dirtyFlags;
       boolean hideIndicator = false;
       long countDirty = 0x22L & dirtyFlags;
@@ -167,7 +167,7 @@ public class EmotionPanelBindingImpl extends EmotionPanelBinding {
       }
 
       if (recyclerDirty != 0L) {
-         DataBindingRecyclerViewBinder.bindData(this.recycler, items, listener);
+         DataBindingRecyclerViewBinder.bindData(this.rvData, items, listener);
       }
    }
 

@@ -37,7 +37,7 @@ public class FastWordCardBinding extends FastWordListBaseBinding implements Inde
     this.iconView.setTag(null);
     this.mboundView0 = (CardView)bindings[0];
     this.mboundView0.setTag(null);
-    this.recyclerView.setTag(null);
+    this.wordsList.setTag(null);
     // Tags every root with this binding instead of a single root.setTag.
     this.setRootTag(roots);
     this.callbacks = new IndexClickListener(this, 1);
@@ -79,7 +79,7 @@ public class FastWordCardBinding extends FastWordListBaseBinding implements Inde
     }
 
     if (listFlags != 0L) {
-      DataBindingRecyclerViewBinder.bindData(recyclerView, wordItems, listener);
+      DataBindingRecyclerViewBinder.bindData(wordsList, wordItems, listener);
     }
   }
 

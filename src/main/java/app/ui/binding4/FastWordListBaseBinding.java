@@ -18,7 +18,7 @@ import java.util.List;
  */
 public abstract class FastWordListBaseBinding extends ViewDataBinding {
   public final ImageView iconView;
-  public final DataBindingRecyclerView recyclerView;
+  public final DataBindingRecyclerView wordsList;
   public FastWordListView.ClickListener listener;
   public List<FastWordItem> wordList;
 
@@ -30,9 +30,9 @@ public abstract class FastWordListBaseBinding extends ViewDataBinding {
   public abstract void setWordList(List<FastWordItem> wordList);
 
   public FastWordListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView,
-                                    DataBindingRecyclerView recyclerView) {
+                                    DataBindingRecyclerView wordsList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = imageView;
-    this.recyclerView = recyclerView;
+    this.wordsList = wordsList;
   }
 }

@@ -23,23 +23,23 @@ public abstract class GiftWallBaseBinding extends ViewDataBinding {
    public final androidx.appcompat.widget.Toolbar appToolbar;
    public final ImageView bgImage;
    public GiftWallActivity.BackListener listener;
-   public final SmartRefreshLayout refreshLayout;
-   public final DataBindingRecyclerView recyclerView;
+   public final SmartRefreshLayout layoutRefresh;
+   public final DataBindingRecyclerView listGift;
    public final Toolbar toolbar;
-   public final FrameLayout stateLayout;
+   public final FrameLayout layoutState;
    public GiftWallViewModel viewModel;
 
    /**
     * The frameLayout parameter is accepted to keep the argument order matching the layout but is
     * not stored.
     */
-   public GiftWallBaseBinding(final Object component, final View view, final int n, final AppBarLayout appBarLayout, final ImageView bgImage, final FrameLayout frameLayout, final SmartRefreshLayout refreshLayout, final FrameLayout stateLayout, final DataBindingRecyclerView recyclerView, final Toolbar toolbar, final androidx.appcompat.widget.Toolbar appToolbar) {
+   public GiftWallBaseBinding(final Object component, final View view, final int n, final AppBarLayout appBarLayout, final ImageView bgImage, final FrameLayout frameLayout, final SmartRefreshLayout layoutRefresh, final FrameLayout layoutState, final DataBindingRecyclerView listGift, final Toolbar toolbar, final androidx.appcompat.widget.Toolbar appToolbar) {
       super(component, view, n);
       this.appBarLayout = appBarLayout;
       this.bgImage = bgImage;
-      this.refreshLayout = refreshLayout;
-      this.stateLayout = stateLayout;
-      this.recyclerView = recyclerView;
+      this.layoutRefresh = layoutRefresh;
+      this.layoutState = layoutState;
+      this.listGift = listGift;
       this.toolbar = toolbar;
       this.appToolbar = appToolbar;
    }

@@ -48,8 +48,8 @@ public class GiftWallBinding extends GiftWallBaseBinding implements ClickListene
       // The third argument, 1, is the count of observed LiveData fields; slot 0 is the paged list.
       super(component, root, 1, (AppBarLayout) bindings[3], (ImageView) bindings[5], (FrameLayout) bindings[4], (SmartRefreshLayout) bindings[0], (FrameLayout) bindings[7], (DataBindingRecyclerView) bindings[2], (Toolbar) bindings[1], (androidx.appcompat.widget.Toolbar) bindings[6]);
       this.mDirtyFlags = -1L;
-      this.refreshLayout.setTag(null);
-      this.recyclerView.setTag(null);
+      this.layoutRefresh.setTag(null);
+      this.listGift.setTag(null);
       this.toolbar.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.callback5 = new ClickListener(this, 1);
@@ -136,7 +136,7 @@ public class GiftWallBinding extends GiftWallBaseBinding implements ClickListene
       }
       if (n != 0L) {
          // A null list is still passed when the view model or its value is missing.
-         DataBindingRecyclerViewBinder.bindData(this.recyclerView, list, null);
+         DataBindingRecyclerViewBinder.bindData(this.listGift, list, null);
       }
       // Toolbar styling and the back click are static, so they run only on a full refresh.
       if ((mDirtyFlags & 0x8L) != 0x0L) {
