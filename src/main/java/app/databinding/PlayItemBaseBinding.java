@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.player.floating.PlayItem;
+import app.player.FloatPlayerController.FloatClickListener;
 
 /**
  * Item drives the click; text is used as the icon's image source.
@@ -15,7 +15,7 @@ public abstract class PlayItemBaseBinding extends ViewDataBinding {
 
     public final ImageView iconView;
 
-    public PlayItem mItem;
+    public FloatClickListener mItem;
 
     public String mText;
 
@@ -26,7 +26,7 @@ public abstract class PlayItemBaseBinding extends ViewDataBinding {
         this.iconView = iconView;
     }
 
-    public abstract void setItem(PlayItem item);
+    public abstract void setClickListener(FloatClickListener item);
 
-    public abstract void setText(String text);
+    public abstract void setTitle(String text);
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.click3.PositionClickListener;
-import app.player.floating.PlayItem;
+import app.player.FloatPlayerController.FloatClickListener;
 
 import com.youzifm.app.R;
 
@@ -64,10 +64,10 @@ public class PlayItemBinding extends PlayItemBaseBinding implements PositionClic
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (34 == variableId) {
-            setItem((PlayItem) variable);
+            setClickListener((FloatClickListener) variable);
         }
         else if (94 == variableId) {
-            setText((String) variable);
+            setTitle((String) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class PlayItemBinding extends PlayItemBaseBinding implements PositionClic
     }
 
     @Override
-    public void setItem(PlayItem Item) {
+    public void setClickListener(FloatClickListener Item) {
         this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -86,7 +86,7 @@ public class PlayItemBinding extends PlayItemBaseBinding implements PositionClic
     }
 
     @Override
-    public void setText(String Text) {
+    public void setTitle(String Text) {
         this.mText = Text;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -125,10 +125,10 @@ public class PlayItemBinding extends PlayItemBaseBinding implements PositionClic
     @Override
     public final void onItemClick(int value, View view) {
         // localize variables for thread safety
-        PlayItem item = mItem;
+        FloatClickListener item = mItem;
         if (item != null) {
             // With no item set the click is ignored.
-            item.play();
+            item.onClick();
         }
     }
 }

@@ -18,7 +18,7 @@ public abstract class SettingBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, fieldCount);
     }
 
-    public abstract void setHandler(SettingActivity.SettingMenuListener handler);
+    public abstract void setListener(SettingActivity.SettingMenuListener handler);
 
     public abstract void setViewModel(SettingViewModel viewModel);
 }

@@ -146,7 +146,7 @@ public class SettingBinding extends SettingBaseBinding implements PositionClickL
         boolean variableSet = true;
         // Variable id 34 is the handler and 97 the view model; other ids return false.
         if (34 == variableId) {
-            this.setHandler((SettingActivity.SettingMenuListener)variable);
+            this.setListener((SettingActivity.SettingMenuListener)variable);
             variableSet = true;
         } else {
             if (97 != variableId) {
@@ -160,7 +160,7 @@ public class SettingBinding extends SettingBaseBinding implements PositionClickL
     }
 
     @Override
-    public void setHandler(SettingActivity.SettingMenuListener Handler) {
+    public void setListener(SettingActivity.SettingMenuListener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // Bit 4 is set but no block in executeBindings tests it alone; the handler is read at

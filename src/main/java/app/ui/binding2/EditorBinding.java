@@ -52,11 +52,11 @@ public abstract class EditorBinding extends ViewDataBinding {
 
     public abstract void setEditor(@Nullable EditorFragment.OnClearClickListener editor);
 
-    public abstract void setHint(@Nullable String hint);
+    public abstract void setSubtitle(@Nullable String hint);
 
     public abstract void setSingleLine(@Nullable Boolean singleLine);
 
-    public abstract void setTextData(@Nullable androidx.lifecycle.MutableLiveData<String> textData);
+    public abstract void setTextLiveData(@Nullable androidx.lifecycle.MutableLiveData<String> textData);
 
     public abstract void setTitle(@Nullable String title);
 }

@@ -203,9 +203,9 @@ public class EditorFragmentBinding extends EditorBinding {
         } else if (91 == variableId) {
             setTitle((String) variableValue2);
         } else if (36 == variableId) {
-            setHint((String) variableValue2);
+            setSubtitle((String) variableValue2);
         } else if (88 == variableId) {
-            setTextData((androidx.lifecycle.MutableLiveData<String>) variableValue2);
+            setTextLiveData((androidx.lifecycle.MutableLiveData<String>) variableValue2);
         } else {
             variableSet = false;
         }
@@ -243,7 +243,7 @@ public class EditorFragmentBinding extends EditorBinding {
     }
 
     @Override
-    public void setHint(@Nullable String hint) {
+    public void setSubtitle(@Nullable String hint) {
         this.hint = hint;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -253,7 +253,7 @@ public class EditorFragmentBinding extends EditorBinding {
     }
 
     @Override
-    public void setTextData(@Nullable androidx.lifecycle.MutableLiveData<String> textData) {
+    public void setTextLiveData(@Nullable androidx.lifecycle.MutableLiveData<String> textData) {
         // Must run before storing so the old LiveData is unobserved and the new one observed.
         updateLiveDataRegistration(0, textData);
         this.textData = textData;

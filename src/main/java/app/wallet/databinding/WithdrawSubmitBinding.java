@@ -24,7 +24,7 @@ public abstract class WithdrawSubmitBinding extends ViewDataBinding {
     public WithdrawSubmitBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setHandler(WithdrawSubmitFragment.SubmitListener Handler);
+    public abstract void setSubmitListener(WithdrawSubmitFragment.SubmitListener Handler);
     public abstract void setViewModel(WithdrawViewModel ViewModel);
 
 }

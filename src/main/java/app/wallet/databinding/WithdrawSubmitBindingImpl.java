@@ -90,7 +90,7 @@ public class WithdrawSubmitBindingImpl extends WithdrawSubmitBinding implements 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (34 == variableId) {
-            setHandler((WithdrawSubmitFragment.SubmitListener) variable);
+            setSubmitListener((WithdrawSubmitFragment.SubmitListener) variable);
         }
         else if (97 == variableId) {
             setViewModel((WithdrawViewModel) variable);
@@ -102,7 +102,7 @@ public class WithdrawSubmitBindingImpl extends WithdrawSubmitBinding implements 
     }
 
     @Override
-    public void setHandler(WithdrawSubmitFragment.SubmitListener Handler) {
+    public void setSubmitListener(WithdrawSubmitFragment.SubmitListener Handler) {
         this.handler = Handler;
         synchronized(this) {
             // The handler flag 0x80 is not in any mask, because the handler is only read when a
