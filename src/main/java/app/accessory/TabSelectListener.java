@@ -2,7 +2,7 @@ package app.accessory;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.ui.tab.OnTabSelectedListener;
+import fm.qingting.lib.ui.view.tablayout.OnTabSelectListener;
 
 import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryFragment;
 
@@ -10,7 +10,7 @@ import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryFragment;
  * Keeps the pager in step with the tab bar. Tab index i becomes page i, so tabs and pages must be
  * in the same order.
  */
-public final class TabSelectListener implements OnTabSelectedListener {
+public final class TabSelectListener implements OnTabSelectListener {
     public final AbsAccessoryFragment fragment;
 
     /**

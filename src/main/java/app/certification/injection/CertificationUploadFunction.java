@@ -19,13 +19,13 @@ public final class CertificationUploadFunction<T, R> implements Function {
   public Object apply(Object obj) {
     String str = (String) obj;
     Intrinsics.checkNotNullParameter(str, "it");
-    OssUploader uploader = this.fragment.upLoader;
+    OssUploader uploader = this.fragment.uploader;
     if (uploader != null) {
       return uploader.uploadFile(str, true);
     }
     // Reached only when the uploader was never injected; reports the uninitialized property and
     // throws.
-    Intrinsics.throwUninitializedPropertyAccessException("upLoader");
+    Intrinsics.throwUninitializedPropertyAccessException("uploader");
     throw null;
   }
 

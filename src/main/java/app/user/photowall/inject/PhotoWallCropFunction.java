@@ -4,7 +4,7 @@ import com.bridetro.tbs.user.ui.photowall.PhotoWallEditActivity;
 
 import fm.qingting.lib.ui.rx.RxPictureCropper;
 import io.reactivex.functions.Function;
-import lib.util.FileUtil;
+import app.util2.FileUtils2;
 
 /**
  * Crops the picture at the given path to a square, writing into the app pictures directory.
@@ -18,7 +18,7 @@ public final class PhotoWallCropFunction<T, R>
   public Object apply(String it)
   {
     RxPictureCropper cropper = new RxPictureCropper(activity);
-    String absolutePath = FileUtil.getAppPicturesDir$default(FileUtil.INSTANCE, activity, false, 2).getAbsolutePath();
+    String absolutePath = FileUtils2.getPicturesDirectory$default(FileUtils2.INSTANCE, activity, false, 2).getAbsolutePath();
     // Ratio 1.0 asks for a square crop; the other options keep their defaults.
     return RxPictureCropper.cropPicture$default(cropper, absolutePath, it, 1.0F, 0, 0, 0, 56);
   }

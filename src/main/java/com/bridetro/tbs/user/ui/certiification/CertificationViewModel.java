@@ -28,6 +28,15 @@ public final class CertificationViewModel extends AndroidViewModel {
     public final MutableLiveData<String> message = new MutableLiveData<>();
     public final MutableLiveData<String> verifyCode = new MutableLiveData<>();
     public final MutableLiveData<String> password = new MutableLiveData<>();
+    // The loaded certification and the input page use these under their own names: the front,
+    // back and hand-held photos are shown from realName, phoneNumber and idNumber, the name and
+    // number are typed into verifyCode and password.
+    public final MutableLiveData<String> idCardFront = realName;
+    public final MutableLiveData<String> idCardBack = phoneNumber;
+    public final MutableLiveData<String> idCardHandHold = idNumber;
+    public final MutableLiveData<String> idCardName = verifyCode;
+    public final MutableLiveData<String> idCardNum = password;
+    public final Application application;
     public final UserManager userManager;
     public final UserApiService userApiService;
     public boolean submitted;
@@ -36,6 +45,7 @@ public final class CertificationViewModel extends AndroidViewModel {
             UserApiService userApiService,
             Application application) {
         super(application);
+        this.application = application;
         this.userManager = userManager;
         this.userApiService = userApiService;
 

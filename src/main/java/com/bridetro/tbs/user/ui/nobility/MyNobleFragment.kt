@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.gift.overlay.GiftPagerAdapter
 import app.keyboard.DeviceInfo
-import app.ui.banner.tab.OnTabSelectListener
+import fm.qingting.lib.ui.view.tablayout.OnTabSelectListener
 import app.user.nobility.inject.NobleAppBarListener
 import app.user.nobility.inject.NobleTabPageListener
 import com.youzifm.app.R
@@ -111,12 +111,12 @@ class MyNobleFragment : Hilt_MyNobleFragment(), OnTabSelectListener {
         binding.viewPager.setCurrentItem(maxOf(level - 1, DEFAULT_POSITION), false)
     }
 
-    override fun onTabSelect(position: Int) {
+    override fun onTabSelected(position: Int) {
         // The pager jumps to the page without a scroll animation.
         mRefreshBinding.viewPager.setCurrentItem(position, false)
     }
 
-    override fun onTabReselect(position: Int) {}
+    override fun onTabReselected(position: Int) {}
 
     /**
      * Only API 23 and above carry the light-status-bar flag. On older versions this does nothing.

@@ -23,7 +23,7 @@ import app.ui.databinding.UserProfileCompletionBinding;
 import app.user.profile.edit.inject.AvatarUrlConsumer;
 import app.user.profile.edit.inject.DialogActionBinder;
 import app.user.profile.edit.inject.FunctionConsumer;
-import app.util.FileUtil;
+import app.util2.FileUtils2;
 
 import com.bridetro.tbs.base.api.user.body.UpdateUserBody;
 import com.bridetro.tbs.base.api.user.response.User;
@@ -128,9 +128,9 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
                         String it = (String) o;
                         FragmentActivity requireActivity = UserProfileCompletionFragment.this.requireActivity();
                         RxPictureCropper rxPictureCropper = new RxPictureCropper(requireActivity);
-                        FileUtil fileUtil = FileUtil.INSTANCE;
+                        FileUtils2 fileUtil = FileUtils2.INSTANCE;
                         Context requireContext = UserProfileCompletionFragment.this.requireContext();
-                        String absolutePath = FileUtil.getAppPicturesDir$default(fileUtil, requireContext, false, 2).getAbsolutePath();
+                        String absolutePath = FileUtils2.getPicturesDirectory$default(fileUtil, requireContext, false, 2).getAbsolutePath();
                         return RxPictureCropper.cropPicture$default(rxPictureCropper, absolutePath, it, 1.0F, 0, 0, 0, 56);
                     }
                 }).flatMapObservable(new Function() {

@@ -21,7 +21,7 @@ import app.paging.PagedViewModel;
 import java.io.Serializable;
 
 import com.bridetro.tbs.user.ui.accessory.list.FragmentGetter;
-import unnamed.OwnerViewModelStoreGetter;
+import app.wallet.consumerdetails.ViewModelStoreSupplier;
 
 /**
  * Shows friends, follows or fans of the signed-in user, chosen by the KEY_RELATIONSHIP_TYPE
@@ -74,19 +74,19 @@ public final class RelationshipListFragment extends Hilt_RelationshipListFragmen
                 case 0:
                     return (RelationshipItemDiffCallback) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
                                 Reflection.getOrCreateKotlinClass(FriendsViewModel.class),
-                                new OwnerViewModelStoreGetter(2, new FragmentGetter(2, this)),
+                                new ViewModelStoreSupplier(new FragmentGetter(this)),
                             null)
                                 .getValue();
                 case 1:
                     return (RelationshipItemDiffCallback) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
                                 Reflection.getOrCreateKotlinClass(FollowsViewModel.class),
-                                new OwnerViewModelStoreGetter(0, new FragmentGetter(0, this)),
+                                new ViewModelStoreSupplier(new FragmentGetter(this)),
                             null)
                                 .getValue();
                 case 2:
                     return (RelationshipItemDiffCallback) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
                                 Reflection.getOrCreateKotlinClass(FansViewModel.class),
-                                new OwnerViewModelStoreGetter(1, new FragmentGetter(1, this)),
+                                new ViewModelStoreSupplier(new FragmentGetter(this)),
                             null)
                                 .getValue();
             }

@@ -12,7 +12,7 @@ import app.contract.AppNavigator;
 import app.ui.userlist.UserItem;
 import app.ui.userlist.UserListCallback;
 import app.wallet.consumerdetails.ViewModelStoreSupplier;
-import app.visitor.di.VisitorOwnerSupplier;
+import com.bridetro.tbs.user.ui.accessory.list.FragmentGetter;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -91,7 +91,7 @@ public final class VisitorFragment extends Hilt_VisitorFragment {
      */
     @Override
     public PagedViewModel createViewModel() {
-        VisitorOwnerSupplier factory = new VisitorOwnerSupplier(this);
+        FragmentGetter factory = new FragmentGetter(this);
         return (VisitorViewModel) ((ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(VisitorViewModel.class),
                 new ViewModelStoreSupplier(factory), null)).getValue();
