@@ -16,7 +16,7 @@ public final class UploadResultConsumer<T> implements Consumer<OssUploader.Uploa
 
   @Override
   public void accept(OssUploader.UploadResponse uploadResponse) {
-    if (RxUtils.isFinished(uploadResponse.finished)) {
+    if (RxUtils.isFinished(uploadResponse.isFinished)) {
       Function1 function = this.callback;
       String url = uploadResponse.url;
       // A finished upload without a URL passes an empty string, never null.

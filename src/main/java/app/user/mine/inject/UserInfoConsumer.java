@@ -16,7 +16,7 @@ public final class UserInfoConsumer<T>
   @Override
   public final void accept(PersonalCenterUser user)
   {
-    viewModel.userData.setValue(user);
+    viewModel.mUserData.setValue(user);
   }
   
   public UserInfoConsumer(MineViewModel viewModel)

@@ -69,7 +69,7 @@ extends BaseFragment<V> implements GeneratedComponentManager<Object> {
     if (componentContext == null) {
       Context context = super.getContext();
       componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      ((CertificationInputFragmentInjector) generatedComponent()).injectCertificationInputFragment((CertificationInputFragment) this);
+      ((CertificationInputFragmentInjector) generatedComponent()).injectFragment((CertificationInputFragment) this);
     }
   }
 

@@ -68,7 +68,7 @@ extends BaseFragment<V> implements GeneratedComponentManager<Object> {
     if (componentContext == null) {
       Context context = super.getContext();
       componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      ((CertificationResultFragmentInjector) generatedComponent()).injectCertificationResultFragment((CertificationResultFragment) this);
+      ((CertificationResultFragmentInjector) generatedComponent()).injectFragment((CertificationResultFragment) this);
     }
   }
 

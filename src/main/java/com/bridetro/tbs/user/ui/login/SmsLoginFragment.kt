@@ -71,7 +71,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment() {
         override fun onSendCodeClick(view: View) {
             // 我们要告诉用户验证码已经发送到相应的手机上
             viewModel.requestSmsCode(viewModel.phoneLiveData.value ?: "", viewModel.countryCode.value ?: "") {
-                toastMaker.show(R.string.login_with_sms_code_sent)
+                toastMaker.showToast(R.string.login_with_sms_code_sent)
             }
                 .autoDisposable(scopeProviderUntil(Lifecycle.Event.ON_DESTROY))
                 .subscribe(
@@ -88,7 +88,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment() {
             // Login is refused until the agreement box is checked. No request is made in that
             // case.
             if (!mBinding.agreement.isChecked) {
-                toastMaker.show(R.string.login_with_sms_agreement_not_checked)
+                toastMaker.showToast(R.string.login_with_sms_agreement_not_checked)
                 return
             }
 
@@ -301,6 +301,10 @@ class SmsLoginFragment : Hilt_SmsLoginFragment() {
 
                 { unicomManager.dismissAuthPage() },
             )
+    }
+
+    companion object {
+        const val ZERO_CODE = 0
     }
 
     interface ClickHandler : LoginCallbacks {

@@ -50,7 +50,7 @@ public abstract class Hilt_MineFragment<V extends ViewDataBinding> extends BaseR
         if (hiltContext == null) {
             Context parentContext = super.getContext();
             hiltContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-            ((MineFragmentComponent) generatedComponent()).injectMineFragment((MineFragment) this);
+            ((MineFragmentComponent) generatedComponent()).inject((MineFragment) this);
         }
     }
 

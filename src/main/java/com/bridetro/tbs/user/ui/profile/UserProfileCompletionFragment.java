@@ -138,7 +138,7 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
                     public Object apply(Object o) {
                         String it = (String) o;
                         UserProfileCompletionViewModel model = getVm(UserProfileCompletionFragment.this);
-                        Observable upload = RxUtils.applySchedulers(model.uploader.upload(it, true));
+                        Observable upload = RxUtils.applySchedulers(model.uploader.uploadFile(it, true));
                         AvatarUrlConsumer avatarUrlConsumer = new AvatarUrlConsumer<>(model);
                         Consumer<Object> emptyConsumer = Functions.emptyConsumer();
                         Action emptyAction = Functions.EMPTY_ACTION;

@@ -33,7 +33,7 @@ public abstract class Hilt_GenderSelectorDialog<V extends ViewDataBinding> exten
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new FragmentContextWrapper(context, this);
-            ((GenderSelectorDialogInjector) generatedComponent()).injectGenderSelectorDialog((GenderSelectorDialog) this);
+            ((GenderSelectorDialogInjector) generatedComponent()).inject((GenderSelectorDialog) this);
         }
     }
 

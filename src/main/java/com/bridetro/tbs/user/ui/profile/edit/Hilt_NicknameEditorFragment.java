@@ -31,7 +31,7 @@ public abstract class Hilt_NicknameEditorFragment extends EditorFragment impleme
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new FragmentContextWrapper(context, this);
-            ((NicknameEditorFragmentInjector) generatedComponent()).injectNicknameEditorFragment((NicknameEditorFragment) this);
+            ((NicknameEditorFragmentInjector) generatedComponent()).inject((NicknameEditorFragment) this);
         }
     }
 

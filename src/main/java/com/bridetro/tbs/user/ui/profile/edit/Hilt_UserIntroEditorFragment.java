@@ -31,7 +31,7 @@ public abstract class Hilt_UserIntroEditorFragment extends EditorFragment implem
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new FragmentContextWrapper(context, this);
-            ((UserIntroEditorFragmentInjector) generatedComponent()).injectUserIntroEditorFragment((UserIntroEditorFragment) this);
+            ((UserIntroEditorFragmentInjector) generatedComponent()).inject((UserIntroEditorFragment) this);
         }
     }
 

@@ -61,7 +61,7 @@ public final class NicknameEditorFragment extends Hilt_NicknameEditorFragment {
                 // Called only on success; the error path hides no loading indicator here.
                 fragment.hideLoading();
                 ToastHelper toastMaker = NicknameEditorFragment.this.mToastMaker;
-                toastMaker.show(R.string.profile_edit_success);
+                toastMaker.showToast(R.string.profile_edit_success);
                 ComponentActivity activity = NicknameEditorFragment.this.getActivity();
                 // The fragment may already be detached when the response arrives.
                 if (activity != null) {
