@@ -24,6 +24,7 @@ import com.bridetro.tbs.common.util.valueOrDefault
 import com.bridetro.tbs.user.ui.areacode.AreaCodeActivity
 import app.login.LoginHelper
 import app.login.UnicomLoginObservable
+import app.ui.databinding.LoginBinding
 import com.uber.autodispose.autoDisposable
 import com.youzifm.app.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,7 +35,7 @@ import io.reactivex.Maybe
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SmsLoginFragment : Hilt_SmsLoginFragment() {
+class SmsLoginFragment : Hilt_SmsLoginFragment<LoginBinding>() {
     /**
      * The view model is scoped to the activity, so its state is shared with sibling login
      * fragments.
@@ -51,7 +52,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment() {
         override fun onAreaClick(view: View) {
             RxChooser(requireActivity(), null, AreaCodeActivity::class.java)
                 .startChooser()
-                .autoDisposable(scopeProviderUntil(Lifecycle.Event.ON_DESTROY))
+                .autoDisposable(getScopeProviderUntil(Lifecycle.Event.ON_DESTROY))
                 .subscribe(
                     {
                         // Switching the area code invalidates what was typed, so both the phone
@@ -73,7 +74,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment() {
             viewModel.requestSmsCode(viewModel.phoneLiveData.value ?: "", viewModel.countryCode.value ?: "") {
                 toastMaker.showToast(R.string.login_with_sms_code_sent)
             }
-                .autoDisposable(scopeProviderUntil(Lifecycle.Event.ON_DESTROY))
+                .autoDisposable(getScopeProviderUntil(Lifecycle.Event.ON_DESTROY))
                 .subscribe(
                     {},
                     errorHandler::handleThrowable,
@@ -87,18 +88,18 @@ class SmsLoginFragment : Hilt_SmsLoginFragment() {
         override fun onLoginClick(view: View) {
             // Login is refused until the agreement box is checked. No request is made in that
             // case.
-            if (!mBinding.agreement.isChecked) {
+            if (!mBinding.checkBox.isChecked) {
                 toastMaker.showToast(R.string.login_with_sms_agreement_not_checked)
                 return
             }
 
-            // This subscription is disposed with scopeProvider(), unlike the chooser and SMS
+            // This subscription is disposed with scopeProvider, unlike the chooser and SMS
             // calls, which live until ON_DESTROY.
             viewModel.userManager
                 .login(LoginBody("sms", viewModel.codeLiveData.value ?: "", viewModel.phoneLiveData.value ?: "", viewModel.countryCode.value ?: ""))
                 .flatMap(LoginResultConsumer(viewModel))
                 .map { it.user }
-                .autoDisposable(scopeProvider())
+                .autoDisposable(scopeProvider)
                 .subscribe(
                     {
                         // A null user counts as not newly created and goes to the main screen.
@@ -111,15 +112,15 @@ class SmsLoginFragment : Hilt_SmsLoginFragment() {
                 )
         }
 
-        override fun onQqClick() {
+        override fun onBackClick() {
             authWithPlatform(SnsPlatform.QQ)
         }
 
-        override fun onWeiboClick() {
+        override fun onSmsClick() {
             authWithPlatform(SnsPlatform.WEIBO)
         }
 
-        override fun onWechatClick() {
+        override fun onLoginClick() {
             authWithPlatform(SnsPlatform.WECHAT)
         }
     }
@@ -146,7 +147,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment() {
         try {
             (activity as SnsActivity<*>).share(platform)
                 .flatMap(SnsLoginRequester(this))
-                .autoDisposable(scopeProviderUntil(Lifecycle.Event.ON_DESTROY))
+                .autoDisposable(getScopeProviderUntil(Lifecycle.Event.ON_DESTROY))
                 .subscribe(
                     LoginSuccessHandler(this),
                     LoginFailureHandler(this),
@@ -167,8 +168,8 @@ class SmsLoginFragment : Hilt_SmsLoginFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.viewModel = viewModel
-        mBinding.clickHandler = clickHandler
+        mBinding.setViewModel(viewModel)
+        mBinding.setClickHandler(clickHandler)
 
         // 根据不同的国家地区，过滤不同的内容
         (viewModel.countryCode as LiveData<String>).observe(viewLifecycleOwner, Observer {
@@ -176,9 +177,9 @@ class SmsLoginFragment : Hilt_SmsLoginFragment() {
             // filters, so the phone field becomes unbounded.
             if (it == "+86")
                 // Replacing the filters array drops any filters set in the layout as well.
-                mBinding.phone.filters = arrayOf(InputFilter.LengthFilter(11))
+                mBinding.phoneEdit.filters = arrayOf(InputFilter.LengthFilter(11))
             else
-                mBinding.phone.filters = arrayOf()
+                mBinding.phoneEdit.filters = arrayOf()
         })
 
         // 因为好几处地方都需要这个，我们就提取出来
@@ -239,7 +240,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment() {
         }
 
         // 点击文字可以直接进入页面
-        mBinding.agreement.apply {
+        mBinding.checkBox.apply {
             // Without LinkMovementMethod the ClickableSpans would never receive taps.
             movementMethod = LinkMovementMethod.getInstance()
             text = agreementText
@@ -271,15 +272,15 @@ class SmsLoginFragment : Hilt_SmsLoginFragment() {
                             "phone",
                             // 只有电信需要传 token
                             if (TextUtils.equals(it.msgType, "CT")) it.token else null,
-                            appId = it.appId,
-                            msgId = it.msgId,
-                            aToken = it.aToken,
-                            msgType = it.msgType,
+                            snsAppKey = it.appId,
+                            snsMsgId = it.msgId,
+                            snsToken = it.aToken,
+                            snsOpType = it.msgType,
                         )
                     )
                     .toMaybe()
             }
-            .autoDisposable(scopeProvider())
+            .autoDisposable(scopeProvider)
             .subscribe(
                 {
                     timber.log.Timber.d("Unicom auth succeed: $it")
