@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import app.core.error.ErrorHandler
+import app.ui.databinding.WheelPickerBinding
 import app.tbs.common.base.scopeProviderOf
 import app.user.profile.edit.inject.RegionTreeMapper
 import app.tbs.common.util.rx.applyCompletableSchedulers
@@ -23,7 +24,7 @@ import javax.inject.Inject
  *
  */
 @AndroidEntryPoint
-class CityPicker : Hilt_CityPicker() {
+class CityPicker : Hilt_CityPicker<WheelPickerBinding>() {
 
     @Inject lateinit var errorHandler: ErrorHandler
 
@@ -33,11 +34,10 @@ class CityPicker : Hilt_CityPicker() {
 
     private var cityAdapter: ArrayWheelAdapter<String>? = null
 
-    override val layoutId: Int = R.layout.dialog_city_picker
+    override fun getLayoutId(): Int = R.layout.dialog_city_picker
 
-    override fun getTitle(): String {
-        return getString(R.string.dialog_city_picker_title)
-    }
+    override val title: String
+        get() = getString(R.string.dialog_city_picker_title)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,5 +1,6 @@
 package com.bridetro.tbs.user.ui.login
 
+import app.ui.databinding.BindPhoneBaseBinding
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
@@ -17,11 +18,11 @@ import fm.qingting.lib.ui.rx.RxChooser
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BindPhoneFragment : Hilt_BindPhoneFragment() {
+class BindPhoneFragment : Hilt_BindPhoneFragment<BindPhoneBaseBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_bind_phone
+    override fun getLayoutId(): Int = R.layout.fragment_bind_phone
 
-    override val pageName: String = "bind_phone"
+    override fun getPageName(): String = "bind_phone"
 
     private val viewModel: BindPhoneViewModel by activityViewModels()
 
@@ -36,16 +37,16 @@ class BindPhoneFragment : Hilt_BindPhoneFragment() {
             // Missing phone or country code values go out as empty strings; the toast runs only
             // through the callback the view model is given.
             viewModel.requestSmsCode(viewModel.phoneLiveData.value ?: "", viewModel.countryCode.value ?: "") {
-                toaster.showToast(R.string.login_with_sms_code_sent)
+                toastMaker.showToast(R.string.login_with_sms_code_sent)
             }
-                .autoDispose(scopeUntil(Lifecycle.Event.ON_DESTROY))
+                .autoDispose(getScopeProviderUntil(Lifecycle.Event.ON_DESTROY))
                 .subscribe({}, errorHandler::handleThrowable)
         }
 
         override fun submitClick(v: View) {
             // Binds with the "sms" method, pairing the entered code with the auth token passed to
             // this screen; every missing value is sent as an empty string.
-            viewModel.userManager.bind(
+            viewModel.userManager.bindAccount(
                 BindBody(
                     "sms",
                     viewModel.codeLiveData.value ?: "",
@@ -53,7 +54,7 @@ class BindPhoneFragment : Hilt_BindPhoneFragment() {
                     viewModel.countryCode.value ?: "",
                     viewModel.authToken ?: ""
                 )
-            ).autoDispose(defaultScope()).subscribe({
+            ).autoDispose(scopeProvider).subscribe({
                 val authUser = it
 
                 // 新建的帐号交给 LoginActivity 继续处理，否则进入主页
@@ -72,7 +73,7 @@ class BindPhoneFragment : Hilt_BindPhoneFragment() {
         override fun selectCountryCode(v: View) {
             RxChooser(requireActivity(), null, AreaCodeActivity::class.java)
                 .startChooser()
-                .autoDispose(scopeUntil(Lifecycle.Event.ON_DESTROY))
+                .autoDispose(getScopeProviderUntil(Lifecycle.Event.ON_DESTROY))
                 .subscribe({
                     val item = it
                     // A new country code makes the typed phone and any code sent to the old number
@@ -99,10 +100,10 @@ class BindPhoneFragment : Hilt_BindPhoneFragment() {
         // activity-scoped view model for the bind request.
         viewModel.authToken = arguments?.getString("AUTH_TOKEN")
 
-        mBinding.viewModel = viewModel
-        mBinding.listener = this@BindPhoneFragment.clickListener
+        mBinding.setViewModel(viewModel)
+        mBinding.setListener(this@BindPhoneFragment.clickListener)
         mBinding.toolbar.onBackClickListener = {
-            fragmentManager?.Z()
+            fragmentManager?.popBackStack()
         }
 
         viewModel.countryCode.observe(viewLifecycleOwner) {
@@ -110,10 +111,10 @@ class BindPhoneFragment : Hilt_BindPhoneFragment() {
                 "+86" -> {
                     // Mainland numbers are limited to 11 digits; any other country code removes
                     // every length limit.
-                    mBinding.phone.filters = arrayOf(InputFilter.LengthFilter(11))
+                    mBinding.phoneEdit.filters = arrayOf(InputFilter.LengthFilter(11))
                 }
                 else -> {
-                    mBinding.phone.filters = emptyArray()
+                    mBinding.phoneEdit.filters = emptyArray()
                 }
             }
         }

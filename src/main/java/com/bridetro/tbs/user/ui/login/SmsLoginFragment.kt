@@ -25,7 +25,8 @@ import com.bridetro.tbs.user.ui.areacode.AreaCodeActivity
 import app.login.LoginHelper
 import app.login.UnicomLoginObservable
 import app.ui.databinding.LoginBinding
-import com.uber.autodispose.autoDisposable
+import app.user.login.LoginCallbacks
+import com.uber.autodispose.autoDispose
 import com.youzifm.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import sns.auth.SnsPlatform
@@ -52,7 +53,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment<LoginBinding>() {
         override fun onAreaClick(view: View) {
             RxChooser(requireActivity(), null, AreaCodeActivity::class.java)
                 .startChooser()
-                .autoDisposable(getScopeProviderUntil(Lifecycle.Event.ON_DESTROY))
+                .autoDispose(getScopeProviderUntil(Lifecycle.Event.ON_DESTROY))
                 .subscribe(
                     {
                         // Switching the area code invalidates what was typed, so both the phone
@@ -74,7 +75,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment<LoginBinding>() {
             viewModel.requestSmsCode(viewModel.phoneLiveData.value ?: "", viewModel.countryCode.value ?: "") {
                 toastMaker.showToast(R.string.login_with_sms_code_sent)
             }
-                .autoDisposable(getScopeProviderUntil(Lifecycle.Event.ON_DESTROY))
+                .autoDispose(getScopeProviderUntil(Lifecycle.Event.ON_DESTROY))
                 .subscribe(
                     {},
                     errorHandler::handleThrowable,
@@ -99,7 +100,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment<LoginBinding>() {
                 .login(LoginBody("sms", viewModel.codeLiveData.value ?: "", viewModel.phoneLiveData.value ?: "", viewModel.countryCode.value ?: ""))
                 .flatMap(LoginResultConsumer(viewModel))
                 .map { it.user }
-                .autoDisposable(scopeProvider)
+                .autoDispose(scopeProvider)
                 .subscribe(
                     {
                         // A null user counts as not newly created and goes to the main screen.
@@ -147,7 +148,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment<LoginBinding>() {
         try {
             (activity as SnsActivity<*>).share(platform)
                 .flatMap(SnsLoginRequester(this))
-                .autoDisposable(getScopeProviderUntil(Lifecycle.Event.ON_DESTROY))
+                .autoDispose(getScopeProviderUntil(Lifecycle.Event.ON_DESTROY))
                 .subscribe(
                     LoginSuccessHandler(this),
                     LoginFailureHandler(this),
@@ -280,7 +281,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment<LoginBinding>() {
                     )
                     .toMaybe()
             }
-            .autoDisposable(scopeProvider)
+            .autoDispose(scopeProvider)
             .subscribe(
                 {
                     timber.log.Timber.d("Unicom auth succeed: $it")

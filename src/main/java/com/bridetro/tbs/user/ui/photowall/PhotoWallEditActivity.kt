@@ -24,7 +24,7 @@ import app.user.photowall.inject.PhotoWallUpdateConsumer
 import app.user.photowall.inject.PhotoWallUploadFunction
 import app.user.photowall.inject.PhotoWallVoidAction
 import com.uber.autodispose.android.lifecycle.scope
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import com.youzifm.app.R
 import dagger.Lazy
 import io.reactivex.Completable
@@ -60,7 +60,7 @@ class PhotoWallEditActivity : PhotoWallActivityBase() {
                     if (it.key.isNotNullOrEmpty()) {
                         viewModel.createAndLoad(PhotoWallItem(PhotoWall(url = it.url)))
                             .applySchedulers()
-                            .autoDisposable(this@PhotoWallEditActivity.scope())
+                            .autoDispose(this@PhotoWallEditActivity.scope())
                             .subscribe(
                                 PhotoWallEmptyAction,
                                 errorHandler.get()::handleThrowable
@@ -79,7 +79,7 @@ class PhotoWallEditActivity : PhotoWallActivityBase() {
                     // the menu deletes by id only
                     viewModel.deleteAndLoad(PhotoWallItem(PhotoWall(id = item.photoWall?.id)))
                         .applySchedulers()
-                        .autoDisposable(this@PhotoWallEditActivity.scope())
+                        .autoDispose(this@PhotoWallEditActivity.scope())
                         .subscribe(PhotoWallVoidAction, errorHandler.get()::handleThrowable)
                 }
                 menu.show()
@@ -95,7 +95,7 @@ class PhotoWallEditActivity : PhotoWallActivityBase() {
         .let {
             it.showProgress(progressDialog.get())
         }
-        .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+        .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
 
     override fun createViewModel(): BaseViewModel<PhotoWallItem> {
         return viewModels<PhotoWallEditViewModel>().value
@@ -147,7 +147,7 @@ class PhotoWallEditActivity : PhotoWallActivityBase() {
             }
             changePosition
                 .applySchedulers()
-                .autoDisposable(scope())
+                .autoDispose(scope())
                 .subscribe(PhotoWallDragToastAction(this@PhotoWallEditActivity), errorHandler.get()::handleThrowable)
         }
         mBinding.viewModel = viewModel

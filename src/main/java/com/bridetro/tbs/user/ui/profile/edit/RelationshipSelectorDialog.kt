@@ -17,7 +17,7 @@ import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 
 @AndroidEntryPoint
-class RelationshipSelectorDialog : Hilt_RelationshipSelectorDialog() {
+class RelationshipSelectorDialog : Hilt_RelationshipSelectorDialog<QuadTextBinding>() {
 
     lateinit var mErrorHandler: ErrorHandler
     private val viewModel by viewModels<UserProfileViewModel>({ requireActivity() })
@@ -29,9 +29,8 @@ class RelationshipSelectorDialog : Hilt_RelationshipSelectorDialog() {
         val DEFAULT_FLAG = 0
     }
 
-    override fun getTitle(): String {
-        return getString(R.string.profile_relationship)
-    }
+    override val title: String
+        get() = getString(R.string.profile_relationship)
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_relationship
