@@ -1,5 +1,6 @@
 package com.bridetro.tbs.user.ui.nobility
 
+import app.ui.databinding.MyNobleBaseBinding
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -18,7 +19,7 @@ import io.reactivex.Completable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyNobleFragment : Hilt_MyNobleFragment(), OnTabSelectListener {
+class MyNobleFragment : Hilt_MyNobleFragment<MyNobleBaseBinding>(), OnTabSelectListener {
 
     interface NobleCallback {
         fun onBackClick()
@@ -33,18 +34,16 @@ class MyNobleFragment : Hilt_MyNobleFragment(), OnTabSelectListener {
 
     override fun getInitialAction(): Completable = viewModel.getNoble()
 
-    override val pageName: String
-        get() = "my_noble"
+    override fun getPageName(): String = "my_noble"
 
-    override val isRefreshEnabled: Boolean
-        get() = false
+    override fun isRefreshEnabled(): Boolean = false
 
     override fun getContentLayoutId(): Int = R.layout.fragment_my_noble
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = mRefreshBinding
-        binding.handler = object : NobleCallback {
+        binding.setHandler(object : NobleCallback {
             override fun onBackClick() {
                 requireActivity().finish()
             }
@@ -52,8 +51,8 @@ class MyNobleFragment : Hilt_MyNobleFragment(), OnTabSelectListener {
             override fun onHelpClick() {
                 router.openNobleHelp()
             }
-        }
-        binding.viewModel = viewModel
+        })
+        binding.setViewModel(viewModel)
         setLightStatusBar(true)
     }
 
@@ -63,12 +62,12 @@ class MyNobleFragment : Hilt_MyNobleFragment(), OnTabSelectListener {
         // Both bounds exclude the status bar. With header 600, status bar 60 and toolbar 120, max
         // is 540 and min is 420, and the listener only receives min. The heights are read here,
         // after data loads, so the header has been measured.
-        val max = binding.layoutHeader.height - deviceInfo.statusBarHeight
+        val max = binding.root.height - deviceInfo.statusBarHeight
         val min = max - binding.toolbar.height
         // The top padding pushes toolbar content below the status bar. It is applied after max and
         // min are computed from the heights.
         binding.toolbar.setPadding(0, deviceInfo.statusBarHeight, 0, 0)
-        binding.appCompatToolbar.setPadding(0, deviceInfo.statusBarHeight, 0, 0)
+        binding.toolbar2.setPadding(0, deviceInfo.statusBarHeight, 0, 0)
         binding.appBar.addOnOffsetChangedListener(
             NobleAppBarListener(
                 this,
