@@ -52,6 +52,6 @@ public final class GiftWallViewModel extends PositionalDataSource {
     public Object getItemId(Object item) {
         GiftRecordItem giftRecordItem = (GiftRecordItem) item;
         // Items are told apart by gift id, so two records for the same gift share one key.
-        return RxUtils.toKey(giftRecordItem.gift.getId());
+        return RxUtils.toKey(giftRecordItem.record.getId());
     }
 }

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 
 import app.common.utils.AppUtilsKt;
 import app.contract.ActivityRouter;
-import app.core.main.common.service.Router;
 
 import com.bridetro.tbs.user.ui.accessory.AccessoryViewModel;
 
@@ -72,7 +71,7 @@ public final class AccessoryListFragment extends Hilt_AccessoryListFragment {
 
         // Set by injection at attach; a null here means an action arrived before attach, and the
         // check throws.
-        Router activityRouter = this.activityRouter;
+        ActivityRouter activityRouter = this.activityRouter;
         if (activityRouter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activityRouter");
             throw null;
