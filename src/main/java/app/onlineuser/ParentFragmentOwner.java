@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Picks the store owner for the list fragment, preferring its parent so sibling fragments share
  * view models.
  */
-public final class ParentFragmentOwner extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ParentFragmentOwner extends Lambda implements Function0 {
     public final OnlineUserListFragment fragment;
 
     public ParentFragmentOwner(OnlineUserListFragment onlineUserListFragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves the view-model store lazily from whatever owner the supplied function returns at call
  * time.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Function0 ownerProvider;
 
     public ViewModelStoreProvider(Function0 ownerProvider) {

@@ -23,16 +23,16 @@ internal open class FloatingView(context: Context): GestureDetector.OnGestureLis
     val applicationContext: Context = context.applicationContext
     lateinit var view: View
     val windowManager: WindowManager
-    val layoutParams: LayoutParams
+    @JvmField val layoutParams: LayoutParams
     var screenBounds: Rect
-    var onTap: (() -> Unit)? = null
-    var hiddenActivities: Array<Class<out Activity>>? = null
-    var hideWhenStopped: Boolean = false
+    @JvmField var onTap: (() -> Unit)? = null
+    @JvmField var hiddenActivities: Array<Class<out Activity>>? = null
+    @JvmField var hideWhenStopped: Boolean = false
     var startX: Int = 0
     var startY: Int = 0
-    var boundless: Boolean = false
-    var animDuration: Long = 200
-    var animator: Animator? = null
+    @JvmField var boundless: Boolean = false
+    @JvmField var animDuration: Long = 200
+    @JvmField var animator: Animator? = null
     var lastmRawX: Float = 0f
     var lastmRawY: Float = 0f
     var isDraging: Boolean = false

@@ -50,10 +50,10 @@ public final class FloatPlayerController implements Observer {
         chatViewModel = chatRoomViewModel;
         // Inflated with a null parent and not attached, because the view is placed by the floating
         // window, not by a layout.
-        PlayItemBaseBinding binding = (PlayItemBaseBinding) androidx.databinding.DataBindingUtil.c(LayoutInflater.from(context), R.layout.view_player, null, false);
+        PlayItemBaseBinding binding = (PlayItemBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_player, null, false);
         playerBinding = binding;
         FloatingView floatingView = new FloatingView(context);
-        View root = playerBinding.f_4;
+        View root = playerBinding.getRoot();
         GestureDetector detector = new GestureDetector(floatingView.context, floatingView);
         // Touches on the root go through the drag listener, so dragging and tap detection share
         // one gesture detector.
@@ -113,23 +113,23 @@ public final class FloatPlayerController implements Observer {
             return Unit.INSTANCE;
         };
         // 房间显示关闭逻辑
-        chatRoomViewModel.floatWindowVisible.b(new Observable.a() {
+        chatRoomViewModel.floatWindowVisible.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onChanged(Observable sender, int propertyId) {
+            public void onPropertyChanged(Observable sender, int propertyId) {
                 // The title observer is added on show and removed on dismiss, so title updates
                 // stop while the window is hidden.
-                if (Boolean.TRUE.equals(chatViewModel.floatWindowVisible.b)) {
+                if (Boolean.TRUE.equals(chatViewModel.floatWindowVisible.get())) {
                     try {
                         floatView.show();
                         // The exceptions are printed and not rethrown, so a failed show or dismiss
                         // cannot break the property callback.
-                        chatViewModel.roomTitle.h(FloatPlayerController.this);
+                        chatViewModel.roomTitle.observeForever(FloatPlayerController.this);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
                     try {
-                        chatViewModel.roomTitle.l(FloatPlayerController.this);
+                        chatViewModel.roomTitle.removeObserver(FloatPlayerController.this);
                         floatView.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -137,12 +137,12 @@ public final class FloatPlayerController implements Observer {
                 }
             }
         });
-        chatRoomViewModel.playing.b(new Observable.a() {
+        chatRoomViewModel.playing.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void d(Observable sender, int propertyId) {
+            public void onPropertyChanged(Observable sender, int propertyId) {
                 // The player service runs only while playing is true and is stopped when it turns
                 // false or null.
-                if (Boolean.TRUE.equals(chatViewModel.playing.b)) {
+                if (Boolean.TRUE.equals(chatViewModel.playing.get())) {
                     application.startService(new Intent(application, PlayerService.class));
                 } else {
                     application.stopService(new Intent(application, PlayerService.class));
@@ -150,12 +150,12 @@ public final class FloatPlayerController implements Observer {
             }
         });
         io.reactivex.Observable<RoomViewModel.SocketEvent> events = RxUtils.toObservable(chatRoomViewModel.events);
-        f.u.a.b provider = f.u.a.b.b;
-        ((MaybeSubscribeProxy) events.g(RxUtils.autoDisposable(provider))).subscribe(new io.reactivex.functions.Consumer() {
+        com.uber.autodispose.ScopeProvider provider = com.uber.autodispose.ScopeProvider.UNBOUND;
+        ((com.uber.autodispose.ObservableSubscribeProxy) events.as(RxUtils.autoDisposable(provider))).subscribe(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 RoomViewModel.SocketEvent event = (RoomViewModel.SocketEvent) o;
-                View root = playerBinding.f_4;
+                View root = playerBinding.getRoot();
                 // Events are ignored while the player view is GONE.
                 if (root.getVisibility() == View.GONE) {
                     return;
@@ -164,14 +164,14 @@ public final class FloatPlayerController implements Observer {
                 // A kick event only acts when the current activity is of type k, since that type
                 // is needed to register for a result.
                 if (event instanceof RoomViewModel.RoomKicked && (activity instanceof FragmentActivity)) {
-                    ((FragmentActivity) activity).registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new RecordPermissionCallback(FloatPlayerController.this)).a("android.permission.RECORD_AUDIO", null);
+                    ((FragmentActivity) activity).registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new RecordPermissionCallback(FloatPlayerController.this)).launch("android.permission.RECORD_AUDIO", null);
                 }
             }
         }, new ErrorConsumer(ErrorLogger.INSTANCE));
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // Each new room title is written to the binding and then a change is signalled for field
         // 94.
         String it = (String) o;
@@ -187,7 +187,7 @@ public final class FloatPlayerController implements Observer {
         ActivityRouter getRouter();
     }
 
-    public static final class ErrorLogger extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<Throwable, Unit> {
+    public static final class ErrorLogger extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
         public static final ErrorLogger INSTANCE = new ErrorLogger();
 
         public ErrorLogger() {
@@ -195,8 +195,8 @@ public final class FloatPlayerController implements Observer {
         }
 
         @Override
-        public n invoke(Throwable throwable) {
-            timber.log.Timber.e(throwable);
+        public Object invoke(Object throwable) {
+            timber.log.Timber.e((Throwable) throwable);
             return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,6 @@ import android.os.Build;
 import app.util.RxUtils;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
 import fm.qingting.lib.ui.floatwindow.FloatWindowPermission;
-import helper.outline.Outlines;
 
 public final class OverlayPermissionRequest extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final androidx.fragment.app.FragmentActivity fragmentActivity;
@@ -26,12 +25,12 @@ public final class OverlayPermissionRequest extends kotlin.jvm.internal.Lambda i
       Boolean denied = Boolean.FALSE;
       io.reactivex.Maybe result;
       if (FloatWindowPermission.Companion.canDrawOverlays(permission.activity)) {
-         result = io.reactivex.Maybe.i(Boolean.TRUE);
+         result = io.reactivex.Maybe.just(Boolean.TRUE);
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Maybe.just(true)");
       } else if (Build.VERSION.SDK_INT >= 23) {
          FloatWindowPermission.Fragment permissionFragment = (FloatWindowPermission.Fragment)permission.getPermissionFragment();
          Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
-         StringBuilder builder = Outlines.stringBuilder("package:");
+         StringBuilder builder = new StringBuilder("package:");
          Context context = permissionFragment.getContext();
          if (context != null) {
             String packageName = context.getPackageName();
@@ -39,18 +38,18 @@ public final class OverlayPermissionRequest extends kotlin.jvm.internal.Lambda i
                intent.setData(Uri.parse(builder.append(packageName).toString()));
                result = permissionFragment.startForResult(intent);
             } else {
-               result = io.reactivex.Maybe.i(denied);
+               result = io.reactivex.Maybe.just(denied);
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Maybe.just(false)");
             }
          } else {
-            result = io.reactivex.Maybe.i(denied);
+            result = io.reactivex.Maybe.just(denied);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Maybe.just(false)");
          }
       } else {
-         result = io.reactivex.Maybe.i(denied);
+         result = io.reactivex.Maybe.just(denied);
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Maybe.just(false)");
       }
-      Object proxy = result.d(RxUtils.autoDisposable(this.fragment.getScopeProviderUntil(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)));
+      Object proxy = result.as(RxUtils.autoDisposable(this.fragment.getScopeProviderUntil(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)));
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((com.uber.autodispose.ObservableSubscribeProxy)proxy).subscribe(new PermissionResultConsumer<>(this), new PermissionErrorConsumer<>(this), new PermissionErrorAction(this));
       return kotlin.Unit.INSTANCE;

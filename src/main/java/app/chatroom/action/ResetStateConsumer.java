@@ -21,12 +21,12 @@ public void accept(Object value) {
       ChatRoomViewModel viewModel = this.holder.viewModel;
       io.reactivex.Completable completable = viewModel.roomApiService.leaveRoom(viewModel.getRoomId(), this.holder.viewModel.userManager.getUserId());
       // reads a static value of the AutoDispose library; the value is not used
-      int autoDisposeFlag = com.uber.autodispose.ScopeProvider.a_4;
+      com.uber.autodispose.ScopeProvider autoDisposeFlag = com.uber.autodispose.ScopeProvider.UNBOUND;
       // The unbound scope means the leave request is not cancelled when a screen goes away.
-      f.u.a.b scopeProvider = f.u.a.b.b;
+      com.uber.autodispose.ScopeProvider scopeProvider = com.uber.autodispose.ScopeProvider.UNBOUND;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scopeProvider, "ScopeProvider.UNBOUND");
-      Object proxy = completable.g(RxUtils.autoDisposable(scopeProvider));
+      Object proxy = completable.as(RxUtils.autoDisposable(scopeProvider));
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-      ((com.uber.autodispose.CompletableSubscribeProxy)proxy).a(LeaveRoomDoneAction.INSTANCE, LeaveRoomErrorHandler.INSTANCE);
+      ((com.uber.autodispose.CompletableSubscribeProxy)proxy).subscribe(LeaveRoomDoneAction.INSTANCE, LeaveRoomErrorHandler.INSTANCE);
    }
 }

@@ -30,7 +30,7 @@ public final class ScrollToBottomListener implements ViewTreeObserver.OnGlobalLa
         }
         if (num != null) {
             // An empty adapter gives index -1.
-            ChatRoomFragment.access$getMBinding$p(this.fragment).rvFeedList.q0(num.intValue() - 1);
+            ChatRoomFragment.access$getMBinding$p(this.fragment).rvFeedList.smoothScrollToPosition(num.intValue() - 1);
             DataBindingRecyclerView dataBindingRecyclerView2 = ChatRoomFragment.access$getMBinding$p(this.fragment).rvFeedList;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dataBindingRecyclerView2, "mBinding.rvFeedList");
             // scroll only once, after the first layout with an adapter

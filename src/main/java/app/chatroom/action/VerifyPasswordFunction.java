@@ -3,7 +3,6 @@ package app.chatroom.action;
 import app.util.RxUtils;
 import com.bridetro.tbs.base.api.room.response.Room;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
-import helper.outline.Outlines;
 
 /**
  * Takes the typed password, checks it against the current room on the server and returns the
@@ -49,9 +48,9 @@ public final class VerifyPasswordFunction extends kotlin.jvm.internal.Lambda imp
          io.reactivex.Single verified = RxUtils.applySchedulers(viewModel.roomApiService.verifyRoomPassword(roomId, text)).p(VerifyPasswordValidator.INSTANCE);
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(verified, "roomApiService.verifyRoo\u2026      .map { it.isValid }");
          // The consumer acts on the result as a side effect; the boolean itself is then dropped.
-         io.reactivex.Completable completable = Outlines.ignoreElement(verified.doOnSuccess(new PasswordResultConsumer<>(this)), "viewModel.verifyPassword\u2026         .ignoreElement()");
+         io.reactivex.Completable completable = verified.doOnSuccess(new PasswordResultConsumer<>(this)).ignoreElement();
          // The request is disposed with the activity's lifecycle.
-         com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider scopeProvider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.b(this.activity);
+         com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider scopeProvider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this.activity);
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scopeProvider, "AndroidLifecycleScopeProvider.from(\n    this)");
          Object proxy = completable.as(RxUtils.autoDisposable(scopeProvider));
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");

@@ -37,7 +37,7 @@ public final class CustomAmountParser extends kotlin.jvm.internal.Lambda impleme
         // success paths.
         io.reactivex.Completable scheduled = RxUtils.applySchedulers(completable).j(new CustomAmountCallback(this));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduled, "(\n                      …                        }");
-        Object result = scheduled.g(RxUtils.autoDisposable(AppUtilsKt.getFragmentScope(this.dialog)));
+        Object result = scheduled.as(RxUtils.autoDisposable(AppUtilsKt.scope(this.dialog)));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
         return (com.uber.autodispose.CompletableSubscribeProxy) result;
     }

@@ -27,7 +27,7 @@ public final class DoodleGiftObserver implements androidx.lifecycle.Observer {
         Objects.requireNonNull(this.dialog.getViewModel());
         Objects.requireNonNull(this.dialog.getViewModel());
         // Each page holds 4 items, so index 2 scrolls to item 8.
-        recyclerView.q0(index * 1 * 4);
+        recyclerView.smoothScrollToPosition(index * 1 * 4);
         // Removing itself first means later selections do not force the scroll again.
         this.dialog.getViewModel().selectedId.l(this);
         this.layoutManager.setPageListener(new PageSelectListener(this));

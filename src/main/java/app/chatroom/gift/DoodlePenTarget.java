@@ -7,7 +7,7 @@ import fm.qingting.lib.zhibo.view.doodle.DoodleCanvasView;
 /**
  * Load target that turns a loaded image into the canvas's doodle pen.
  */
-public final class DoodlePenTarget extends com.bumptech.glide.request.target.CustomTarget {
+public final class DoodlePenTarget extends com.bumptech.glide.request.target.CustomViewTarget {
 
     public final int penWidth;
 
@@ -28,7 +28,7 @@ public final class DoodlePenTarget extends com.bumptech.glide.request.target.Cus
     }
 
     @Override
-    public void onLoadCleared(Drawable drawable) {
+    public void onResourceCleared(Drawable drawable) {
         ((DoodleCanvasView) this.b).setDoodlePen(null);
     }
 

@@ -6,7 +6,6 @@ import com.bridetro.tbs.room.page.chatroom.gift.GiftDialogViewModel;
 import app.common.utils.AppUtilsKt;
 import app.util.RxUtils;
 
-import outline.TextBuilderUtils;
 
 import java.util.List;
 
@@ -34,7 +33,7 @@ public final class FollowUserObserver<T> implements androidx.lifecycle.Observer 
             }
             // Only completion matters, so the value is ignored, and the call is disposed with the
             // dialog's lifecycle.
-            Object proxy = TextBuilderUtils.ignoreElement(RxUtils.applySchedulers(viewModel.followBridge.getFollowStatus(userId)), "followBridge.getFollowSt…         .ignoreElement()").g(RxUtils.autoDisposable(AppUtilsKt.scopeProvider(this.dialog)));
+            Object proxy = RxUtils.applySchedulers(viewModel.followBridge.getFollowStatus(userId)).ignoreElement().as(RxUtils.autoDisposable(AppUtilsKt.scope(this.dialog)));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
             ((com.uber.autodispose.CompletableSubscribeProxy) proxy).subscribe(NoOpAction2.instance, NoOpErrorConsumer.instance);
         }

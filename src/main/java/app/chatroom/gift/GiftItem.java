@@ -22,7 +22,7 @@ public final class GiftItem extends DataBindingRecyclerView.Item {
         // The selection state is outside equals, so it is compared here so that a change of
         // selection redraws the row.
         return (other instanceof GiftItem) && kotlin.jvm.internal.Intrinsics.areEqual(this, other) &&
-                kotlin.jvm.internal.Intrinsics.areEqual((Boolean) this.selected.b, (Boolean) ((GiftItem) other).selected.b);
+                kotlin.jvm.internal.Intrinsics.areEqual((Boolean) this.selected.get(), (Boolean) ((GiftItem) other).selected.get());
     }
 
     @Override

@@ -169,7 +169,7 @@ public final class AnimationOverlay<T extends AnimationOverlay.AnimationItem> {
         public void onAnimationCancel(Animator animation) {
             LottieAnimationView lottieView = AnimationOverlay.this.lottieView;
             if (lottieView != null) {
-                lottieView.j(AnimationOverlay.this.animatorListener);
+                lottieView.removeAnimatorListener(AnimationOverlay.this.animatorListener);
             }
         }
 
@@ -228,9 +228,9 @@ public final class AnimationOverlay<T extends AnimationOverlay.AnimationItem> {
             mediaLoader.cancelLoading(lottieAnimationView);
             // The listener is removed before the view is stopped, so stopping does not fire
             // onAnimationEnd and recurse into playNext.
-            lottieAnimationView.j(animatorListener);
-            lottieAnimationView.d();
-            lottieAnimationView.o_2.clear();
+            lottieAnimationView.removeAnimatorListener(animatorListener);
+            lottieAnimationView.cancelAnimation();
+            lottieAnimationView.removeAllLottieOnCompositionLoadedListener();
             this.container.removeView(lottieAnimationView);
             this.lottieView = null;
         }
@@ -338,7 +338,7 @@ public final class AnimationOverlay<T extends AnimationOverlay.AnimationItem> {
                     function3.invoke(context, builder, animatorItem);
                 }
                 LottieAssetView animationView = new LottieAssetView(this.container.getContext());
-                animationView.c(this.animatorListener);
+                animationView.addAnimatorListener(this.animatorListener);
 
                 animationView.setFailureListener(new AvatarFailureListener<T>(animatorItem, builder, this));
 
@@ -420,12 +420,12 @@ public final class AnimationOverlay<T extends AnimationOverlay.AnimationItem> {
                     LottieReadyListener readyListener = new LottieReadyListener(this, url, isLottieSequenceFormat);
                     // Visibility is set early only when the view already holds a composition.
                     // Otherwise LottieReadyListener shows the container when loading finishes.
-                    if (lottieAnimSquareView.r != null) {
+                    if (lottieAnimSquareView.getComposition() != null) {
                         this.container.setVisibility(View.VISIBLE);
                     }
-                    lottieAnimSquareView.o_2.add(readyListener);
+                    lottieAnimSquareView.addLottieOnCompositionLoadedListener(readyListener);
                     this.container.addView(lottieAnimSquareView);
-                    lottieAnimSquareView.c(this.animatorListener);
+                    lottieAnimSquareView.addAnimatorListener(this.animatorListener);
                     mediaLoader.forUrl(url).loadInto(lottieAnimSquareView, isLottieSequenceFormat);
                     this.lottieView = lottieAnimSquareView;
                 } else {
@@ -507,10 +507,10 @@ public final class AnimationOverlay<T extends AnimationOverlay.AnimationItem> {
 
         } else if (viewToBeContained instanceof ConstraintLayout) {
             layoutParams = new ConstraintLayout.LayoutParams(-1, -1);
-            ((ConstraintLayout.LayoutParams)layoutParams).h = 0;
-            ((ConstraintLayout.LayoutParams)layoutParams).k = 0;
-            ((ConstraintLayout.LayoutParams)layoutParams).d = 0;
-            ((ConstraintLayout.LayoutParams)layoutParams).g_2 = 0;
+            ((ConstraintLayout.LayoutParams)layoutParams).topToTop = 0;
+            ((ConstraintLayout.LayoutParams)layoutParams).bottomToBottom = 0;
+            ((ConstraintLayout.LayoutParams)layoutParams).leftToLeft = 0;
+            ((ConstraintLayout.LayoutParams)layoutParams).rightToRight = 0;
 
         } else if (viewToBeContained instanceof RelativeLayout) {
             layoutParams = new RelativeLayout.LayoutParams(-1, -1);

@@ -32,7 +32,7 @@ public final class BubbleDrawableLoader {
             str = "Single.create { emitter …e failed\"))\n            }";
         } else {
             IllegalArgumentException illegalArgumentException = new IllegalArgumentException("url is empty");
-            a0Var = new io.reactivex.internal.operators.single.SingleError<>(new io.reactivex.internal.functions.Functions.JustValue<>(illegalArgumentException));
+            a0Var = new io.reactivex.internal.operators.single.SingleError<>(io.reactivex.internal.functions.Functions.justCallable(illegalArgumentException));
             str = "Single.error(IllegalArgu…xception(\"url is empty\"))";
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(a0Var, str);

@@ -5,7 +5,7 @@ import app.reward.animation.MagicBoxView;
 /**
  * Passes each finished magic box item on to the overlay's onMagicBoxItemAnimationEnd handler.
  */
-public final class EventForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<MagicBoxView.Item, kotlin.Unit> {
+public final class EventForwarder extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<MagicBoxView.Item, kotlin.Unit> {
     public final AnimationOverlay $controller;
 
     public EventForwarder(AnimationOverlay animationOverlay) {

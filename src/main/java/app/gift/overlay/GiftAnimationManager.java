@@ -37,7 +37,7 @@ public final class GiftAnimationManager {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(meteredObservable, "networkMeteredPublish.hide()");
         // Subscribes for the lifetime of the manager; this subscription is not added to the
         // composite it may clear.
-        f.a.a.z.d.a.G(meteredObservable).r(new GiftVisibilityConsumer<>(this), StackTracePrinter.INSTANCE, io.reactivex.internal.functions.Functions.c, io.reactivex.internal.functions.Functions.d);
+        f.a.a.z.d.a.G(meteredObservable).subscribe(new GiftVisibilityConsumer<>(this), StackTracePrinter.INSTANCE, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
@@ -80,7 +80,7 @@ public final class GiftAnimationManager {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lottieAnimationView, "lottieAnimationView");
             // With no explicit flag, URLs ending in ".seq.json" select the sequence mode of the
             // target.
-            this.target = new LottieViewTarget(lottieAnimationView, bool != null ? bool.booleanValue() : kotlin.text.StringsKt.endsWith$default(this.url, ".seq.json", false, 2));
+            this.target = new LottieViewTarget(lottieAnimationView, bool != null ? bool.booleanValue() : kotlin.text.StringsKt.endsWith(this.url, ".seq.json", false));
             start();
         }
 
@@ -97,7 +97,7 @@ public final class GiftAnimationManager {
                 io.reactivex.Single single = f.a.a.z.d.a.H(giftAnimationManager.fileCache.download(str, "gift_anim_file")).j(new LoadingTagConsumer<>(giftAnimationManager, viewTarget, str));
                 // Every end path (dispose, success, error) removes the URL from loadingTasks, so
                 // entries never outlive their load.
-                new io.reactivex.internal.operators.single.SingleDoFinally<>(single, new RemoveTaskAction(giftAnimationManager, str)).k(new RemoveTaskConsumer<>(giftAnimationManager, str)).i(new RemoveTaskOnError<>(giftAnimationManager, str)).t(new ViewTargetConsumer<>(null, viewTarget), ExceptionPrinter.INSTANCE);
+                new io.reactivex.internal.operators.single.SingleDoFinally<>(single, new RemoveTaskAction(giftAnimationManager, str)).doOnSuccess(new RemoveTaskConsumer<>(giftAnimationManager, str)).i(new RemoveTaskOnError<>(giftAnimationManager, str)).t(new ViewTargetConsumer<>(null, viewTarget), ExceptionPrinter.INSTANCE);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Builds a manager per context for the singleton holder.
  */
-public final class GiftManagerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Context, GiftAnimationManager> {
+public final class GiftManagerFactory extends kotlin.jvm.internal.Lambda<GiftAnimationManager> implements kotlin.jvm.functions.Function1<Context, GiftAnimationManager> {
     public static final GiftManagerFactory INSTANCE = new GiftManagerFactory();
 
     public GiftManagerFactory() {

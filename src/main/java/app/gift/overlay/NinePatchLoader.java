@@ -56,14 +56,13 @@ public final class NinePatchLoader<T> implements io.reactivex.SingleOnSubscribe<
             if (requestManager != null && (fileRequest = requestManager.asFile()) != null && (apply = fileRequest.load(this.url)) != null) {
                 // Integer.MIN_VALUE for both sizes asks for the original dimensions; get() then
                 // blocks this thread until the file is ready.
-                com.bumptech.glide.request.RequestFutureTarget futureTarget = new com.bumptech.glide.request.RequestFutureTarget(Integer.MIN_VALUE, Integer.MIN_VALUE);
-                apply.K(futureTarget, futureTarget, apply, com.bumptech.glide.util.Executors.b);
+                com.bumptech.glide.request.FutureTarget futureTarget = apply.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
                 file = (File) futureTarget.get();
             }
-            io.reactivex.internal.operators.single.SingleCreate.Emitter singleEmitter = (io.reactivex.internal.operators.single.SingleCreate.Emitter) emitter;
+            io.reactivex.SingleEmitter singleEmitter = (io.reactivex.SingleEmitter) emitter;
             // Stops silently if the subscriber already disposed, so no decode work happens for
             // nobody.
-            if (singleEmitter.j()) {
+            if (singleEmitter.isDisposed()) {
                 return;
             }
             if (file != null) {
@@ -110,7 +109,7 @@ public final class NinePatchLoader<T> implements io.reactivex.SingleOnSubscribe<
                     throw th;
                 }
                 fileInputStream.close();
-                if (singleEmitter.j()) {
+                if (singleEmitter.isDisposed()) {
                     return;
                 }
                 // Only successful decodes are cached; failures are retried on the next
@@ -134,10 +133,10 @@ public final class NinePatchLoader<T> implements io.reactivex.SingleOnSubscribe<
             drawable = new NinePatchDrawable(context2.getResources(), bitmap, ninePatchChunk, null, null);
         }
         if (drawable != null) {
-            ((io.reactivex.internal.operators.single.SingleCreate.Emitter) emitter).b(drawable);
+            ((io.reactivex.SingleEmitter) emitter).onSuccess(drawable);
             return;
         }
         IOException iOException = new IOException("load bubble drawable failed");
-        ((io.reactivex.internal.operators.single.SingleCreate.Emitter) emitter).a(iOException);
+        ((io.reactivex.SingleEmitter) emitter).onError(iOException);
     }
 }

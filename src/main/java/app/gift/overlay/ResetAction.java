@@ -4,7 +4,7 @@ package app.gift.overlay;
  * Callback with no arguments that makes the overlay play its next queued animation; the result is
  * always the unit value.
  */
-public final class ResetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class ResetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AnimationOverlay $controller;
 
     public ResetAction(AnimationOverlay animationOverlay) {

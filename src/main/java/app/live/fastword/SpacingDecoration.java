@@ -36,7 +36,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
     Intrinsics.checkNotNullParameter(state, "state");
     // The first item gets the spacing on both sides, the others only on the right, so every gap is
     // one spacing wide.
-    if (parent.K(view) == 0) {
+    if (parent.getChildAdapterPosition(view) == 0) {
       int spacingA = spacing;
       outRect.set(spacingA, 0, spacingA, 0);
     } else {

@@ -90,15 +90,15 @@ public abstract class AdIconViewModel extends ViewModel {
         }
         // Waits the seconds left until the start time on the computation scheduler; errors are
         // only logged.
-        Observable<Long> delayed = Observable.u(ExpireTimeUtil.timeUntil(icon.getStartTime(), null, 2).seconds, TimeUnit.SECONDS, Schedulers.b);
+        Observable<Long> delayed = Observable.u(ExpireTimeUtil.timeUntil(icon.getStartTime(), null, 2).seconds, TimeUnit.SECONDS, Schedulers.computation());
         Intrinsics.checkNotNullExpressionValue(delayed, "io.reactivex.Observable.…Schedulers.computation())");
         // Apply the icon once its start time has been reached
-        this.countdownDisposable = f.a.a.z.d.a.G(delayed).r(new Consumer<Long>() {
+        this.countdownDisposable = f.a.a.z.d.a.G(delayed).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long it) {
                 AdIconViewModel.this.applyIcon(icon);
             }
-        }, AdIconErrorLogger.INSTANCE, Functions.c, Functions.d);
+        }, AdIconErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for the lazy Boolean LiveData fields; indices 0 and 1 both start at FALSE, and any other
  * index throws.
  */
-public final class BooleanLiveDataFactory extends Lambda implements Function0<MutableLiveData<Boolean>> {
+public final class BooleanLiveDataFactory extends Lambda implements Function0 {
     public final int index;
 
     public static final BooleanLiveDataFactory visibleFlagFactory = new BooleanLiveDataFactory(0);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * initial value, so observers get nothing until a value is set. Any other index throws, so a new
  * factory needs its index added to the switch.
  */
-public final class StringLiveDataFactory extends Lambda implements Function0<MutableLiveData<String>> {
+public final class StringLiveDataFactory extends Lambda implements Function0 {
     public final int index;
 
     public static final StringLiveDataFactory bgImgUrlFactory = new StringLiveDataFactory(0);

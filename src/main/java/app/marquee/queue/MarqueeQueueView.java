@@ -85,7 +85,7 @@ public abstract class MarqueeQueueView<T> extends RideEnterView {
     pending.clear();
   }
 
-  public static final class ItemAdvanceAction<T> extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+  public static final class ItemAdvanceAction<T> extends Lambda implements kotlin.jvm.functions.Function0 {
 
     private final MarqueeQueueView<T> owner;
 
@@ -95,7 +95,7 @@ public abstract class MarqueeQueueView<T> extends RideEnterView {
     }
 
     @Override
-    public n invoke() {
+    public Unit invoke() {
       // The listener gets the item that just finished, before the next one is bound.
       if (!owner.pending.isEmpty()) {
         T data = owner.pending.poll();

@@ -54,7 +54,7 @@ abstract class RideEnterView @JvmOverloads constructor(
         // The entrance animator waits for the Lottie composition in the animated-ride case, so
         // sliding in starts only once the ride can play.
         binding.animationRide.addLottieOnCompositionLoadedListener {
-            binding.animationRide.i()
+            binding.animationRide.playAnimation()
             animator?.start()
         }
         visibility = View.GONE
@@ -196,7 +196,7 @@ abstract class RideEnterView @JvmOverloads constructor(
         animationLoader.cancelLoading(binding.animationRide)
         binding.txtName.text = ""
         subscription?.dispose()
-        binding.animationRide.d()
+        binding.animationRide.cancelAnimation()
         // Listeners are removed before cancel so the cancel does not fire onAnimationEnd, which
         // would call reset again and notify animationEndListener.
         animator?.removeAllListeners()
@@ -212,7 +212,7 @@ abstract class RideEnterView @JvmOverloads constructor(
      * composition.
      */
     fun startEnterAnimation(restartLottie: Boolean = false) {
-        if (restartLottie) binding.animationRide.i()
+        if (restartLottie) binding.animationRide.playAnimation()
         animator?.start()
     }
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
-public final class BitmapAssetTarget extends com.bumptech.glide.request.target.CustomTarget {
+public final class BitmapAssetTarget extends com.bumptech.glide.request.target.CustomViewTarget {
 	public final LottieAssetView animationView;
 	public final int resId;
 	public final SpannableStringBuilder text;
@@ -33,7 +33,7 @@ public final class BitmapAssetTarget extends com.bumptech.glide.request.target.C
 	}
 
 	@Override
-	public void onLoadCleared(Drawable placeholder) {
+	public void onResourceCleared(Drawable placeholder) {
 	}
 
 	public BitmapAssetTarget(LottieAssetView lottieAssetView, int i2, SpannableStringBuilder builder, String str, View view) {

@@ -3,7 +3,7 @@ package app.reward.animation;
 /**
  * Callback for an image with no target; moves on to the next item.
  */
-public final class DismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class DismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MagicBoxView owner;
 
     public DismissAction(MagicBoxView magicBoxView) {

@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import fm.qingting.lib.ui.view.QTLottieAnimationView;
 
 public final class LottieAssetView extends QTLottieAnimationView {
-	public com.bumptech.glide.request.target.CustomTarget<LottieAnimationView, Bitmap> imageTarget;
+	public com.bumptech.glide.request.target.CustomViewTarget<LottieAnimationView, Bitmap> imageTarget;
 
 	public LottieAssetView(Context context) {
 		super(context, null, 0, 6);
@@ -17,13 +17,13 @@ public final class LottieAssetView extends QTLottieAnimationView {
 		com.airbnb.lottie.LottieOnCompositionLoadedListener listener = new com.airbnb.lottie.LottieOnCompositionLoadedListener() {
 			@Override
 			public final void onCompositionLoaded(com.airbnb.lottie.LottieComposition composition) {
-				LottieAssetView.this.i();
+				LottieAssetView.this.playAnimation();
 			}
 		};
 		// If a composition is already set, the listener runs at once, since adding it later would
 		// miss that load.
-		if (r != null) {
-			listener.h(r);
+		if (getComposition() != null) {
+			listener.onCompositionLoaded(getComposition());
 		}
 		o_2.add(listener);
 	}
@@ -33,7 +33,7 @@ public final class LottieAssetView extends QTLottieAnimationView {
 		super.onDetachedFromWindow();
 		// The pending image request is cleared on detach so a late bitmap is not delivered to a
 		// view that has left the window. The field is then dropped.
-		com.bumptech.glide.request.target.CustomTarget<LottieAnimationView, Bitmap> it = this.imageTarget;
+		com.bumptech.glide.request.target.CustomViewTarget<LottieAnimationView, Bitmap> it = this.imageTarget;
 		if (it != null) {
 			com.bumptech.glide.request.Request request = it.getRequest();
 			if (request != null) {

@@ -92,10 +92,10 @@ public final class MagicBoxView extends FrameLayout {
         QTLottieAnimationView lottieAnimationView = lottieView;
         if (lottieAnimationView != null) {
             animationLoader.cancelLoading(lottieAnimationView);
-            lottieAnimationView.d();
+            lottieAnimationView.cancelAnimation();
             // Removes the composition listeners added in showItem, so a late load cannot restart a
             // view that has been detached.
-            lottieAnimationView.o_2.clear();
+            lottieAnimationView.removeAllLottieOnCompositionLoadedListener();
             lottieView = null;
         }
         ViewGroup viewGroup = container;
@@ -113,7 +113,7 @@ public final class MagicBoxView extends FrameLayout {
         LottieAnimationView lottieAnimationView = svgView;
         if (lottieAnimationView != null) {
             animationLoader.cancelLoading(lottieAnimationView);
-            lottieAnimationView.d();
+            lottieAnimationView.cancelAnimation();
             removeView(lottieAnimationView);
             svgView = null;
         }
@@ -395,11 +395,11 @@ public final class MagicBoxView extends FrameLayout {
                 com.airbnb.lottie.LottieOnCompositionLoadedListener lottieListener = new LottieListener(lottieAnimationView2);
                 // If a composition is already set, it starts playing now; otherwise LottieListener
                 // starts it once the composition loads.
-                if (lottieAnimationView2.r != null) {
+                if (lottieAnimationView2.getComposition() != null) {
                     lottieAnimationView2.i();
                 }
 
-                lottieAnimationView2.o_2.add(lottieListener);
+                lottieAnimationView2.addLottieOnCompositionLoadedListener(lottieListener);
                 lottieAnimationView2.c(animatorListener);
                 String animationUrl = item.animationUrl;
                 animationLoader.forUrl(animationUrl != null ? animationUrl : str).into(lottieAnimationView2, item.isLottieSequenceFormat);
@@ -408,7 +408,7 @@ public final class MagicBoxView extends FrameLayout {
 
                 Context context4 = getContext();
                 TextView textView = new TextView(context4);
-                textView.setTextColor(androidx.core.content.ContextCompat.b(getContext(), R.color.magic_box_animation_nickname_color));
+                textView.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.magic_box_animation_nickname_color));
                 textView.setTextSize(12.0f);
                 Resources resources3 = getResources();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources3, "resources");

@@ -3,7 +3,7 @@ package app.reward.animation;
 /**
  * Called when the reward image animation is over; moves on to the next item.
  */
-public final class ResetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class ResetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MagicBoxView owner;
 
     public ResetAction(MagicBoxView magicBoxView) {

@@ -12,7 +12,7 @@ import java.util.List;
  * Builds the image views for the reward burst; used through a lazy holder in RewardView2, so it
  * runs once per view.
  */
-public final class RewardImageProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<List<ImageView>> {
+public final class RewardImageProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public RewardImageProvider(RewardView2 rewardView2, Context context) {
         super(0);
         this.rewardView = rewardView2;

@@ -18,9 +18,9 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationCancel(Animator animator) {
         LottieAnimationView lottieAnimationView = owner.svgView;
-        if (lottieAnimationView != null) {lottieAnimationView.e_3.c_3.b.remove(this);}
+        if (lottieAnimationView != null) {lottieAnimationView.removeAnimatorListener(this);}
         LottieAnimationView lottieAnimationView2 = owner.lottieView;
-        if (lottieAnimationView2 != null) {lottieAnimationView2.e_3.c_3.b.remove(this);}
+        if (lottieAnimationView2 != null) {lottieAnimationView2.removeAnimatorListener(this);}
     }
 
     @Override

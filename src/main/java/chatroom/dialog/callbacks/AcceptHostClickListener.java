@@ -47,7 +47,7 @@ public final class AcceptHostClickListener implements View.OnClickListener {
             String roomId = viewModel.getRoomId();
             io.reactivex.Completable completable = RxUtils.observeOnMainCompletable(roomApi.acceptHostinUser(roomId, userId, new Position(i))).j(new KeyedCallAction(viewModel, userId));
             // bound to the dialog's lifecycle
-            CompletableSubscribeProxy disposable = (CompletableSubscribeProxy) completable.g(RxUtils.fromProvider(AppUtilsKt.getFragmentScope(this.dialog)));
+            CompletableSubscribeProxy disposable = (CompletableSubscribeProxy) completable.g(RxUtils.fromProvider(AppUtilsKt.scope(this.dialog)));
             // The state-loss variant lets completion arrive after the host state is saved without
             // throwing.
             io.reactivex.functions.Action onComplete = new io.reactivex.functions.Action() {

@@ -26,7 +26,7 @@ public final class WebviewDialogLoader extends kotlin.jvm.internal.Lambda implem
         // shows a loading view over the webview before loading the page
         LoadingView loadingView = new LoadingView(context, null, 0, 6);
         // The background color is resolved against the webview's own context.
-        loadingView.setBackgroundColor(androidx.core.content.ContextCompat.b(context, R.color.color_page_bg));
+        loadingView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_page_bg));
         // The loading view is attached before loadUrl so it is in place before any content
         // appears.
         AppUtilsKt.showLoadingView(tuboshuWebView, loadingView);

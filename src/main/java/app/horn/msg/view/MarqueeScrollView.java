@@ -23,13 +23,13 @@ public abstract class MarqueeScrollView<T> extends HornMsgView2<T> {
 
   public MarqueeScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    final class EndAction extends Lambda implements Function1<T, Unit> {
+    final class EndAction extends Lambda<Unit> implements Function1<T, Unit> {
       EndAction() {
         super(1);
       }
 
       @Override
-      public n invoke(T data) {
+      public Unit invoke(T data) {
         // Drops the item that just finished, then starts the next one, if any.
         if (!pending.isEmpty()) {
           pending.poll();

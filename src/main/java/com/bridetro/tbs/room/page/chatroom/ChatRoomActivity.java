@@ -20,7 +20,6 @@ import app.chatroom.action.VerifyPasswordFunction;
 import app.chatroom.databinding.ActivityChatRoomBinding;
 import app.util.RxUtils;
 import app.core.error.ErrorHandler;
-import app.support.Outlines;
 import app.ui.toast.ToastHelper;
 
 import com.bridetro.tbs.base.api.room.response.Room;
@@ -67,9 +66,9 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
          }
          viewModel.initRoom(room);
          FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-         androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
-         transaction.k(com.youzifm.app.R.id.container, new ChatRoomFragment(), "room");
-         transaction.g();
+         androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+         transaction.replace(com.youzifm.app.R.id.container, new ChatRoomFragment(), "room");
+         transaction.commit();
          // The socket and history are started only when the room id changed; re-entering the same
          // room keeps the existing ones.
          if (isNewRoom) {
@@ -85,15 +84,13 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
                throw null;
             }
             // History is reversed before it is stored.
-            Single history = historyViewModel.roomApiService.getHistory(historyViewModel.roomId).p(ReverseListMapper.INSTANCE);
+            Single history = historyViewModel.roomApiService.getChatMessages(historyViewModel.roomId).map(ReverseListMapper.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(history, "roomApiService.getHistor\u2026.reversed()\n            }");
-            Completable completable = Outlines.ignoreElement(RxUtils.applySchedulers(history).doOnSuccess(new HistoryLoadConsumer<>(historyViewModel)),
-                  "roomApiService.getHistor\u2026         .ignoreElement()");
+            Completable completable = RxUtils.applySchedulers(history).doOnSuccess(new HistoryLoadConsumer<>(historyViewModel)).ignoreElement();
             Lifecycle lifecycle = activity.getLifecycle();
             // The history load is disposed at the matching lifecycle event, so a closed screen
             // never receives it.
-            com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider events = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a_4;
-            com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider scopeProvider = new com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider(lifecycle, events);
+            com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider scopeProvider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle);
             Intrinsics.checkNotNullExpressionValue(scopeProvider, "AndroidLifecycleScopeProvider.from(\n    this)");
             Object converted = completable.as(RxUtils.autoDisposable(scopeProvider));
             Intrinsics.checkNotNullExpressionValue(converted, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
@@ -182,9 +179,9 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
       Fragment fragment = this.getSupportFragmentManager().findFragmentByTag("room");
       if (fragment != null) {
          FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-         androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
-         transaction.j(fragment);
-         transaction.g();
+         androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+         transaction.remove(fragment);
+         transaction.commit();
       }
 
       // Decides whether enterRoom reconnects the socket and reloads history.
@@ -201,7 +198,7 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
-      Single ignorePasswordSingle = permissionViewModel.loadPermissions(roomId).p(RoomPasswordIgnorePredicate.INSTANCE);
+      Single ignorePasswordSingle = permissionViewModel.loadPermissions(roomId).map(RoomPasswordIgnorePredicate.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(ignorePasswordSingle, "viewModel\n              \u2026SSWORD)\n                }");
       RoomViewModel checkViewModel = this.viewModel;
       if (checkViewModel == null) {
@@ -209,7 +206,7 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
          throw null;
       }
       Intrinsics.checkNotNullParameter(roomId, "roomId");
-      Single blockedStatus = checkViewModel.roomApiService.checkUser(roomId).p(BlockedStatusMapper.INSTANCE);
+      Single blockedStatus = checkViewModel.roomApiService.getEnterBlockStatus(roomId).map(BlockedStatusMapper.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(blockedStatus, "roomApiService.checkUser\u2026t.isBlocked\n            }");
       Single blockedSingle = RxUtils.applySchedulers(blockedStatus);
       String requestedRoomId = roomId;
@@ -277,16 +274,14 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
             return Unit.INSTANCE;
          }
       };
-      Single zipped = Single.zipArray(new io.reactivex.internal.functions.Functions.c<>(zipper), roomSingle, ignorePasswordSingle, blockedSingle);
+      Single zipped = Single.zipArray(io.reactivex.internal.functions.Functions.toFunction(zipper), roomSingle, ignorePasswordSingle, blockedSingle);
       Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
       Completable completable = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(zipped);
       Intrinsics.checkNotNullExpressionValue(completable, "Singles.zip(\n           \u2026        }.ignoreElement()");
       // The access checks end at ON_DESTROY, so the callbacks never touch a destroyed activity.
       Lifecycle.Event untilEvent = Lifecycle.Event.ON_DESTROY;
-      int providerState = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.d;
       Lifecycle lifecycle = this.getLifecycle();
-      com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.UntilEventFunction boundary = new com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.UntilEventFunction(untilEvent);
-      com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider scopeProvider = new com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider(lifecycle, boundary);
+      com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider scopeProvider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle, untilEvent);
       Intrinsics.checkNotNullExpressionValue(scopeProvider, "AndroidLifecycleScopePro\u2026om(\n    this, untilEvent)");
       Object converted = completable.as(RxUtils.autoDisposable(scopeProvider));
       Intrinsics.checkNotNullExpressionValue(converted, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");

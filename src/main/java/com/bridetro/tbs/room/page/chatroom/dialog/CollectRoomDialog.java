@@ -70,7 +70,7 @@ public final class CollectRoomDialog extends Hilt_CollectRoomDialog<DialogHeader
         if (roomViewModel != null) {
             // The subscription is bound to this dialog's scope, so a result that arrives after
             // teardown is not delivered.
-            Object proxy = roomViewModel.collectRoom().as(RxUtils.autoDisposable(AppUtilsKt.scopeProvider(this)));
+            Object proxy = roomViewModel.collectRoom().as(RxUtils.autoDisposable(AppUtilsKt.scope(this)));
             ((CompletableSubscribeProxy) proxy).subscribe(new Action() {
                 public final void run() {
                     getToastMaker().show(R.string.room_collect_success);
@@ -144,7 +144,7 @@ public final class CollectRoomDialog extends Hilt_CollectRoomDialog<DialogHeader
                 preferences.putLong(lastShowTimeKey(), now);
                 // The 30-second auto-close runs on the computation scheduler and is disposed with
                 // the dialog scope.
-                Object proxy = Completable.timer(30000L, TimeUnit.MILLISECONDS, Schedulers.computation()).as(RxUtils.autoDisposable(AppUtilsKt.scopeProvider(this)));
+                Object proxy = Completable.timer(30000L, TimeUnit.MILLISECONDS, Schedulers.computation()).as(RxUtils.autoDisposable(AppUtilsKt.scope(this)));
                 ((CompletableSubscribeProxy) proxy).subscribe(new Action() {
                     public final void run() {
                         dismissAllowingStateLoss();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default factory, matching the activity-scoped store from
  * ViewModelStoreSupplier.
  */
-public final class DefaultFactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultFactorySupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public DefaultFactorySupplier(Fragment fragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore, so view models outlive this fragment and are shared with
  * the activity.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreSupplier(Fragment fragment) {

@@ -262,7 +262,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
     }
 
     public final Serializable buildOrderPayload(int quantity) {
-        Iterable users = EmptyList.a_4;
+        Iterable users = EmptyList.INSTANCE;
         GiftItem gift = selectedGift.getValue();
         Integer templateId = null;
         GiftResponseItem giftData;
@@ -290,7 +290,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
             Integer senderRank = senderLabel != null ? Integer.valueOf(senderLabel.rank) : null;
             String roomId = chatRoom.roomId;
             Iterable selected = (List<SelectableUserItem>) selectedUsers.getValue();
-            // When selectedUsers has no value, the recipients come from EmptyList.a_4 instead.
+            // When selectedUsers has no value, the recipients come from EmptyList.INSTANCE instead.
             if (selected != null) {
                 users = selected;
             }
@@ -471,7 +471,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
         Serializable orderBodyFinal = buildOrderPayload(quantity);
         Iterable users = (List<SelectableUserItem>) selectedUsers.getValue();
         if (users == null) {
-            users = EmptyList.a_4;
+            users = EmptyList.INSTANCE;
         }
         // The recipient IDs are copied into a new list now. Later changes to the selection do not
         // alter what ends up in chatRoom.pendingUserIds.
@@ -565,7 +565,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
         }
     }
 
-    public static final class ChatRoomStateUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
+    public static final class ChatRoomStateUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final int kind;
         public final MediatorLiveData target;
         public final GiftDialogViewModel viewModel;
@@ -578,7 +578,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
         }
 
         @Override
-        public final n invoke() {
+        public final Unit invoke() {
             switch (kind) {
                 // Follow state is null when no single user is selected or the user is cloaking. It
                 // is TRUE when the single user is the current user. Otherwise it comes from the

@@ -30,7 +30,6 @@ import app.core.error.ErrorHandler;
 import app.contract.CountData;
 import app.contract.PaymentProvider;
 import app.dialog.widget.LoadingDialog;
-import app.helper.TextBuilderUtils;
 import app.ui.binding.RechargeDialogBinding;
 import app.ui.recyclerview.RecyclerViewBinder;
 import app.util.RxUtils;
@@ -160,7 +159,7 @@ public final class RechargeDialog extends Hilt_RechargeDialog<RechargeDialogBind
                         // Setting the value only when it changes avoids firing observers on a
                         // reselect.
                         if (data != (CountData) viewModel.mutableSelectedPayType.getValue()) {
-                            viewModel.mutableSelectedPayType.m(data);
+                            viewModel.mutableSelectedPayType.setValue(data);
                         }
                         Lazy<PayTypeSelectPopup> insPayTypeSelect = RechargeDialog.this.rechargePayTypeSelect;
                         if (insPayTypeSelect == null) {
@@ -271,7 +270,7 @@ public final class RechargeDialog extends Hilt_RechargeDialog<RechargeDialogBind
                 }
                 // Disposed at ON_DESTROY so a late payment result cannot touch a destroyed
                 // fragment.
-                Object single = RxUtils.applyMaybeSchedulers(payResult).as(RxUtils.autoDisposable(AppUtilsKt.getFragmentScopeUntil(RechargeDialog.this, Lifecycle.Event.ON_DESTROY)));
+                Object single = RxUtils.applyMaybeSchedulers(payResult).as(RxUtils.autoDisposable(AppUtilsKt.scope(RechargeDialog.this, Lifecycle.Event.ON_DESTROY)));
                 Intrinsics.checkExpressionValueIsNotNull(single, "this.`as`(AutoDispose.autoDisposable(provider))");
                 ((MaybeSubscribeProxy) single).subscribe(new Consumer() {
                     @Override
@@ -299,7 +298,7 @@ public final class RechargeDialog extends Hilt_RechargeDialog<RechargeDialogBind
                                     Objects.requireNonNull(viewModel);
                                     Intrinsics.checkNotNullParameter(magicBoxOrderBody, "magicBoxOrderBody");
                                     Object single = viewModel.payManager.postMagicBoxOrder(magicBoxOrderBody.getRewardId(), magicBoxOrderBody)
-                                            .as(RxUtils.autoDisposable(AppUtilsKt.getFragmentScope(rechargeDialog)));
+                                            .as(RxUtils.autoDisposable(AppUtilsKt.scope(rechargeDialog)));
                                     Intrinsics.checkExpressionValueIsNotNull(single, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
                                     disposable = (CompletableSubscribeProxy) single;
                                     onComplete = new OrderPostedAction(1, rechargeDialog);
@@ -323,7 +322,7 @@ public final class RechargeDialog extends Hilt_RechargeDialog<RechargeDialogBind
                                 Objects.requireNonNull(postOrder);
                                 Completable completable = new CompletableFromSingle<>(postOrder);
                                 Intrinsics.checkNotNullExpressionValue(completable, "payManager.postOrder(ord\u2026         .ignoreElement()");
-                                Object single$iv = completable.as(RxUtils.autoDisposable(AppUtilsKt.getFragmentScope(rechargeDialog)));
+                                Object single$iv = completable.as(RxUtils.autoDisposable(AppUtilsKt.scope(rechargeDialog)));
                                 Intrinsics.checkExpressionValueIsNotNull(single$iv, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
                                 disposable = (CompletableSubscribeProxy) single$iv;
                                 onComplete = new OrderPostedAction(0, rechargeDialog);
@@ -444,8 +443,7 @@ public final class RechargeDialog extends Hilt_RechargeDialog<RechargeDialogBind
         int gap = this.gap;
         // Loads the plans and hands them, with gap, to the view model; only errors are handled
         // here and the plan data is not used directly.
-        Object obj = TextBuilderUtils.ignoreElement(RxUtils.applySingleSchedulers(viewModel.payManager.getRechargePlans()).k(new RechargePlanFunction<>(viewModel, gap)),
-                "payManager.getRechargePl\u2026         .ignoreElement()").as(RxUtils.autoDisposable(AppUtilsKt.getFragmentScope(this)));
+        Object obj = RxUtils.applySingleSchedulers(viewModel.payManager.getRechargePlans()).k(new RechargePlanFunction<>(viewModel, gap)).ignoreElement().as(RxUtils.autoDisposable(AppUtilsKt.scope(this)));
         Intrinsics.checkExpressionValueIsNotNull(obj, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         CompletableSubscribeProxy disposable = (CompletableSubscribeProxy) obj;
         EmptyAction onComplete = EmptyAction.INSTANCE;

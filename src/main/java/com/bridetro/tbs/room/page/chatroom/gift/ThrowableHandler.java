@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference that forwards a throwable to ErrorHandler.handleThrowable, so an error
  * handler can be used where a Kotlin function is expected.
  */
-public final class ThrowableHandler extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ThrowableHandler extends FunctionReferenceImpl implements Function1 {
 
     @Override
-    public Unit invoke(Throwable p1) {
+    public Object invoke(Object p1) {
         // A null throwable is rejected here before it reaches the handler.
         Intrinsics.checkNotNullParameter(p1, "p1");
-        ((ErrorHandler) this.receiver).handleThrowable(p1);
+        ((ErrorHandler) this.receiver).handleThrowable((Throwable) p1);
         return Unit.INSTANCE;
     }
 

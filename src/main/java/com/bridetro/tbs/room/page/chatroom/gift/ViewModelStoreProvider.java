@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves the ViewModelStore lazily from the owner, so the store is read only when the view model
  * is first needed.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Function0 fragmentProvider;
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default view-model factory lazily, when the view model is first created
  * rather than at construction.
  */
-public final class ActivityViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityViewModelFactoryProvider(ComponentActivity componentActivity) {

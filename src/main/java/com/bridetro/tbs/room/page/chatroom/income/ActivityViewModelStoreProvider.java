@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore lazily, so the store is looked up only when the view
  * model is first requested.
  */
-public final class ActivityViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityViewModelStoreProvider(ComponentActivity componentActivity) {

@@ -108,32 +108,29 @@ public final class HostInIncomeActivity extends HostInIncomeBaseActivity {
         final HostInIncomeViewModel viewModel = this.getViewModel();
         // The request result is handed to the details consumer and then reduced to a completable.
         // Only completion or an error matters to the load state.
-        final CompletableFromSingle completable = com.android.tools.r8.GeneratedOutlineSupport.R(
-                RxUtils.applySchedulers(viewModel.roomApiService.getHostInIncome(viewModel.roomId))
-                        .k(new HostInIncomeDetailsConsumer<>(viewModel)),
-                "roomApiService.getHostIn\u2026         .ignoreElement()");
+        final Completable completable = RxUtils.applySchedulers(viewModel.roomApiService.getHostInIncome(viewModel.roomId))
+                        .doOnSuccess(new HostInIncomeDetailsConsumer<>(viewModel)).ignoreElement();
         final View viewById = this.findViewById(R.id.layout_content);
         // The loading state covers the content layout; its retry action calls load() again through
         // LoadReference.
         final Completable loadTask = LoadStates.withLoadState(completable, (ViewGroup) viewById, new LoadReference(this), null, 4);
         androidx.lifecycle.Lifecycle lifecycle = this.getLifecycle();
-        com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider boundaryResolver = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.a_4;
-        // The subscription is tied to the lifecycle, so it is disposed automatically and cannot
+                // The subscription is tied to the lifecycle, so it is disposed automatically and cannot
         // outlive the activity.
-        com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider scopeProvider = new com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider(lifecycle, boundaryResolver);
+        com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider scopeProvider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle);
         Object subscribeProxy = loadTask.as(RxUtils.autoDisposable(scopeProvider));
         ErrorHandler handler = this.errorHandler;
         ((CompletableSubscribeProxy) subscribeProxy).subscribe(EmptyAction.INSTANCE, new FunctionConsumer(new ThrowableHandler(handler)));
     }
 
     // Reference to load(), used as the retry action of the loading state.
-    static final class LoadReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0<Unit> {
+    static final class LoadReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
         public LoadReference(final HostInIncomeActivity activity) {
             super(0, activity, HostInIncomeActivity.class, "load", "load()V", 0);
         }
 
         @Override
-        public n invoke() {
+        public Unit invoke() {
             HostInIncomeActivity activity = (HostInIncomeActivity) this.b_3;
             // The page value is read but not used; retrying always reloads from scratch.
             int page = HostInIncomeActivity.initialPage;

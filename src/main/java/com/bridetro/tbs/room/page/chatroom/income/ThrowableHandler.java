@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function adapter that forwards a Throwable to ErrorHandler.handleThrowable on the bound handler.
  */
-public final class ThrowableHandler extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ThrowableHandler extends FunctionReferenceImpl implements Function1 {
     public ThrowableHandler(ErrorHandler errorHandler) {
         // The handler is captured at construction, so a null errorHandler at that moment stays
         // null when an error arrives.
@@ -17,8 +17,8 @@ public final class ThrowableHandler extends FunctionReferenceImpl implements Fun
     }
 
     @Override
-    public n invoke(Throwable th) {
-        ((ErrorHandler) this.b_3).handleThrowable(th);
+    public Object invoke(Object th) {
+        ((ErrorHandler) this.b_3).handleThrowable((Throwable) th);
         return Unit.INSTANCE;
     }
 }

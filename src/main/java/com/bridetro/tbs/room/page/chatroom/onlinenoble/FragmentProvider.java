@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fixed fragment; used as the owner producer for the view-model store lookup.
  */
-public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment2) {

@@ -58,7 +58,7 @@ public final class OnlineNobleDialog extends Hilt_OnlineNobleDialog<DialogAction
       // brings back the existing child, so adding it again would duplicate it.
       if (bundle == null) {
          FragmentManager childFragmentManager = this.getChildFragmentManager();
-         FragmentTransaction transaction = new androidx.fragment.app.BackStackRecord(childFragmentManager);
+         FragmentTransaction transaction = childFragmentManager.beginTransaction();
          Bundle arguments = this.getArguments();
          String roomId;
          if (arguments != null) {
@@ -77,7 +77,7 @@ public final class OnlineNobleDialog extends Hilt_OnlineNobleDialog<DialogAction
          // The room id is passed on to the list fragment, which also requires it.
          fragmentArguments.putString("room_id", roomId);
          fragment.setArguments(fragmentArguments);
-         transaction.b(R.id.dialog_online_noble_container, fragment);
+         transaction.add(R.id.dialog_online_noble_container, fragment);
          transaction.commit();
       }
 

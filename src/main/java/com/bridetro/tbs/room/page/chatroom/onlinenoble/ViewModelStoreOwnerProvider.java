@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves the owner lazily and returns its ViewModelStore. The owner must be a
  * ViewModelStoreOwner, or the cast fails.
  */
-public final class ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
     public final Function0 ownerProducer;
 
     public ViewModelStoreOwnerProvider(Function0 ownerProducer) {

@@ -17,7 +17,7 @@ import com.bridetro.tbs.room.api.response.MessageUserInfo;
 import com.bridetro.tbs.room.api.response.RoomUser;
 import com.youzifm.app.R;
 
-import app.core.main.base.LifecycleScopes;
+import app.common.utils.AppUtilsKt;
 import app.dialog.action.BottomPopMenuDialog;
 import app.dialog.widget.BaseAlertDialog;
 import app.core.error.ErrorHandler;
@@ -295,7 +295,7 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                 textView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2, 17));
                 textView.setText(textView.getResources().getString(buttonConfig.textResId));
                 // A null color falls back to black.
-                textView.setTextColor(androidx.core.content.ContextCompat.b(textView.getContext(), RxUtils.orDefault(buttonConfig.colorResId, android.R.color.black)));
+                textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), RxUtils.orDefault(buttonConfig.colorResId, android.R.color.black)));
                 Integer leftResId = buttonConfig.drawableLeftResId;
                 Drawable drawable = null;
                 Drawable leftDrawable = leftResId != null ? textView.getContext().getDrawable(leftResId.intValue()) : null;
@@ -330,9 +330,9 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                 }
                 // Personal rooms never offer the host toggle, even when canToggleHost allows it.
                 if (chatRoomViewModel.roomType != RoomType.PERSONAL) {
-                    final class ToggleHostAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+                    final class ToggleHostAction extends Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
-                        public n invoke() {
+                        public Unit invoke() {
                             bottomPopMenuDialog.dismiss();
                             String string = BaseUserInfoDialog.this.getString(R.string.chat_room_set_host);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.chat_room_set_host)");
@@ -378,9 +378,9 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                     menuText = managerAuthorityName;
                 }
                 Intrinsics.checkNotNullExpressionValue(menuText, "if (mUserDialogViewModel…else managerAuthorityName");
-                final class ToggleManagerAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+                final class ToggleManagerAction extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
-                    public n invoke() {
+                    public Unit invoke() {
                         bottomPopMenuDialog.dismiss();
                         boolean isManager = BaseUserInfoDialog.this.getViewModel().isManager;
                         javax.inject.Provider<BaseAlertDialog> alertDialogProvider = BaseUserInfoDialog.this.alertDialog;
@@ -406,9 +406,9 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                 bottomPopMenuDialog.addItem(menuText, "", new ToggleManagerAction());
             }
             if (getViewModel().canBlockChat()) {
-                final class ChatBlockMenuAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+                final class ChatBlockMenuAction extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
-                    public n invoke() {
+                    public Unit invoke() {
                         bottomPopMenuDialog.dismiss();
                         // An already blocked user is unblocked at once with a null duration. A
                         // user who is not blocked gets the time picker first.
@@ -416,7 +416,7 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                             // The request is auto-disposed with this fragment'CompletableSubscribeProxy lifecycle, so no
                             // callback arrives after the dialog is destroyed.
                             Object result = RxUtils.applySchedulers(BaseUserInfoDialog.this.getViewModel().updateChatBlock(null))
-                                    .g(RxUtils.autoDisposable(LifecycleScopes.of(BaseUserInfoDialog.this)));
+                                    .as(RxUtils.autoDisposable(AppUtilsKt.scope(BaseUserInfoDialog.this)));
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
                             CompletableSubscribeProxy subscribeProxy = (CompletableSubscribeProxy) result;
                             UnblockChatAction onSuccess = new UnblockChatAction(this);
@@ -436,13 +436,13 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                 bottomPopMenuDialog.addItemRes(chatAllowed ? R.string.chat_room_block_chat : R.string.chat_room_unblock_chat, "", new ChatBlockMenuAction());
             }
             if (getViewModel().canBlockEnter()) {
-                final class EnterBlockMenuAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+                final class EnterBlockMenuAction extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
-                    public n invoke() {
+                    public Unit invoke() {
                         bottomPopMenuDialog.dismiss();
                         if (BaseUserInfoDialog.this.getViewModel().isEnterBlocked) {
                             Object result = RxUtils.applySchedulers(BaseUserInfoDialog.this.getViewModel().updateEnterBlock(null))
-                                    .g(RxUtils.autoDisposable(LifecycleScopes.of(BaseUserInfoDialog.this)));
+                                    .as(RxUtils.autoDisposable(AppUtilsKt.scope(BaseUserInfoDialog.this)));
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
                             CompletableSubscribeProxy subscribeProxy = (CompletableSubscribeProxy) result;
                             UnblockEnterAction onSuccess = new UnblockEnterAction(this);
@@ -483,9 +483,9 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                 // selectedType in the handler.
                 blockTimePickerDialog.unitIndex = blockType;
                 // Type 0 blocks chatting, type 1 blocks entering the room.
-                final class TimeSelectedHandler extends Lambda implements Function3<BlockTimePickerDialog, Integer, Integer, Unit> {
+                final class TimeSelectedHandler extends Lambda<Unit> implements Function3<BlockTimePickerDialog, Integer, Integer, Unit> {
                     @Override
-                    public n invoke(BlockTimePickerDialog dialog, Integer selectedType, Integer duration) {
+                    public Unit invoke(BlockTimePickerDialog dialog, Integer selectedType, Integer duration) {
                         int type = selectedType.intValue();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
                         CompletableSubscribeProxy subscribeProxy;
@@ -495,7 +495,7 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                         if (type != 0) {
                             if (type == 1) {
                                 Object result = RxUtils.applySchedulers(BaseUserInfoDialog.this.getViewModel().updateEnterBlock(duration))
-                                        .g(RxUtils.autoDisposable(LifecycleScopes.of(BaseUserInfoDialog.this)));
+                                        .as(RxUtils.autoDisposable(AppUtilsKt.scope(BaseUserInfoDialog.this)));
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
                                 subscribeProxy = (CompletableSubscribeProxy) result;
                                 onSuccess = new BlockResultConsumer(1, this, dialog);
@@ -505,7 +505,7 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                             }
                         } else {
                             Object result = RxUtils.applySchedulers(BaseUserInfoDialog.this.getViewModel().updateChatBlock(duration))
-                                    .g(RxUtils.autoDisposable(LifecycleScopes.of(BaseUserInfoDialog.this)));
+                                    .as(RxUtils.autoDisposable(AppUtilsKt.scope(BaseUserInfoDialog.this)));
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
                             subscribeProxy = (CompletableSubscribeProxy) result;
                             onSuccess = new BlockResultConsumer(0, this, dialog);

@@ -13,7 +13,7 @@ import java.util.List;
  * 1..24 and 2 gives minutes 1..60. These indexes do not follow the unit order in
  * BlockTimePickerDialog.
  */
-public final class BlockTimeRangeSupplier extends Lambda implements Function0<List<? extends Integer>> {
+public final class BlockTimeRangeSupplier extends Lambda implements Function0 {
     public static final BlockTimeRangeSupplier daysRange;
     public static final BlockTimeRangeSupplier hoursRange;
     public static final BlockTimeRangeSupplier minutesRange;

@@ -18,7 +18,7 @@ import java.util.Objects;
  * Change callback for the picker wheels. Index 0 serves the value wheel and index 1 the unit
  * wheel. dialog must be a BlockTimePickerDialog, or the cast fails.
  */
-public final class BlockTimeWheelListener extends Lambda implements Function2<List<? extends PickerDialog.WheelItem>, Integer, Unit> {
+public final class BlockTimeWheelListener extends Lambda<Unit> implements Function2<List<? extends PickerDialog.WheelItem>, Integer, Unit> {
     public final int index;
     public final Object dialog;
 

@@ -70,7 +70,7 @@ public final class CloakingUserInfoDialog extends Hilt_CloakingUserInfoDialog<Di
 
         // Loads the user info and delivers the result on the main thread. The subscription is
         // disposed with the fragment's scope.
-        Object as = RxUtils.observeOnMainCompletable(getViewModel().loadUserInfo()).as(RxUtils.fromProvider(AppUtilsKt.getFragmentScope(this)));
+        Object as = RxUtils.observeOnMainCompletable(getViewModel().loadUserInfo()).as(RxUtils.fromProvider(AppUtilsKt.scope(this)));
         Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
 
         ((com.uber.autodispose.CompletableSubscribeProxy) as).subscribe(NoOpRunnable.INSTANCE, new Consumer() {

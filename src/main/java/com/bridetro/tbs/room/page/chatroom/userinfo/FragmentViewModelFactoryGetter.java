@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Gives the activity's default factory, to match the activity-scoped store used alongside it.
  */
-public final class FragmentViewModelFactoryGetter extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FragmentViewModelFactoryGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentViewModelFactoryGetter(Fragment fragment) {
@@ -21,6 +21,6 @@ public final class FragmentViewModelFactoryGetter extends Lambda implements Func
     @Override
     public final ViewModelProvider.Factory invoke() {
         Fragment fragment = this.fragment;
-        return com.android.tools.r8.GeneratedOutlineSupport.x(fragment, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives the activity's ViewModelStore, not the fragment's, so the view model outlives this dialog
  * and is shared with the activity.
  */
-public final class FragmentViewModelStoreGetter extends Lambda implements Function0<ViewModelStore> {
+public final class FragmentViewModelStoreGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentViewModelStoreGetter(Fragment fragment) {
@@ -22,6 +22,6 @@ public final class FragmentViewModelStoreGetter extends Lambda implements Functi
     @Override
     public final e0_2 invoke() {
         Fragment fragment = this.fragment;
-        return com.android.tools.r8.GeneratedOutlineSupport.I(fragment, "requireActivity()", "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 }

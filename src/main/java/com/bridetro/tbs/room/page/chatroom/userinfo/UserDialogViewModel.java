@@ -64,9 +64,9 @@ public final class UserDialogViewModel extends ViewModel {
                         userId != null ? userId : "",
                         new ManagementPrivilegeChangeBody(!isManager, privilege.code)),
                         new PrivilegeUpdater<>(1, this)));
-            // Any other ordinal returns io.reactivex.internal.operators.completable.CompletableEmpty.a and makes no request.
+            // Any other ordinal returns io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE and makes no request.
             default:
-                return io.reactivex.internal.operators.completable.CompletableEmpty.a;
+                return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
     }
 

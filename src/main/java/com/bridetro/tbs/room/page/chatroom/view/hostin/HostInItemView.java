@@ -263,7 +263,7 @@ public final class HostInItemView extends FrameLayout {
                     Single<Long> current = a0.w(
                             RxUtils.orDefault(
                                     remainSeconds != null ? Long.valueOf(remainSeconds.intValue()) : null, 3L),
-                            TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.b);
+                            TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation());
                     Intrinsics.checkNotNullExpressionValue(current, "Single.timer(\n          \u2026n()\n                    )");
 
                     // Success and error both reset, so the label is cleared even if the timer
