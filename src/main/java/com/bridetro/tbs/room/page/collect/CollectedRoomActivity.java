@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.main.module.base.databinding.TemplateBinding;
+import app.ui.binding2.ToolbarContentBinding;
 import app.room.collect.CollectedRoomBaseActivity;
 
 import com.bridetro.tbs.base.view.Toolbar;
@@ -21,7 +21,7 @@ public final class CollectedRoomActivity extends CollectedRoomBaseActivity {
         super.onCreate(bundle);
         // The binding and its toolbar may both be null, so each is checked before the bottom line
         // is shown.
-        TemplateBinding templateBinding = this.templateBinding;
+        ToolbarContentBinding templateBinding = this.templateBinding;
         if (templateBinding != null) {
             Toolbar toolbar = templateBinding.toolbar;
             if (toolbar != null) {

@@ -19,7 +19,7 @@ import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import lib.paging.core.list.viewmodel.DeleteResultHandler;
+import app.paging.BoundaryResultHandler;
 import app.paging.PagedViewModel;
 
 public final class CollectedRoomFragment
@@ -44,9 +44,9 @@ extends Hilt_CollectedRoomFragment {
             BasePagedListFragment fragment = CollectedRoomFragment.this;
             int defaultPage = CollectedRoomFragment.DEFAULT_PAGE;
             CollectedRoomViewModel model = (CollectedRoomViewModel) fragment.getViewModel();
-            // The delete result goes through DeleteResultHandler on the model before its value is
+            // The delete result goes through BoundaryResultHandler on the model before its value is
             // discarded, so the list update happens inside the stream, ahead of subscription.
-            Single deleted = model.deleteRemote(room).doOnSuccess(new DeleteResultHandler<>(model));
+            Single deleted = model.deleteRemote(room).doOnSuccess(new BoundaryResultHandler<>(model));
             io.reactivex.internal.operators.completable.CompletableFromSingle completable = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(deleted);
             Intrinsics.checkNotNullExpressionValue(completable, "deleteRemote(item)\n     \u2026         .ignoreElement()");
             // The completable gets the shared schedulers and is bound to the fragment's scope, so

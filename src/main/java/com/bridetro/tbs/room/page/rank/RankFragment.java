@@ -257,7 +257,7 @@ public abstract class RankFragment extends BaseFragment<RankBaseBinding> {
                         handler.handle(error);
                     } else {
                         FrameLayout frameLayout3 = RankFragment.bindingOf(RankFragment.this).stateLayout;
-                        AppUtilsKt.showError(frameLayout3, new RankRetryAction(this), error, null, null, 12);
+                        AppUtilsKt.showError$default(frameLayout3, new RankRetryAction(RankFragment.this), error, null, null, 12);
                     }
                 }
             });
