@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the podcaster top-three header from the first three entries.
  */
-public final class PodRankItemFactory extends Lambda implements Function3<RankInfo, RankInfo, RankInfo, RankTop3Item> {
+public final class PodRankItemFactory extends Lambda<RankTop3Item> implements Function3<RankInfo, RankInfo, RankInfo, RankTop3Item> {
 
     public final PodRankMapper parent;
     public final RankListResponse response;
@@ -23,7 +23,7 @@ public final class PodRankItemFactory extends Lambda implements Function3<RankIn
         if (rewardName == null) {
             rewardName = "";
         }
-        String defaultNickname = this.parent.viewModel.mApp.getString(R.string.rank_page_empty_nickname);
+        String defaultNickname = this.parent.viewModel.application.getString(R.string.rank_page_empty_nickname);
         return new PodRankTop3Item(first, second, third, rewardName, defaultNickname);
     }
 

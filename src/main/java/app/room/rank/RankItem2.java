@@ -12,7 +12,7 @@ import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One rank row; position is mutable and is left out of both diff checks.
+ * One rank row; rewardColor is mutable and is left out of both diff checks.
  */
 public class RankItem2 extends DataBindingRecyclerView.Item {
 
@@ -20,7 +20,7 @@ public class RankItem2 extends DataBindingRecyclerView.Item {
     public final RankInfo rankInfo;
     @NonNull
     public final String rewardName;
-    public int position;
+    public int rewardColor;
 
     public RankItem2(@Nullable RankInfo rankInfo, @NonNull String rewardName) {
         this.rankInfo = rankInfo;

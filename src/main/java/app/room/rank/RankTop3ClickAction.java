@@ -9,18 +9,20 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that reloads the owner's rank list using the owner's current refresh value.
  */
-public final class RankTop3ClickAction extends Lambda implements Function0<Unit> {
+public final class RankTop3ClickAction extends Lambda<Unit> implements Function0<Unit> {
 
-    public final RankFragment.RankItemListener owner;
+    public final RankFragment fragment;
+    public final boolean refresh;
 
     @Override
     public Unit invoke() {
-        this.owner.fragment.loadRankList(this.owner.refresh);
+        this.fragment.loadRankList(this.refresh);
         return Unit.INSTANCE;
     }
 
-    public RankTop3ClickAction(RankFragment.RankItemListener rankItemListener) {
+    public RankTop3ClickAction(RankFragment fragment, boolean refresh) {
         super(0);
-        this.owner = rankItemListener;
+        this.fragment = fragment;
+        this.refresh = refresh;
     }
 }

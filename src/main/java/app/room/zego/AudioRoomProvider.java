@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Makes the audio room instance used by the manager.
  */
-public final class AudioRoomProvider extends Lambda implements Function0<ZegoAudioRoom> {
+public final class AudioRoomProvider extends Lambda<ZegoAudioRoom> implements Function0<ZegoAudioRoom> {
   public static final AudioRoomProvider INSTANCE = new AudioRoomProvider();
 
   @Override

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Passes a throwable to the error log and returns Unit.
  */
-public final class ErrorLogFunction extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ErrorLogFunction extends FunctionReferenceImpl implements Function1 {
   public static final ErrorLogFunction INSTANCE = new ErrorLogFunction();
 
   @Override
-  public Unit invoke(Throwable throwable) {
-    timber.log.Timber.e(throwable);
+  public Unit invoke(Object throwable) {
+    timber.log.Timber.e((Throwable) throwable);
     return Unit.INSTANCE;
   }
 

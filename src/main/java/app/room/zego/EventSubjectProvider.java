@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Makes the subject that all room events are posted to.
  */
-public final class EventSubjectProvider extends Lambda implements Function0<io.reactivex.subjects.PublishSubject<LiveRoomEvent>> {
+public final class EventSubjectProvider extends Lambda<io.reactivex.subjects.PublishSubject<LiveRoomEvent>> implements Function0<io.reactivex.subjects.PublishSubject<LiveRoomEvent>> {
   public static final EventSubjectProvider INSTANCE = new EventSubjectProvider();
 
   @Override

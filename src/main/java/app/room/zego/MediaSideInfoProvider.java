@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Makes the media side info object used by the manager.
  */
-public final class MediaSideInfoProvider extends Lambda implements Function0<ZegoMediaSideInfo> {
+public final class MediaSideInfoProvider extends Lambda<ZegoMediaSideInfo> implements Function0<ZegoMediaSideInfo> {
   public static final MediaSideInfoProvider INSTANCE = new MediaSideInfoProvider();
 
   @Override

@@ -32,13 +32,13 @@ public final class BlockAddUserConsumer<T> implements Consumer {
             String string = blockListFragment.getString(R.string.room_management_page_add_user_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.room_…ment_page_add_user_title)");
             Intrinsics.checkNotNullParameter(string, "title");
-            userConfirmDialog.title = string;
+            userConfirmDialog.message = string;
             Intrinsics.checkNotNullParameter(user, "user");
             userConfirmDialog.user = user;
             BlockUserFunction blockUserFunction = new BlockUserFunction(blockListFragment, user);
             Intrinsics.checkNotNullParameter(blockUserFunction, "handler");
-            userConfirmDialog.handler = blockUserFunction;
-            userConfirmDialog.cancelHandler = null;
+            userConfirmDialog.confirmAction = blockUserFunction;
+            userConfirmDialog.errorCallback = null;
             // The dialog cannot be dismissed by tapping outside it, so the user must answer it.
             userConfirmDialog.setCancelable(false);
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "it");

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Uses the host activity's default factory, matching the activity-scoped store.
  */
-public final class BlockEnterFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class BlockEnterFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
 
     public BlockEnterFactoryProducer(Fragment fragment) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shares the host activity's view-model store with sibling fragments.
  */
-public final class BlockEnterStoreProducer extends Lambda implements Function0<ViewModelStore> {
+public final class BlockEnterStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_viewModels;
 
     public BlockEnterStoreProducer(Fragment fragment) {

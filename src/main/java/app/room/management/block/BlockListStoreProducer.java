@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shares the host activity's view-model store, so sibling fragments get the same view model.
  */
-public final class BlockListStoreProducer extends Lambda implements Function0<ViewModelStore> {
+public final class BlockListStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_viewModels;
 
     public BlockListStoreProducer(Fragment fragment) {

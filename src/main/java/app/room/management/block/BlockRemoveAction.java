@@ -16,7 +16,7 @@ import app.paging.BoundaryResultHandler;
 /**
  * Deletes the user from the block list remotely, keeping only completion and error.
  */
-public final class BlockRemoveAction extends Lambda implements Function0<Unit> {
+public final class BlockRemoveAction extends Lambda<Unit> implements Function0<Unit> {
     public final BlockListFragment this$0;
     public final BlockUserItem $user;
 

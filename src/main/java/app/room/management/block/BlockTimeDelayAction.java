@@ -24,15 +24,15 @@ public final class BlockTimeDelayAction implements Action {
     public final void run() {
         // Allows state loss so the close still works after the state has been saved.
         this.$dialog.dismissAllowingStateLoss();
-        DataBindingFragment fragment = this.this$0.blockListFragment;
+        DataBindingFragment fragment = this.this$0.$blockListFragment;
         // Show the result and scroll back to the top once the dialog is gone
         ((PagedListBaseBinding) fragment.getBinding()).recyclerView.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // Block type 2 shows the entry-block message; any other type shows the chat-block
                 // message.
-                BlockTimeDelayAction.this.this$0.blockListFragment.getToastMaker().show(BlockTimeDelayAction.this.this$0.blockListFragment.getBlockType() == 2 ? R.string.chat_room_block_enter_success : R.string.chat_room_block_chat_success);
-                ((PagedListBaseBinding) BlockTimeDelayAction.this.this$0.blockListFragment.getBinding()).recyclerView.q0(0);
+                BlockTimeDelayAction.this.this$0.$blockListFragment.getToastMaker().show(BlockTimeDelayAction.this.this$0.$blockListFragment.getBlockType() == 2 ? R.string.chat_room_block_enter_success : R.string.chat_room_block_chat_success);
+                ((PagedListBaseBinding) BlockTimeDelayAction.this.this$0.$blockListFragment.getBinding()).recyclerView.smoothScrollToPosition(0);
             }
         }, 500L);
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs when a block duration is picked in the time picker: blocks the user remotely for that
  * duration, then closes the dialog.
  */
-public final class BlockTimeSelectedAction extends Lambda implements Function3<BlockTimePickerDialog, Integer, Integer, Unit> {
+public final class BlockTimeSelectedAction extends Lambda<Unit> implements Function3<BlockTimePickerDialog, Integer, Integer, Unit> {
     public final BlockListFragment $blockListFragment;
     public final User $user;
 

@@ -10,12 +10,13 @@ import app.paging.PagedDataSource;
  * Paged source of blocked users; the search keyword starts empty.
  */
 public abstract class BlockUserDiffCallback extends PagedDataSource {
-    public final RoomApi mRoomApiService;
+    public final RoomApi roomApiService;
+    public String roomId = "";
     public String searchKeyword;
 
     public BlockUserDiffCallback(RoomApi roomApiService) {
         Intrinsics.checkNotNullParameter(roomApiService, "mRoomApiService");
-        this.mRoomApiService = roomApiService;
+        this.roomApiService = roomApiService;
         this.searchKeyword = "";
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a chosen user to a lifecycle-scoped completable that opens the block-time picker; the
  * constructor's user argument is not stored.
  */
-public final class BlockUserFunction extends Lambda implements Function1<User, com.uber.autodispose.CompletableSubscribeProxy> {
+public final class BlockUserFunction extends Lambda<com.uber.autodispose.CompletableSubscribeProxy> implements Function1<User, com.uber.autodispose.CompletableSubscribeProxy> {
     public final BlockListFragment $blockListFragment;
 
     public BlockUserFunction(BlockListFragment blockListFragment, User user) {

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Sends stream errors to ErrorHandler.handleThrowable.
  */
-public final class ErrorHandlerReference extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ErrorHandlerReference extends FunctionReferenceImpl implements Function1 {
     public ErrorHandlerReference(ErrorHandler errorHandler) {
         super(1, errorHandler, ErrorHandler.class, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
-    public final Unit invoke(Throwable th) {
+    public final Unit invoke(Object th) {
         Intrinsics.checkNotNullParameter(th, "p1");
-        ((ErrorHandler) this.receiver).handleThrowable(th);
+        ((ErrorHandler) this.receiver).handleThrowable((Throwable) th);
         return Unit.INSTANCE;
     }
 }

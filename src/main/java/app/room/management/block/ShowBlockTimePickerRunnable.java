@@ -27,7 +27,7 @@ public final class ShowBlockTimePickerRunnable implements io.reactivex.functions
         // Without a fragment manager (fragment detached) nothing is shown.
         if (fragmentManager != null) {
             // Block type 2 maps to picker mode 1; every other type maps to 0.
-            int blockMode = blockListFragment.getBlockType2() == 2 ? 1 : 0;
+            int blockMode = blockListFragment.getBlockType() == 2 ? 1 : 0;
             BlockTimePickerDialog dialog = new BlockTimePickerDialog();
             dialog.blockMode = blockMode;
             BlockTimeSelectedAction handler = new BlockTimeSelectedAction(blockListFragment, user);

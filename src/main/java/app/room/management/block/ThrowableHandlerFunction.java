@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts ErrorHandler.handleThrowable to a one-argument function so it can be passed where a
  * Throwable callback is expected.
  */
-public final class ThrowableHandlerFunction extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ThrowableHandlerFunction extends FunctionReferenceImpl implements Function1 {
     public ThrowableHandlerFunction(ErrorHandler errorHandler) {
         super(1, errorHandler, ErrorHandler.class, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(Throwable throwable) {
-        Throwable error = throwable;
+    public Unit invoke(Object throwable) {
+        Throwable error = (Throwable) throwable;
         // A null throwable fails here before reaching the handler.
         Intrinsics.checkNotNullParameter(error, "p1");
         ((ErrorHandler) this.receiver).handleThrowable(error);

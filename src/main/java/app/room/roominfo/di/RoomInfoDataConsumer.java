@@ -23,19 +23,19 @@ public final class RoomInfoDataConsumer<T> implements Consumer {
         Room room = (Room) value;
         // roomType is set first because the count fields below depend on it.
         this.viewModel.roomType = room.getType();
-        this.viewModel.name.m(room.getName());
-        this.viewModel.intro.m(room.getIntro());
-        this.viewModel.welcomeMsg.m(room.getWelcomeMsg());
+        this.viewModel.nameLiveData.setValue(room.getName());
+        this.viewModel.noticeLiveData.setValue(room.getIntro());
+        this.viewModel.welcomeLiveData.setValue(room.getWelcomeMsg());
         // Personal rooms show only assistants; other rooms show hosts and managers.
-        MutableLiveData<Integer> hostsCount = this.viewModel.hostsCount;
+        MutableLiveData<Integer> hostsCount = this.viewModel.maxMembersLiveData;
         RoomType currentType = this.viewModel.roomType;
         RoomType roomType = RoomType.PERSONAL;
         // A null count signals the field does not apply to this room type, as distinct from zero.
         hostsCount.setValue(currentType == roomType ? null : room.getHostsCount());
-        this.viewModel.managersCount.m(this.viewModel.roomType == roomType ? null : room.getManagersCount());
-        this.viewModel.assistantsCount.m(this.viewModel.roomType == roomType ? room.getAssistantsCount() : null);
+        this.viewModel.levelLiveData.setValue(this.viewModel.roomType == roomType ? null : room.getManagersCount());
+        this.viewModel.typeLiveData.setValue(this.viewModel.roomType == roomType ? room.getAssistantsCount() : null);
         // Disabled-user counts are published for every room type.
-        this.viewModel.disabledUsersCount.m(room.getDisabledUsersCount());
-        this.viewModel.enterDisabledUsersCount.m(room.getEnterDisabledUsersCount());
+        this.viewModel.statusLiveData.setValue(room.getDisabledUsersCount());
+        this.viewModel.countLiveData.setValue(room.getEnterDisabledUsersCount());
     }
 }

@@ -78,14 +78,14 @@ public final class HornMsgView extends MarqueeScrollView<MessageBodyInfo> {
         ImageView img = new ImageView(getContext());
         img.setLayoutParams(
             new LinearLayout.LayoutParams(
-                designToPx(designImageSize),
-                designToPx(designImageSize)
+                designToPx(getDesignImageSize()),
+                designToPx(getDesignImageSize())
             )
         );
         ((LinearLayout.LayoutParams) img.getLayoutParams())
             .gravity = Gravity.CENTER_VERTICAL;
         ((LinearLayout.LayoutParams) img.getLayoutParams())
-            .setMarginStart(designToPx(designChildSpacing));
+            .setMarginStart(designToPx(getDesignChildSpacing()));
 
         // 8188 is the default-argument mask of the loader
         ImageViewBindings.loadImage(
@@ -108,7 +108,7 @@ false,
         // The image's width plus its start margin is added to contentWidth, so the scroll length
         // counts the inline image.
         int imgWidth = img.getLayoutParams().width
-            + designToPx(designChildSpacing);
+            + designToPx(getDesignChildSpacing());
         contentWidth += imgWidth;
 
         container.addView(img);

@@ -24,7 +24,7 @@ import app.paging.PagedViewModel;
 
 public final class CollectedRoomFragment
 extends Hilt_CollectedRoomFragment {
-    public static final int DEFAULT_PAGE;
+    public static final int DEFAULT_PAGE = 1;
     public ErrorHandler errorHandler;
     public final RoomActionListener listener = new RoomActionListener() {
         @Override
@@ -34,8 +34,8 @@ extends Hilt_CollectedRoomFragment {
             int defaultPage = CollectedRoomFragment.DEFAULT_PAGE;
             AppNavigator navigator = fragment.getNavigator();
             // A room with no id opens with an empty string rather than null.
-            String id = room.room.getId();
-            navigator.openRoom(id == null ? "" : id, room.room.getStatus());
+            String id = room.data.getId();
+            navigator.openRoom(id == null ? "" : id, room.data.getStatus());
         }
 
         @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Hands back the fragment itself as the store owner, so view models resolve against this fragment.
  */
-public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

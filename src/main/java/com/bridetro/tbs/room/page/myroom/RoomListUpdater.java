@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /* Builds the sectioned list: personal room, owned rooms, then managed rooms. */
-public final class RoomListUpdater extends Lambda implements Function0<Unit> {
+public final class RoomListUpdater extends Lambda<Unit> implements Function0<Unit> {
     public final MediatorLiveData liveData;
     public final MyRoomViewModel viewModel;
 
@@ -39,12 +39,12 @@ public final class RoomListUpdater extends Lambda implements Function0<Unit> {
             // The owner header and its content row are always added together. The content row may
             // have all-null fields when only ownerLoaded is true.
             if (personalRoomInfo != null || this.viewModel.ownerLoaded) {
-                arrayList.add(new MyRoomItem(null, null, null, null, null, null, null, null, MyRoomItem.Type2.OWNER, false, 512));
-                arrayList.add(new MyRoomItem(personalRoomInfo != null ? personalRoomInfo.getId() : null, personalRoomInfo != null ? personalRoomInfo.getRoomNo() : null, personalRoomInfo != null ? personalRoomInfo.getName() : null, personalRoomInfo != null ? personalRoomInfo.getCover() : null, personalRoomInfo != null ? personalRoomInfo.getStatus() : null, personalRoomInfo != null ? personalRoomInfo.getOnlineUsersNum() : null, null, personalRoomInfo != null ? personalRoomInfo.getPasswordEnabled() : null, MyRoomItem.Type2.OWNER_CONTENT, this.viewModel.ownerLoaded));
+                arrayList.add(new MyRoomItem(null, null, null, null, null, null, null, null, MyRoomItem.Type.OWNER, false, 512));
+                arrayList.add(new MyRoomItem(personalRoomInfo != null ? personalRoomInfo.getId() : null, personalRoomInfo != null ? personalRoomInfo.getRoomNo() : null, personalRoomInfo != null ? personalRoomInfo.getName() : null, personalRoomInfo != null ? personalRoomInfo.getCover() : null, personalRoomInfo != null ? personalRoomInfo.getStatus() : null, personalRoomInfo != null ? personalRoomInfo.getOnlineUsersNum() : null, null, personalRoomInfo != null ? personalRoomInfo.getPasswordEnabled() : null, MyRoomItem.Type.OWNER_CONTENT, this.viewModel.ownerLoaded));
             }
             // An empty or missing list adds no header, so its whole section disappears.
             if (ownedRooms != null && !ownedRooms.isEmpty()) {
-                arrayList.add(new MyRoomItem(null, null, null, null, null, null, null, null, MyRoomItem.Type2.OWNED, false, 512));
+                arrayList.add(new MyRoomItem(null, null, null, null, null, null, null, null, MyRoomItem.Type.OWNED, false, 512));
                 for (Room room : ownedRooms) {
                     Intrinsics.checkNotNullParameter(room, "room");
                     // Owned and managed rows pass a null type and a true flag. The owner content
@@ -53,7 +53,7 @@ public final class RoomListUpdater extends Lambda implements Function0<Unit> {
                 }
             }
             if (managedRooms != null && !managedRooms.isEmpty()) {
-                arrayList.add(new MyRoomItem(null, null, null, null, null, null, null, null, MyRoomItem.Type2.MANAGED, false, 512));
+                arrayList.add(new MyRoomItem(null, null, null, null, null, null, null, null, MyRoomItem.Type.MANAGED, false, 512));
                 Iterator<Room> it = managedRooms.iterator();
                 while (it.hasNext()) {
                     Room next = it.next();

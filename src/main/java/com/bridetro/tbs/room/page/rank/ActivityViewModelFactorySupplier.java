@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default view model factory, matching the activity-scoped store so
  * RankViewModel is built there.
  */
-public final class ActivityViewModelFactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_activityViewModels;
 
     public ActivityViewModelFactorySupplier(Fragment fragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives the view model store of the fragment's activity, so the view model outlives the fragment
  * and is shared by it.
  */
-public final class ActivityViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_activityViewModels;
 
     public ActivityViewModelStoreSupplier(Fragment fragment) {

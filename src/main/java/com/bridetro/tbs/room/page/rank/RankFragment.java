@@ -21,7 +21,7 @@ import app.core.error.ErrorHandler;
 import app.core.common.base.router.AppNavigator;
 import app.ui.binding.RankBaseBinding;
 import app.room.rank.RankItem2;
-import app.core.common.room.page.rank.RankRetryAction;
+import app.room.rank.RankTop3ClickAction;
 import app.room.rank.RankTop3Item;
 import app.util.RxUtils;
 import app.ui.banner.databinding.DataBindingRecyclerViewBinder;
@@ -257,7 +257,7 @@ public abstract class RankFragment extends BaseFragment<RankBaseBinding> {
                         handler.handle(error);
                     } else {
                         FrameLayout frameLayout3 = RankFragment.bindingOf(RankFragment.this).stateLayout;
-                        AppUtilsKt.showError$default(frameLayout3, new RankRetryAction(RankFragment.this), error, null, null, 12);
+                        AppUtilsKt.showError$default(frameLayout3, new RankTop3ClickAction(RankFragment.this, refresh), error, null, null, 12);
                     }
                 }
             });

@@ -36,7 +36,7 @@ public final class RankViewModel extends AndroidViewModel {
         List<RankInfo> items1 = response.getItems();
         RankInfo second = items1 != null ? (RankInfo) kotlin.collections.CollectionsKt.getOrNull(items1, 1) : null;
         List<RankInfo> items2 = response.getItems();
-        list.add(topItemFactory.a(first, second, items2 != null ? (RankInfo) kotlin.collections.CollectionsKt.getOrNull(items2, 2) : null));
+        list.add(topItemFactory.invoke(first, second, items2 != null ? (RankInfo) kotlin.collections.CollectionsKt.getOrNull(items2, 2) : null));
         List<RankInfo> items3 = response.getItems();
         // A null list counts as size 0; with 3 or fewer entries subList(3, size) is empty, so no
         // further rows are added.
@@ -46,7 +46,7 @@ public final class RankViewModel extends AndroidViewModel {
                 String rewardName = response.getRewardName();
                 // A missing reward name becomes "".
                 RankItem2 item = new RankItem2(info, rewardName == null ? "" : rewardName);
-                item.color = androidx.core.content.ContextCompat.getColor(model.application, itemColorRes);
+                item.rewardColor = androidx.core.content.ContextCompat.getColor(model.application, itemColorRes);
                 list.add(item);
             }
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives the fragment's ViewModelLazy the activity's default factory, matching the activity's own
  * lookup.
  */
-public final class FragmentViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FragmentViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     public final Fragment fragment;
 

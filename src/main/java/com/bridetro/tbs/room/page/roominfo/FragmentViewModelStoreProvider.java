@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives the fragment's ViewModelLazy the hosting activity's store, so the model is shared rather
  * than per fragment.
  */
-public final class FragmentViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class FragmentViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public final Fragment fragment;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives the name editor the activity's default factory, so the lookup returns the existing shared
  * model.
  */
-public final class NameEditorViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class NameEditorViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     public final Fragment fragment;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives the name editor the hosting activity's store, so it edits the same model the info page
  * shows.
  */
-public final class NameEditorViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class NameEditorViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public final Fragment fragment;
 

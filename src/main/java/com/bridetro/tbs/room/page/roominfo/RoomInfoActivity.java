@@ -2,7 +2,7 @@ package com.bridetro.tbs.room.page.roominfo;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
@@ -59,9 +59,9 @@ public final class RoomInfoActivity extends RoomInfoBaseActivity {
     // and adding another would stack a duplicate.
     if (savedInstanceState == null) {
       FragmentManager fm = getSupportFragmentManager();
-      BackStackRecord transaction = new BackStackRecord(fm);
-      transaction.k(R.id.container, new RoomInfoFragment(), null);
-      transaction.g();
+      FragmentTransaction transaction = fm.beginTransaction();
+      transaction.replace(R.id.container, new RoomInfoFragment(), null);
+      transaction.commit();
     }
   }
 
@@ -76,11 +76,11 @@ public final class RoomInfoActivity extends RoomInfoBaseActivity {
    */
   public final void showFragment(Fragment fragment) {
     FragmentManager fm = getSupportFragmentManager();
-    BackStackRecord transaction = new BackStackRecord(fm);
+    FragmentTransaction transaction = fm.beginTransaction();
     transaction.setCustomAnimations(R.anim.page_in_anim, R.anim.page_out_anim,
         R.anim.page_in_anim, R.anim.page_out_anim);
-    transaction.b(R.id.container, fragment);
-    transaction.e(null);
-    transaction.g();
+    transaction.add(R.id.container, fragment);
+    transaction.addToBackStack(null);
+    transaction.commit();
   }
 }

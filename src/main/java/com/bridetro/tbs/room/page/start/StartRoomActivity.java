@@ -2,7 +2,7 @@ package com.bridetro.tbs.room.page.start;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -81,8 +81,8 @@ public final class StartRoomActivity extends StartRoomBaseActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // Puts a new StartRoomFragment into R.id.container every time onCreate runs and commits
         // the change.
-        BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
-        fragmentTransaction.k(R.id.container, new StartRoomFragment(), null);
-        fragmentTransaction.g();
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.container, new StartRoomFragment(), null);
+        fragmentTransaction.commit();
     }
 }

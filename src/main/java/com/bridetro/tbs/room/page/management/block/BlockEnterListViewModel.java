@@ -25,7 +25,7 @@ extends BlockUserDiffCallback {
         String userId = blockUser.user.getUserId();
         // The item's blockType goes in the request body. On success the result is mapped back to
         // the item.
-        Single result = roomApi.blockEnterUser(roomId, userId == null ? "" : userId, new BlockBody(blockUser.blockType))
+        Single result = roomApi.blockEnterUser(roomId, userId == null ? "" : userId, new BlockBody(blockUser.number))
                 .map(new BlockEnterMapper<>(blockUser));
         Intrinsics.checkNotNullExpressionValue(result, "mRoomApiService.blockEnt\u2026       item\n            }");
         return result;

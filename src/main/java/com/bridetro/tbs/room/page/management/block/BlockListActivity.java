@@ -90,7 +90,7 @@ extends BlockListBaseActivity {
         // The fragment is added on every create, including after a restore.
         transaction.replace(R.id.list, fragment, null);
         transaction.commit();
-        ((RoomManagerBinding) this.getBinding()).setManager(fragment.actionListener);
+        ((RoomManagerBinding) this.getBinding()).setManager(fragment.pageConfig);
     }
 
     @Override

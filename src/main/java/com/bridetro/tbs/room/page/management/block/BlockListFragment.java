@@ -58,7 +58,7 @@ public abstract class BlockListFragment extends BasePagedListFragment<BlockUserD
                 inputDialog.messageText = R.string.room_management_page_add_edit_hint;
                 inputDialog.titleText = R.string.room_management_page_add_title;
                 // Looks up the entered user id or number, bound to the fragment's scope
-                final class AddBlockedUserCallback extends Lambda implements Function1<String, CompletableSubscribeProxy> {
+                final class AddBlockedUserCallback extends Lambda<CompletableSubscribeProxy> implements Function1<String, CompletableSubscribeProxy> {
                     AddBlockedUserCallback() {
                         super(1);
                     }
@@ -69,7 +69,7 @@ public abstract class BlockListFragment extends BasePagedListFragment<BlockUserD
                         // request is disposed with the fragment instead of calling back into a
                         // dead view.
                         BlockUserDiffCallback viewModel = BlockListFragment.this.getViewModel();
-                        Object result = RxUtils.applySchedulers(viewModel.apiService.getUserByUserNo(text)).doOnSuccess(new BlockAddUserConsumer<>(BlockListFragment.this)).ignoreElement()
+                        Object result = RxUtils.applySchedulers(viewModel.roomApiService.getUserByUserNo(text)).doOnSuccess(new BlockAddUserConsumer<>(BlockListFragment.this)).ignoreElement()
                                 .as(RxUtils.autoDisposable(BlockListFragment.this.getScopeProvider()));
                         return (CompletableSubscribeProxy) result;
                     }

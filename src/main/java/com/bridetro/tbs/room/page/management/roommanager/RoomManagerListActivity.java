@@ -93,7 +93,7 @@ public final class RoomManagerListActivity extends BaseBindingActivity {
         inputDialog.messageText = R.string.room_management_page_add_edit_hint;
         inputDialog.titleText = R.string.room_management_page_add_title;
         // Looks up the entered user id or number, bound to this activity's lifecycle
-        final class AddManagerCallback extends Lambda implements Function1<String, CompletableSubscribeProxy> {
+        final class AddManagerCallback extends Lambda<CompletableSubscribeProxy> implements Function1<String, CompletableSubscribeProxy> {
             AddManagerCallback() {
                 super(1);
             }

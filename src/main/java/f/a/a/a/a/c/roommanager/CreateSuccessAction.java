@@ -25,7 +25,7 @@ public final class CreateSuccessAction implements Action {
         ((RecyclerBinding) owner.getBinding()).recyclerView.postDelayed(new Runnable() {
             public final void run() {
                 CreateSuccessAction.this.owner.$activity.getToastMaker().show(R.string.room_management_page_create_success);
-                ((RecyclerBinding) CreateSuccessAction.this.owner.$activity.getBinding()).recyclerView.q0(0);
+                ((RecyclerBinding) CreateSuccessAction.this.owner.$activity.getBinding()).recyclerView.smoothScrollToPosition(0);
             }
         }, 500);
     }

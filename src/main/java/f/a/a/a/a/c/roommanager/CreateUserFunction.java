@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adds the confirmed user through the view model and returns a lifecycle-scoped completable.
  */
-public final class CreateUserFunction extends Lambda implements Function1<User, CompletableSubscribeProxy> {
+public final class CreateUserFunction extends Lambda<CompletableSubscribeProxy> implements Function1<User, CompletableSubscribeProxy> {
     public final RoomManagerListActivity $activity;
 
     public CreateUserFunction(RoomManagerListActivity roomManagerListActivity) {

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts ErrorHandler.handleThrowable to a one-argument function for error consumers.
  */
-public final class ErrorHandlerFunction extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ErrorHandlerFunction extends FunctionReferenceImpl implements Function1 {
     public ErrorHandlerFunction(ErrorHandler errorHandler) {
         super(1, errorHandler, ErrorHandler.class, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(Throwable throwable) {
-        Throwable error = throwable;
+    public Unit invoke(Object throwable) {
+        Throwable error = (Throwable) throwable;
         // A null throwable fails here before reaching the handler.
         Intrinsics.checkNotNullParameter(error, "p1");
         ((ErrorHandler) this.receiver).handleThrowable(error);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Removes one item through the view model and reloads, tied to the activity's lifecycle.
  */
-public final class SubscribeCreateAction extends Lambda implements Function0<Unit> {
+public final class SubscribeCreateAction extends Lambda<Unit> implements Function0<Unit> {
     public final RoomManagerListActivity $activity;
     public final BlockUserItem $roomApiService;
 
