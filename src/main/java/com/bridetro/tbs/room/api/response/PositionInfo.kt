@@ -1,6 +1,6 @@
 package com.bridetro.tbs.room.api.response
 
-import app.di.common.util.rx.RxUtils
+import app.util.RxUtils
 
 data class PositionInfo(
     val position: Int?,
