@@ -101,7 +101,7 @@ data class MessageBodyDataInfo(
                     density = data.doodle.density,
                     interval = data.doodle.interval.toLong(),
                     imgs = data.doodle.imgsList,
-                    pathList = data.doodle.pathList.map {
+                    path = data.doodle.pathList.map {
                         DoodleCoordinate(x = it.x, y = it.y, index = it.index)
                     },
                 ),

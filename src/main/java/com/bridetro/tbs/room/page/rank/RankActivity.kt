@@ -8,8 +8,8 @@ import app.ui.refresh.header.GifRefreshHeader
 import app.gift.overlay.GiftPagerAdapter
 import app.room.rank.RankBaseActivity
 import app.ui.binding.FansRankBinding
-import com.bridetro.tbs.base.constants.PageType
-import com.bridetro.tbs.base.constants.TimeType
+import app.model.enums.RoleType
+import app.model.enums.PeriodType
 import com.youzifm.app.R
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
@@ -46,7 +46,7 @@ class RankActivity : RankBaseActivity(), RankFragment.PageChangeListener {
         }
         // Both serializable extras are cast without a null check, so starting this screen without
         // them throws.
-        val currentTimeType = intent.getSerializableExtra("default_time_type") as TimeType
+        val currentTimeType = intent.getSerializableExtra("default_time_type") as PeriodType
 
         viewModel.pageType = empty
         viewModel.rankPeriod = currentTimeType
@@ -84,9 +84,9 @@ class RankActivity : RankBaseActivity(), RankFragment.PageChangeListener {
             }
         })
 
-        val pageType = intent.getSerializableExtra("default_page_type") as PageType
+        val pageType = intent.getSerializableExtra("default_page_type") as RoleType
 
-        // The page type ordinal is used as the pager index, so the PageType order must match the
+        // The page type ordinal is used as the pager index, so the RoleType order must match the
         // fragment order above.
         mBinding.viewPager.currentItem = pageType.ordinal
 
@@ -100,7 +100,7 @@ class RankActivity : RankBaseActivity(), RankFragment.PageChangeListener {
         mBinding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh reloads only the page currently shown in the pager.
-                fragments[mBinding.viewPager.currentItem].loadRankList(manual = true)
+                fragments[mBinding.viewPager.currentItem].loadRankList(true)
             }
 
         })
