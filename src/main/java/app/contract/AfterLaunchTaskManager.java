@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function0;
  * Landing lifecycle calls, plus streams of actions, phone numbers, landing responses and messages.
  */
 public interface AfterLaunchTaskManager {
-  void onLandingDone();
+  void startLaunch();
 
-  Maybe<Function0<Unit>> actionStream();
+  Maybe<Function0<Unit>> observeTeenModeDialog();
 
-  Maybe<String> phoneNumberStream();
+  Maybe<String> observeForceUpdate();
 
-  Maybe<LandingResponse> landingStream();
+  Maybe<LandingResponse> observeRedirect();
 
-  Maybe<String> messageStream();
+  Maybe<String> observeOptionalUpdate();
 
-  void onLandingStart();
+  void downloadApk();
 
-  void onLandingStop();
+  void acceptPrivacy();
 
-  void onLandingRetry();
+  void saveLastUpdateTime();
 
-  void onLandingClose();
+  void saveLastTeenModeDay();
 }

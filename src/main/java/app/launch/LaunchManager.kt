@@ -9,10 +9,11 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.os.Build
 import app.api.AppApi
-import app.common.utils.manager.AfterLaunchTaskManager
-import app.common.utils.manager.AppConfigSource
+import app.contract.AfterLaunchTaskManager
+import app.contract.AppConfigSource
 import app.util2.Preferences
 import app.util2.UriPathUtils
+import com.bridetro.tbs.api.response.CheckUpdateResponse
 import com.bridetro.tbs.base.api.landing.LandingResponse
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
@@ -31,7 +32,7 @@ import java.io.File
 class LaunchManager(
     private val application: Application,
     private val appApiService: dagger.Lazy<AppApi>,
-    private val sharedPreferencesManager: Preferences,
+    val sharedPreferencesManager: Preferences,
     private val channelInfo: String,
     private val globalConfigManager: dagger.Lazy<AppConfigSource>
 ) : AfterLaunchTaskManager {
@@ -79,10 +80,10 @@ class LaunchManager(
     /* 是否已注册过广播接受者 */
     private var receiverRegistered = false
 
-    private var forceUpdateSubject = MaybeSubject.create<String>()
-    private var optionalUpdateSubject = MaybeSubject.create<String>()
-    private var redirectSubject = MaybeSubject.create<LandingResponse>()
-    private var teenModeDialogSubject = MaybeSubject.create<() -> Unit>()
+    @JvmField var forceUpdateSubject = MaybeSubject.create<String>()
+    @JvmField var optionalUpdateSubject = MaybeSubject.create<String>()
+    @JvmField var redirectSubject = MaybeSubject.create<LandingResponse>()
+    @JvmField var teenModeDialogSubject = MaybeSubject.create<() -> Unit>()
     private var privacyAccepted = false
 
     /**
@@ -107,7 +108,7 @@ class LaunchManager(
         val teenModeCompleteable: Completable
         // The dialog shows at most once per day index. Its completion is stored only when the
         // callback passed through teenModeDialogSubject is invoked.
-        if (globalConfigManager.get().isTeenModeEnabled() && currentDayIndex() > sharedPreferencesManager.getLong("KEY_LAST_SHOW_TEEN_MODE_DAY")) {
+        if (globalConfigManager.get().isTeenModeEnabled() && currentDayIndex() > sharedPreferencesManager.getLongPref("KEY_LAST_SHOW_TEEN_MODE_DAY")) {
             // show dialog, wait for user's action.
             val completable = CompletableSubject.create()
             // The sequence waits until the UI invokes this callback. If it never does, the update
@@ -131,17 +132,17 @@ class LaunchManager(
 
         val checkUpdateSingle = appApiService.get()
             .checkUpdate()
-            .onErrorReturn(CheckUpdateErrorMapper)
+            .onErrorReturn(CheckUpdateErrorMapper.INSTANCE as io.reactivex.functions.Function<Throwable, CheckUpdateResponse>)
             .doOnSuccess(ForceUpdateConsumer(this))
 
         val landingSingle = appApiService.get()
             .fetchLanding(privacyAccepted)
-            .onErrorReturn(LandingErrorMapper)
+            .onErrorReturn(LandingErrorMapper.INSTANCE as io.reactivex.functions.Function<Throwable, LandingResponse>)
 
         // Both requests must succeed, and errors are already mapped to values, before the combined
         // result is handled.
         val checkAndLanding = Single.zip(checkUpdateSingle, landingSingle,
-            askUpdateBiFunction(this))
+            UpdateCheckCombiner<CheckUpdateResponse, LandingResponse, Any>(this))
             .doOnSuccess(LandingCompleteConsumer(this))
 
             .doOnSubscribe { timber.log.Timber.i("Api request check and redirect") }
@@ -198,14 +199,14 @@ class LaunchManager(
     }
 
     override fun saveLastUpdateTime() {
-        sharedPreferencesManager.putLong(
+        sharedPreferencesManager.putLongPref(
             "KEY_LAST_SHOW_UPDATE_TIME",
             currentTimeKey()
         )
     }
 
     override fun saveLastTeenModeDay() {
-        sharedPreferencesManager.putLong(
+        sharedPreferencesManager.putLongPref(
             "KEY_LAST_SHOW_TEEN_MODE_DAY",
             currentDayIndex()
         )
@@ -231,6 +232,6 @@ class LaunchManager(
     /**
      * 把当前时间按照用途转化到时间 key.
      */
-    private fun currentTimeKey() =
+    fun currentTimeKey() =
         100L shl 32 or ((System.currentTimeMillis() / 1000) and (1L shl 32) - 1)
 }

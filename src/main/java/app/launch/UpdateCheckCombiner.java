@@ -35,7 +35,7 @@ public final class UpdateCheckCombiner<T1, T2, R> implements io.reactivex.functi
                     timber.log.Timber.i("STEP2: Check done, nothing to do.");
                 } else {
                     LaunchManager launchManager = this.launchManager;
-                    long lastShowTime = launchManager.sharedPreferences.getLong("KEY_LAST_SHOW_UPDATE_TIME");
+                    long lastShowTime = launchManager.getSharedPreferencesManager().getLongPref("KEY_LAST_SHOW_UPDATE_TIME");
                     // The optional prompt is shown at most once per 86400 units of currentTimeKey;
                     // e.g. last shown at 1000, now 87400 gives a difference of 86400, which is
                     // still suppressed.
