@@ -133,7 +133,7 @@ class LaunchManager(
         val checkUpdateSingle = appApiService.get()
             .checkUpdate()
             .onErrorReturn(CheckUpdateErrorMapper.INSTANCE as io.reactivex.functions.Function<Throwable, CheckUpdateResponse>)
-            .doOnSuccess(ForceUpdateConsumer(this))
+            .doOnSuccess(ForceUpdateConsumer<CheckUpdateResponse>(this))
 
         val landingSingle = appApiService.get()
             .fetchLanding(privacyAccepted)
@@ -143,7 +143,7 @@ class LaunchManager(
         // result is handled.
         val checkAndLanding = Single.zip(checkUpdateSingle, landingSingle,
             UpdateCheckCombiner<CheckUpdateResponse, LandingResponse, Any>(this))
-            .doOnSuccess(LandingCompleteConsumer(this))
+            .doOnSuccess(LandingCompleteConsumer<Any>(this))
 
             .doOnSubscribe { timber.log.Timber.i("Api request check and redirect") }
 

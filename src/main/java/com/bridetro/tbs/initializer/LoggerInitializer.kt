@@ -17,15 +17,16 @@ import com.bun.miitmdid.core.JLibrary
 import com.bun.miitmdid.core.MdidSdkHelper
 import com.youzifm.app.R
 
-import app.common.rx.RxUtils
+import app.util.RxUtils
 import app.init.InitializerSet
 import app.init.NoOpErrorConsumer
 import app.init.UserIdTagger
-import app.user.UserManager
+import app.contract.UserManager
 import app.model.enums.LevelImages
 
 import app.log.EmptyLogOnError
 import app.log.EncryptLogConsumer
+import app.log.LogEntry
 import app.log.IsTruePredicate
 import app.log.LogSendConsumer
 import app.log.Logger
@@ -34,8 +35,8 @@ import app.log.PeekQueueMapper
 import app.log.StaticInfo
 import app.log.store.ApiLogSender
 import app.log.store.Encryptor
-import app.log.store.PageTracker
-import app.log.store.RoomEventQueue
+import app.log.send.PageTracker
+import app.log.send.EventLogRepository
 import app.device.ApplicationInitConsumer
 import app.device.DeviceInfo
 import app.device.LogErrorConsumer
@@ -132,10 +133,10 @@ class LoggerInitializer : Initializer<Unit> {
                 "com.bridetro.tbs.page.about.AboutActivity"
             ),
             mapOf(
-                "com.unicom.xiaowo.account.shield.ui.LoginActivity" to PageData("unicom"),
-                "com.geetest.onelogin.activity.OneLoginActivity" to PageData("unicom"),
-                "cn.udesk.activity.UdeskChatActivity" to PageData("customer_service_chat"),
-                "cn.udesk.activity.UdeskOptionsAgentGroupActivity" to PageData("customer_service_group")
+                "com.unicom.xiaowo.account.shield.ui.LoginActivity" to PageData("unicom", null, null, null, null, null, 62),
+                "com.geetest.onelogin.activity.OneLoginActivity" to PageData("unicom", null, null, null, null, null, 62),
+                "cn.udesk.activity.UdeskChatActivity" to PageData("customer_service_chat", null, null, null, null, null, 62),
+                "cn.udesk.activity.UdeskOptionsAgentGroupActivity" to PageData("customer_service_group", null, null, null, null, null, 62)
             ),
             false
         )
@@ -157,7 +158,7 @@ class LoggerInitializer : Initializer<Unit> {
         val encryptor = Encryptor(config.key)
 
         // 持久化队列
-        val persistentQueue = RoomEventQueue(
+        val persistentQueue = EventLogRepository(
             ELDatabase.getInstance(
                 this.application
             )
@@ -176,7 +177,7 @@ class LoggerInitializer : Initializer<Unit> {
         Logger.logPersistentQueue = persistentQueue
         Logger.logSender = apiLogSender
         Logger.trackPage = trackPage
-        Logger.preferences = Preferences(this.application)
+        Logger.sp = Preferences(this.application)
         this.setupLogger(config)
         this.setupLogReport(config)
 
@@ -185,9 +186,9 @@ class LoggerInitializer : Initializer<Unit> {
         // Seeds the user tag with the current id; the subscription below keeps it updated for the
         // life of the process, since it uses an unbound scope.
         DeviceInfo.commonParams["#U"] = userId
-        this.userManager.observeUser()
+        this.userManager.userStatusStream()
             .`as`(RxUtils.autoDispose(ScopeProvider.UNBOUND))
-            .subscribe(UserIdTagger(this), NoOpErrorConsumer)
+            .subscribe(UserIdTagger<Boolean>(this), NoOpErrorConsumer.INSTANCE)
     }
 
     /**
@@ -200,7 +201,7 @@ class LoggerInitializer : Initializer<Unit> {
         val context = this.application
 
         // Device info
-        val info: StaticInfo = config.staticInfo
+        val info: StaticInfo = config.outerStaticInfo
         val commonParams = DeviceInfo.commonParams
         commonParams["#D"] = info.deviceId
         commonParams["#A"] = info.appVersion
@@ -214,10 +215,10 @@ class LoggerInitializer : Initializer<Unit> {
         // Monitor network state
         DeviceInfo.refreshNetwork(context)
 
-        networkMonitor.observeNetworkState()
+        networkMonitor.observeConnected()
             .subscribe(
-                ApplicationInitConsumer(context),
-                LogErrorConsumer
+                ApplicationInitConsumer<Boolean>(context),
+                LogErrorConsumer.INSTANCE
             )
 
         // Below API 23 permissions are granted at install time, so no runtime check is made there.
@@ -256,7 +257,7 @@ class LoggerInitializer : Initializer<Unit> {
         // Failures from the ID SDK init are swallowed so that logging still starts without it.
         try {
             JLibrary.InitEntry(context)
-            MdidSdkHelper.InitSdk(context, true, OaidListener)
+            MdidSdkHelper.InitSdk(context, true, OaidListener.INSTANCE)
         } catch (ignored: Exception) {
         }
 
@@ -297,7 +298,7 @@ class LoggerInitializer : Initializer<Unit> {
         // the order they were emitted.
         Logger.logSubject.observeOn(Schedulers.from(Executors.newSingleThreadScheduledExecutor()))
             .subscribe(
-                EncryptLogConsumer(config),
+                EncryptLogConsumer<LogEntry>(config),
                 Consumer<Throwable> { }
             )
 
@@ -307,16 +308,16 @@ class LoggerInitializer : Initializer<Unit> {
             // 新入队的日志与网络可用时队列中的日志合并，在单线程上依次发送
             Flowable.merge(
                 Logger.logPersistentQueue.observe(),
-                Logger.networkMonitor.observeNetworkState()
+                Logger.networkMonitor.observeConnected()
                     .observeOn(scheduler)
-                    .filter(IsTruePredicate)
-                    .map(PeekQueueMapper)
+                    .filter(IsTruePredicate.INSTANCE as io.reactivex.functions.Predicate<Boolean>)
+                    .map(PeekQueueMapper.INSTANCE as io.reactivex.functions.Function<Boolean, p.a.b.e.logdb.entity.EncryptedLog>)
                     .toFlowable(BackpressureStrategy.BUFFER)
             )
                 .observeOn(scheduler)
-                .onErrorReturn(EmptyLogOnError)
+                .onErrorReturn(EmptyLogOnError.INSTANCE as io.reactivex.functions.Function<Throwable, p.a.b.e.logdb.entity.EncryptedLog>)
                 .subscribe(
-                    LogSendConsumer(config),
+                    LogSendConsumer<p.a.b.e.logdb.entity.EncryptedLog>(config),
                     Consumer<Throwable> { }
                 )
         }

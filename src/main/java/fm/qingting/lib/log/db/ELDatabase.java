@@ -1,5 +1,8 @@
 package fm.qingting.lib.log.db;
 
+import android.content.Context;
+
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import p.a.b.e.logdb.entity.LogDao;
@@ -11,10 +14,18 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public abstract class ELDatabase extends RoomDatabase {
    /**
-    * Static slot for a shared instance; this class never assigns it.
+    * Static slot for the shared instance that getInstance builds.
     */
    public static ELDatabase instance;
    public static final ELDatabase.Companion Companion = new ELDatabase.Companion(null);
+
+   /** The shared log database, built on first use. */
+   public static synchronized ELDatabase getInstance(Context context) {
+      if (instance == null) {
+         instance = Room.databaseBuilder(context.getApplicationContext(), ELDatabase.class, "event_log").build();
+      }
+      return instance;
+   }
 
    public abstract LogDao getLogDao();
 
