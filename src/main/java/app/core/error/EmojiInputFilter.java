@@ -3,10 +3,8 @@ package app.core.error;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import io.reactivex.plugins.RxJavaPlugins;
-
 /**
- * Drops every char that RxJavaPlugins.isEmoji matches from input text.
+ * Drops every char that isEmoji matches from input text.
  */
 public final class EmojiInputFilter implements InputFilter {
     @Override
@@ -17,7 +15,7 @@ public final class EmojiInputFilter implements InputFilter {
         // chars.
         for (int i = 0; i < length; i++) {
             char charAt = charSequence.charAt(i);
-            if (!RxJavaPlugins.isEmoji(charAt)) {
+            if (!isEmoji(charAt)) {
                 sb.append(charAt);
             }
         }
@@ -27,5 +25,10 @@ public final class EmojiInputFilter implements InputFilter {
             return null;
         }
         return sb;
+    }
+
+    /** A char outside the plain text ranges: a surrogate half (emoji above U+FFFF) or a control char. */
+    private static boolean isEmoji(char c) {
+        return !(c == 0x9 || c == 0xA || c == 0xD || (c >= 0x20 && c <= 0xD7FF) || (c >= 0xE000 && c <= 0xFFFD));
     }
 }
