@@ -31,7 +31,7 @@ public final class Preferences {
     }
 
     // The preferences file is opened by the loader through prefsLazy, not in the constructor.
-    prefsLazy = h0.b.o0.a.y(new SharedPrefsLoader());
+    prefsLazy = kotlin.LazyKt.lazy(new SharedPrefsLoader());
   }
 
   public SharedPreferences getPrefs() {

@@ -21,16 +21,16 @@ import app.core.error.ProgressConsumer;
 import app.device.info.AppDeviceInfo;
 import app.device.info.DeviceInfo;
 import app.di.module.AuthFailedHandler;
-import app.di.module.ChannelModule;
-import app.di.module.ClientModule;
-import app.di.module.NetworkModule;
+import app.core.inject.module.ChannelModule;
+import app.core.inject.module.ClientModule;
+import app.core.inject.module.NetworkModule;
 import app.dialog.action.DialogManager;
 import app.dialog.widget.HorizontalProgressDialog;
 import app.launch.LandingFlowHelper;
 import app.model.enums.PeriodType;
 import app.model.enums.RoleType;
 import app.common.router.ActivityHost;
-import app.navigation.AppNavigator;
+import app.model.service.AppNavigator;
 import app.network.exception.ApiResponseException;
 import app.network.interceptor.ApiErrorInterceptor;
 import app.network.interceptor.CommonParamsInterceptor;
@@ -39,7 +39,7 @@ import app.ui.placeholder.ErrorDisplay;
 import app.ui.placeholder.ErrorView;
 import app.ui.placeholder.LoadingView;
 import app.ui.state.ErrorReloadListener;
-import app.ui.state.RxShowStateView;
+import app.ui.loading.LoadingTransformer;
 import app.util.RxUtils;
 import app.util2.JsonUtils;
 import app.util2.Preferences;
@@ -91,10 +91,10 @@ public final class AppUtilsKt {
         // A composite error is reported through its last cause.
         if (throwable instanceof io.reactivex.exceptions.CompositeException) {
             io.reactivex.exceptions.CompositeException composite = (io.reactivex.exceptions.CompositeException) throwable;
-            int size = composite.a.size();
+            int size = composite.getExceptions().size();
             // An empty composite is left as it is and ends in the generic branch below.
             if (size > 0) {
-                throwable = composite.a.get(size - 1);
+                throwable = composite.getExceptions().get(size - 1);
             }
         }
         if (throwable instanceof ApiResponseException) {
@@ -274,9 +274,7 @@ public final class AppUtilsKt {
     public static final Observable<OssUploader.UploadResponse> showProgress(Observable<OssUploader.UploadResponse> $this$showProgress, HorizontalProgressDialog progressDialog) {
         Observable observable = RxUtils.observeOnMain($this$showProgress);
         ProgressConsumer progressConsumer = new ProgressConsumer<>(progressDialog);
-        io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.d;
-        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.c;
-        Observable result = observable.h(progressConsumer, emptyConsumer, emptyAction, emptyAction).h(emptyConsumer, new DismissConsumer<>(progressDialog), emptyAction, emptyAction);
+        Observable result = observable.doOnNext(progressConsumer).doOnError(new DismissConsumer<>(progressDialog));
         return result;
     }
 
@@ -285,7 +283,7 @@ public final class AppUtilsKt {
      * fragment manager check passes, so dialogs appear one at a time.
      */
     public static final void showNextDialog(DialogManager $this$showNextDialog) {
-        if ($this$showNextDialog.getTopDialog() == null && $this$showNextDialog.getDialogStack().size() > 0 && !$this$showNextDialog.getFragmentManager().U()) {
+        if ($this$showNextDialog.getTopDialog() == null && $this$showNextDialog.getDialogStack().size() > 0 && !$this$showNextDialog.getFragmentManager().isStateSaved()) {
             BaseDialogFragment poll = (BaseDialogFragment) $this$showNextDialog.getDialogStack().poll();
             if (poll != null) {
                 $this$showNextDialog.addDialog(poll);
@@ -381,12 +379,12 @@ public final class AppUtilsKt {
             message = $this$showError.getResources().getString(R.string.network_not_good);
         } else if (tr instanceof ApiResponseException) {
             ApiResponseException exception = (ApiResponseException) tr;
-            String errorMsg = exception.errorMsg;
+            String errorMsg = exception.msg;
             // An API error with an empty message falls back to the generic text.
             if (errorMsg == null || errorMsg.length() == 0) {
                 message = $this$showError.getResources().getString(R.string.unknown_network_error);
             } else {
-                message = exception.errorMsg;
+                message = exception.msg;
             }
         } else {
             message = $this$showError.getResources().getString(R.string.unknown_network_error);
@@ -397,7 +395,7 @@ public final class AppUtilsKt {
     public static final io.reactivex.Completable showStateView(io.reactivex.Completable $this$showStateView, ViewGroup viewGroup, Function0<Unit> retry, Function0<Boolean> needShowEmptyView) {
         // The state views are driven by RxShowStateView, with needShowEmptyView deciding whether
         // an empty result shows the empty view.
-        io.reactivex.Completable result = $this$showStateView.h(new RxShowStateView(viewGroup, retry, needShowEmptyView, null));
+        io.reactivex.Completable result = $this$showStateView.compose(new LoadingTransformer(viewGroup, retry, needShowEmptyView, null));
         return result;
     }
 
@@ -501,7 +499,7 @@ public final class AppUtilsKt {
     public static String generateDeviceId(LandingFlowHelper $this, Preferences sharedPreferencesManager, AppDeviceInfo androidPlatform) {
         try {
             Objects.requireNonNull($this);
-            String string = sharedPreferencesManager.getString("KEY_DEVICE_ID");
+            String string = sharedPreferencesManager.getStringPref("KEY_DEVICE_ID");
             if (TextUtils.isEmpty(string)) {
                 DeviceInfo device = androidPlatform.device;
                 String imei;
@@ -563,7 +561,7 @@ public final class AppUtilsKt {
                 String rawId;
                 // With a usable IMEI, the id is the IMEI and the serial joined by a space.
                 if (imei.length() > 0) {
-                    rawId = kotlin.collections.CollectionsKt.h(kotlin.collections.CollectionsKt.k(new String[]{imei, serial}), " ", null, null, 0, null, null, 62);
+                    rawId = String.join(" ", imei, serial);
                 } else {
                     String androidId = (String) device.androidId.getValue();
                     if (androidId == null) {
@@ -587,10 +585,9 @@ public final class AppUtilsKt {
                         }
                         abiBuilder.append("");
                         String joinedAbis = abiBuilder.toString();
-                        rawId = kotlin.collections.CollectionsKt.h(kotlin.collections.CollectionsKt.k(new String[]{imei, serial, androidId, joinedAbis, Build.BOARD,
+                        rawId = String.join(" ", imei, serial, androidId, joinedAbis, Build.BOARD,
                                 (String) device.brand.getValue(), Build.DEVICE, (String) device.manufacturer.getValue(),
-                                (String) device.model.getValue(), Build.PRODUCT, Build.USER}), " ", null, null, 0, null, null,
-                                62);
+                                (String) device.model.getValue(), Build.PRODUCT, Build.USER);
                     }
                 }
                 if (rawId == null) {
@@ -598,40 +595,9 @@ public final class AppUtilsKt {
                 }
                 // The stored identifier is the hex encoded MD5 digest of the collected values.
                 byte[] bytes = rawId.getBytes(StandardCharsets.UTF_8);
-                f.s.a.b algorithm = f.s.a.d.k;
-                f.s.a.a hasher = (f.s.a.a) algorithm.a.invoke();
-                int length = bytes.length;
-                int remaining = length;
-                int offset = 0;
-                while (remaining > 0) {
-                    int count = Math.min(hasher.d - hasher.b, remaining);
-                    System.arraycopy(bytes, offset, hasher.a, hasher.b, count);
-                    remaining -= count;
-                    offset += count;
-                    int written = hasher.b + count;
-                    hasher.b = written;
-                    int chunkSize = hasher.d;
-                    if (written >= chunkSize) {
-                        hasher.b = written - chunkSize;
-                        hasher.d(hasher.a);
-                    }
-                }
-                hasher.c_3 += (long) length;
-                int digestSize = hasher.e;
-                byte[] digest = new byte[digestSize];
-                byte[] padding = hasher.b(hasher.c_3);
-                int padSize;
-                for (int padPos = 0; padPos < padding.length; padPos += padSize) {
-                    int chunkSize = hasher.d;
-                    int written = hasher.b;
-                    padSize = chunkSize - written;
-                    System.arraycopy(padding, padPos, hasher.a, written, padSize);
-                    hasher.d(hasher.a);
-                    hasher.b = 0;
-                }
-                hasher.a(digest);
-                hasher.c();
-                String hexDigits = f.s.a.e.a.a;
+                byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(bytes);
+                int digestSize = digest.length;
+                String hexDigits = "0123456789abcdef";
                 // Each digest byte becomes two characters, high nibble then low nibble, so the
                 // result has twice as many characters as the digest has bytes.
                 StringBuilder hexBuilder = new StringBuilder(digestSize * 2);
@@ -641,7 +607,7 @@ public final class AppUtilsKt {
                     hexBuilder.append(hexDigits.charAt(value >>> 0 & 0xf));
                 }
                 string = hexBuilder.toString();
-                sharedPreferencesManager.putString("KEY_DEVICE_ID", string);
+                sharedPreferencesManager.putStringPref("KEY_DEVICE_ID", string);
             }
             return string;
         } catch (Throwable throwable) {
@@ -650,28 +616,27 @@ public final class AppUtilsKt {
         }
     }
 
-    public static a0 buildHttpClient(NetworkModule $this, okhttp3.logging.HttpLoggingInterceptor httpLoggingInterceptor, ApiErrorInterceptor responseErrorInterceptor, CommonParamsInterceptor commonParamsInterceptor, AutoRefreshTokenInterceptor autoRefreshTokenInterceptor, AntiFraudInterceptor antiFraudInterceptor, Cache httpCache) {
+    public static OkHttpClient buildHttpClient(NetworkModule $this, okhttp3.logging.HttpLoggingInterceptor httpLoggingInterceptor, ApiErrorInterceptor responseErrorInterceptor, CommonParamsInterceptor commonParamsInterceptor, AutoRefreshTokenInterceptor autoRefreshTokenInterceptor, AntiFraudInterceptor antiFraudInterceptor, Cache httpCache) {
         Objects.requireNonNull($this);
         // Interceptors run in this array order on each request. A null entry throws
         // IllegalArgumentException before the client is built.
         Interceptor[] xVarArr = {antiFraudInterceptor, commonParamsInterceptor, responseErrorInterceptor, httpLoggingInterceptor, autoRefreshTokenInterceptor};
-        a0.b builder = new a0.b();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         for (int index = 0; index < 5; index++) {
             Interceptor interceptor = xVarArr[index];
             if (interceptor == null) {
                 throw new IllegalArgumentException("interceptor == null");
             }
-            builder.e_3.add(interceptor);
+            builder.addInterceptor(interceptor);
         }
-        builder.w = true;
+        builder.retryOnConnectionFailure(true);
         // Each of the three timeouts is set to 20 seconds.
-        builder.a(20L, TimeUnit.SECONDS);
-        builder.c(20L, TimeUnit.SECONDS);
-        builder.d(20L, TimeUnit.SECONDS);
-        builder.v = true;
-        builder.j = httpCache;
-        builder.k_2 = null;
-        OkHttpClient client = new OkHttpClient(builder);
+        builder.connectTimeout(20L, TimeUnit.SECONDS);
+        builder.readTimeout(20L, TimeUnit.SECONDS);
+        builder.writeTimeout(20L, TimeUnit.SECONDS);
+        builder.followRedirects(true);
+        builder.cache(httpCache);
+        OkHttpClient client = builder.build();
         return client;
     }
 
@@ -681,8 +646,8 @@ public final class AppUtilsKt {
         // parameter.
         CommonParamsInterceptor commonParamsInterceptor = new CommonParamsInterceptor(deviceId, userAgent, null, 4);
         // Auth failures are passed to the navigator through AuthFailedHandler.
-        commonParamsInterceptor.authFailedHandler = new AuthFailedHandler(appRouter);
-        commonParamsInterceptor.extraParams.put("channel", channel);
+        commonParamsInterceptor.onAuthFailed = new AuthFailedHandler(appRouter);
+        commonParamsInterceptor.commonParams.put("channel", channel);
         return commonParamsInterceptor;
     }
 
@@ -700,7 +665,7 @@ public final class AppUtilsKt {
         configs[1] = new Pair<>(SnsPlatform.WEIBO, weiboConfig);
         SnsPlatformConfig qqConfig = new SnsPlatformConfig("", null, null, 6);
         configs[2] = new Pair<>(SnsPlatform.QQ, qqConfig);
-        return kotlin.collections.CollectionsKt.l(configs);
+        return kotlin.collections.MapsKt.mapOf(configs);
     }
 
     /**

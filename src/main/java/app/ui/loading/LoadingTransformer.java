@@ -43,7 +43,7 @@ public final class LoadingTransformer implements SingleTransformer, CompletableT
     Function0<Boolean> emptyCheck = transformer.isEmptyProvider;
     // With no provider, null goes to booleanOrDefault, which decides the fallback.
     if (RxUtils.booleanOrDefault(emptyCheck != null ? (Boolean) emptyCheck.invoke() : null)) {
-      AppUtilsKt.showEmptyDefault$default(transformer.viewGroup, null, 1);
+      AppUtilsKt.showEmpty$default(transformer.viewGroup, null, 1);
     } else {
       AppUtilsKt.showData(transformer.viewGroup);
     }
@@ -54,14 +54,14 @@ public final class LoadingTransformer implements SingleTransformer, CompletableT
     Intrinsics.checkNotNullParameter(upstream, "upstream");
     // The hooks come after observeOnMainCompletable, so the error and completion views are set
     // downstream of that switch.
-    Completable completable = RxUtils.observeOnMainCompletable(upstream).m(new Consumer() {
+    Completable completable = RxUtils.observeOnMainCompletable(upstream).doOnSubscribe(new Consumer() {
       @Override
       public void accept(Object obj) {
         Disposable disposable = (Disposable) obj;
         // Loading is shown as soon as the subscription starts, before any result arrives.
-        AppUtilsKt.showLoadingDefault$default(LoadingTransformer.this.viewGroup, null, 1);
+        AppUtilsKt.showLoading$default(LoadingTransformer.this.viewGroup, null, 1);
       }
-    }).k(new Consumer() {
+    }).doOnError(new Consumer() {
       @Override
       public void accept(Object obj) {
         Throwable it = (Throwable) obj;
@@ -71,7 +71,7 @@ public final class LoadingTransformer implements SingleTransformer, CompletableT
         // nothing.
         AppUtilsKt.showError$default(loadingTransformer.viewGroup, new RetryAction(loadingTransformer), it, null, null, 12);
       }
-    }).j(new Action() {
+    }).doOnComplete(new Action() {
       @Override
       public final void run() {
         // On completion the view depends only on isEmptyProvider, not on anything the upstream
@@ -88,13 +88,13 @@ public final class LoadingTransformer implements SingleTransformer, CompletableT
     Intrinsics.checkNotNullParameter(upstream, "upstream");
     // Same hooks as the Completable overload. The success value is ignored and the view is chosen
     // by isEmptyProvider.
-    Single single = RxUtils.observeOnMainSingle(upstream).j(new Consumer() {
+    Single single = RxUtils.observeOnMainSingle(upstream).doOnSubscribe(new Consumer() {
       @Override
       public void accept(Object obj) {
         Disposable disposable = (Disposable) obj;
-        AppUtilsKt.showLoadingDefault$default(LoadingTransformer.this.viewGroup, null, 1);
+        AppUtilsKt.showLoading$default(LoadingTransformer.this.viewGroup, null, 1);
       }
-    }).i(new Consumer() {
+    }).doOnError(new Consumer() {
       @Override
       public void accept(Object obj) {
         Throwable it = (Throwable) obj;
@@ -102,7 +102,7 @@ public final class LoadingTransformer implements SingleTransformer, CompletableT
         Intrinsics.checkNotNullExpressionValue(it, "it");
         AppUtilsKt.showError$default(loadingTransformer.viewGroup, new RetryAction(loadingTransformer), it, null, null, 12);
       }
-    }).k(new Consumer() {
+    }).doOnSuccess(new Consumer() {
       @Override
       public final void accept(Object obj) {
         LoadingTransformer.applyState(LoadingTransformer.this);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retry callback for the error view. It is a no-op when the owner has no retryAction.
  */
-public final class RetryAction extends Lambda implements Function0<Unit> {
+public final class RetryAction extends Lambda<Unit> implements Function0<Unit> {
   public final LoadingTransformer owner;
 
   @Override

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewCallbackAction extends Lambda implements Function0<Unit> {
+public final class ViewCallbackAction extends Lambda<Unit> implements Function0<Unit> {
   public final View $this_withViewCallBack;
   public final Function0 callback;
 

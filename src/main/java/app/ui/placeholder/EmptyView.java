@@ -33,6 +33,6 @@ public final class EmptyView extends ConstraintLayout {
             ImageTextBindingBase emptyBinding = (ImageTextBindingBase) binding;
         }
         setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        setBackgroundColor(androidx.core.content.ContextCompat.b(context, R.color.color_page_bg));
+        setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_page_bg));
     }
 }

@@ -50,7 +50,7 @@ public final class ErrorView extends ConstraintLayout implements ErrorDisplay {
         // setReloadListener is called.
         ViewBindingAdapter.bindThrottledClick(textView, new RetryClickListener(this), null);
         setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        setBackgroundColor(androidx.core.content.ContextCompat.b(context, R.color.color_page_bg));
+        setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_page_bg));
     }
 
     /**
@@ -71,7 +71,7 @@ public final class ErrorView extends ConstraintLayout implements ErrorDisplay {
             ViewDataBinding viewDataBinding = this.binding;
             if (viewDataBinding != null) {
                 // Applies the new text at once instead of waiting for the next frame.
-                viewDataBinding.k();
+                viewDataBinding.executePendingBindings();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;

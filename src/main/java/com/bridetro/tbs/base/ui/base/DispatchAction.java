@@ -19,7 +19,7 @@ public final class DispatchAction implements Action {
     public final void run() {
         switch (kind) {
             case 0:
-                BaseRefreshFragment.getBindingOf((BaseRefreshFragment) fragment).refreshLayout.q();
+                BaseRefreshFragment.getBindingOf((BaseRefreshFragment) fragment).refreshLayout.finishRefresh();
                 break;
             case 1:
                 Objects.requireNonNull((BaseRefreshFragment) fragment);
