@@ -76,7 +76,7 @@ public class AccessoryListBinding2 extends AccessoryListBinding  {
 		mRefreshLayout.setTag(null);
 		layoutContainer = (ConstraintLayout) bindings[3];
 		layoutContainer.setTag(null);
-		mRecyclerView.setTag(null);
+		recyclerView.setTag(null);
 		mEmptyView.setTag(null);
 		// Registers this binding on the root view so a later lookup of the binding from the view
 		// finds this instance.
@@ -141,7 +141,7 @@ public class AccessoryListBinding2 extends AccessoryListBinding  {
 		LiveData<Boolean> liveData = mLoadingLiveData;
 		LiveData<AccessoryItem> itemLiveData = mItemsLiveData;
 		AbsAccessoryListFragment fragment = mFragment;
-		AccessoryListViewModel2 listViewModel = viewModel;
+		AccessoryListViewModel2 listViewModel = mViewModel;
 		long loadingDirty = j & 0x41L;
 		boolean wearEnabled;
 		String wearText;
@@ -297,10 +297,10 @@ public class AccessoryListBinding2 extends AccessoryListBinding  {
 			SmartRefreshLayout smartRefreshLayout = this.mRefreshLayout;
 			// Passes the end-of-list flag to the refresh layout; a null value goes through
 			// RxUtils.toBoolean.
-			smartRefreshLayout.z(RxUtils.toBoolean(endReached));
+			smartRefreshLayout.setNoMoreData(RxUtils.toBoolean(endReached));
 		}
 		if (listDirty != 0L) {
-			DataBindingRecyclerViewBinder.bindData(this.mRecyclerView, list, fragment);
+			DataBindingRecyclerViewBinder.bindData(this.recyclerView, list, fragment);
 		}
 	}
 
@@ -378,8 +378,8 @@ public class AccessoryListBinding2 extends AccessoryListBinding  {
 	}
 
 	@Override
-	public void setViewModel(AccessoryListViewModel2 viewModel) {
-		this.viewModel = viewModel;
+	public void setViewModel(AccessoryListViewModel2 mViewModel) {
+		this.mViewModel = mViewModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x20;
 		}
