@@ -20,7 +20,7 @@ import app.dialog.widget.UpgradeDialog
 import app.util.RxUtils
 import com.bridetro.tbs.base.ui.base.BaseFragment
 import com.uber.autodispose.android.lifecycle.scope
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import com.youzifm.app.R
 import dagger.Lazy
 import io.reactivex.functions.Consumer
@@ -208,7 +208,7 @@ abstract class BaseActivity<V : ViewDataBinding> : BindingActivity<V>(), Activit
 
     open fun runAfterLaunchTask(){
         RxUtils.applySchedulers(afterLaunchTaskManager.get().observeForceUpdate())
-                .autoDisposable(scope(Lifecycle.Event.ON_STOP))
+                .autoDispose(scope(Lifecycle.Event.ON_STOP))
                 .subscribe(object : Consumer<String>{
                     override fun accept(t: String) {
                         showDownloadPrompt(t, true)
