@@ -18,31 +18,31 @@ import java.time.format.DateTimeFormatter;
 
 public final class JsonUtils {
 
-    public static final com.google.gson.Gson mGson = createGsonBuilder().a();
+    public static final com.google.gson.Gson mGson = createGsonBuilder().create();
 
     public static final class LocalDateTimeAdapter implements JsonDeserializer, JsonSerializer {
 
         public static final DateTimeFormatter FORMATTER = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
 
         @Override
-        public Object a(JsonElement json, Type type, JsonDeserializationContext context) {
+        public Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "typeOfT");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             try {
-                return LocalDateTime.ofInstant(Instant.ofEpochMilli(json.o()), ZoneId.systemDefault());
+                return LocalDateTime.ofInstant(Instant.ofEpochMilli(json.getAsLong()), ZoneId.systemDefault());
             } catch (NumberFormatException e) {
-                String text = json.p();
+                String text = json.getAsString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "json.asString");
                 if (text.length() == 0) {
                     return null;
                 }
-                return LocalDateTime.parse(json.p(), FORMATTER);
+                return LocalDateTime.parse(json.getAsString(), FORMATTER);
             }
         }
 
         @Override
-        public q b(Object obj, Type type, JsonSerializationContext context) {
+        public JsonElement serialize(Object obj, Type type, JsonSerializationContext context) {
             LocalDateTime localDateTime = (LocalDateTime) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "typeOfSrc");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
@@ -52,14 +52,14 @@ public final class JsonUtils {
 
     public static final class StringTypeAdapter extends TypeAdapter {
         @Override
-        public Object a(com.google.gson.stream.JsonReader reader) {
+        public Object read(com.google.gson.stream.JsonReader reader) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
             String result = "";
             try {
-                if (reader.o0() == com.google.gson.stream.JsonToken.NULL) {
-                    reader.k0();
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
+                    reader.nextNull();
                 } else {
-                    String value = reader.m0();
+                    String value = reader.nextString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "reader.nextString()");
                     result = value;
                 }
@@ -71,14 +71,14 @@ public final class JsonUtils {
         }
 
         @Override
-        public void b(com.google.gson.stream.JsonWriter writer, Object obj) {
+        public void write(com.google.gson.stream.JsonWriter writer, Object obj) {
             String value = (String) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
             try {
                 if (value == null) {
-                    writer.b0();
+                    writer.nullValue();
                 } else {
-                    writer.j0(value);
+                    writer.value(value);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -88,8 +88,8 @@ public final class JsonUtils {
 
     public static final com.google.gson.GsonBuilder createGsonBuilder() {
         com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
-        builder.b(LocalDateTime.class, new LocalDateTimeAdapter());
-        builder.b(String.class, new StringTypeAdapter());
+        builder.registerTypeAdapter(LocalDateTime.class, new LocalDateTimeAdapter());
+        builder.registerTypeAdapter(String.class, new StringTypeAdapter());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builder, "GsonBuilder()\n          …ngAdapter()\n            )");
         return builder;
     }
@@ -104,15 +104,15 @@ public final class JsonUtils {
             return null;
         }
         try {
-            Object parsed = mGson.c(json, clazz);
-            return f.j.a.c.a.r0(clazz).cast(parsed);
+            Object parsed = mGson.fromJson(json, clazz);
+            return com.google.gson.internal.Primitives.wrap(clazz).cast(parsed);
         } catch (Exception e) {
             return null;
         }
     }
 
     public static final <T> String toJson(T obj) {
-        String json = mGson.g(obj);
+        String json = mGson.toJson(obj);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "mGson.toJson(obj)");
         return json;
     }

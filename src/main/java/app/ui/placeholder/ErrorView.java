@@ -44,7 +44,7 @@ public final class ErrorView extends ConstraintLayout implements ErrorDisplay {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        TextView textView = errorBinding.txtRetry;
+        TextView textView = errorBinding.contentView;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.txtRetry");
         // The listener reads reloadListener on each click, so the retry button works even before
         // setReloadListener is called.

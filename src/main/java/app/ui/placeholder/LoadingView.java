@@ -43,7 +43,7 @@ public final class LoadingView extends ConstraintLayout {
         super.onAttachedToWindow();
         LottieBindingBase loadingBinding = this.binding;
         if (loadingBinding != null) {
-            loadingBinding.animationView.i();
+            loadingBinding.animationView.playAnimation();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -56,7 +56,7 @@ public final class LoadingView extends ConstraintLayout {
         super.onDetachedFromWindow();
         LottieBindingBase loadingBinding = this.binding;
         if (loadingBinding != null) {
-            loadingBinding.animationView.d();
+            loadingBinding.animationView.cancelAnimation();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
