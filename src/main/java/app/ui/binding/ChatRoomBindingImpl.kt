@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import app.util.RxUtils
-import app.ui.callback.OnClickCallback
+import app.ui.click3.PositionClickListener
 import app.ui.chatroom.ChatRoomHandler
 import app.chatroom.action.ChatRoomViewModel
 import app.ui.chatroom.SeatListViewModel
@@ -88,7 +88,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
         bindings[34] as TuboshuEnterView?,
         bindings[1] as View?,
         bindings[10] as TextView?,
-        bindings[17] as TuboshuWebView?), OnClickCallback.Listener {
+        bindings[17] as TuboshuWebView?), PositionClickListener.ItemClickCallback {
     /**
      * Bitmask of pending work. Bits 0 to 27 are the observed fields, named after the localFieldId
      * in onFieldChange. Bits 28 to 33 are the variables set through the setters. Bit 34 means
@@ -176,22 +176,22 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
         view.setTag(R.id.dataBinding, this)
         // Each listener carries the source id that onItemClick switches on. A new clickable view
         // needs an unused id here and a matching branch there.
-        enterStateClickListener = OnClickCallback(this, 9)
-        messageClickListener = OnClickCallback(this, 13)
-        overlayClickListener = OnClickCallback(this, 12)
-        levelClickListener = OnClickCallback(this, 2)
-        adIconClickListener = OnClickCallback(this, 14)
-        dividerClickListener = OnClickCallback(this, 1)
-        newMessageClickListener = OnClickCallback(this, 7)
-        micClickListener = OnClickCallback(this, 10)
-        seatClickListener = OnClickCallback(this, 8)
-        bottomClickListener = OnClickCallback(this, 11)
-        onlineNobleClickListener = OnClickCallback(this, 5)
-        timeClickListener = OnClickCallback(this, 6)
-        closeClickListener = OnClickCallback(this, 15)
-        titleClickListener = OnClickCallback(this, 3)
-        waitingUserClickListener = OnClickCallback(this, 4)
-        loadingClickListener = OnClickCallback(this, 16)
+        enterStateClickListener = PositionClickListener(this, 9)
+        messageClickListener = PositionClickListener(this, 13)
+        overlayClickListener = PositionClickListener(this, 12)
+        levelClickListener = PositionClickListener(this, 2)
+        adIconClickListener = PositionClickListener(this, 14)
+        dividerClickListener = PositionClickListener(this, 1)
+        newMessageClickListener = PositionClickListener(this, 7)
+        micClickListener = PositionClickListener(this, 10)
+        seatClickListener = PositionClickListener(this, 8)
+        bottomClickListener = PositionClickListener(this, 11)
+        onlineNobleClickListener = PositionClickListener(this, 5)
+        timeClickListener = PositionClickListener(this, 6)
+        closeClickListener = PositionClickListener(this, 15)
+        titleClickListener = PositionClickListener(this, 3)
+        waitingUserClickListener = PositionClickListener(this, 4)
+        loadingClickListener = PositionClickListener(this, 16)
         // Sets bit 34 so that the first executeBindings writes every view and attaches every
         // listener.
         invalidateAll()
