@@ -11,6 +11,6 @@ import java.util.List;
 public class NobleRankState {
     public final ObservableField<Boolean> loading = new ObservableField<>(Boolean.FALSE);
     public final ObservableField<Boolean> endReached = new ObservableField<>(Boolean.FALSE);
-    public final ObservableField<List<?>> nobleList = new ObservableField<>();
+    public final ObservableField<List<?>> nobleList = new ObservableField<>(java.util.Collections.emptyList());
     public final ObservableField<Integer> onlineCount = new ObservableField<>(0);
 }
