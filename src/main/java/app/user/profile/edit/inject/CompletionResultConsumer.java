@@ -17,10 +17,10 @@ public final class CompletionResultConsumer<T> implements io.reactivex.functions
 
     @Override
     public void accept(Object t) {
-        OssUploader.Result result = (OssUploader.Result) t;
+        OssUploader.UploadResponse result = (OssUploader.UploadResponse) t;
         // Only a successful result updates the avatar; any other status is ignored here.
-        if (RxUtils.isSuccess(result.status)) {
-            this.viewModel.avatar.setValue(result.value);
+        if (RxUtils.isFinished(result.isFinished)) {
+            this.viewModel.avatar.setValue(result.url);
         }
     }
 }

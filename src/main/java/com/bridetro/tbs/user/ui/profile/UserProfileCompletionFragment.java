@@ -20,7 +20,7 @@ import app.core.error.EmojiInputFilter;
 import app.core.error.ErrorHandler;
 import app.dialog.widget.HorizontalProgressDialog;
 import app.ui.databinding.UserProfileCompletionBinding;
-import app.user.profile.edit.inject.AvatarUrlConsumer;
+import app.user.profile.edit.inject.CompletionResultConsumer;
 import app.user.profile.edit.inject.DialogActionBinder;
 import app.user.profile.edit.inject.FunctionConsumer;
 import app.util2.FileUtils2;
@@ -139,7 +139,7 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
                         String it = (String) o;
                         UserProfileCompletionViewModel model = getVm(UserProfileCompletionFragment.this);
                         Observable upload = RxUtils.applySchedulers(model.uploader.uploadFile(it, true));
-                        AvatarUrlConsumer avatarUrlConsumer = new AvatarUrlConsumer<>(model);
+                        CompletionResultConsumer avatarUrlConsumer = new CompletionResultConsumer<>(model);
                         Consumer<Object> emptyConsumer = Functions.emptyConsumer();
                         Action emptyAction = Functions.EMPTY_ACTION;
                         // Each upload notification is passed to AvatarUrlConsumer, which receives
