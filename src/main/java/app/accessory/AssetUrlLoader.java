@@ -7,7 +7,7 @@ import fm.qingting.lib.zhibo.entity.UserInfo;
  * Works out the preview asset URL for one accessory slot, chosen by index, and hands it to
  * urlLiveData. The selected item comes first, then the accessory the user already wears.
  */
-public final class AssetUrlLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class AssetUrlLoader extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int index;
     public final Object urlLiveData;
     public final Object viewModel;

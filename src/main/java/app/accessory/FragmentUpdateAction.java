@@ -5,7 +5,7 @@ import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryFragment;
 /**
  * Callback that reloads the user info on the fragment owned by the given callbacks.
  */
-public final class FragmentUpdateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class FragmentUpdateAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final AbsAccessoryFragment.AccessoryFragmentCallbacks callbacks;
 
     @Override

@@ -5,7 +5,7 @@ import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryListFragment;
 /**
  * Retry from the list error view. It refreshes the items of the failed fragment.
  */
-public final class ReloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class ReloadAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final LoadFailureConsumer errorHandler;
 
     @Override

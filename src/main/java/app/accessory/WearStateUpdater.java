@@ -8,7 +8,7 @@ import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryListFragment;
 /**
  * Computes whether the selected item is the one currently worn. The result is handed to liveData.
  */
-public final class WearStateUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class WearStateUpdater extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final androidx.lifecycle.MediatorLiveData liveData;
     public final AbsAccessoryListFragment fragment;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Requests a manager privilege change and reports the outcome with a toast or the error handler.
  */
-public final class BlockRequestTask extends Lambda implements Function0<Unit> {
+public final class BlockRequestTask extends Lambda<Unit> implements Function0<Unit> {
     public final boolean block;
     public final ManagerActionHandler holder;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Requests a host privilege change for a user and reports the outcome with a toast or the error
  * handler.
  */
-public final class BlockUserTask extends Lambda implements Function0<Unit> {
+public final class BlockUserTask extends Lambda<Unit> implements Function0<Unit> {
     public final UserActionHandler holder;
     public final boolean enable;
     public final String userId;

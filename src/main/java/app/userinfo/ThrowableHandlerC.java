@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function reference to ErrorHandler.handleThrowable, routing Rx errors to the shared handler.
  */
-public final class ThrowableHandlerC extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ThrowableHandlerC extends FunctionReferenceImpl implements Function1 {
     public ThrowableHandlerC(ErrorHandler errorHandler) {
         super(1, errorHandler, ErrorHandler.class, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0);
     }
@@ -18,7 +18,8 @@ public final class ThrowableHandlerC extends FunctionReferenceImpl implements Fu
      * Returns Unit because the Kotlin function type needs a value.
      */
     @Override
-    public Unit invoke(Throwable throwable) {
+    public Unit invoke(Object throwableArg) {
+        Throwable throwable = (Throwable) throwableArg;
         ((ErrorHandler) this.receiver).handleThrowable(throwable);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
-public final class AuthConfigMapFactory extends Lambda implements Function0<HashMap<SnsPlatform, SnsPlatformConfig>> {
+public final class AuthConfigMapFactory extends Lambda<HashMap<SnsPlatform, SnsPlatformConfig>> implements Function0<HashMap<SnsPlatform, SnsPlatformConfig>> {
     public static final AuthConfigMapFactory instance = new AuthConfigMapFactory();
 
     public AuthConfigMapFactory() {

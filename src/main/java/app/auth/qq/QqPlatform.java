@@ -125,7 +125,7 @@ public final class QqPlatform extends SnsAuthHandler {
         Intrinsics.checkParameterIsNotNull(mAuthConfig, "mAuthConfig");
         activity = mActivity;
         authConfig = mAuthConfig;
-        final class TencentFactory extends Lambda implements kotlin.jvm.functions.Function0<Tencent> {
+        final class TencentFactory extends Lambda<Tencent> implements kotlin.jvm.functions.Function0<Tencent> {
             TencentFactory() {
                 super(0);
             }

@@ -28,7 +28,7 @@ public class WeChatEntryActivity extends FragmentActivity implements IWXAPIEvent
     public final kotlin.Lazy weChatApi$delegate;
 
     public WeChatEntryActivity() {
-        final class WeChatApiFactory extends Lambda implements kotlin.jvm.functions.Function0<WeChatPlatform> {
+        final class WeChatApiFactory extends Lambda<WeChatPlatform> implements kotlin.jvm.functions.Function0<WeChatPlatform> {
             WeChatApiFactory() {
                 super(0);
             }

@@ -50,7 +50,7 @@ public final class WeChatPlatform extends SnsAuthHandler {
         Intrinsics.checkParameterIsNotNull(mAuthConfig, "mAuthConfig");
         application = mApplication;
         authConfig = mAuthConfig;
-        final class ApiFactory extends Lambda implements kotlin.jvm.functions.Function0<IWXAPI> {
+        final class ApiFactory extends Lambda<IWXAPI> implements kotlin.jvm.functions.Function0<IWXAPI> {
             ApiFactory() {
                 super(0);
             }

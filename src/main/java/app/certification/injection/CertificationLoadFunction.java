@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Callable wrapper bound to one activity; invoking it reloads the certification data on that
  * activity.
  */
-public final class CertificationLoadFunction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class CertificationLoadFunction extends FunctionReferenceImpl implements Function0 {
     public CertificationLoadFunction(CertificationActivity certificationActivity) {
         super(0, certificationActivity, CertificationActivity.class, "load", "load()V", 0);
     }

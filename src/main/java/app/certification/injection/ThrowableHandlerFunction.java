@@ -10,12 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Callable wrapper that sends a throwable to the bound error handler.
  */
-public final class ThrowableHandlerFunction extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ThrowableHandlerFunction extends FunctionReferenceImpl implements Function1 {
     public ThrowableHandlerFunction(ErrorHandler errorHandler) {
         super(1,errorHandler, ErrorHandler.class, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0);
     }
     @Override
-    public Unit invoke(Throwable p1) {
+    public Unit invoke(Object p1Arg) {
+        Throwable p1 = (Throwable) p1Arg;
         Throwable p1_1 = (Throwable)p1;
         {
             // Null throwables are rejected before reaching the handler.

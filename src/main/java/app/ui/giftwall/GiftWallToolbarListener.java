@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Toolbar callback whose second argument is a fraction; the toolbar shows only while it is below
  * 0.5.
  */
-public final class GiftWallToolbarListener extends Lambda implements Function5<Boolean, Float, Integer, Integer, Integer, Unit> {
+public final class GiftWallToolbarListener extends Lambda<Unit> implements Function5<Boolean, Float, Integer, Integer, Integer, Unit> {
     public final GiftWallActivity $activity;
 
     public GiftWallToolbarListener(GiftWallActivity giftWallActivity) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback run from the user info fragment.
  */
-public final class ReportUserAction extends Lambda implements Function0<Unit> {
+public final class ReportUserAction extends Lambda<Unit> implements Function0<Unit> {
 
   public final FragmentHost owner;
 

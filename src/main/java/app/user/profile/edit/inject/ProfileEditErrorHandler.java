@@ -5,7 +5,7 @@ import app.core.error.ErrorHandler;
 /**
  * Function wrapper that routes a throwable to the given ErrorHandler's handleThrowable.
  */
-public final class ProfileEditErrorHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
+public final class ProfileEditErrorHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public ProfileEditErrorHandler(ErrorHandler errorHandler) {
         super(1, errorHandler, ErrorHandler.class, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0);
     }

@@ -5,7 +5,7 @@ import app.core.error.ErrorHandler;
 /**
  * Function wrapper that hands each throwable to the given ErrorHandler.
  */
-public final class ProfileErrorHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
+public final class ProfileErrorHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public ProfileErrorHandler(ErrorHandler errorHandler) {
         super(1, errorHandler, ErrorHandler.class, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0);
     }

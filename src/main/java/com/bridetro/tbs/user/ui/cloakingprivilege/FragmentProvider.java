@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fixed fragment whose view model store is used, so the view model is scoped to that
  * fragment.
  */
-public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $fragment;
 
     public FragmentProvider(Fragment fragment) {

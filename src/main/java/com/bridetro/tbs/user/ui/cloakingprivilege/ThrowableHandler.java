@@ -11,13 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts ErrorHandler.handleThrowable to a one-argument function so it can serve as an Rx error
  * consumer.
  */
-public final class ThrowableHandler extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ThrowableHandler extends FunctionReferenceImpl implements Function1 {
     public ThrowableHandler(ErrorHandler errorHandler) {
         super(1, errorHandler, ErrorHandler.class, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
-    public Unit invoke(Throwable th) {
+    public Unit invoke(Object thArg) {
+        Throwable th = (Throwable) thArg;
         // Rejects a null throwable before it reaches the handler.
         Intrinsics.checkNotNullParameter(th, "p1");
         ((ErrorHandler) this.receiver).handleThrowable(th);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the host activity's default factory, matching the activity-scoped store so both resolve
  * the same ViewModel.
  */
-public final class ActivityFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ActivityFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_activityViewModels;
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the host activity's ViewModelStore; requireActivity throws if the fragment is not
  * attached when invoked.
  */
-public final class ActivityStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_activityViewModels;
 
     @Override

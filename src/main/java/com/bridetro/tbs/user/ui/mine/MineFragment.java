@@ -213,7 +213,7 @@ public final class MineFragment extends Hilt_MineFragment<MineFragmentBinding> {
             dialog.messageResId = R.string.user_please_input_family_id;
 
             // 根据输入的家族 ID 查询家族信息
-            final class JoinFamilyAction extends Lambda implements Function1<String, CompletableSubscribeProxy> {
+            final class JoinFamilyAction extends Lambda<CompletableSubscribeProxy> implements Function1<String, CompletableSubscribeProxy> {
 
                 JoinFamilyAction() {
                     super(1);
@@ -228,7 +228,7 @@ public final class MineFragment extends Hilt_MineFragment<MineFragmentBinding> {
                 }
             }
 
-            final class JoinFamilyErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+            final class JoinFamilyErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
                 JoinFamilyErrorHandler() {
                     super(1);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Cancel (0) and confirm (1) buttons of the birthday picker.
-public final class DialogAction extends Lambda implements Function0<Unit> {
+public final class DialogAction extends Lambda<Unit> implements Function0<Unit> {
     /**
      * The value 0 cancels the picker and 1 confirms it; any other value throws.
      */

@@ -9,13 +9,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Kotlin function reference that forwards a Throwable to the given ErrorHandler's handleThrowable.
  */
-public final class ErrorHandlerReference extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ErrorHandlerReference extends FunctionReferenceImpl implements Function1 {
     public ErrorHandlerReference(ErrorHandler errorHandler) {
         super(1, errorHandler, ErrorHandler.class, "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
-    public Unit invoke(Throwable th) {
+    public Unit invoke(Object thArg) {
+        Throwable th = (Throwable) thArg;
         ((ErrorHandler) this.receiver).handleThrowable(th);
         return Unit.INSTANCE;
     }

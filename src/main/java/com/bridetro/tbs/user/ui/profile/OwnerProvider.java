@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment as the ViewModelStoreOwner for the view model lazy.
  */
-public final class OwnerProvider extends Lambda implements Function0<Fragment> {
+public final class OwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Producer that always returns the same fragment it was built with.
  */
-public final class FragmentGetter extends Lambda implements Function0<Fragment> {
+public final class FragmentGetter extends Lambda<Fragment> implements Function0<Fragment> {
    public final Fragment fragment;
 
    public FragmentGetter(Fragment fragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the host activity's default factory, so view models built with it are created the same
  * way as the activity's own.
  */
-public final class ViewModelFactoryGetter extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
    public final Fragment fragment;
 
    public ViewModelFactoryGetter(Fragment fragment) {

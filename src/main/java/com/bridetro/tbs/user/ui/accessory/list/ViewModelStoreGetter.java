@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies a ViewModelStore; kind selects where it comes from.
  */
-public final class ViewModelStoreGetter extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    // 0: owner is a Fragment, use its activity's store; 1: owner is a producer of the store owner
    public final int kind;
    public final Object owner;

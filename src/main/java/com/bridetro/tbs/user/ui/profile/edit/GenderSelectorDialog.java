@@ -100,7 +100,7 @@ public final class GenderSelectorDialog extends Hilt_GenderSelectorDialog<RadioG
      */
     public GenderSelectorDialog() {
         // The view model is shared with the hosting activity.
-        final class OwnerProducer extends Lambda implements Function0<ViewModelStoreOwner> {
+        final class OwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
             @Override
             public ViewModelStoreOwner invoke() {
                 FragmentActivity activity = GenderSelectorDialog.this.requireActivity();

@@ -9,13 +9,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function reference to {@link ErrorHandler#handleThrowable(Throwable)}.
  */
-public final class GenderThrowableHandlerRef extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class GenderThrowableHandlerRef extends FunctionReferenceImpl implements Function1 {
     /**
      * Forwards the failure to the bound error handler and returns Unit, so the reference fits a
      * Kotlin Function1.
      */
     @Override
-    public Unit invoke(Throwable e) {
+    public Unit invoke(Object eArg) {
+        Throwable e = (Throwable) eArg;
         ((ErrorHandler) receiver).handleThrowable(e);
         return Unit.INSTANCE;
     }

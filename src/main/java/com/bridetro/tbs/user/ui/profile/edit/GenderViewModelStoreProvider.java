@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the store of the owner produced on each call, so the view model lives as long as that
  * owner, here the host activity.
  */
-public final class GenderViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class GenderViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
 
     @Override

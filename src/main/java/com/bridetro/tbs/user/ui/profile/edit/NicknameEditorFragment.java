@@ -86,7 +86,7 @@ public final class NicknameEditorFragment extends Hilt_NicknameEditorFragment {
      */
     public NicknameEditorFragment() {
         // The view model is shared with the hosting activity.
-        final class OwnerProducer extends Lambda implements Function0<ViewModelStoreOwner> {
+        final class OwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
             @Override
             public ViewModelStoreOwner invoke() {
                 FragmentActivity activity = NicknameEditorFragment.this.requireActivity();

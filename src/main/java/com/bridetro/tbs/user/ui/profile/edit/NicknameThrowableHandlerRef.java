@@ -9,12 +9,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function reference to {@link ErrorHandler#handleThrowable(Throwable)}.
  */
-public final class NicknameThrowableHandlerRef extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class NicknameThrowableHandlerRef extends FunctionReferenceImpl implements Function1 {
     /**
      * Passes the error to the bound handler and returns Unit to meet the Function1 contract.
      */
     @Override
-    public Unit invoke(Throwable e) {
+    public Unit invoke(Object eArg) {
+        Throwable e = (Throwable) eArg;
         ((ErrorHandler) receiver).handleThrowable(e);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the view model store of whatever owner the producer yields, the activity here.
  */
-public final class NicknameViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class NicknameViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
 
     @Override

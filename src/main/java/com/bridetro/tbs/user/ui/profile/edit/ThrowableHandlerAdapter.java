@@ -11,9 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Exposes ErrorHandler.handleThrowable as a Kotlin one-argument function for the stream's error
  * path.
  */
-public final class ThrowableHandlerAdapter extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ThrowableHandlerAdapter extends FunctionReferenceImpl implements Function1 {
     @Override
-    public Unit invoke(Throwable p1) {
+    public Unit invoke(Object p1Arg) {
+        Throwable p1 = (Throwable) p1Arg;
         // A null throwable is rejected before it can reach the handler.
         Intrinsics.checkNotNullParameter(p1, "p1");
         ((ErrorHandler) this.receiver).handleThrowable(p1);

@@ -38,7 +38,7 @@ public final class UserIntroEditorFragment extends Hilt_UserIntroEditorFragment 
     public final Lazy viewModel;
 
     public UserIntroEditorFragment() {
-        final class ActivityProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+        final class ActivityProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
             @Override
             public ViewModelStoreOwner invoke() {
                 // requireActivity throws if the fragment is not attached, so the view model must

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Fetches the store from the owner each time it is invoked, so the owner is not needed until the
  * view model is first read.
  */
-public final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
 
     @Override
