@@ -16,8 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * fragment on success.
  */
 public final class JoinFamilyTask
-  extends Lambda
-  implements Function0<Unit>
+  extends Lambda<Unit> implements Function0<Unit>
 {
   public final MineFragment.FamilyClickCallback parent;
   public final UserFamily family;

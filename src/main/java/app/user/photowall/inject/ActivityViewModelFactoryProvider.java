@@ -10,8 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred lookup of the activity's default view model factory, for lazy view model creation.
  */
 public final class ActivityViewModelFactoryProvider
-  extends Lambda
-  implements Function0<ViewModelProvider.Factory>
+  extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory>
 {
   public final ComponentActivity activity;
   

@@ -10,8 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred lookup of the activity's view model store, so view models live as long as the activity.
  */
 public final class ActivityViewModelStoreProvider
-  extends Lambda
-  implements Function0<ViewModelStore>
+  extends Lambda<ViewModelStore> implements Function0<ViewModelStore>
 {
   public final ComponentActivity activity;
   

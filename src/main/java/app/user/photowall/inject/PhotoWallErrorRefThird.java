@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference that forwards a throwable to the bound error handler's handleThrowable.
  */
 public final class PhotoWallErrorRefThird
-  extends FunctionReferenceImpl
-  implements Function1<Throwable, Unit>
+  extends FunctionReferenceImpl implements Function1
 {
   public PhotoWallErrorRefThird(ErrorHandler errorHandler)
   {
@@ -18,8 +17,8 @@ public final class PhotoWallErrorRefThird
   }
   
   @Override
-  public Unit invoke(Throwable p1)
-  {
+  public Unit invoke(Object p1Arg) {
+      Throwable p1 = (Throwable) p1Arg;
     ((ErrorHandler)receiver).handleThrowable(p1);
     return Unit.INSTANCE;
   }
