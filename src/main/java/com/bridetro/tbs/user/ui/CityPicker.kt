@@ -60,7 +60,7 @@ class CityPicker : Hilt_CityPicker<WheelPickerBinding>() {
         mBinding.province.setOnItemSelectedListener {
             // Rebuilds the city wheel from the cached region map each time a province is chosen;
             // if the regions have not loaded yet this yields a null list.
-            val provinceItem = viewModel.mRegions?.get(mBinding.province.adapter.getItem(mBinding.province.currentItem))
+            val provinceItem = viewModel.options?.get(mBinding.province.adapter.getItem(mBinding.province.currentItem))
             cityAdapter = ArrayWheelAdapter(provinceItem)
             mBinding.city.adapter = cityAdapter
             // Resets the city to the first entry, because the old index may be past the end of the
@@ -68,7 +68,7 @@ class CityPicker : Hilt_CityPicker<WheelPickerBinding>() {
             mBinding.city.currentItem = DEFAULT_INDEX
         }
 
-        (viewModel.mRegions?.let { Single.just(it) } ?: viewModel.mUserApiService.getRegionsInfo().map(RegionTreeMapper(viewModel)))
+        (viewModel.options?.let { Single.just(it) } ?: viewModel.userApiService.getRegionsInfo().map(RegionTreeMapper(viewModel)))
             .applySchedulers()
             .autoDispose(scopeProviderOf(this))
             .subscribe({ regionTree ->

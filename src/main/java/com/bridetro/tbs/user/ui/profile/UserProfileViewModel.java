@@ -35,6 +35,8 @@ public final class UserProfileViewModel extends AndroidViewModel {
     public final UserManager userManager;
     public final OssUploader uploader;
     public final UserApiService userApiService;
+    // Provinces to their cities, kept after the first load for the city picker.
+    public java.util.Map<String, java.util.List<String>> options;
     public final Application app;
     public final MutableLiveData<String> avatarData;
     public final MutableLiveData<String> nicknameData;
