@@ -12,7 +12,7 @@ import app.ui.databinding.FollowTabBaseBinding
 import app.util.RxUtils
 import com.youzifm.app.R
 
-class RelationshipActivity : RelationshipBaseActivity() {
+class RelationshipActivity : RelationshipBaseActivity<FollowTabBaseBinding>() {
     companion object {
         const val DEFAULT_TAB = 0
 
@@ -30,9 +30,9 @@ class RelationshipActivity : RelationshipBaseActivity() {
     private val tabViews by lazy {
         binding.run {
             listOf<View>(
-                txtFriend,
-                txtFollow,
-                txtFans
+                friendText,
+                followText,
+                fansText
             )
         }
     }
@@ -40,9 +40,9 @@ class RelationshipActivity : RelationshipBaseActivity() {
     private val indicatorViews by lazy {
         binding.run {
             listOf<View>(
-                indicatorFriend,
-                indicatorFollow,
-                indicatorFans
+                friendIndicator,
+                followIndicator,
+                fansIndicator
             )
         }
     }
@@ -73,13 +73,13 @@ class RelationshipActivity : RelationshipBaseActivity() {
 
         tabViews.forEachIndexed { index, item ->
             item.setOnClickListener {
-                binding.viewPager.setCurrentItem(index)
+                binding.pager.setCurrentItem(index)
             }
         }
 
-        binding.viewPager.adapter = GiftPagerAdapter(supportFragmentManager, fragments)
+        binding.pager.adapter = GiftPagerAdapter(supportFragmentManager, fragments)
 
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        binding.pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 selectTab(position)
             }
@@ -94,7 +94,7 @@ class RelationshipActivity : RelationshipBaseActivity() {
             (extra as? ConnectionType)?.ordinal,
             DEFAULT_TAB
         )
-        binding.viewPager.setCurrentItem(index)
+        binding.pager.setCurrentItem(index)
         // Called explicitly because setting the starting page does not necessarily fire
         // onPageSelected, so the indicator would otherwise stay unset.
         selectTab(index)
