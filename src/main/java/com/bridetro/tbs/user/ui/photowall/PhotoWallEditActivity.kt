@@ -16,6 +16,7 @@ import app.dialog.action.BottomPopMenuDialog
 import app.dialog.widget.HorizontalProgressDialog
 import app.ui.list.BaseViewModel
 import app.user.photowall.inject.PhotoWallActivityBase
+import app.ui.databinding.PhotoWallEditBaseBinding
 import app.user.photowall.inject.PhotoWallDragToastAction
 import app.user.photowall.inject.PhotoWallEmptyAction
 import app.user.photowall.inject.PhotoWallCropFunction
@@ -35,7 +36,7 @@ import javax.inject.Provider
  * Editable photo wall for the current user: a 3-column grid where photos can be added, replaced,
  * deleted and reordered by dragging.
  */
-class PhotoWallEditActivity : PhotoWallActivityBase() {
+class PhotoWallEditActivity : PhotoWallActivityBase<PhotoWallEditBaseBinding, PhotoWallItem, PhotoWallEditViewModel>() {
 
     @Inject
     lateinit var rxPictureChooser: Provider<RxPictureChooser>
@@ -62,7 +63,7 @@ class PhotoWallEditActivity : PhotoWallActivityBase() {
                             .applySchedulers()
                             .autoDispose(this@PhotoWallEditActivity.scope())
                             .subscribe(
-                                PhotoWallEmptyAction,
+                                PhotoWallEmptyAction.INSTANCE,
                                 errorHandler.get()::handleThrowable
                             )
                     }
@@ -80,7 +81,7 @@ class PhotoWallEditActivity : PhotoWallActivityBase() {
                     viewModel.deleteAndLoad(PhotoWallItem(PhotoWall(id = item.photoWall?.id)))
                         .applySchedulers()
                         .autoDispose(this@PhotoWallEditActivity.scope())
-                        .subscribe(PhotoWallVoidAction, errorHandler.get()::handleThrowable)
+                        .subscribe(PhotoWallVoidAction.INSTANCE, errorHandler.get()::handleThrowable)
                 }
                 menu.show()
             }
