@@ -1,7 +1,7 @@
 package app.accessory
 
 class AccessoryEquipObserver<T>(
-    private val userInfoStore: UserInfoStore,
+    private val userInfoStore: BaseAccessoryViewModel,
     private val accessorySource: AccessoryItem
 ) : io.reactivex.functions.Consumer<T> {
 

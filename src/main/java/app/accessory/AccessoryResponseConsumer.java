@@ -13,9 +13,9 @@ import java.util.List;
  * Copies each accessory's ID into the worn-slot holder matching its type.
  */
 public final class AccessoryResponseConsumer<T> implements Consumer {
-    public final AccessoryViewModel viewModel;
+    public final BaseAccessoryViewModel viewModel;
 
-    public AccessoryResponseConsumer(AccessoryViewModel viewModel) {
+    public AccessoryResponseConsumer(BaseAccessoryViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

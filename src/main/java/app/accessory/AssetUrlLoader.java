@@ -73,7 +73,7 @@ public final class AssetUrlLoader extends kotlin.jvm.internal.Lambda<kotlin.Unit
                     ((androidx.lifecycle.MediatorLiveData) this.urlLiveData).setValue(selectedInfo.getAssetsUrl());
                 }
             } else if (i == 3) {
-                AccessoryItem selectedItem = ((BaseAccessoryViewModel) this.viewModel).rippleItem.getValue();
+                AccessoryItem selectedItem = ((BaseAccessoryViewModel) this.viewModel).soundWaveItem.getValue();
                 UserAccessoryInfo selectedInfo = selectedItem != null ? selectedItem.accessoryInfo : null;
                 if (selectedInfo == null || !selectedInfo.isEmptyAccessory()) {
                     androidx.lifecycle.MediatorLiveData urlData = (androidx.lifecycle.MediatorLiveData) this.urlLiveData;

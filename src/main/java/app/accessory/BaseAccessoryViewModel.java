@@ -19,7 +19,7 @@ import io.reactivex.Single;
  * head frame, chat bubble, ripple). Subclasses supply the placeholder and the network calls.
  */
 public abstract class BaseAccessoryViewModel extends androidx.lifecycle.AndroidViewModel {
-    public abstract Drawable getPlaceholderDrawable();
+    public abstract Drawable getDefaultAvatar();
     public final androidx.lifecycle.MutableLiveData<Integer> tabIndex = new androidx.lifecycle.MutableLiveData<>(0);
     public final androidx.lifecycle.MutableLiveData<Boolean> loading = new androidx.lifecycle.MutableLiveData<>(false);
     public final androidx.lifecycle.MutableLiveData<UserInfo> userInfo = new androidx.lifecycle.MutableLiveData<>();
@@ -32,9 +32,14 @@ public abstract class BaseAccessoryViewModel extends androidx.lifecycle.AndroidV
     public final androidx.lifecycle.MutableLiveData<AccessoryItem> chatBubbleItem = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.MediatorLiveData<String> chatBubbleAssetUrl = new androidx.lifecycle.MediatorLiveData<>();
     public final androidx.lifecycle.MutableLiveData<Integer> chatBubbleColor = new androidx.lifecycle.MutableLiveData<>();
-    public final androidx.lifecycle.MutableLiveData<AccessoryItem> rippleItem = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<AccessoryItem> soundWaveItem = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.MediatorLiveData<String> rippleAssetUrl = new androidx.lifecycle.MediatorLiveData<>();
     public final androidx.lifecycle.MutableLiveData<Integer> rippleColor = new androidx.lifecycle.MutableLiveData<>();
+    // Ids of the accessories the user wears, one for each slot.
+    public final androidx.lifecycle.MutableLiveData<Integer> medalId = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Integer> headFrameId = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Integer> chatBubbleId = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Integer> soundWaveId = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * Each slot's URL gets userInfo and that slot's item as sources, so a change to either re-runs
@@ -46,9 +51,9 @@ public abstract class BaseAccessoryViewModel extends androidx.lifecycle.AndroidV
         AppUtilsKt.addSourceList(medalAssetUrl, new LiveData[]{userInfo, medalItem}, new AssetUrlLoader(0, medalAssetUrl, this));
         AppUtilsKt.addSourceList(headFrameAssetUrl, new LiveData[]{userInfo, headFrameItem}, new AssetUrlLoader(1, headFrameAssetUrl, this));
         AppUtilsKt.addSourceList(chatBubbleAssetUrl, new LiveData[]{userInfo, chatBubbleItem}, new AssetUrlLoader(2, chatBubbleAssetUrl, this));
-        AppUtilsKt.addSourceList(rippleAssetUrl, new LiveData[]{userInfo, rippleItem}, new AssetUrlLoader(3, rippleAssetUrl, this));
+        AppUtilsKt.addSourceList(rippleAssetUrl, new LiveData[]{userInfo, soundWaveItem}, new AssetUrlLoader(3, rippleAssetUrl, this));
     }
-    public abstract Single<UserAccessoriesResponse> loadAccessories();
-    public abstract Single<UserInfo> loadUserInfo();
+    public abstract Single<UserAccessoriesResponse> getWearingAccessories();
+    public abstract Single<UserInfo> getUserInfo();
     public abstract Single<UserAccessoryInfo> wearAccessory(WearAccessoryBody body);
 }

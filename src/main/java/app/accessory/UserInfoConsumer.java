@@ -8,9 +8,9 @@ import io.reactivex.functions.Consumer;
  * Pushes each emitted UserInfo into the view model's userInfo holder.
  */
 public final class UserInfoConsumer<T> implements Consumer {
-    public final AccessoryViewModel viewModel;
+    public final BaseAccessoryViewModel viewModel;
 
-    public UserInfoConsumer(AccessoryViewModel viewModel) {
+    public UserInfoConsumer(BaseAccessoryViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import lib.shared.live.ui.accessory.viewmodel.AccessoryBaseViewModel;
+import app.accessory.BaseAccessoryViewModel;
 import app.accessory.AccessoryListViewModel2;
 
 /**
@@ -46,7 +46,7 @@ public final class AccessoryListFragment extends Hilt_AccessoryListFragment {
     }
 
     @Override
-    public AccessoryBaseViewModel createAccessoryViewModel() {
+    public BaseAccessoryViewModel createAccessoryViewModel() {
         return (AccessoryViewModel) this.accessoryViewModel2.getValue();
     }
 
