@@ -36,7 +36,7 @@ public final class AccessoryItem extends DataBindingRecyclerView.Item {
             return true;
         }
         endTime = this.accessoryInfo.getEndTime();
-        return Intrinsics.areEqual(ExpireTimeUtil.isNotExpired(endTime == null ? "" : endTime), Boolean.TRUE);
+        return Intrinsics.areEqual(ExpireTimeUtil.isFuture(endTime == null ? "" : endTime), Boolean.TRUE);
     }
 
     @Override

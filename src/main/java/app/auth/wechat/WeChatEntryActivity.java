@@ -37,7 +37,7 @@ public class WeChatEntryActivity extends FragmentActivity implements IWXAPIEvent
             public WeChatPlatform invoke() {
                 // Resolves the platform handler that owns the pending subjects, lazily on first
                 // access.
-                return (WeChatPlatform) SnsAuthManager.getHandler(SnsPlatform.WECHAT, WeChatEntryActivity.this);
+                return (WeChatPlatform) SnsAuthManager.instance.getAuthHandler(SnsPlatform.WECHAT, WeChatEntryActivity.this);
             }
         }
         weChatApi$delegate = kotlin.LazyKt.lazy(new WeChatApiFactory());

@@ -16,7 +16,7 @@ public final class ShareCancelAction implements io.reactivex.functions.Action {
 
     @Override
     public final void run() {
-        this.dialog.getToastMaker().show(R.string.share_canceled);
+        this.dialog.getToastMaker().showToast(R.string.share_canceled);
         this.dialog.dismiss();
     }
 }

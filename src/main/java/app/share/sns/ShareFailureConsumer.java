@@ -16,7 +16,7 @@ public final class ShareFailureConsumer<T> implements io.reactivex.functions.Con
 
     @Override
     public void accept(Object error) {
-        this.dialog.getToastMaker().show(R.string.share_failed);
+        this.dialog.getToastMaker().showToast(R.string.share_failed);
         this.dialog.dismiss();
     }
 }

@@ -16,7 +16,7 @@ public final class ShareSuccessConsumer<T> implements io.reactivex.functions.Con
 
     @Override
     public void accept(Object unit) {
-        this.dialog.getToastMaker().show(R.string.share_succeed);
+        this.dialog.getToastMaker().showToast(R.string.share_succeed);
         this.dialog.dismiss();
     }
 }

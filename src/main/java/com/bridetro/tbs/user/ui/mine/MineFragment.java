@@ -43,6 +43,7 @@ import app.network.exception.ApiResponseException;
  * fragments of that activity.
  */
 public final class MineFragment extends Hilt_MineFragment<MineFragmentBinding> {
+    public static final int DEFAULT_INDEX = 0;
 
     @Nullable
     @Override
@@ -238,9 +239,9 @@ public final class MineFragment extends Hilt_MineFragment<MineFragmentBinding> {
                 public Unit invoke(Throwable it) {
                     // 404 表示家族不存在
                     if (it instanceof ApiResponseException && ((ApiResponseException) it).code != null && ((ApiResponseException) it).code == 404) {
-                        getToastMaker().show(R.string.user_join_family_not_exist);
+                        getToastMaker().showToast(R.string.user_join_family_not_exist);
                     } else {
-                        getErrorHandler().handle(it);
+                        getErrorHandler().handleThrowable(it);
                     }
                     return Unit.INSTANCE;
                 }

@@ -21,6 +21,11 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class MyNobleFragment : Hilt_MyNobleFragment<MyNobleBaseBinding>(), OnTabSelectListener {
 
+    companion object {
+        @JvmStatic
+        fun getBinding(fragment: MyNobleFragment): MyNobleBaseBinding = fragment.mRefreshBinding
+    }
+
     interface NobleCallback {
         fun onBackClick()
         fun onHelpClick()
