@@ -28,7 +28,7 @@ public final class NobleDescriptionMapper<I, O> implements Function {
                 UserNoble userNoble = (UserNoble)obj;
                 String expiresAt = userNoble.getExpiresAt();
                 if (expiresAt != null && expiresAt.length() != 0) {
-                    LocalDateTime expireTime = ExpireTimeUtil.parse(userNoble.getExpiresAt());
+                    LocalDateTime expireTime = ExpireTimeUtil.parseDateTime(userNoble.getExpiresAt());
                     // 过期时间按东八区换算为秒级时间戳
                     long expireTimestamp = RxUtils.longOrZero(expireTime != null ? Long.valueOf(expireTime.toEpochSecond(ZoneOffset.of("+8"))) : null);
                     // Seconds, to match expireTimestamp.

@@ -25,7 +25,7 @@ public final class CheckFansConsumer<T> implements Consumer {
         if (this.userId == null) {
             // The result and any failure are ignored; the subscription is kept in the view model's
             // disposables so it is cleared with it.
-            Disposable disposable = viewModel.userApiService.checkFans(viewModel.userManager.getUserId()).subscribe(EmptyAction.INSTANCE, IgnoreErrorConsumer.INSTANCE);
+            Disposable disposable = viewModel.mUserApiService.checkFans(viewModel.mUserManager.getUserId()).subscribe(EmptyAction.INSTANCE, IgnoreErrorConsumer.INSTANCE);
             viewModel.disposables.add(disposable);
         }
     }
