@@ -61,7 +61,7 @@ public void accept(Object value) {
                if (isShining != null) {
                   // The seat shines only if the mic is on and the level is at least 5. A mic
                   // status of null counts as off.
-                  isShining.setValue(!kotlin.jvm.internal.Intrinsics.areEqual((Boolean)viewModel.zego.micStatus.d(), Boolean.TRUE) || !(soundEvent.soundInfos[0].soundLevel >= 5) ? false : speaking);
+                  isShining.setValue(!kotlin.jvm.internal.Intrinsics.areEqual((Boolean)viewModel.zego.micState.getValue(), Boolean.TRUE) || !(soundEvent.soundInfos[0].soundLevel >= 5) ? false : speaking);
                   return;
                }
             }

@@ -45,7 +45,7 @@ public final class VerifyPasswordFunction extends kotlin.jvm.internal.Lambda imp
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "password");
          // The server response is mapped to its validity flag, so only a boolean reaches the
          // consumer.
-         io.reactivex.Single verified = RxUtils.applySchedulers(viewModel.roomApiService.verifyRoomPassword(roomId, text)).p(VerifyPasswordValidator.INSTANCE);
+         io.reactivex.Single verified = RxUtils.applySchedulers(viewModel.roomApiService.verifyRoomPassword(roomId, text)).map(VerifyPasswordValidator.INSTANCE);
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(verified, "roomApiService.verifyRoo\u2026      .map { it.isValid }");
          // The consumer acts on the result as a side effect; the boolean itself is then dropped.
          io.reactivex.Completable completable = verified.doOnSuccess(new PasswordResultConsumer<>(this)).ignoreElement();

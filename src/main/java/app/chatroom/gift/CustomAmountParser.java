@@ -35,7 +35,7 @@ public final class CustomAmountParser extends kotlin.jvm.internal.Lambda impleme
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "(\n                      …                        )");
         // The callback is attached after scheduling, so it runs for both the rejection and the
         // success paths.
-        io.reactivex.Completable scheduled = RxUtils.applySchedulers(completable).j(new CustomAmountCallback(this));
+        io.reactivex.Completable scheduled = RxUtils.applySchedulers(completable).doFinally(new CustomAmountCallback(this));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduled, "(\n                      …                        }");
         Object result = scheduled.as(RxUtils.autoDisposable(AppUtilsKt.scope(this.dialog)));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");

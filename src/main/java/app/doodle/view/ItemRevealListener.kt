@@ -2,9 +2,9 @@ package app.doodle.view
 
 import android.animation.ValueAnimator
 
-internal class ItemRevealListener<T>(
-  private val view: DoodleView<T>,
-  private val items: List<T>
+class ItemRevealListener(
+  private val view: DoodleView,
+  private val items: List<DoodleView.Coordinate>
 ) : ValueAnimator.AnimatorUpdateListener {
 
   override fun onAnimationUpdate(animation: ValueAnimator) {

@@ -9,9 +9,9 @@ import android.view.animation.LinearInterpolator;
 import java.util.List;
 
 import app.doodle.view.DoodleView;
-import app.doodle.view.DrawAnimatorListener;
-import app.doodle.view.DrawUpdateListener;
-import app.doodle.view.FadeUpdateListener;
+import app.doodle.view.DoodleAnimatorListener;
+import app.doodle.view.ItemRevealListener;
+import app.doodle.view.DoodleUpdateListener;
 import io.reactivex.functions.Consumer;
 
 public final class DoodleStartConsumer<T> implements Consumer<List<Drawable>> {
@@ -34,7 +34,7 @@ public final class DoodleStartConsumer<T> implements Consumer<List<Drawable>> {
     host.container.setVisibility(View.VISIBLE);
     DoodleView view = this.doodleView;
     List<DoodleView.Coordinate> doodleCoordinateList = item.getDoodleCoordinateList();
-    view.drawnCoordinates.clear();
+    view.coordinates.clear();
     view.invalidate();
     // When the coordinate list is empty, no animator starts. Whether the doodle ever ends then
     // depends on DoodleView.
@@ -45,19 +45,19 @@ public final class DoodleStartConsumer<T> implements Consumer<List<Drawable>> {
       // 1000 ms.
       drawAnimator.setDuration(view.animInterval * doodleCoordinateList.size());
       drawAnimator.setInterpolator(new LinearInterpolator());
-      drawAnimator.addUpdateListener(new DrawUpdateListener(view, doodleCoordinateList));
+      drawAnimator.addUpdateListener(new ItemRevealListener(view, doodleCoordinateList));
       ValueAnimator fadeAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
-      fadeAnimator.setDuration(view.fadeDuration);
+      fadeAnimator.setDuration(view.animFadeDuration);
       fadeAnimator.setInterpolator(new LinearInterpolator());
-      fadeAnimator.setStartDelay(view.fadeStartDelay);
-      fadeAnimator.addUpdateListener(new FadeUpdateListener(view));
+      fadeAnimator.setStartDelay(view.animPauseDuration);
+      fadeAnimator.addUpdateListener(new DoodleUpdateListener(view));
       AnimatorSet set = new AnimatorSet();
       // The fade starts only after every point is drawn, plus the fade's own start delay.
       set.playSequentially(drawAnimator, fadeAnimator);
       set.setInterpolator(new LinearInterpolator());
-      set.addListener(new DrawAnimatorListener(view));
+      set.addListener(new DoodleAnimatorListener(view));
       set.start();
-      view.animatorSet = set;
+      view.fadeAnimator = set;
     }
   }
 }

@@ -35,7 +35,7 @@ import app.chatroom.action.RoomViewModel;
 import app.chatroom.gift.GiftErrorException;
 import app.chatroom.gift.GiftItem;
 import app.chatroom.gift.SelectableUserItem;
-import tbs.app.core.room.page.chat.seat.model.Speaker;
+import app.chatroom.action.ChatRoomViewModel;
 import app.util.RxUtils;
 
 /**
@@ -185,7 +185,7 @@ public final class DoodleGiftViewModel extends ViewModel {
       }
 
       String avatarUrl = avatar == null ? "" : avatar;
-      Speaker speaker = this.chatRoomViewModel.hostInViewModel.findSpeakerByUserId(this.userManager.getUserId());
+      HostInViewModel speaker = this.chatRoomViewModel.hostInViewModel.findSpeakerByUserId(this.userManager.getUserId());
       Integer rank = speaker != null ? Integer.valueOf(speaker.rank) : null;
       OrderUser orderUser = new OrderUser(userId, nickname, avatarUrl, rank);
 
@@ -201,13 +201,13 @@ public final class DoodleGiftViewModel extends ViewModel {
             recipientId = "";
          }
 
-         HostInViewModel hosts = this.chatRoomViewModel.hostInViewModel;
+         ChatRoomViewModel hosts = this.chatRoomViewModel.hostInViewModel;
          String speakerId = item.user.getUserId();
          if (speakerId == null) {
             speakerId = "";
          }
 
-         Speaker recipientSpeaker = hosts.findSpeakerByUserId(speakerId);
+         HostInViewModel recipientSpeaker = hosts.findSpeakerByUserId(speakerId);
          Integer recipientRank = recipientSpeaker != null ? Integer.valueOf(recipientSpeaker.rank) : null;
          recipients.add(new Recipient(recipientId, recipientRank));
       }

@@ -6,11 +6,11 @@ import androidx.lifecycle.LiveData;
 
 import app.chatroom.action.RoomViewModel;
 import app.chatroom.gift.GiftItem;
-import app.client.core.live.screen.chat.gift.InsufficientBalanceException;
-import app.client.core.live.screen.chat.gift.InsufficientPocketException;
+import app.chatroom.gift.GiftErrorException;
+import app.chatroom.gift.GiftAbortException;
 import app.chatroom.gift.NumberSelectAdapter;
 import app.chatroom.gift.SelectableUserItem;
-import app.client.core.live.screen.chat.hostin.data.HostInLabel;
+import room.hostin.anim.HostInViewModel;
 import app.contract.FollowDataSource;
 import app.contract.PaymentProvider;
 import app.contract.UserManager;
@@ -123,11 +123,11 @@ public final class GiftDialogViewModel extends AndroidViewModel {
         this.payManager = payManager;
         this.followBridge = followBridge;
         this.userManager = userManager;
-        muteEnabled = androidx.lifecycle.Transformations.map(chatRoomViewModel.missions, new ToggleFlagMapper(1, this));
-        kickHostEnabled = androidx.lifecycle.Transformations.map(chatRoomViewModel.missions, new ToggleFlagMapper(3, this));
-        emptyExcitingEnabled = androidx.lifecycle.Transformations.map(chatRoomViewModel.missions, new ToggleFlagMapper(0, this));
-        sendCountdownEnabled = androidx.lifecycle.Transformations.map(chatRoomViewModel.missions, new ToggleFlagMapper(2, this));
-        alwaysDisabled = androidx.lifecycle.Transformations.map(chatRoomViewModel.missions, AlwaysFalseMapper.INSTANCE);
+        muteEnabled = androidx.lifecycle.Transformations.map(chatRoomViewModel.userIdSet, new ToggleFlagMapper(1, this));
+        kickHostEnabled = androidx.lifecycle.Transformations.map(chatRoomViewModel.userIdSet, new ToggleFlagMapper(3, this));
+        emptyExcitingEnabled = androidx.lifecycle.Transformations.map(chatRoomViewModel.userIdSet, new ToggleFlagMapper(0, this));
+        sendCountdownEnabled = androidx.lifecycle.Transformations.map(chatRoomViewModel.userIdSet, new ToggleFlagMapper(2, this));
+        alwaysDisabled = androidx.lifecycle.Transformations.map(chatRoomViewModel.userIdSet, AlwaysFalseMapper.INSTANCE);
 
         selectedUsersSource = new MutableLiveData<>();
         // Keeps only the checked users and remembers their positions.
@@ -286,7 +286,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
             }
             // With no selected gift, the reward id is 0.
             int rewardId = RxUtils.orZero(id);
-            HostInLabel senderLabel = chatRoom.hostInViewModel.setLabel(userManager.getUserId());
+            HostInViewModel senderLabel = chatRoom.hostInViewModel.findSpeakerByUserId(userManager.getUserId());
             Integer senderRank = senderLabel != null ? Integer.valueOf(senderLabel.rank) : null;
             String roomId = chatRoom.roomId;
             Iterable selected = (List<SelectableUserItem>) selectedUsers.getValue();
@@ -302,7 +302,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
                 if (labelUserId == null) {
                     labelUserId = "";
                 }
-                HostInLabel label = chatRoom.hostInViewModel.setLabel(labelUserId);
+                HostInViewModel label = chatRoom.hostInViewModel.findSpeakerByUserId(labelUserId);
                 Integer rank = label != null ? Integer.valueOf(label.rank) : null;
                 String targetUserId = item.user.getUserId();
                 if (targetUserId == null) {
@@ -322,7 +322,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
             }
             body = new MagicBoxOrderBody(rewardId, senderRank, quantity, roomId, targets, fromPocket, templateId);
         } else {
-            int orderSource = chatRoom.getOrderSource();
+            int orderSource = chatRoom.getFamilyId();
             GiftItem current = selectedGift.getValue();
             GiftResponseItem currentData;
             Integer id;
@@ -345,7 +345,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
             if (avatar == null) {
                 avatar = "";
             }
-            HostInLabel senderLabel = chatRoom.hostInViewModel.setLabel(userManager.getUserId());
+            HostInViewModel senderLabel = chatRoom.hostInViewModel.findSpeakerByUserId(userManager.getUserId());
             OrderUser sender = new OrderUser(senderId, nickname, avatar,
                     senderLabel != null ? Integer.valueOf(senderLabel.rank) : null);
             Iterable selected = (List<SelectableUserItem>) selectedUsers.getValue();
@@ -362,11 +362,11 @@ public final class GiftDialogViewModel extends AndroidViewModel {
                 if (labelUserId == null) {
                     labelUserId = "";
                 }
-                HostInLabel label = chatRoom.hostInViewModel.setLabel(labelUserId);
+                HostInViewModel label = chatRoom.hostInViewModel.findSpeakerByUserId(labelUserId);
                 recipients.add(new Recipient(recipientId, label != null ? Integer.valueOf(label.rank) : null));
             }
             RoomType type = chatRoom.getRoomType();
-            Room room = chatRoom.mRoom;
+            Room room = chatRoom.room;
             String ownerId = room.getOwnerId();
             GiftItem selectedItem = selectedGift.getValue();
             if (selectedItem != null) {
@@ -416,7 +416,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
             // A gift missing from privilegeRewardList, or one without a balance, counts as 0 held.
             // Any positive requirement then fails here, before a payload is built.
             if (required > RxUtils.orZero(pocketCount)) {
-                return new CompletableError(new InsufficientPocketException());
+                return new CompletableError(new GiftAbortException());
             }
         } else {
             Integer pocketCount = null;
@@ -463,7 +463,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
             if (cost > RxUtils.orZero(balance.getValue())) {
                 // The first argument is the shortfall: cost 50 against balance 30 reports 20,
                 // together with the requested per-user quantity.
-                return new CompletableError(new InsufficientBalanceException(cost - RxUtils.orZero(balance.getValue()), quantity));
+                return new CompletableError(new GiftErrorException(cost - RxUtils.orZero(balance.getValue()), quantity));
             }
         }
         // The payload is built only after the pocket or balance check has passed, so a failed

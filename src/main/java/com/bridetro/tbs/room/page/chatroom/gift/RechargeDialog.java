@@ -22,7 +22,7 @@ import app.chatroom.gift.FunctionConsumer;
 import app.chatroom.gift.GiftThrowableReporter;
 import app.chatroom.gift.PayTypeSelectPopup;
 import app.chatroom.gift.RechargeAmountAdapter;
-import app.chatroom.gift.RechargePlanFunction;
+import app.chatroom.gift.RechargePlanConsumer;
 import app.chatroom.gift.RechargeThrowableReporter;
 import app.chatroom.gift.RecyclerPopupWindow;
 import app.common.utils.AppUtilsKt;
@@ -443,7 +443,7 @@ public final class RechargeDialog extends Hilt_RechargeDialog<RechargeDialogBind
         int gap = this.gap;
         // Loads the plans and hands them, with gap, to the view model; only errors are handled
         // here and the plan data is not used directly.
-        Object obj = RxUtils.applySingleSchedulers(viewModel.payManager.getRechargePlans()).k(new RechargePlanFunction<>(viewModel, gap)).ignoreElement().as(RxUtils.autoDisposable(AppUtilsKt.scope(this)));
+        Object obj = RxUtils.applySingleSchedulers(viewModel.payManager.getRechargePlans()).doOnSuccess(new RechargePlanConsumer<>(viewModel, gap)).ignoreElement().as(RxUtils.autoDisposable(AppUtilsKt.scope(this)));
         Intrinsics.checkExpressionValueIsNotNull(obj, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         CompletableSubscribeProxy disposable = (CompletableSubscribeProxy) obj;
         EmptyAction onComplete = EmptyAction.INSTANCE;
