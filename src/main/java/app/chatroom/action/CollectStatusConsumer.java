@@ -17,6 +17,6 @@ public final class CollectStatusConsumer<T> implements io.reactivex.functions.Co
 public void accept(Object value) {
       RoomCollectStatus status = (RoomCollectStatus)value;
       // The result is written to the field named connected, not to a collect field.
-      this.viewModel.connected.m(RxUtils.orFalse(status.getCollected()));
+      this.viewModel.connected.setValue(RxUtils.orFalse(status.getCollected()));
    }
 }

@@ -17,6 +17,6 @@ public void accept(Object value) {
       Exciting exciting = (Exciting)value;
       RoomViewModel viewModel = this.viewModel;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(exciting, "it");
-      viewModel.exciting.m(exciting.getRoom());
+      viewModel.exciting.setValue(exciting.getRoom());
    }
 }

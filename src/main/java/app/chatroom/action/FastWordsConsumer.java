@@ -44,17 +44,17 @@ public final class FastWordsConsumer<T> implements io.reactivex.functions.Consum
         // overflow is empty.
         if (optList.size() > 3) {
             // subList returns views of optList, not copies.
-            this.viewModel.speakingUsers.m(optList.subList(0, 3));
+            this.viewModel.speakingUsers.setValue(optList.subList(0, 3));
             moreUser = this.viewModel.onlineUsers;
             rest = optList.subList(3, optList.size());
         } else {
-            this.viewModel.speakingUsers.m(optList);
+            this.viewModel.speakingUsers.setValue(optList);
             moreUser = this.viewModel.onlineUsers;
             rest = kotlin.collections.CollectionsKt.emptyList();
         }
         moreUser.setValue(rest);
         androidx.lifecycle.MutableLiveData<Boolean> muteAll = this.viewModel.muteAll;
-        Collection shown = (List<String>) this.viewModel.speakingUsers.d();
+        Collection shown = (List<String>) this.viewModel.speakingUsers.getValue();
         // muteAll is true when any word is shown, and null if the shown value is unset.
         muteAll.setValue(shown != null ? Boolean.valueOf(!shown.isEmpty()) : null);
     }

@@ -18,7 +18,7 @@ public final class HostInWaitingConsumer<T> implements io.reactivex.functions.Co
         RoomUserHostIn hostin = ((RoomUser) o).getHostin();
         // A null host-in never matches, so the state is left as it is.
         if ((hostin != null ? hostin.getStatus() : null) == RoomUserHostIn.HostInStatus.WAITING) {
-            this.presenter.connectionState.m(ChatRoomViewModel.ConnectionState.WAITING);
+            this.presenter.connectionState.setValue(ChatRoomViewModel.ConnectionState.WAITING);
         }
     }
 }

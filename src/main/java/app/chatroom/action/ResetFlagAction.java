@@ -8,7 +8,7 @@ public final class ResetFlagAction implements io.reactivex.functions.Action {
 
     @Override
     public final void run() {
-        this.viewModel.passwordEnabled.m(Boolean.FALSE);
+        this.viewModel.passwordEnabled.setValue(Boolean.FALSE);
     }
 
     public ResetFlagAction(RoomViewModel viewModel) {

@@ -17,7 +17,7 @@ public void accept(Object value) {
       Throwable error = (Throwable)value;
       // The state is cleared before the leave request, so observers see NONE even if leaving
       // fails.
-      this.holder.viewModel.connectionState.k(ChatRoomViewModel.ConnectionState.NONE);
+      this.holder.viewModel.connectionState.postValue(ChatRoomViewModel.ConnectionState.NONE);
       ChatRoomViewModel viewModel = this.holder.viewModel;
       io.reactivex.Completable completable = viewModel.roomApiService.leaveRoom(viewModel.getRoomId(), this.holder.viewModel.userManager.getUserId());
       // reads a static value of the AutoDispose library; the value is not used

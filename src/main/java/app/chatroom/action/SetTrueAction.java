@@ -12,6 +12,6 @@ public final class SetTrueAction implements Action {
     @Override
     public final void run() {
         // Runs on completion and sets passwordEnabled to true; the value is a boxed Boolean.
-        this.owner.passwordEnabled.m(Boolean.valueOf(true));
+        this.owner.passwordEnabled.setValue(Boolean.valueOf(true));
     }
 }

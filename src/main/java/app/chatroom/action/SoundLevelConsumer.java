@@ -48,7 +48,7 @@ public void accept(Object value) {
 
             // Finds the seat of the current user by comparing user ids.
             for (Object speaker : speakers) {
-               User user = (MessageUserInfo)((HostInViewModel)speaker).hostInfo.d();
+               User user = (MessageUserInfo)((HostInViewModel)speaker).hostInfo.getValue();
                if (kotlin.jvm.internal.Intrinsics.areEqual(user != null ? user.getUserId() : null, viewModel.userManager.getUserId())) {
                   found = speaker;
                   break;
@@ -109,7 +109,7 @@ public void accept(Object value) {
                      streamUserId = "";
                   }
 
-                  User user = (MessageUserInfo)speaker.hostInfo.d();
+                  User user = (MessageUserInfo)speaker.hostInfo.getValue();
                   if (!kotlin.jvm.internal.Intrinsics.areEqual(streamUserId, user != null ? user.getUserId() : null)) {
                      continue;
                   }

@@ -25,8 +25,8 @@ public final class AcceptHostClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SortHostDialog sortHostDialog = this.dialog;
-        // The click does nothing unless a host is selected and positionLiveData.d() is non-null.
-        if (sortHostDialog.selectedHost != null && sortHostDialog.positionLiveData.d() != null) {
+        // The click does nothing unless a host is selected and positionLiveData.getValue() is non-null.
+        if (sortHostDialog.selectedHost != null && sortHostDialog.positionLiveData.getValue() != null) {
             SortHostDialog sortHostDialog2 = this.dialog;
             ChatRoomViewModel viewModel = sortHostDialog2.hostViewModel;
             // If hostViewModel or errorHandler was never assigned, the click ends in a throw.
@@ -42,7 +42,7 @@ public final class AcceptHostClickListener implements View.OnClickListener {
             if (userId == null) {
                 userId = "";
             }
-            int i = RxUtils.intOrDefault(this.dialog.positionLiveData.d(), 1);
+            int i = RxUtils.intOrDefault(this.dialog.positionLiveData.getValue(), 1);
             RoomApi roomApi = viewModel.roomApiService;
             String roomId = viewModel.getRoomId();
             io.reactivex.Completable completable = RxUtils.observeOnMainCompletable(roomApi.acceptHostinUser(roomId, userId, new Position(i))).j(new KeyedCallAction(viewModel, userId));

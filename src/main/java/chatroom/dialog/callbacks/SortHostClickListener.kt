@@ -17,7 +17,7 @@ class SortHostClickListener constructor(
             // Nothing happens when no host is selected or the position is null or 0. Otherwise the
             // 1-based position index + 1 is passed on.
             if (dialog.selectedHost == null || intOrZero(dialog.positionLiveData.value) == 0) return else {
-                dialog.positionLiveData.m(index + 1)}
+                dialog.positionLiveData.value = index + 1}
         }
     }
 }

@@ -111,8 +111,8 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
-         binding.setContent(backgroundViewModel.backgroundUrl.d());
-         ((ActivityChatRoomBinding) activity.getBinding()).k();
+         binding.setContent(backgroundViewModel.backgroundUrl.getValue());
+         ((ActivityChatRoomBinding) activity.getBinding()).executePendingBindings();
       }
    }
 
@@ -335,8 +335,8 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
          ActivityChatRoomBinding binding = (ActivityChatRoomBinding)this.getBinding();
          RoomViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            binding.setContent(viewModel.backgroundUrl.d());
-            ((ActivityChatRoomBinding)this.getBinding()).k();
+            binding.setContent(viewModel.backgroundUrl.getValue());
+            ((ActivityChatRoomBinding)this.getBinding()).executePendingBindings();
             return;
          }
 

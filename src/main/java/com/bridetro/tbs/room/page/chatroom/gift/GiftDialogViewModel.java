@@ -389,7 +389,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
             // items. No selection counts as 0 users.
             int required = RxUtils.orZero(users != null ? Integer.valueOf(users.size()) : null) * quantity;
             Integer pocketCount = null;
-            Iterable pocketGifts = (List<GiftItem>) chatRoom.privilegeRewardList.d();
+            Iterable pocketGifts = (List<GiftItem>) chatRoom.privilegeRewardList.getValue();
             if (pocketGifts != null) {
                 GiftItem match = null;
                 for (Object candidate : pocketGifts) {
@@ -420,7 +420,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
             }
         } else {
             Integer pocketCount = null;
-            Iterable pocketGifts = (List<GiftItem>) chatRoom.privilegeRewardList.d();
+            Iterable pocketGifts = (List<GiftItem>) chatRoom.privilegeRewardList.getValue();
             if (pocketGifts != null) {
                 GiftItem match = null;
                 for (Object candidate : pocketGifts) {

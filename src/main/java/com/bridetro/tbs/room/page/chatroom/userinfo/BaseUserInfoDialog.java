@@ -221,14 +221,14 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                 }
                 next = it.next();
                 HostInViewModel speaker = (HostInViewModel) next;
-                User speakerUser = (MessageUserInfo) speaker.hostInfo.d();
+                User speakerUser = (MessageUserInfo) speaker.hostInfo.getValue();
                 String currentUserId = null;
                 if (speakerUser != null) {
                     speakerId = speakerUser.getUserId();
                 } else {
                     speakerId = null;
                 }
-                RoomUser roomUser = (RoomUser) getViewModel().roomUserLiveData.d();
+                RoomUser roomUser = (RoomUser) getViewModel().roomUserLiveData.getValue();
                 if (roomUser != null) {
                     currentUserId = roomUser.getUserId();
                 }
@@ -242,7 +242,7 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
         }
         if (hostInViewModel != null) {
             ActivityRouter activityRouter = getActivityRouter();
-            RoomUser roomUser2 = (RoomUser) getViewModel().roomUserLiveData.d();
+            RoomUser roomUser2 = (RoomUser) getViewModel().roomUserLiveData.getValue();
             // A missing user or a null id becomes an empty string, so the report request never
             // gets a null id.
             String reportedUserId = "";
@@ -263,7 +263,7 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
             throw null;
         }
         ActivityRouter activityRouter2 = getActivityRouter();
-        RoomUser roomUser3 = (RoomUser) getViewModel().roomUserLiveData.d();
+        RoomUser roomUser3 = (RoomUser) getViewModel().roomUserLiveData.getValue();
         String suspectUserId = "";
         String userId2 = roomUser3 != null ? roomUser3.getUserId() : suspectUserId;
         if (userId2 != null) {
@@ -552,7 +552,7 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
         this.user = argumentUser;
         // The user is posted to the shared view model after super.onViewCreated, so observers set
         // up by subclasses see it.
-        getViewModel().roomUserLiveData.m(RoomUser.Companion.obtain(argumentUser));
+        getViewModel().roomUserLiveData.setValue(RoomUser.Companion.obtain(argumentUser));
     }
 
     @Override

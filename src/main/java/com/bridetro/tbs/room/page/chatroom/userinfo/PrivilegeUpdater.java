@@ -30,24 +30,24 @@ public final class PrivilegeUpdater<T> implements Consumer {
             } else {
                 Object target = viewModel;
                 PrivilegeResponse response = (PrivilegeResponse) value;
-                RoomUser user = ((UserDialogViewModel) target).roomUserLiveData.d();
+                RoomUser user = ((UserDialogViewModel) target).roomUserLiveData.getValue();
                 if (user != null) {
                     user.setPrivilege(response.getPrivilege());
                 }
                 MutableLiveData<RoomUser> liveData = ((UserDialogViewModel) target).roomUserLiveData;
                 // Sets the mutated object again so the new privilege is published. If no user is
                 // held, null is set.
-                liveData.k(((UserDialogViewModel) target).roomUserLiveData.d());
+                liveData.postValue(((UserDialogViewModel) target).roomUserLiveData.getValue());
             }
         } else {
             Object target = viewModel;
             PrivilegeResponse response = (PrivilegeResponse) value;
-            RoomUser user = ((UserDialogViewModel) target).roomUserLiveData.d();
+            RoomUser user = ((UserDialogViewModel) target).roomUserLiveData.getValue();
             if (user != null) {
                 user.setPrivilege(response.getPrivilege());
             }
             MutableLiveData<RoomUser> liveData = ((UserDialogViewModel) target).roomUserLiveData;
-            liveData.k(((UserDialogViewModel) target).roomUserLiveData.d());
+            liveData.postValue(((UserDialogViewModel) target).roomUserLiveData.getValue());
         }
 
     }

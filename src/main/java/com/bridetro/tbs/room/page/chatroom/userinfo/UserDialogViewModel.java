@@ -76,25 +76,25 @@ public final class UserDialogViewModel extends ViewModel {
      * with no value yet reaches booleanOrDefault as null.
      */
     public final boolean canBlockChat() {
-        Set<String> set = chatRoomViewModel.userIdSet.d();
+        Set<String> set = chatRoomViewModel.userIdSet.getValue();
         return RxUtils.booleanOrDefault(set != null
                 ? Boolean.valueOf(set.contains("TOGGLE_BLOCK_CHAT")) : null);
     }
 
     public final boolean canBlockEnter() {
-        Set<String> set = chatRoomViewModel.userIdSet.d();
+        Set<String> set = chatRoomViewModel.userIdSet.getValue();
         return RxUtils.booleanOrDefault(set != null
                 ? Boolean.valueOf(set.contains("TOGGLE_BLOCK_ENTER")) : null);
     }
 
     public final boolean canToggleHost() {
-        Set<String> set = chatRoomViewModel.userIdSet.d();
+        Set<String> set = chatRoomViewModel.userIdSet.getValue();
         return RxUtils.booleanOrDefault(set != null
                 ? Boolean.valueOf(set.contains("TOGGLE_HOST")) : null);
     }
 
     public final boolean canToggleManager() {
-        Set<String> set = chatRoomViewModel.userIdSet.d();
+        Set<String> set = chatRoomViewModel.userIdSet.getValue();
         return RxUtils.booleanOrDefault(set != null
                 ? Boolean.valueOf(set.contains("TOGGLE_MANAGER")) : null);
     }
