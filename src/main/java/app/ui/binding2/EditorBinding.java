@@ -17,7 +17,7 @@ import com.bridetro.tbs.base.view.Toolbar;
  */
 public abstract class EditorBinding extends ViewDataBinding {
 
-    public final ImageView imageView;
+    public final ImageView clearButton;
 
     public final EditText editText;
 
@@ -42,9 +42,9 @@ public abstract class EditorBinding extends ViewDataBinding {
     @Bindable
     public Boolean singleLine;
 
-    public EditorBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, EditText editText, InputTextLengthHintView lengthHintView, Toolbar toolbar) {
+    public EditorBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView clearButton, EditText editText, InputTextLengthHintView lengthHintView, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.clearButton = clearButton;
         this.editText = editText;
         this.lengthHintView = lengthHintView;
         this.toolbar = toolbar;
@@ -52,11 +52,11 @@ public abstract class EditorBinding extends ViewDataBinding {
 
     public abstract void setEditor(@Nullable EditorFragment.OnClearClickListener editor);
 
-    public abstract void setHint(@Nullable String hint);
+    public abstract void setSubtitle(@Nullable String hint);
 
     public abstract void setSingleLine(@Nullable Boolean singleLine);
 
-    public abstract void setTextData(@Nullable androidx.lifecycle.MutableLiveData<String> textData);
+    public abstract void setTextLiveData(@Nullable androidx.lifecycle.MutableLiveData<String> textData);
 
     public abstract void setTitle(@Nullable String title);
 }

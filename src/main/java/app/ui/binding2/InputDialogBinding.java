@@ -57,11 +57,11 @@ public class InputDialogBinding extends BaseInputDialogBinding   implements Clic
         // Clears the tags that data binding set at inflation, so later lookups by tag do not see
         // stale markers.
         this.titleView.setTag(null);
-        this.confirmView.setTag(null);
-        this.inputView.setTag(null);
+        this.btnConfirm.setTag(null);
+        this.edit.setTag(null);
         this.layout = (ConstraintLayout) bindings[0];
         this.layout.setTag(null);
-        this.contentView.setTag(null);
+        this.cancelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The ids 1 and 2 must match the cases in onClick.
         titleClickListener = new ClickListener(this, 1);
@@ -96,7 +96,7 @@ public class InputDialogBinding extends BaseInputDialogBinding   implements Clic
             setConfirmText((String) variable);
         }
         else if (35 == variableId) {
-            setConfirmMessage((String) variable);
+            setCancelText((String) variable);
         }
         else {
             variableSet = false;
@@ -132,7 +132,7 @@ public class InputDialogBinding extends BaseInputDialogBinding   implements Clic
         super.requestRebind();            
     }
     @Override
-    public void setConfirmMessage(String confirmMessage) {
+    public void setCancelText(String confirmMessage) {
         this.confirmText = confirmMessage;
         synchronized(this) {
             dirtyFlags |= 0x10L;
@@ -191,24 +191,24 @@ public class InputDialogBinding extends BaseInputDialogBinding   implements Clic
             TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextViewBindingAdapter.setText(this.confirmView, cancelTitle);
+            TextViewBindingAdapter.setText(this.btnConfirm, cancelTitle);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
                 // Both null and "" count as empty and hide contentView.
                 contentEmpty = android.text.TextUtils.isEmpty(content);
-            TextViewBindingAdapter.setText(this.contentView, content);
+            TextViewBindingAdapter.setText(this.cancelView, content);
 
-            ViewBindingAdapter.setGoneWhenTrue(this.contentView, contentEmpty);
+            ViewBindingAdapter.setGoneWhenTrue(this.cancelView, contentEmpty);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.inputView.setHint(confirmTitle);
+            this.edit.setHint(confirmTitle);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Listeners are bound only on a full rebind. They read this.listener when clicked, so
             // a later setListener needs no rebind.
             ViewBindingAdapter.bindThrottledClick(this.titleView, this.titleClickListener, null);
-            ViewBindingAdapter.bindThrottledClick(this.confirmView, this.confirmClickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.btnConfirm, this.confirmClickListener, null);
         }
     }
 
