@@ -21,7 +21,7 @@ public final class RecordPermissionCallback<O> implements androidx.activity.resu
             RoomTipHelper tipHelper = host.chatViewModel.tipHelper;
             tipHelper.showTip(tipHelper.context.getString(R.string.chat_room_minimize_join_success));
         } else {
-            host.toaster.show(R.string.record_permission_error);
+            host.toaster.showToast(R.string.record_permission_error);
         }
     }
 }

@@ -14,6 +14,6 @@ public final class PermissionErrorAction implements io.reactivex.functions.Actio
 
    @Override
 public final void run() {
-      this.holder.fragment.getToastMaker().show(R.string.permission_denied);
+      this.holder.fragment.getToastMaker().showToast(R.string.permission_denied);
    }
 }

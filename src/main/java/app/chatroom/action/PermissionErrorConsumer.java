@@ -15,6 +15,6 @@ public final class PermissionErrorConsumer<T> implements io.reactivex.functions.
    @Override
 public void accept(Object value) {
       Throwable error = (Throwable)value;
-      this.holder.fragment.getToastMaker().show(R.string.permission_denied);
+      this.holder.fragment.getToastMaker().showToast(R.string.permission_denied);
    }
 }

@@ -22,7 +22,7 @@ public void accept(Object value) {
          // instead of inside this callback.
          ChatRoomFragment.getBinding(this.holder.fragment).rootView.post(new ScrollRunnable(this));
       } else {
-         this.holder.fragment.getToastMaker().show(R.string.permission_denied);
+         this.holder.fragment.getToastMaker().showToast(R.string.permission_denied);
       }
    }
 }

@@ -16,7 +16,7 @@ public final class ThrowableHandlerRefA extends kotlin.jvm.internal.FunctionRefe
         Throwable throwable = (Throwable) obj;
         // Rejects a null throwable before it reaches the handler.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "p1");
-        ((ErrorHandler) this.b_3).handleThrowable(throwable);
+        ((ErrorHandler) this.receiver).handleThrowable(throwable);
         return kotlin.Unit.INSTANCE;
     }
 }

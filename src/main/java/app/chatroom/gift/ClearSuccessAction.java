@@ -10,7 +10,7 @@ public final class ClearSuccessAction implements io.reactivex.functions.Action {
 
     @Override
     public final void run() {
-        this.action.dialog.getToastMaker().show(R.string.chat_room_clear_exciting_success);
+        this.action.dialog.getToastMaker().showToast(R.string.chat_room_clear_exciting_success);
         // Allowing state loss lets this succeed even if the fragment has already saved its state.
         this.action.dialog.dismissAllowingStateLoss();
     }

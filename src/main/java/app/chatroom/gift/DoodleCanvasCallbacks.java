@@ -32,6 +32,6 @@ public final class DoodleCanvasCallbacks implements DoodleCanvasView.CanvasListe
     public void onContentChanged() {
         // Every change republishes the whole coordinate list, keeping the view model in step with
         // the canvas.
-        this.dialog.getViewModel().coordinates.m(DoodleGiftDialog.getBinding(this.dialog).canvas.getCoordinateList());
+        this.dialog.getViewModel().pathPoints.setValue(DoodleGiftDialog.getBinding(this.dialog).canvas.getCoordinateList());
     }
 }

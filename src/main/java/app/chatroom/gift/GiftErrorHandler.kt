@@ -22,7 +22,7 @@ class GiftErrorHandler(val dialog: GiftDialog) : (Throwable) -> Unit {
                         .attachTo(dialog.parentFragment as QueuedDialogContainer)
             }
             is GiftAbortException -> {
-                dialog.toastMaker.show(R.string.chat_room_gift_dialog_pocket_insufficient)
+                dialog.toastMaker.showToast(R.string.chat_room_gift_dialog_pocket_insufficient)
             }
             else -> {
                 dialog.errorHandler.handle(throwable)

@@ -10,7 +10,7 @@ public final class GiftThrowableReporter extends kotlin.jvm.internal.FunctionRef
     public Object invoke(Object o) {
         Throwable th = (Throwable) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "p1");
-        ((ErrorHandler) b_3).handleThrowable(th);
+        ((ErrorHandler) receiver).handleThrowable(th);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -37,7 +37,7 @@ import app.reward.animation.SquareLottieView;
 import app.util.RxUtils;
 import app.ui.glide.GlideRequestManagers;
 import app.util2.CachedFileDownloader;
-import app.video.view.PlayerView;
+import app.reward.playback.PlayerView;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -191,8 +191,8 @@ public final class AnimationOverlay<T extends AnimationOverlay.AnimationItem> {
         if(playerView != null)
         {
             mediaLoader.cancelLoading(playerView);
-            playerView.stopPlayback();
-            playerView.releasePlayer();
+            playerView.stop();
+            playerView.release();
             this.container.removeView(playerView);
             this.playerView = null;
         }

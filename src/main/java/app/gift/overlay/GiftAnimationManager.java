@@ -31,7 +31,7 @@ public final class GiftAnimationManager {
         this.loadingTasks = new HashMap<>();
         this.downloader = new NetworkMonitor(context.getApplicationContext());
         this.fileCache = new CachedFileDownloader(context.getApplicationContext(), CachedFileDownloader.NamingStrategy.MD5, CachedFileDownloader.StorageDir.CACHE);
-        h0.b.s0.f_2 meteredPublish = this.downloader.networkMeteredPublish;
+        io.reactivex.subjects.Subject meteredPublish = this.downloader.networkMeteredPublish;
         Objects.requireNonNull(meteredPublish);
         io.reactivex.internal.operators.observable.ObservableHide meteredObservable = new io.reactivex.internal.operators.observable.ObservableHide<>(meteredPublish);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(meteredObservable, "networkMeteredPublish.hide()");

@@ -3,7 +3,7 @@ package app.gift.overlay;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import app.video.view.PlayerView;
+import app.reward.playback.PlayerView;
 
 /**
  * Listener passed to {@link MediaPlayer#setOnPreparedListener(MediaPlayer.OnPreparedListener)}.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.io.File;
 
-import app.video.view.PlayerView;
+import app.reward.playback.PlayerView;
 
 /**
  * Hands the downloaded video file to the overlay's media player.

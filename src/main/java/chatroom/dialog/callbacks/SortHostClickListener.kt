@@ -12,7 +12,7 @@ class SortHostClickListener constructor(
         val hostStatusView = v as SortHostInView
         // An unavailable slot only shows a toast and never changes the position.
         if (hostStatusView.status == SortHostInView.Status.UNAVAILABLE) {
-            dialog.toastMaker.show(R.string.chat_room_current_sort_full_host)
+            dialog.toastMaker.showToast(R.string.chat_room_current_sort_full_host)
         } else {
             // Nothing happens when no host is selected or the position is null or 0. Otherwise the
             // 1-based position index + 1 is passed on.

@@ -15,7 +15,7 @@ public final class ThrowableHandler extends kotlin.jvm.internal.FunctionReferenc
     @Override
     public Object invoke(Object obj){
         Throwable throwable = (Throwable)obj;
-        ((ErrorHandler) this.b_3).handleThrowable(throwable);
+        ((ErrorHandler) this.receiver).handleThrowable(throwable);
         return Unit.INSTANCE;
     }
 }

@@ -154,7 +154,7 @@ class BottomMenuDialog : Hilt_BottomMenuDialog(), ActionListener {
                     activityRouter.openPositionIncome(viewModel.roomId, viewModel.roomType)
                     dismissAllowingStateLoss()
                 } else {
-                    toastMaker.show(R.string.chat_room_hostin_income_disable_hint)
+                    toastMaker.showToast(R.string.chat_room_hostin_income_disable_hint)
                     return
                 }
             }

@@ -73,7 +73,7 @@ public final class CollectRoomDialog extends Hilt_CollectRoomDialog<DialogHeader
             Object proxy = roomViewModel.collectRoom().as(RxUtils.autoDisposable(AppUtilsKt.scope(this)));
             ((CompletableSubscribeProxy) proxy).subscribe(new Action() {
                 public final void run() {
-                    getToastMaker().show(R.string.room_collect_success);
+                    getToastMaker().showToast(R.string.room_collect_success);
                     // State loss is allowed because the result may arrive after the dialog state
                     // is saved.
                     dismissAllowingStateLoss();

@@ -112,7 +112,7 @@ class SortHostDialog(val locations: List<IntArray>) : Hilt_SortHostDialog() {
             }
             // With no seat free, a toast is shown and confirm is disabled.
             if (available == null) {
-                toastMaker.show(R.string.chat_room_sort_full_host)
+                toastMaker.showToast(R.string.chat_room_sort_full_host)
                 mBinding.confirm.isEnabled = false
                 return
             }

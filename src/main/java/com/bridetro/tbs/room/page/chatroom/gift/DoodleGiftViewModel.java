@@ -26,7 +26,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 
-import live.zhibo.ui.room.core.doodle.model.DoodlePoint;
+import app.doodle.view.DoodleView;
 
 import app.contract.PaymentProvider;
 import app.contract.UserManager;
@@ -57,7 +57,7 @@ public final class DoodleGiftViewModel extends ViewModel {
    public final MutableLiveData<Integer> selectedId;
    public final LiveData<Integer> balance;
    public final LiveData<Boolean> payEnabled;
-   public final MutableLiveData<List<DoodlePoint>> pathPoints;
+   public final MutableLiveData<List<DoodleView.Coordinate>> pathPoints;
 
    @Override
    public void onCleared() {
@@ -81,14 +81,14 @@ public final class DoodleGiftViewModel extends ViewModel {
       int size = (selectedUsers == null ? emptyList : selectedUsers).size();
       LinkedHashMap<Integer, Integer> priceMap = new LinkedHashMap<>();
       LinkedHashMap<Integer, Integer> balanceMap = new LinkedHashMap<>();
-      List<DoodlePoint> points = this.pathPoints.getValue();
+      List<DoodleView.Coordinate> points = this.pathPoints.getValue();
       if (points == null) {
          points = emptyList;
       }
 
       // Cost of the points that exceed the balance of their gift
       int shortfall = 0;
-      for (DoodlePoint point : points) {
+      for (DoodleView.Coordinate point : points) {
          int drawableId = point.drawableId;
          Integer price = priceMap.get(drawableId);
          if (price == null) {
@@ -212,11 +212,11 @@ public final class DoodleGiftViewModel extends ViewModel {
          recipients.add(new Recipient(recipientId, recipientRank));
       }
 
-      List<DoodlePoint> pathList = this.pathPoints.getValue();
+      List<DoodleView.Coordinate> pathList = this.pathPoints.getValue();
       ArrayList<PathCoordinate> coordinates;
       if (pathList != null) {
          coordinates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pathList, 10));
-         for (DoodlePoint point : pathList) {
+         for (DoodleView.Coordinate point : pathList) {
             // Coordinates are sent scaled by 1000 and rounded
             float scale = 1000;
             // Example: x 0.1234 becomes 123.

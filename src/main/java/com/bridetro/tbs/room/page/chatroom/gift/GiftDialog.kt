@@ -333,7 +333,7 @@ class GiftDialog : Hilt_GiftDialog(),
             roomApi.kickoutUsers(roomId, IdListBody(idList))
         }.applySchedulers().autoDispose(scope()).subscribe(
             {
-                toastMaker.show(R.string.chat_room_kick_mic_success)
+                toastMaker.showToast(R.string.chat_room_kick_mic_success)
                 dismissAllowingStateLoss()
             },
             errorHandler::handleThrowable,
@@ -391,7 +391,7 @@ class GiftDialog : Hilt_GiftDialog(),
                         },
                     ).showIn(parentFragment as QueuedDialogContainer)
                 } else if (it is GiftAbortException) {
-                    toastMaker.show(R.string.chat_room_gift_dialog_pocket_insufficient)
+                    toastMaker.showToast(R.string.chat_room_gift_dialog_pocket_insufficient)
                 } else {
                     errorHandler.handleThrowable(it)
                 }

@@ -99,7 +99,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
     static {
         // Quantities are listed largest first. A magic box offers only 66, 10 and 1. Each value is
         // shown as its decimal string.
-        Iterable normalValues = f_2.k(new Integer[]{1314, 520, 188, 99, 66, 10, 1});
+        Iterable normalValues = kotlin.collections.CollectionsKt.listOf(new Integer[]{1314, 520, 188, 99, 66, 10, 1});
         ArrayList<NumberSelectAdapter.NumberSelectItem> normalItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(normalValues, 10));
         for (Number number : (Iterable<Number>) normalValues) {
             int value = number.intValue();
@@ -107,7 +107,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
         }
         normalQuantities = normalItems;
 
-        Iterable magicBoxValues = f_2.k(new Integer[]{66, 10, 1});
+        Iterable magicBoxValues = kotlin.collections.CollectionsKt.listOf(new Integer[]{66, 10, 1});
         ArrayList<NumberSelectAdapter.NumberSelectItem> magicBoxItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(magicBoxValues, 10));
         for (Number number : (Iterable<Number>) magicBoxValues) {
             int value = number.intValue();

@@ -281,7 +281,7 @@ public final class RechargeDialog extends Hilt_RechargeDialog<RechargeDialogBind
                         Function1 callback;
                         Boolean result;
                         if (success) {
-                            RechargeDialog.this.getToastMaker().show(R.string.pay_success);
+                            RechargeDialog.this.getToastMaker().showToast(R.string.pay_success);
                             RechargeDialog rechargeDialog = RechargeDialog.this;
                             Serializable mOrderBody = rechargeDialog.orderBody;
                             CompletableSubscribeProxy disposable;
@@ -343,7 +343,7 @@ public final class RechargeDialog extends Hilt_RechargeDialog<RechargeDialogBind
                             }
                             result = Boolean.TRUE;
                         } else {
-                            RechargeDialog.this.getToastMaker().show(R.string.pay_failed);
+                            RechargeDialog.this.getToastMaker().showToast(R.string.pay_failed);
                             callback = RechargeDialog.this.resultCallback;
                             if (callback == null) {
                                 return;
@@ -373,7 +373,7 @@ public final class RechargeDialog extends Hilt_RechargeDialog<RechargeDialogBind
                     @Override
                     public final void run() {
                         RechargeDialog.this.getBlockLoadingDialog().dismiss();
-                        RechargeDialog.this.getToastMaker().show(R.string.pay_cancelled);
+                        RechargeDialog.this.getToastMaker().showToast(R.string.pay_cancelled);
                         Function1 callback = RechargeDialog.this.resultCallback;
                         if (callback != null) {
                             Unit unit = (Unit) callback.invoke(Boolean.FALSE);

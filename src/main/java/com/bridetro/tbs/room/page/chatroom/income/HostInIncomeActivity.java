@@ -131,7 +131,7 @@ public final class HostInIncomeActivity extends HostInIncomeBaseActivity {
 
         @Override
         public Unit invoke() {
-            HostInIncomeActivity activity = (HostInIncomeActivity) this.b_3;
+            HostInIncomeActivity activity = (HostInIncomeActivity) this.receiver;
             // The page value is read but not used; retrying always reloads from scratch.
             int page = HostInIncomeActivity.initialPage;
             activity.load();

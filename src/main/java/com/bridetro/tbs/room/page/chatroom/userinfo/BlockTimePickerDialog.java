@@ -42,7 +42,7 @@ public final class BlockTimePickerDialog extends Hilt_BlockTimePickerDialog {
     public final Lazy units$delegate = kotlin.LazyKt.lazy(new Function0<List<? extends String>>() {
         @Override
         public final List<? extends String> invoke() {
-            return f_2.k(BlockTimePickerDialog.this.getString(R.string.chat_room_block_minute),
+            return kotlin.collections.CollectionsKt.listOf(BlockTimePickerDialog.this.getString(R.string.chat_room_block_minute),
                     BlockTimePickerDialog.this.getString(R.string.chat_room_block_hour),
                     BlockTimePickerDialog.this.getString(R.string.chat_room_block_day),
                     BlockTimePickerDialog.this.getString(R.string.chat_room_block_forever));
@@ -70,7 +70,7 @@ public final class BlockTimePickerDialog extends Hilt_BlockTimePickerDialog {
             String str3 = getUnits().get(2);
             List value3 = (List) dayValues$delegate.getValue();
 
-            return f_2.l(new Pair(str, value), new Pair(str2, value2), new Pair(str3, value3),
+            return kotlin.collections.MapsKt.mapOf(new Pair(str, value), new Pair(str2, value2), new Pair(str3, value3),
                     new Pair(getUnits().get(3), EmptyList.INSTANCE));
         }
     });

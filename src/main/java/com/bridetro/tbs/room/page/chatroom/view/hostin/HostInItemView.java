@@ -82,7 +82,7 @@ public final class HostInItemView extends FrameLayout {
         Intrinsics.checkNotNullParameter(context, "context");
 
 
-        ViewDataBinding viewDataBinding = f_2.c(LayoutInflater.from(context), R.layout.item_hostin, this, true);
+        ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_hostin, this, true);
 
         this.binding = (SoundAvatarBinding) viewDataBinding;
         this.hostObserver = new RippleObserver<>(this);
@@ -242,7 +242,7 @@ public final class HostInItemView extends FrameLayout {
             public void onAnimationEnd(Animator animator) {
                 // Removed right away so later ends of the same animation do not run this handler
                 // again.
-                binding.effectView.e_3.c_3.b.remove(this);
+                binding.effectView.removeAnimatorListener(this);
 
                 MessageBodyInfo messageBody = data.getBody();
                 MessageBodyDataInfo messageBodyData;
@@ -297,7 +297,7 @@ public final class HostInItemView extends FrameLayout {
             }
         };
         this.endListener = animatorListenerAdapter;
-        this.binding.effectView.e_3.c_3.b.add(animatorListenerAdapter);
+        this.binding.effectView.addAnimatorListener(animatorListenerAdapter);
 
 
         // A failed load is routed through the same end listener, so the message is still reported

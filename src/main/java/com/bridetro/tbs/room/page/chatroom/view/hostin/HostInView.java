@@ -158,7 +158,7 @@ public final class HostInView extends FrameLayout {
         Intrinsics.checkNotNullParameter(list, "list");
         // Before any children exist the list is only stored; onSizeChanged builds and binds the
         // seats later.
-        this.users = f_2.c(list, 1);
+        this.users = kotlin.collections.CollectionsKt.drop(list, 1);
         if (getChildCount() > 0) {
             bindUsers();
         }
