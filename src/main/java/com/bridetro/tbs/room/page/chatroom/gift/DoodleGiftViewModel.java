@@ -26,7 +26,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 
-import live.zhibo.ui.room.core.doodle.model.DoodlePoint;
+import app.doodle.view.DoodleView;
 
 import app.contract.PaymentProvider;
 import app.contract.UserManager;
@@ -35,7 +35,7 @@ import app.chatroom.action.RoomViewModel;
 import app.chatroom.gift.GiftErrorException;
 import app.chatroom.gift.GiftItem;
 import app.chatroom.gift.SelectableUserItem;
-import tbs.app.core.room.page.chat.seat.model.Speaker;
+import app.chatroom.action.ChatRoomViewModel;
 import app.util.RxUtils;
 
 /**
@@ -57,7 +57,7 @@ public final class DoodleGiftViewModel extends ViewModel {
    public final MutableLiveData<Integer> selectedId;
    public final LiveData<Integer> balance;
    public final LiveData<Boolean> payEnabled;
-   public final MutableLiveData<List<DoodlePoint>> pathPoints;
+   public final MutableLiveData<List<DoodleView.Coordinate>> pathPoints;
 
    @Override
    public void onCleared() {
@@ -81,14 +81,14 @@ public final class DoodleGiftViewModel extends ViewModel {
       int size = (selectedUsers == null ? emptyList : selectedUsers).size();
       LinkedHashMap<Integer, Integer> priceMap = new LinkedHashMap<>();
       LinkedHashMap<Integer, Integer> balanceMap = new LinkedHashMap<>();
-      List<DoodlePoint> points = this.pathPoints.getValue();
+      List<DoodleView.Coordinate> points = this.pathPoints.getValue();
       if (points == null) {
          points = emptyList;
       }
 
       // Cost of the points that exceed the balance of their gift
       int shortfall = 0;
-      for (DoodlePoint point : points) {
+      for (DoodleView.Coordinate point : points) {
          int drawableId = point.drawableId;
          Integer price = priceMap.get(drawableId);
          if (price == null) {
@@ -185,7 +185,7 @@ public final class DoodleGiftViewModel extends ViewModel {
       }
 
       String avatarUrl = avatar == null ? "" : avatar;
-      Speaker speaker = this.chatRoomViewModel.hostInViewModel.findSpeakerByUserId(this.userManager.getUserId());
+      HostInViewModel speaker = this.chatRoomViewModel.hostInViewModel.findSpeakerByUserId(this.userManager.getUserId());
       Integer rank = speaker != null ? Integer.valueOf(speaker.rank) : null;
       OrderUser orderUser = new OrderUser(userId, nickname, avatarUrl, rank);
 
@@ -201,22 +201,22 @@ public final class DoodleGiftViewModel extends ViewModel {
             recipientId = "";
          }
 
-         HostInViewModel hosts = this.chatRoomViewModel.hostInViewModel;
+         ChatRoomViewModel hosts = this.chatRoomViewModel.hostInViewModel;
          String speakerId = item.user.getUserId();
          if (speakerId == null) {
             speakerId = "";
          }
 
-         Speaker recipientSpeaker = hosts.findSpeakerByUserId(speakerId);
+         HostInViewModel recipientSpeaker = hosts.findSpeakerByUserId(speakerId);
          Integer recipientRank = recipientSpeaker != null ? Integer.valueOf(recipientSpeaker.rank) : null;
          recipients.add(new Recipient(recipientId, recipientRank));
       }
 
-      List<DoodlePoint> pathList = this.pathPoints.getValue();
+      List<DoodleView.Coordinate> pathList = this.pathPoints.getValue();
       ArrayList<PathCoordinate> coordinates;
       if (pathList != null) {
          coordinates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pathList, 10));
-         for (DoodlePoint point : pathList) {
+         for (DoodleView.Coordinate point : pathList) {
             // Coordinates are sent scaled by 1000 and rounded
             float scale = 1000;
             // Example: x 0.1234 becomes 123.
