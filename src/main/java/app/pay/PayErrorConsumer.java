@@ -3,7 +3,7 @@ package app.pay;
 /**
  * Forwards a pay-check failure, including exhausted retries, to the caller as an error.
  */
-public final class PayErrorConsumer<T> implements h0.b.k0.d {
+public final class PayErrorConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final RechargePaymentManager owner;
 
@@ -12,10 +12,10 @@ public final class PayErrorConsumer<T> implements h0.b.k0.d {
     }
 
     @Override
-    public void h(Object throwable) {
-        h0.b.s0.c<Boolean> resultSubject = this.owner.resultSubject;
+    public void accept(Object throwable) {
+        io.reactivex.subjects.MaybeSubject<Boolean> resultSubject = this.owner.resultSubject;
         if (resultSubject != null) {
-            resultSubject.a((Throwable) throwable);
+            resultSubject.onError((Throwable) throwable);
         }
     }
 }

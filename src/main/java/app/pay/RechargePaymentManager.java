@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import androidx.lifecycle.LiveData;
 
-import app.common.rx.RxUtils;
+import app.util.RxUtils;
 
-import app.common.utils.manager.CountData;
-import app.common.utils.manager.PaymentProvider;
-import app.common.utils.manager.UserManager;
+import app.contract.CountData;
+import app.contract.PaymentProvider;
+import app.contract.UserManager;
 
 import com.bridetro.tbs.base.api.gift.GiftResponseItem;
 import com.bridetro.tbs.base.api.gift.RewardBalanceResponse;
@@ -24,7 +24,7 @@ import com.bridetro.tbs.pay.api.body.PayOrderBody;
 import com.bridetro.tbs.pay.api.response.PayOrderResponse;
 import com.bridetro.tbs.pay.api.response.PrepayData;
 
-import d0.q.s;
+import androidx.lifecycle.MutableLiveData;
 
 import fm.qingting.lib.pay.PayParams;
 import fm.qingting.lib.pay.QTPayFactory;
@@ -33,8 +33,21 @@ import fm.qingting.lib.pay.QTPayResult;
 import fm.qingting.lib.pay.alipay.AliPayParams;
 import fm.qingting.lib.pay.wechat.WechatPayParams;
 
-import h0.b.a0;
-import h0.b.n;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Maybe;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleFlatMapMaybe;
+import io.reactivex.subjects.MaybeSubject;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,25 +69,25 @@ public final class RechargePaymentManager implements PaymentProvider {
      * Holds the post-payment balance refresh, kept apart from disposables so pay() does not cancel
      * it.
      */
-    public h0.b.i0.c resultDisposable;
+    public Disposable resultDisposable;
 
-    public h0.b.i0.b disposables;
+    public CompositeDisposable disposables;
 
     /**
      * Single-shot result for the current pay() call; replaced on every new call.
      */
-    public h0.b.s0.c<Boolean> resultSubject;
+    public MaybeSubject<Boolean> resultSubject;
 
     /**
      * Empty until the server returns an order; the result check sends whatever value is current.
      */
     public String orderId;
 
-    public final s<Integer> coinBalance;
+    public final MutableLiveData<Integer> coinBalance;
 
-    public final s<Boolean> hasRecharged;
+    public final MutableLiveData<Boolean> hasRecharged;
 
-    public final s<List<GiftResponseItem>> gifts;
+    public final MutableLiveData<List<GiftResponseItem>> gifts;
 
     public RechargePaymentManager(
             PayApiService payApiService,
@@ -83,19 +96,19 @@ public final class RechargePaymentManager implements PaymentProvider {
         this.payApiService = payApiService;
         this.zhiboPayApiService = zhiboPayApiService;
         this.userManager = userManager;
-        this.disposables = new h0.b.i0.b();
+        this.disposables = new CompositeDisposable();
         this.orderId = "";
-        this.coinBalance = new s<>(0);
-        this.hasRecharged = new s<>(false);
-        this.gifts = new s<>(j0.p.h.a_4);
+        this.coinBalance = new MutableLiveData<>(0);
+        this.hasRecharged = new MutableLiveData<>(false);
+        this.gifts = new MutableLiveData<>(EmptyList.INSTANCE);
         // The Alipay key is blank here, so only WeChat Pay receives an app id at setup.
-        QTPayFactory.INSTANCE.init(j0.p.f_2.g(new j0.g[]{
-                new j0.g<>(QTPayPlatform.WECHATPAY, "YOUR_WECHAT_APP_ID"),
-                new j0.g<>(QTPayPlatform.ALIPAY, "")}));
+        QTPayFactory.INSTANCE.init(MapsKt.hashMapOf(new Pair[]{
+                new Pair<>(QTPayPlatform.WECHATPAY, "YOUR_WECHAT_APP_ID"),
+                new Pair<>(QTPayPlatform.ALIPAY, "")}));
     }
 
     @Override
-    public n<Boolean> pay(Activity activity,
+    public Maybe<Boolean> payByType(Activity activity,
                           CountData platform,
                           int amount) {
 
@@ -106,7 +119,7 @@ public final class RechargePaymentManager implements PaymentProvider {
         }
         // Cancels any order request or result polling still running from the previous payment.
         this.disposables.dispose();
-        this.disposables = new h0.b.i0.b();
+        this.disposables = new CompositeDisposable();
         this.orderId = "";
         QTPayPlatform selectedPlatform;
         // Relies on enum order: the first CountData constant means WeChat Pay, the second Alipay;
@@ -119,15 +132,15 @@ public final class RechargePaymentManager implements PaymentProvider {
                 selectedPlatform = QTPayPlatform.ALIPAY;
                 break;
             default:
-                throw new j0.e();
+                throw new NoWhenBranchMatchedException();
         }
-        this.resultSubject = new h0.b.s0.c<>();
+        this.resultSubject = MaybeSubject.create();
         // Amount is in whole units and sent in hundredths, e.g. 6 becomes 600.
-        h0.b.i0.c disposable = new h0.b.l0.e.f.j<>(payApiService.getPayOrder(
+        Disposable disposable = new SingleFlatMapMaybe<>(payApiService.getPayOrder(
                 new PayOrderBody(amount * 100, selectedPlatform.getVendor())),
-                new h0.b.k0.f_2() {
+                new Function() {
                     @Override
-                    public Object a(Object o) {
+                    public Object apply(Object o) {
                         PayOrderResponse order = (PayOrderResponse) o;
                         String id = order.getId();
                         // A missing id is stored as empty so later calls never receive null.
@@ -163,86 +176,86 @@ public final class RechargePaymentManager implements PaymentProvider {
                                         signParam == null ? "" : signParam);
                                 break;
                             default:
-                                throw new j0.e();
+                                throw new NoWhenBranchMatchedException();
                         }
                         // Launches the platform's payment UI from the given activity and waits for
                         // its outcome.
                         return QTPayFactory.INSTANCE.create(selectedPlatform, activity).pay(payParams);
                     }
                 })
-                .j(o -> {
+                .subscribe(o -> {
                     QTPayResult payResult = (QTPayResult) o;
                     // Client success only means the user finished the flow; the server is then
                     // asked for the authoritative status.
                     if (payResult.getSuccess()) {
-                        h0.b.i0.c payDisposable = RxUtils.applySchedulers(
+                        Disposable payDisposable = RxUtils.applySchedulers(
                                 payApiService.getPayResult(
                                         orderId,
                                         new CheckPayResultBody(
                                                 selectedPlatform.getVendor(),
                                                 payResult.getResult())
-                                ).p(PayResultChecker.INSTANCE)
-                                        .s(RetryWhenMapper.INSTANCE)
+                                ).map(PayResultChecker.INSTANCE)
+                                        .retryWhen(RetryWhenMapper.INSTANCE)
                         )
-                                .t(new PayStatusConsumer<>(this),
+                                .subscribe(new PayStatusConsumer<>(this),
                                         new PayErrorConsumer<>(this));
                         // Tracked so a new pay() call cancels this polling.
-                        this.disposables.b(payDisposable);
+                        this.disposables.add(payDisposable);
                     } else {
-                        h0.b.s0.c<Boolean> resultSubject = this.resultSubject;
+                        MaybeSubject<Boolean> resultSubject = this.resultSubject;
                         if (resultSubject != null) {
                             resultSubject.onSuccess(false);
                         }
                     }
                 }, throwable -> {
-                    h0.b.s0.c<Boolean> resultSubject = this.resultSubject;
+                    MaybeSubject<Boolean> resultSubject = this.resultSubject;
                     if (resultSubject != null) {
-                        resultSubject.a((Throwable) throwable);
+                        resultSubject.onError((Throwable) throwable);
                     }
                 }, () -> {
                     // Completing with no value happens when the payment step ends without emitting
                     // a result.
-                    h0.b.s0.c<Boolean> resultSubject = this.resultSubject;
+                    MaybeSubject<Boolean> resultSubject = this.resultSubject;
                     if (resultSubject != null) {
                         resultSubject.onComplete();
                     }
                 });
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
         // Callers receive the subject as a Maybe-like stream that emits once, errors, or completes
         // empty.
-        return (n) Objects.requireNonNull(this.resultSubject);
+        return (Maybe) Objects.requireNonNull(this.resultSubject);
     }
 
     @Override
-    public LiveData<Integer> coinBalance() {
+    public LiveData<Integer> rechargeCountStream() {
         return this.coinBalance;
     }
 
     @Override
-    public a0<RechargePlanResponse> rechargePlans() {
+    public Single<RechargePlanResponse> loadRechargePlans() {
         return payApiService.getRechargePlans(
-                RxUtils.orFalse(this.hasRecharged.d()));
+                RxUtils.orFalse(this.hasRecharged.getValue()));
     }
 
     @Override
-    public LiveData<Boolean> hasRecharged() {
+    public LiveData<Boolean> giftListStream() {
         return this.hasRecharged;
     }
 
     @Override
-    public LiveData<List<GiftResponseItem>> gifts() {
+    public LiveData<List<GiftResponseItem>> giftItemsStream() {
         return this.gifts;
     }
 
     @Override
-    public a0<RewardBalanceResponse> rewardBalance() {
-        a0<RewardBalanceResponse> single =
+    public Single<RewardBalanceResponse> loadRewardBalance() {
+        Single<RewardBalanceResponse> single =
                 RxUtils.applySchedulers(
                         payApiService.getRewardAccount(
                                 this.userManager.getUserId())
-                ).k(new h0.b.k0.d() {
+                ).doOnSuccess(new Consumer() {
                     @Override
-                    public void h(Object o) {
+                    public void accept(Object o) {
                         RewardBalanceResponse response = (RewardBalanceResponse) o;
                         List<GiftResponseItem> items = response.getItems();
                         List<GiftResponseItem> filtered = new ArrayList<>();
@@ -255,26 +268,26 @@ public final class RechargePaymentManager implements PaymentProvider {
                                 }
                             }
                         }
-                        RechargePaymentManager.this.gifts.m(filtered);
+                        RechargePaymentManager.this.gifts.setValue(filtered);
                     }
                 });
         return single;
     }
 
     @Override
-    public a0<BalanceInfo> refreshCoinAccount() {
-        a0<BalanceInfo> single = RxUtils.applySchedulers(
+    public Single<BalanceInfo> loadBalance() {
+        Single<BalanceInfo> single = RxUtils.applySchedulers(
                 this.payApiService.getCoinAccount(
                         this.userManager.getUserId())
-        ).k(new h0.b.k0.d() {
+        ).doOnSuccess(new Consumer() {
             @Override
-            public void h(Object o) {
+            public void accept(Object o) {
                 BalanceInfo balanceInfo = (BalanceInfo) o;
-                RechargePaymentManager.this.coinBalance.m(
+                RechargePaymentManager.this.coinBalance.setValue(
                         balanceInfo.getBalance());
                 // The flag stored is the inverse of the server's recharged value, null counting as
                 // not recharged.
-                RechargePaymentManager.this.hasRecharged.m(
+                RechargePaymentManager.this.hasRecharged.setValue(
                         !RxUtils.orFalse(balanceInfo.getRecharged()));
             }
         });
@@ -282,20 +295,20 @@ public final class RechargePaymentManager implements PaymentProvider {
     }
 
     @Override
-    public a0<OrderInfo> postOrder(OrderBody body) {
-        a0<OrderInfo> single =
+    public Single<OrderInfo> createOrder(OrderBody body) {
+        Single<OrderInfo> single =
                 RxUtils.applySchedulers(
                         payApiService.postOrder(userManager.getUserId(), body)
-                ).k(new h0.b.k0.d() {
+                ).doOnSuccess(new Consumer() {
                     @Override
-                    public void h(Object o) {
+                    public void accept(Object o) {
                         OrderInfo orderInfo = (OrderInfo) o;
 
                         //refresh balance
-                        coinBalance.m(orderInfo.getBalance());
+                        coinBalance.setValue(orderInfo.getBalance());
 
                         //gift may reward when success
-                        List<GiftResponseItem> current = RechargePaymentManager.this.gifts.d();
+                        List<GiftResponseItem> current = RechargePaymentManager.this.gifts.getValue();
                         // Updates the rewarded gift in place; with no loaded gift list nothing
                         // changes.
                         if (current != null) {
@@ -308,21 +321,21 @@ public final class RechargePaymentManager implements PaymentProvider {
                             }
                             if (rewarded != null) {
                                 rewarded.setBalance(orderInfo.getRewardBalance());
-                                List<GiftResponseItem> giftsUI = RechargePaymentManager.this.gifts.d();
+                                List<GiftResponseItem> giftsUI = RechargePaymentManager.this.gifts.getValue();
                                 Integer rewardBalance = orderInfo.getRewardBalance();
                                 // A reward balance of exactly zero removes that gift from a copied
                                 // list; null or positive keeps it.
                                 if (rewardBalance != null && rewardBalance.intValue() == 0) {
-                                    List<GiftResponseItem> latest = RechargePaymentManager.this.gifts.d();
+                                    List<GiftResponseItem> latest = RechargePaymentManager.this.gifts.getValue();
                                     giftsUI = null;
                                     if (latest != null) {
-                                        giftsUI = j0.p.f_2.x(latest);
+                                        giftsUI = CollectionsKt.toMutableList(latest);
                                         giftsUI.remove(rewarded);
                                     }
                                 }
                                 // Posted even when the balance was only changed in place, so
                                 // observers see the new count.
-                                RechargePaymentManager.this.gifts.m(giftsUI);
+                                RechargePaymentManager.this.gifts.setValue(giftsUI);
                             }
                         }
                     }
@@ -331,7 +344,7 @@ public final class RechargePaymentManager implements PaymentProvider {
     }
 
     @Override
-    public h0.b.b postMagicBoxOrder(int amount,
+    public Completable postMagicBoxOrder(int amount,
                                     MagicBoxOrderBody body) {
         // Only applies schedulers; balances are not refreshed after a magic box order.
         return RxUtils.applyCompletableSchedulers(

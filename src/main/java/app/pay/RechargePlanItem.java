@@ -3,36 +3,40 @@ package app.pay;
 import com.bridetro.tbs.base.api.pay.response.RechargePlan;
 import com.youzifm.app.R;
 
-import app.common.rx.RxUtils;
+import app.util.RxUtils;
+
+import androidx.databinding.ObservableField;
 
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
-public final class RechargePlanItem extends DataBindingRecyclerView.b {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RechargePlanItem extends DataBindingRecyclerView.Item {
 
     public final RechargePlan plan;
 
     /**
      * Tracks the selected state separately so the UI can toggle it without rebuilding the item.
      */
-    public final d0.k.j<Boolean> defaultObservable;
+    public final ObservableField<Boolean> defaultObservable;
 
     public RechargePlanItem(RechargePlan data) {
         this.plan = data;
-        this.defaultObservable = new d0.k.j<>(RxUtils.orFalse(data.isDefault()));
+        this.defaultObservable = new ObservableField<>(RxUtils.orFalse(data.isDefault()));
     }
 
     /**
      * Null-safe equality on the shown fields decides whether the row must redraw.
      */
     @Override
-    public boolean areContentsTheSame(DataBindingRecyclerView.b other) {
+    public boolean areContentsTheSame(DataBindingRecyclerView.Item other) {
         return other instanceof RechargePlanItem
-                && j0.t.c.i.b(plan.isDefault(),
+                && Intrinsics.areEqual(plan.isDefault(),
                 ((RechargePlanItem) other).plan.isDefault())
-                && j0.t.c.i.b(plan.getName(), ((RechargePlanItem) other).plan.getName())
-                && j0.t.c.i.b(plan.getPayAmount(),
+                && Intrinsics.areEqual(plan.getName(), ((RechargePlanItem) other).plan.getName())
+                && Intrinsics.areEqual(plan.getPayAmount(),
                 ((RechargePlanItem) other).plan.getPayAmount())
-                && j0.t.c.i.b(plan.getAmount(),
+                && Intrinsics.areEqual(plan.getAmount(),
                 ((RechargePlanItem) other).plan.getAmount());
     }
 
@@ -40,9 +44,9 @@ public final class RechargePlanItem extends DataBindingRecyclerView.b {
      * Rows are the same item when their product ids match.
      */
     @Override
-    public boolean areItemsTheSame(DataBindingRecyclerView.b other) {
+    public boolean areItemsTheSame(DataBindingRecyclerView.Item other) {
         return other instanceof RechargePlanItem
-                && j0.t.c.i.b(plan.getProductId(),
+                && Intrinsics.areEqual(plan.getProductId(),
                 ((RechargePlanItem) other).plan.getProductId());
     }
 

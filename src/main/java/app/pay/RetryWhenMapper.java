@@ -1,19 +1,19 @@
 package app.pay;
 
-import j0.t.c.p_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Gives each subscription its own fresh counter so separate pay checks never share retry counts.
  */
-public final class RetryWhenMapper<T, R> implements h0.b.k0.f_2 {
+public final class RetryWhenMapper<T, R> implements io.reactivex.functions.Function {
     public static final RetryWhenMapper INSTANCE = new RetryWhenMapper<>();
 
     @Override
-    public Object a(Object t) {
-        h0.b.j source = (h0.b.j) t;
-        p_2 retryCounter = new p_2();
-        retryCounter.a = 0;
-        return source.f(new RetryWithDelay<>(retryCounter), false,
-                h0.b.j.a_4, h0.b.j.a_4);
+    public Object apply(Object t) {
+        io.reactivex.Flowable source = (io.reactivex.Flowable) t;
+        Ref.IntRef retryCounter = new Ref.IntRef();
+        retryCounter.element = 0;
+        return source.flatMap(new RetryWithDelay<>(retryCounter), false,
+                io.reactivex.Flowable.bufferSize(), io.reactivex.Flowable.bufferSize());
     }
 }

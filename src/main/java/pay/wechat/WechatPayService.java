@@ -81,7 +81,7 @@ public final class WechatPayService implements QTPayService {
     }
 
 
-    final class WxApiFactory extends Lambda implements Function0<IWXAPI> {
+    final class WxApiFactory extends Lambda<IWXAPI> implements Function0<IWXAPI> {
         WxApiFactory() {
             super(0);
         }

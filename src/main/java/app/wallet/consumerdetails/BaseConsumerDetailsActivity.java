@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsActivity;
 
 import app.ui.base.BaseActivity;
-import app.client.core.wallet.util.RxUtils;
+import app.util.RxUtils;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 

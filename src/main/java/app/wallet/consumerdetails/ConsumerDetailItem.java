@@ -4,7 +4,7 @@ import com.bridetro.tbs.wallet.api.response.ConsumerDetail;
 import com.youzifm.app.R;
 
 import app.client.core.base.format.FormatUtils;
-import app.client.core.wallet.util.RxUtils;
+import app.util.RxUtils;
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -30,7 +30,7 @@ public final class ConsumerDetailsMapper<T, R> implements Function {
 
         if (itemsList != null) {
             // The size hint is used only as initial capacity.
-            ArrayList destination = new ArrayList<>(h0.b.o0.a.h(itemsList, 10));
+            ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemsList, 10));
 
             for (ConsumerDetail detail : (Iterable<ConsumerDetail>) itemsList) {
                 ConsumerDetailPageType pageType = viewModel.pageType;

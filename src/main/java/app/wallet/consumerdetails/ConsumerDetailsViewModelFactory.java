@@ -8,7 +8,7 @@ import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsViewModel;
 
 import javax.inject.Provider;
 
-import app.client.core.base.user.UserManager;
+import app.contract.UserManager;
 import app.wallet.api.WalletApi;
 
 /**

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 返回所持有的 Fragment
  */
-public final class FragmentSupplier extends Lambda implements Function0<Fragment> {
+public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
     /**
      * Returned as is on every call, so the same instance is always supplied.
      */

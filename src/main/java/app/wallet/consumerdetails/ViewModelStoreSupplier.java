@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves a ViewModelStore lazily from an owner producer; the produced object must be a
  * ViewModelStoreOwner or invoke throws a ClassCastException.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
 
     @Override

@@ -8,7 +8,7 @@ import app.dialog.widget.LoadingDialog;
 /**
  * Ticks a countdown in the loading dialog; on tick 30 or later it completes finishSignal.
  */
-public final class CountDownConsumer<T> implements h0.b.k0.d {
+public final class CountDownConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final ExchangeActivity activity;
 
@@ -20,7 +20,7 @@ public final class CountDownConsumer<T> implements h0.b.k0.d {
     }
 
     @Override
-    public void h(Object o) {
+    public void accept(Object o) {
         Long tick = (Long) o;
         // Each tick below 30 decrements countDownSeconds once, e.g. starting at 30 it shows 29,
         // 28, and so on.
@@ -28,7 +28,7 @@ public final class CountDownConsumer<T> implements h0.b.k0.d {
             ExchangeActivity exchangeActivity = this.activity;
             exchangeActivity.countDownSeconds--;
             String string = exchangeActivity.getString(R.string.exchange_page_count_down, Integer.valueOf(exchangeActivity.countDownSeconds));
-            j0.t.c.i.e(string, "getString(R.string.excha\u2026unt_down, mCountDownTime)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.excha\u2026unt_down, mCountDownTime)");
             this.view.setMessage(string);
             return;
         }

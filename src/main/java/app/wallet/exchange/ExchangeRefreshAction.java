@@ -5,7 +5,7 @@ import com.bridetro.tbs.wallet.page.exchange.ExchangeActivity;
 /**
  * Button callback for the result dialog that navigates back from the exchange page.
  */
-public final class ExchangeRefreshAction extends j0.t.c.j implements j0.t.b.a<j0.n> {
+public final class ExchangeRefreshAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final ExchangeActivity activity;
 
@@ -15,9 +15,9 @@ public final class ExchangeRefreshAction extends j0.t.c.j implements j0.t.b.a<j0
     }
 
     @Override
-    public j0.n invoke() {
+    public kotlin.Unit invoke() {
         ExchangeActivity exchangeActivity = this.activity;
         exchangeActivity.getActivityRouter().navigateBack();
-        return j0.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

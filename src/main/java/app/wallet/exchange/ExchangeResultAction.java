@@ -12,7 +12,7 @@ import app.dialog.widget.LoadingDialog;
  * Runs when the exchange flow completes: hides the loading dialog, then shows a non-cancelable
  * result dialog whose only button leaves the page.
  */
-public final class ExchangeResultAction implements h0.b.k0.a {
+public final class ExchangeResultAction implements io.reactivex.functions.Action {
 
     public final ExchangeActivity activity;
 
@@ -35,8 +35,8 @@ public final class ExchangeResultAction implements h0.b.k0.a {
         }
         // Any status other than "success" or "failed", including a null status or none stored yet,
         // is shown as pending.
-        int string = j0.t.c.i.b(str, "success") ? R.string.exchange_page_success : j0.t.c.i.b(str, "failed") ? R.string.exchange_page_failed : R.string.exchange_page_pending;
-        i0.a.a<BaseAlertDialog> dialogProvider = exchangeActivity.confirmDialog;
+        int string = kotlin.jvm.internal.Intrinsics.areEqual(str, "success") ? R.string.exchange_page_success : kotlin.jvm.internal.Intrinsics.areEqual(str, "failed") ? R.string.exchange_page_failed : R.string.exchange_page_pending;
+        javax.inject.Provider<BaseAlertDialog> dialogProvider = exchangeActivity.confirmDialog;
         // A null provider means injection did not run; this fails loudly instead of skipping the
         // dialog.
         if (dialogProvider != null) {
@@ -48,7 +48,7 @@ public final class ExchangeResultAction implements h0.b.k0.a {
             baseAlertDialog.show();
             return;
         }
-        j0.t.c.i.k("confirmDialog");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("confirmDialog");
         throw null;
     }
 }

@@ -4,15 +4,15 @@ import app.wallet.api.WalletApi;
 import com.bridetro.tbs.wallet.api.response.ExchangeGoldenSeed;
 import com.bridetro.tbs.wallet.page.exchange.ExchangeViewModel;
 
-import h0.b.l0.e.e.z_2;
-import h0.b.t;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableRetryWhen;
 
 import java.util.Objects;
 
 /**
  * Turns a seed into a status-polling stream that keeps retrying while the status is pending.
  */
-public final class ExchangeSeedMapper<T, R> implements h0.b.k0.f_2 {
+public final class ExchangeSeedMapper<T, R> implements io.reactivex.functions.Function {
 
     public final ExchangeViewModel viewModel;
 
@@ -21,9 +21,9 @@ public final class ExchangeSeedMapper<T, R> implements h0.b.k0.f_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         ExchangeGoldenSeed exchangeGoldenSeed = (ExchangeGoldenSeed) obj;
-        j0.t.c.i.f(exchangeGoldenSeed, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exchangeGoldenSeed, "it");
         WalletApi walletApi = this.viewModel.walletApi;
         String sid = exchangeGoldenSeed.getSid();
         // A missing sid is sent as an empty string rather than skipping the request.
@@ -31,9 +31,9 @@ public final class ExchangeSeedMapper<T, R> implements h0.b.k0.f_2 {
             sid = "";
         }
         // PendingStatusConsumer throws on "pending", which makes RetryMapFunction poll again.
-        t observable = walletApi.getExchangeStatus(sid).k(new PendingStatusConsumer<>(this)).x();
+        Observable observable = walletApi.getExchangeStatus(sid).doOnSuccess(new PendingStatusConsumer<>(this)).toObservable();
         RetryMapFunction retryMapFunction = RetryMapFunction.INSTANCE;
         Objects.requireNonNull(observable);
-        return new z_2<>(observable, retryMapFunction);
+        return new ObservableRetryWhen<>(observable, retryMapFunction);
     }
 }

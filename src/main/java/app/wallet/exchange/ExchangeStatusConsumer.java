@@ -7,7 +7,7 @@ import com.bridetro.tbs.wallet.page.exchange.ExchangeViewModel;
 /**
  * Completes finishSignal once the view model's stored status is "success" or "failed".
  */
-public final class ExchangeStatusConsumer<T> implements h0.b.k0.d {
+public final class ExchangeStatusConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final ExchangeActivity activity;
 
@@ -16,7 +16,7 @@ public final class ExchangeStatusConsumer<T> implements h0.b.k0.d {
     }
 
     @Override
-    public void h(Object o) {
+    public void accept(Object o) {
         ExchangeStatus exchangeStatus = (ExchangeStatus) o;
         ExchangeActivity exchangeActivity = this.activity;
         String str = null;
@@ -24,14 +24,14 @@ public final class ExchangeStatusConsumer<T> implements h0.b.k0.d {
         ExchangeStatus exchangeStatus2 = exchangeViewModel.exchangeStatus;
         // Reads the status stored on the view model, not the emitted item; a null status matches
         // neither value.
-        if (!j0.t.c.i.b(exchangeStatus2 != null ? exchangeStatus2.getStatus() : null, "success")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(exchangeStatus2 != null ? exchangeStatus2.getStatus() : null, "success")) {
             ExchangeViewModel viewModel2 = this.activity.getViewModel();
             ExchangeStatus exchangeStatus3 = viewModel2.exchangeStatus;
             if (exchangeStatus3 != null) {
                 str = exchangeStatus3.getStatus();
             }
             // Any other status, including null, returns and leaves the signal open.
-            if (!j0.t.c.i.b(str, "failed")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(str, "failed")) {
                 return;
             }
         }

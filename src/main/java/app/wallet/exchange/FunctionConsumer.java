@@ -3,15 +3,15 @@ package app.wallet.exchange;
 /**
  * Wraps a one-argument function as a consumer; the function's result is discarded.
  */
-public final class FunctionConsumer implements h0.b.k0.d {
-    public final j0.t.b.l function;
+public final class FunctionConsumer implements io.reactivex.functions.Consumer {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionConsumer(j0.t.b.l function) {
+    public FunctionConsumer(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final void h(Object obj) {
-        j0.t.c.i.e(this.function.c(obj), "invoke(...)");
+    public final void accept(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

@@ -1,7 +1,7 @@
 package app.wallet.exchange;
 
-import h0.b.l0.e.e.r;
-import h0.b.z_2;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -10,23 +10,23 @@ import java.util.concurrent.TimeUnit;
  * Retry delay: for each error it emits the single value 1 after one second on the h0.b.r0.a.b
  * scheduler.
  */
-public final class RetryDelayFunction<T, R> implements h0.b.k0.f_2 {
+public final class RetryDelayFunction<T, R> implements io.reactivex.functions.Function {
 
     public static final RetryDelayFunction INSTANCE = new RetryDelayFunction<>();
 
     // Emits a single item after one second, delaying the next retry.
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         // The error itself is never inspected, so every error type is retried.
-        j0.t.c.i.f(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
         Integer valueOf = Integer.valueOf(1);
         Objects.requireNonNull(valueOf, "item is null");
-        r single = new r<>(valueOf);
+        ObservableJust single = new ObservableJust<>(valueOf);
         TimeUnit unit = TimeUnit.SECONDS;
-        z_2 scheduler = h0.b.r0.a.b;
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
-        return new h0.b.l0.e.e.d<>(single, 1L, unit, scheduler, false);
+        return new io.reactivex.internal.operators.observable.ObservableDelay<>(single, 1L, unit, scheduler, false);
     }
 }

@@ -2,33 +2,36 @@ package app.wallet.home;
 
 import android.app.Application;
 
-import app.core.feature.common.user.UserManager;
+import app.contract.UserManager;
 import app.wallet.api.WalletApi;
 import com.bridetro.tbs.wallet.page.wallet.WalletViewModel;
 
-import d0.q.b0;
-import d0.q.y;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import javax.inject.Provider;
 
 /**
  * Builds WalletViewModel from the three providers. The field names do not match their types, which
  * are WalletApi and UserManager.
  */
-public final class WalletViewModelFactory implements d0.n.a.b {
+public final class WalletViewModelFactory implements ViewModelAssistedFactory {
 
-    public final i0.a.a<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
-    public final i0.a.a<WalletApi> exchangeRepositoryProvider;
+    public final Provider<WalletApi> exchangeRepositoryProvider;
 
-    public final i0.a.a<UserManager> userRepositoryProvider;
+    public final Provider<UserManager> userRepositoryProvider;
 
-    public WalletViewModelFactory(i0.a.a<Application> applicationProvider, i0.a.a<WalletApi> walletApiProvider, i0.a.a<UserManager> userManagerProvider) {
+    public WalletViewModelFactory(Provider<Application> applicationProvider, Provider<WalletApi> walletApiProvider, Provider<UserManager> userManagerProvider) {
         this.applicationProvider = applicationProvider;
         this.exchangeRepositoryProvider = walletApiProvider;
         this.userRepositoryProvider = userManagerProvider;
     }
 
     @Override
-    public b0 a(y handle) {
+    public ViewModel create(SavedStateHandle handle) {
         // Fresh provider values are taken on every call; the handle argument is ignored.
         return new WalletViewModel(this.applicationProvider.get(), this.exchangeRepositoryProvider.get(), this.userRepositoryProvider.get());
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bridetro.tbs.base.api.wallet.response.SettlementAccount;
 
-import app.client.core.base.user.UserManager;
+import app.contract.UserManager;
 import app.wallet.api.WalletApi;
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -40,7 +40,7 @@ public abstract class WalletViewModel2 extends AndroidViewModel {
     public final void updateSettlementAccount(SettlementAccount account) {
         // Null accounts are ignored, so observers keep the last known value.
         if (account!=null){
-            settlementAccount.m(account);
+            settlementAccount.setValue(account);
         }
     }
 
@@ -49,11 +49,11 @@ public abstract class WalletViewModel2 extends AndroidViewModel {
      */
     public final Completable refreshSettlementAccount() {
         // Posts the result from the response thread; m is used for in-place updates.
-        Single single = walletApiService.getSettlementAccount(userManager.getUserId()).k(new Consumer() {
+        Single single = walletApiService.getSettlementAccount(userManager.getUserId()).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object o) {
                 SettlementAccount account = (SettlementAccount) o;
-                settlementAccount.k(account);
+                settlementAccount.postValue(account);
             }
         });
         // The account value itself is dropped; callers only learn that the request completed or

@@ -1,6 +1,6 @@
 package app.wallet.withdrawal;
 
-import app.wallet.util.RxUtils;
+import app.util.RxUtils;
 
 import com.bridetro.tbs.wallet.api.response.BankInfo;
 import com.bridetro.tbs.wallet.page.withdraw.WithdrawViewModel;
@@ -27,17 +27,17 @@ public final class BankInfoConsumer<T> implements Consumer {
          String text = info.getBankName();
          // Null fields keep whatever the view model already holds instead of clearing it.
          if (text != null) {
-            this.model.bankNameText.m(text);
+            this.model.bankNameText.setValue(text);
          }
 
          text = info.getProvince();
          if (text != null) {
-            this.model.provinceText.m(text);
+            this.model.provinceText.setValue(text);
          }
 
          text = info.getCity();
          if (text != null) {
-            this.model.cityText.m(text);
+            this.model.cityText.setValue(text);
          }
 
          // The branch list is rebuilt from scratch; otherOption always ends up last, even with no
@@ -57,8 +57,8 @@ public final class BankInfoConsumer<T> implements Consumer {
 
          this.model.options.add(this.model.otherOption);
          // Branch choices are cleared because branches from the previous bank no longer apply.
-         this.model.bankBranchText.m("");
-         this.model.branchInputText.m("");
+         this.model.bankBranchText.setValue("");
+         this.model.branchInputText.setValue("");
       } else {
          // An invalid result leaves only otherOption, so the user can still type a branch.
          this.model.options.clear();

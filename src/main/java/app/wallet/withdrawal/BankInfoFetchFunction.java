@@ -1,7 +1,7 @@
 package app.wallet.withdrawal;
 
 import app.wallet.api.WalletApi;
-import app.wallet.util.RxUtils;
+import app.util.RxUtils;
 
 import com.bridetro.tbs.wallet.page.withdraw.WithdrawInputFragment;
 import com.bridetro.tbs.wallet.page.withdraw.WithdrawViewModel;
@@ -22,10 +22,10 @@ public final class BankInfoFetchFunction<T, R> implements Function {
    @Override
    public final Object apply(Object text) {
       WithdrawViewModel model = this.owner.this$0.getViewModel();
-      WalletApi api = model.mWalletApiService;
+      WalletApi api = model.walletApiService;
       // Reads the current card number from the view model rather than the emitted text; null
       // becomes an empty string.
-      String cardNumValue = model.bankcardNum.d();
+      String cardNumValue = model.amount.getValue();
       String cardNum;
       if (cardNumValue == null) {
          cardNum = "";
@@ -35,6 +35,6 @@ public final class BankInfoFetchFunction<T, R> implements Function {
 
       // Success fills the bank fields and failure resets the branch options; ignoreElement turns
       // the Single into a Completable.
-      return RxUtils.applySingleSchedulers(api.getBankInfo(cardNum)).k(new BankInfoConsumer<>(model)).i(new BankInfoErrorConsumer<>(model)).ignoreElement();
+      return RxUtils.applySingleSchedulers(api.getBankInfo(cardNum)).doOnSuccess(new BankInfoConsumer<>(model)).doOnError(new BankInfoErrorConsumer<>(model)).ignoreElement();
    }
 }

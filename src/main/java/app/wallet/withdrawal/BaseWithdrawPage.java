@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseActivity;
-import app.wallet.util.RxUtils;
+import app.util.RxUtils;
 
 import com.bridetro.tbs.wallet.page.withdraw.WithdrawActivity;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps a nullable callback so callers can always invoke it; a null action does nothing.
  */
-public final class OptionalAction extends Lambda implements Function0<Unit> {
+public final class OptionalAction extends Lambda<Unit> implements Function0<Unit> {
    public final Function0 action;
 
    public OptionalAction(Function0 action) {

@@ -2,7 +2,7 @@ package app.wallet.withdrawal;
 
 import app.core.error.ErrorHandler;
 import app.wallet.api.WalletApi;
-import app.wallet.util.RxUtils;
+import app.util.RxUtils;
 
 import com.bridetro.tbs.wallet.api.body.PostBankInfoBody;
 import com.bridetro.tbs.wallet.page.withdraw.WithdrawActivity;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for submit: when input mode is already on it posts the card details; otherwise it
  * only turns input mode on.
  */
-public final class SubmitAction extends Lambda implements Function0<Unit> {
+public final class SubmitAction extends Lambda<Unit> implements Function0<Unit> {
    public final WithdrawActivity.SubmitClickListener listener;
 
    public SubmitAction(WithdrawActivity.SubmitClickListener listener) {
@@ -34,13 +34,13 @@ public final class SubmitAction extends Lambda implements Function0<Unit> {
    public final Unit invoke() {
       // A null input-mode value counts as false, so the first tap switches to input mode instead
       // of submitting.
-      if (RxUtils.isTrue(this.listener.this$0.getViewModel().inputMode.d())) {
+      if (RxUtils.isTrue(this.listener.this$0.getViewModel().inputMode.getValue())) {
          WithdrawViewModel model = this.listener.this$0.getViewModel();
-         WalletApi api = model.mWalletApiService;
+         WalletApi api = model.walletApiService;
          // Every null form field becomes an empty string, so the request body never carries null
          // values.
          String userId = model.userManager.getUserId();
-         String cardNumValue = model.bankcardNum.d();
+         String cardNumValue = model.amount.getValue();
          String cardNum;
          if (cardNumValue == null) {
             cardNum = "";
@@ -48,7 +48,7 @@ public final class SubmitAction extends Lambda implements Function0<Unit> {
             cardNum = cardNumValue;
          }
 
-         String value = model.branchInputText.d();
+         String value = model.branchInputText.getValue();
          String branch;
          if (value == null) {
             branch = "";
@@ -56,7 +56,7 @@ public final class SubmitAction extends Lambda implements Function0<Unit> {
             branch = value;
          }
 
-         value = model.bankNameText.d();
+         value = model.bankNameText.getValue();
          String bankName;
          if (value == null) {
             bankName = "";
@@ -64,7 +64,7 @@ public final class SubmitAction extends Lambda implements Function0<Unit> {
             bankName = value;
          }
 
-         value = model.provinceText.d();
+         value = model.provinceText.getValue();
          String province;
          if (value == null) {
             province = "";
@@ -72,7 +72,7 @@ public final class SubmitAction extends Lambda implements Function0<Unit> {
             province = value;
          }
 
-         value = model.cityText.d();
+         value = model.cityText.getValue();
          String city;
          if (value == null) {
             city = "";
@@ -82,9 +82,9 @@ public final class SubmitAction extends Lambda implements Function0<Unit> {
 
          // Argument order differs from the field reads: card number, bank name, branch, province,
          // city.
-         Completable request = RxUtils.applySchedulers(api.postBankInfo(userId, new PostBankInfoBody(cardNum, bankName, branch, province, city)));
+         Completable request = RxUtils.applySchedulers(api.saveBankInfo(userId, new PostBankInfoBody(cardNum, bankName, branch, province, city)));
          // On success the card label is updated and the flow moves to the submit step.
-         Completable completable = request.j(new SubmitCardNumberAction(model));
+         Completable completable = request.doOnComplete(new SubmitCardNumberAction(model));
          AndroidLifecycleScopeProvider provider = AndroidLifecycleScopeProvider.from(this.listener.this$0);
          // Auto-dispose ties the request to the activity lifecycle, so a result arriving after
          // teardown is dropped.
@@ -96,7 +96,7 @@ public final class SubmitAction extends Lambda implements Function0<Unit> {
          // Failures go to the injected error handler; success needs no further handling here.
          proxy.subscribe(onComplete, new LambdaConsumer(new ErrorHandlerReference(handler)));
       } else {
-         this.listener.this$0.getViewModel().inputMode.m(Boolean.TRUE);
+         this.listener.this$0.getViewModel().inputMode.setValue(Boolean.TRUE);
       }
 
       return Unit.INSTANCE;

@@ -18,17 +18,17 @@ public final class SubmitCardNumberAction implements Action {
 
    @Override
    public final void run() {
-      d0.q.s label = this.model.bankCardLabel;
-      String text = this.model.bankNameText.d();
-      Object cardNumValue = this.model.bankcardNum.d();
+      androidx.lifecycle.MutableLiveData label = this.model.bankCardLabel;
+      String text = this.model.bankNameText.getValue();
+      Object cardNumValue = this.model.amount.getValue();
       String cardNum = (String)cardNumValue;
       // Needs at least four characters: for "6222020000001234" with bank name "Bank" the label
       // becomes "Bank1234"; shorter or null card numbers throw.
       int length = ((String)cardNumValue).length();
-      cardNumValue = this.model.bankcardNum.d();
+      cardNumValue = this.model.amount.getValue();
       // Bank name followed by the last four digits of the card number.
       text = text + cardNum.substring(length - 4, ((String)cardNumValue).length());
-      label.m(text);
-      this.model.inputState.m(WithdrawStep.SUBMIT);
+      label.setValue(text);
+      this.model.inputState.setValue(WithdrawStep.SUBMIT);
    }
 }

@@ -20,12 +20,12 @@ public final class UserBankInfoConsumer<T> implements Consumer {
    public final void accept(Object value) {
       UserBankInfo info = (UserBankInfo)value;
       // The card id goes into amount.
-      this.model.amount.k(info.getCardId());
-      this.model.bankNameText.k(info.getBankName());
-      this.model.cityText.k(info.getCity());
-      this.model.provinceText.k(info.getProvince());
+      this.model.amount.postValue(info.getCardId());
+      this.model.bankNameText.postValue(info.getBankName());
+      this.model.cityText.postValue(info.getCity());
+      this.model.provinceText.postValue(info.getProvince());
       // The branch is written to both the typed-input field and the selected-branch field.
-      this.model.branchInputText.k(info.getBankBranch());
-      this.model.bankBranchText.k(info.getBankBranch());
+      this.model.branchInputText.postValue(info.getBankBranch());
+      this.model.bankBranchText.postValue(info.getBankBranch());
    }
 }

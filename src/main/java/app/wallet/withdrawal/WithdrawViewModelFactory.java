@@ -6,7 +6,7 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.core.user.UserManager;
+import app.contract.UserManager;
 import app.wallet.api.WalletApi;
 
 import com.bridetro.tbs.wallet.page.withdraw.WithdrawViewModel;

@@ -21,7 +21,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
   @Override
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
       super.getItemOffsets(outRect, view, parent, state);
-      int position = parent.K(view);
+      int position = parent.getChildAdapterPosition(view);
       // Row index. The divisor 3 must equal the GridLayoutManager span count.
       int x = position / 3;
       outRect.top = x == 0 ? 0 : this.verticalSpacing;

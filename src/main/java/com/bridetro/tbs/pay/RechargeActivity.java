@@ -27,7 +27,7 @@ import app.pay.InjectBaseActivity;
 import app.pay.RechargePlanItem;
 import app.pay.RechargePlansConsumer;
 import app.recharge.binding.RechargePageBinding;
-import uniauth.device.RxUtils;
+import app.util.RxUtils;
 import app.keyboard.DeviceInfo;
 
 import fm.qingting.lib.pay.exceptions.NotInstallException;
@@ -41,9 +41,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.operators.completable.CompletableDefer;
 import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
-import j0.t.c.h;
-import j0.t.c.r;
-
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -76,6 +75,9 @@ public final class RechargeActivity extends InjectBaseActivity {
   public View selectedPayView;
   
   public final LoadingDialog getBlockLoadingDialog() {
+    if (this.blockLoadingDialog == null) {
+      this.blockLoadingDialog = new LoadingDialog(this);
+    }
     final LoadingDialog loadingDialog = this.blockLoadingDialog;
     return loadingDialog;
   }
@@ -84,7 +86,7 @@ public final class RechargeActivity extends InjectBaseActivity {
     DefaultViewModelFactoryProvider factoryProvider = new DefaultViewModelFactoryProvider(this);
     // Resolved on the first getViewModel() call, from this activity's ViewModelStore and default
     // factory, so the same instance survives configuration changes.
-    this.viewModel = new ViewModelLazy<>(r.a(RechargeViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
+    this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(RechargeViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
     payActions = new PayActions() {
       @Override public void onPaymentMethodSelected(View view) {
         // Tapping the already selected method does nothing.
@@ -121,7 +123,7 @@ public final class RechargeActivity extends InjectBaseActivity {
         RechargePlanItem planItem = viewModel.selectedItem.getValue();
         Observable<Boolean> payObservable = RxUtils.observeOnMainObservable(paymentProvider
             .payByType(activity, selectedPlatform,
-                RxUtils.intOrZero(planItem.plan.getPayAmount())));
+                RxUtils.intOrZero(planItem.plan.getPayAmount())).toObservable());
 
         // Disposed at ON_DESTROY, so results that arrive later are dropped.
         AndroidLifecycleScopeProvider provider = AndroidLifecycleScopeProvider.from(RechargeActivity.this, Lifecycle.Event.ON_DESTROY);
@@ -189,7 +191,7 @@ public final class RechargeActivity extends InjectBaseActivity {
               defaultObservable.set(Boolean.FALSE);
             }
           }
-          viewModel.selectedItem.m(it);
+          viewModel.selectedItem.setValue(it);
           it.defaultObservable.set(Boolean.TRUE);
         }
       }
@@ -245,7 +247,7 @@ public final class RechargeActivity extends InjectBaseActivity {
         deviceInfo.dpToPx(14);
     RecyclerView list = ((RechargePageBinding) getBinding()).list;
     list.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
-    ((RechargePageBinding) getBinding()).list.g(
+    ((RechargePageBinding) getBinding()).list.addItemDecoration(
         new GridSpacingDecoration(spacingVertical, spacingEdge, spacingInner));
     // Preselected to match the view model's default platform, WEIXIN.
     selectedPayView = ((RechargePageBinding) getBinding()).wechat;
@@ -265,7 +267,7 @@ public final class RechargeActivity extends InjectBaseActivity {
    * state view over layout_content, whose retry runs loadData again.
    */
   public final void loadData() {
-    Single balanceRefresh = getViewModel().payManager.refreshBalance();
+    Single balanceRefresh = getViewModel().payManager.loadBalance();
     Objects.requireNonNull(balanceRefresh);
     // Only completion of the balance refresh matters; its value is discarded.
     Completable balanceObsCom = new CompletableFromSingle<>(balanceRefresh);
@@ -275,23 +277,22 @@ public final class RechargeActivity extends InjectBaseActivity {
       @Override
       public Object call() {
         RechargeViewModel viewModel = getViewModel();
-        return f.d.a.a.a.R(RxUtils.observeOnMainSingle(viewModel.payManager.getRechargePlans())
-            .k(new RechargePlansConsumer(viewModel)),
-            "iPayManager.getRechargeP\u2026         .ignoreElement()");
+        return RxUtils.observeOnMainSingle(viewModel.payManager.loadRechargePlans())
+            .doOnSuccess(new RechargePlansConsumer(viewModel)).ignoreElement();
       }
     };
     Completable andMainThread = balanceObsCom
-        .f(new CompletableDefer(c));
+        .andThen(new CompletableDefer(c));
     View contentLayout = findViewById(R.id.layout_content);
     // Reference to loadData, used to retry loading from the state view
-    final class LoadDataFunction extends h implements Function0<Unit> {
+    final class LoadDataFunction extends FunctionReferenceImpl implements Function0<Unit> {
       public LoadDataFunction(RechargeActivity activity) {
         super(0, activity, RechargeActivity.class, "loadData", "loadData()V", 0);
       }
 
       @Override
       public Unit invoke() {
-        RechargeActivity activity = (RechargeActivity) this.b_3;
+        RechargeActivity activity = (RechargeActivity) this.receiver;
         activity.loadData();
         return Unit.INSTANCE;
       }
@@ -303,8 +304,7 @@ public final class RechargeActivity extends InjectBaseActivity {
     andMainThread = AppUtilsKt
         .bindStateViewWithDefaults(andMainThread, (ViewGroup) contentLayout, function, null, 4);
     Lifecycle lifecycle = getLifecycle();
-    f.u.a.z.b.a defaultEvents = f.u.a.z.b.a.a_4;
-    AndroidLifecycleScopeProvider provider = new AndroidLifecycleScopeProvider(lifecycle, defaultEvents);
+    AndroidLifecycleScopeProvider provider = AndroidLifecycleScopeProvider.from(lifecycle);
     // Both callbacks do nothing; errors are not rethrown from here.
     Object subscribeProxy = andMainThread.as(RxUtils.fromProvider(provider));
     ((CompletableSubscribeProxy) subscribeProxy).subscribe(EmptyAction.INSTANCE, ErrorIgnorer.INSTANCE);

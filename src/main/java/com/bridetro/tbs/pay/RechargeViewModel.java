@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bridetro.tbs.base.api.pay.response.Bonus;
 import com.youzifm.app.R;
 
-import d0.h.a;
+import androidx.lifecycle.Transformations;
 
 import app.contract.CountData;
 import app.contract.PaymentProvider;
@@ -55,11 +55,11 @@ public final class RechargeViewModel extends AndroidViewModel {
     // WeChat by default, matching the button the activity preselects.
     this.selectedPlatform = CountData.WEIXIN;
     this.selectedItem = new MutableLiveData<>();
-    LiveData bonuses = a.D(this.selectedItem, BonusesMapper.INSTANCE);
+    LiveData bonuses = Transformations.map(this.selectedItem, BonusesMapper.INSTANCE);
     this.bonuses = bonuses;
     this.rechargeEnabled = payManager.giftListStream();
     // Dereferences the item, so it expects a non-null selection.
-    LiveData payAmountText = a.D(this.selectedItem, new Function() {
+    LiveData payAmountText = Transformations.map(this.selectedItem, new Function() {
       @Override
       public Object apply(Object input) {
         RechargePlanItem it = (RechargePlanItem)input;
@@ -67,7 +67,7 @@ public final class RechargeViewModel extends AndroidViewModel {
       }
     });
     this.payAmountText = payAmountText;
-    LiveData hasSelection = a.D(this.selectedItem, HasSelectionMapper.INSTANCE);
+    LiveData hasSelection = Transformations.map(this.selectedItem, HasSelectionMapper.INSTANCE);
     this.hasSelection = hasSelection;
   }
 }

@@ -2,12 +2,12 @@ package fm.qingting.lib.pay;
 
 import androidx.annotation.Keep;
 
-import h0.b.n;
+import io.reactivex.Maybe;
 
 @Keep
 public interface QTPayService {
    /**
     * Returns a stream of QTPayResult for one payment request.
     */
-   n<QTPayResult> pay(PayParams params);
+   Maybe<QTPayResult> pay(PayParams params);
 }

@@ -10,7 +10,7 @@ import com.bridetro.tbs.pay.api.body.PayOrderBody;
 import com.bridetro.tbs.pay.api.response.CheckPayResultResponse;
 import com.bridetro.tbs.pay.api.response.PayOrderResponse;
 
-import h0.b.a0;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -28,35 +28,35 @@ public interface PayApiService {
      * leading slash of its own.
      */
     @GET("v1/users/{uid}/reward_account")
-    a0<RewardBalanceResponse> getRewardAccount(@Path("uid") String uid);
+    Single<RewardBalanceResponse> getRewardAccount(@Path("uid") String uid);
 
     /**
      * isNewbie is always sent as the is_newbie query parameter, as either true or false, so the
      * server decides which plan list applies.
      */
     @GET("v1/recharge_plans")
-    a0<RechargePlanResponse> getRechargePlans(@Query("is_newbie") boolean isNewbie);
+    Single<RechargePlanResponse> getRechargePlans(@Query("is_newbie") boolean isNewbie);
 
     @GET("v1/users/{uid}/coin_account")
-    a0<BalanceInfo> getCoinAccount(@Path("uid") String uid);
+    Single<BalanceInfo> getCoinAccount(@Path("uid") String uid);
 
     /**
      * This creates an order under the given user's path, with the OrderBody serialized as the JSON
      * request body.
      */
     @POST("v1/users/{uid}/orders")
-    a0<OrderInfo> postOrder(@Path("uid") String uid, @Body OrderBody orderBody);
+    Single<OrderInfo> postOrder(@Path("uid") String uid, @Body OrderBody orderBody);
 
     /**
      * Despite the get prefix, this is a POST that creates a recharge order on the server.
      */
     @POST("v1/recharge_orders")
-    a0<PayOrderResponse> getPayOrder(@Body PayOrderBody orderBody);
+    Single<PayOrderResponse> getPayOrder(@Body PayOrderBody orderBody);
 
     /**
      * The id must be the recharge order id that getPayOrder returned. This POST asks the server to
      * confirm that order's payment state.
      */
     @POST("v1/recharge_orders/{id}/confirm")
-    a0<CheckPayResultResponse> getPayResult(@Path("id") String id, @Body CheckPayResultBody checkPayResultBody);
+    Single<CheckPayResultResponse> getPayResult(@Path("id") String id, @Body CheckPayResultBody checkPayResultBody);
 }

@@ -2,7 +2,7 @@ package com.bridetro.tbs.pay.api;
 
 import com.bridetro.tbs.base.api.pay.body.MagicBoxOrderBody;
 
-import h0.b.b;
+import io.reactivex.Completable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -17,5 +17,5 @@ public interface ZhiboPayApiService {
      * Retrofit base URL, unlike the relative paths in PayApiService.
      */
     @POST("/v1/magic_boxes/{reward_id}/purchase")
-    b postMagicBoxOrder(@Path("reward_id") int rewardId, @Body MagicBoxOrderBody magicBoxOrderBody);
+    Completable postMagicBoxOrder(@Path("reward_id") int rewardId, @Body MagicBoxOrderBody magicBoxOrderBody);
 }

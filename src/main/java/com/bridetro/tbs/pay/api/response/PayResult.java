@@ -1,6 +1,6 @@
 package com.bridetro.tbs.pay.api.response;
 
-import f.j.c.e0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * These are the payment states carried in the JSON. Gson maps the wire strings "1" and "10" to
@@ -10,12 +10,12 @@ public enum PayResult {
     /**
      * The wire value "1" means the payment is not yet final and should be checked again later.
      */
-    @b("1")
+    @SerializedName("1")
     TBC,
     /**
      * The wire value "10" means the payment is complete. Any other value fails to deserialize to a
      * constant.
      */
-    @b("10")
+    @SerializedName("10")
     SUCCESS
 }

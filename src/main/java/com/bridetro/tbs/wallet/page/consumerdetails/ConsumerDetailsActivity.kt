@@ -2,7 +2,7 @@ package com.bridetro.tbs.wallet.page.consumerdetails
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -10,16 +10,16 @@ import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import app.core.error.CountFormatter
 import app.wallet.consumerdetails.ConsumerDetailPageType
-import app.wallet.consumerdetails.ConsumerDetailsBaseActivity
+import app.wallet.consumerdetails.BaseConsumerDetailsActivity
 import app.wallet.databinding.BaseWalletBinding
-import app.wallet.util.RxUtils
+import app.util.RxUtils
 import com.bridetro.tbs.base.api.wallet.response.SettlementAccount
 import com.bridetro.tbs.wallet.page.wallet.WalletViewModel
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.autoDisposable
 import com.youzifm.app.R
 
-class ConsumerDetailsActivity : ConsumerDetailsBaseActivity<BaseWalletBinding>(), ConsumerDetailsFragment.OnRefreshListener {
+class ConsumerDetailsActivity : BaseConsumerDetailsActivity<BaseWalletBinding>(), ConsumerDetailsFragment.OnRefreshListener {
 
     companion object {
 
@@ -29,7 +29,7 @@ class ConsumerDetailsActivity : ConsumerDetailsBaseActivity<BaseWalletBinding>()
 
     lateinit var titles: List<View>
     lateinit var indicators: List<View>
-    val viewModel: WalletViewModel by viewModels()
+    val viewModel: WalletViewModel by ViewModelLazy(WalletViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
     var currentPage = DEFAULT_PAGE
     val fragments: MutableList<ConsumerDetailsFragment> = ArrayList()
 
@@ -64,11 +64,11 @@ class ConsumerDetailsActivity : ConsumerDetailsBaseActivity<BaseWalletBinding>()
         viewModel.updateSettlementAccount(SettlementAccount(goldenSeed = seed, goldenDiamond = diamond))
         viewModel.settlementAccount.observe(this, Observer { updateBalance() })
         titles = listOf(mBinding.goldenSeedTitle, mBinding.goldenDiamondTitle)
-        indicators = listOf(mBinding.indicatorGoldenSeed, mBinding.indicatorGoldenDiamond)
+        indicators = listOf(mBinding.goldenSeedIndicator, mBinding.goldenDiamondIndicator)
         titles.forEachIndexed { index, view ->
-            view.setOnClickListener { mBinding.vp.setCurrentItem(index) }
+            view.setOnClickListener { mBinding.viewPager.setCurrentItem(index) }
         }
-        val viewPager = mBinding.vp
+        val viewPager = mBinding.viewPager
         viewPager.adapter = ConsumerPagerAdapter(supportFragmentManager, fragments)
         viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
@@ -93,7 +93,7 @@ class ConsumerDetailsActivity : ConsumerDetailsBaseActivity<BaseWalletBinding>()
     }
 
     fun updateBalance() {
-        val content = mBinding.balance
+        val content = mBinding.balanceText
         val settlementAccount = viewModel.settlementAccount.value
         // Page 0 is the seed page and any other index is the diamond page, matching the order of
         // fragments, titles and indicators.

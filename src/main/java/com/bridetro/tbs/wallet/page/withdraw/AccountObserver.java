@@ -6,7 +6,7 @@ import com.bridetro.tbs.base.api.wallet.response.UserBankInfo;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import uniauth.device.RxUtils;
+import app.util.RxUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

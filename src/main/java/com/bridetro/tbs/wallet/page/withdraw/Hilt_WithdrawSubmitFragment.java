@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bridetro.tbs.base.ui.base.BaseFragment;
 
-import app.wallet.util.RxUtils;
+import app.util.RxUtils;
 import app.wallet.withdrawal.WithdrawSubmitInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

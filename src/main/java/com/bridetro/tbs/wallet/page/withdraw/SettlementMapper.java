@@ -6,7 +6,7 @@ import com.bridetro.tbs.base.api.wallet.response.SettlementAccount;
 import androidx.arch.core.util.Function;
 
 import app.core.error.CountFormatter;
-import uniauth.device.RxUtils;
+import app.util.RxUtils;
 
 /**
  * One Function class for five mappings, chosen by type: 0 receivable RMB, 1 fee, 2 ID card name, 3

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.ui.base.BaseActivity;
 import app.ui.binding2.ToolbarContentBinding;
 import app.wallet.state.WithdrawStep;
-import app.wallet.util.RxUtils;
+import app.util.RxUtils;
 
 import com.bridetro.tbs.base.view.Toolbar;
 import com.youzifm.app.R;
@@ -24,15 +24,25 @@ public final class StateObserver<T> implements Observer {
 
 	public final Object activity;
 
+    public final int index;
+    public final Object viewModel;
+
 	//~ Constructors -------------------------------------------------------------------------------
 	public StateObserver(int i, Object obj) {
 		this.kind = i;
 		this.activity = obj;
+		this.index = i;
+		this.viewModel = obj;
 	}
 
 	//~ Methods ------------------------------------------------------------------------------------
 	@Override
 	public final void onChanged(Object obj) {
+		// The view model observes its own step through the same class.
+		if (this.viewModel instanceof WithdrawViewModel) {
+			onViewModelChanged(obj);
+			return;
+		}
 		switch (this.kind) {
 			case 0: {
 				Boolean enabled = (Boolean) obj;
@@ -63,4 +73,24 @@ public final class StateObserver<T> implements Observer {
 			}
 		}
 	}
+
+    // Index 0 writes inputMode, true only at INPUT; index 1 writes actionEnabled, false at INPUT or SUBMIT.
+    private void onViewModelChanged(Object pX) {
+        int i = index;
+        if (i == 0) {
+            final WithdrawViewModel vm = (WithdrawViewModel)viewModel;
+            final WithdrawStep p0 = (WithdrawStep)pX;
+            vm.inputMode.setValue(p0 == WithdrawStep.INPUT);
+
+            return;
+        } else if (i == 1) {
+            final WithdrawViewModel vm = (WithdrawViewModel)viewModel;
+            final WithdrawStep p0 = (WithdrawStep)pX;
+            vm.actionEnabled.setValue((p0 != WithdrawStep.INPUT && p0 != WithdrawStep.SUBMIT));
+            return;
+        }
+
+        // Any other index throws NullPointerException.
+        throw null;
+    }
 }

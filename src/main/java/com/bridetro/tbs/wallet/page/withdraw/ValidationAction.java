@@ -3,7 +3,7 @@ package com.bridetro.tbs.wallet.page.withdraw;
 import androidx.lifecycle.MediatorLiveData;
 
 import app.core.error.CountFormatter;
-import uniauth.device.RxUtils;
+import app.util.RxUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

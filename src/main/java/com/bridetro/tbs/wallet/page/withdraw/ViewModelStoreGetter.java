@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Asks the owner producer on every invoke, so the owner is found when the store is needed, not
  * when this object is built.
  */
-public final class ViewModelStoreGetter extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public final Function0<ViewModelStoreOwner> ownerProducer;
 

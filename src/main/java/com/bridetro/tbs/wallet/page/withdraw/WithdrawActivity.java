@@ -3,16 +3,15 @@ package com.bridetro.tbs.wallet.page.withdraw;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding2.ToolbarContentBinding;
-import app.ui.service.InjectedService;
 import app.wallet.state.WithdrawStep;
-import app.wallet.util.RxUtils;
+import app.util.RxUtils;
 import app.wallet.withdrawal.BaseWithdrawPage;
 import app.wallet.withdrawal.OptionalAction;
 import app.wallet.withdrawal.SubmitAction;
@@ -44,7 +43,7 @@ public final class WithdrawActivity extends BaseWithdrawPage {
 			new ViewModelStoreProvider(this),
 			new FactoryProvider(this));
 
-	public Lazy<InjectedService> injectedService;
+	public Lazy<app.core.error.ErrorHandler> errorHandler;
 
 	//~ Methods ------------------------------------------------------------------------------------
 	@Override
@@ -81,7 +80,33 @@ public final class WithdrawActivity extends BaseWithdrawPage {
 
 		// Each step change builds a new fragment and replaces the container, so fragment state is
 		// not kept across steps.
-		getViewModel().inputState.observe(this, new Observer() {
+		getViewModel().inputState.observe(this, new SubmitClickListener());
+		getViewModel().actionEnabled.observe(this, new StateObserver<Boolean>(0, this));
+		getViewModel().inputMode.observe(this, new StateObserver<Boolean>(1, this));
+
+		// The submit fragment is shown first, before the step LiveData replaces it.
+		WithdrawSubmitFragment fragment = new WithdrawSubmitFragment();
+		FragmentManager supportFragmentManager = getSupportFragmentManager();
+		FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+		transaction.replace(R.id.fragment_container, fragment, null);
+		transaction.commit();
+
+		Completable refresh = getViewModel().refreshSettlementAccount();
+		Lifecycle lifecycle = getLifecycle();
+		AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycle);
+		// The refresh is bound to the lifecycle so it is disposed with the activity; errors are
+		// swallowed.
+		Object obj = refresh.as(RxUtils.autoDisposable(scopeProvider));
+		Intrinsics.checkExpressionValueIsNotNull(obj, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+		((CompletableSubscribeProxy) obj).subscribe(EmptyAction.INSTANCE, ErrorHandler.INSTANCE);
+	}
+
+	/**
+	 * Shows the page and the toolbar button of each step.
+	 */
+	public final class SubmitClickListener implements Observer {
+		public final WithdrawActivity this$0 = WithdrawActivity.this;
+
 			@Override
 			public final void onChanged(Object obj) {
 				String toolbarTitle;
@@ -126,29 +151,9 @@ public final class WithdrawActivity extends BaseWithdrawPage {
 				templateBinding.toolbar.setOnTextBtnClickListener(new OptionalAction(submitAction));
 
 				FragmentManager supportFragmentManager = getSupportFragmentManager();
-				BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-				transaction.k(R.id.fragment_container, fragment, null);
-				transaction.g();
+				FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+				transaction.replace(R.id.fragment_container, fragment, null);
+				transaction.commit();
 			}
-		});
-		getViewModel().actionEnabled.observe(this, new StateObserver<Boolean>(0, this));
-		getViewModel().inputMode.observe(this, new StateObserver<Boolean>(1, this));
-
-		// The submit fragment is shown first, before the step LiveData replaces it.
-		WithdrawSubmitFragment fragment = new WithdrawSubmitFragment();
-		FragmentManager supportFragmentManager = getSupportFragmentManager();
-		BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-		transaction.k(R.id.fragment_container, fragment, null);
-		transaction.g();
-
-		Completable refresh = getViewModel().refreshSettlementAccount();
-		Lifecycle lifecycle = getLifecycle();
-		f.u.a.z.b.a defaultEvents = f.u.a.z.b.a.a_4;
-		AndroidLifecycleScopeProvider scopeProvider = new AndroidLifecycleScopeProvider(lifecycle, defaultEvents);
-		// The refresh is bound to the lifecycle so it is disposed with the activity; errors are
-		// swallowed.
-		Object obj = refresh.as(RxUtils.autoDisposable(scopeProvider));
-		Intrinsics.checkExpressionValueIsNotNull(obj, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-		((CompletableSubscribeProxy) obj).subscribe(EmptyAction.INSTANCE, ErrorHandler.INSTANCE);
 	}
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.contrarywind.view.WheelView;
-import com.jakewharton.rxbinding3.view.ViewFocusChangeObservable;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.bridetro.tbs.base.ui.dialog.PickerDialog;
 import com.uber.autodispose.CompletableSubscribeProxy;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -18,14 +18,14 @@ import com.youzifm.app.R;
 
 import app.wallet.databinding.WithdrawBaseBinding;
 import app.wallet.state.WithdrawStep;
-import app.wallet.util.RxUtils;
+import app.util.RxUtils;
 import app.wallet.withdrawal.BankInfoFetchFunction;
-import app.wallet.withdrawal.CardNumberCompleteAction;
+import app.wallet.withdrawal.NoOpAction;
 import app.wallet.withdrawal.IgnoreErrorConsumer;
 import app.wallet.withdrawal.NonEmptyNumberPredicate;
 import app.wallet.withdrawal.UserBankInfoConsumer;
 
-import h0.b.l0.e.f.f_2;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -73,7 +73,7 @@ public final class WithdrawInputFragment extends Hilt_WithdrawInputFragment<With
 		ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider();
 		// Scoped to the activity store, so this fragment and the activity get the same view model
 		// instance.
-		this.viewModelLazy = d0.h.a.q(this, Reflection.getOrCreateKotlinClass(WithdrawViewModel.class),
+		this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WithdrawViewModel.class),
 				new OwnerViewModelStoreProvider(viewModelOwnerProvider),
 				null);
 
@@ -86,7 +86,7 @@ public final class WithdrawInputFragment extends Hilt_WithdrawInputFragment<With
 				if (fragmentManager != null) {
 					PickerDialog dialog = pickerDialog.get();
 					dialog.titleResId = R.string.withdraw_page_input_pick_branch;
-					PickerDialog.show3(dialog, new f.e.a.b.a(getViewModel().options),
+					PickerDialog.addAdapter$default(dialog, new com.bigkoo.pickerview.adapter.ArrayWheelAdapter(getViewModel().options),
 							1,
 							0,
 							null,
@@ -114,16 +114,16 @@ public final class WithdrawInputFragment extends Hilt_WithdrawInputFragment<With
 							if (currentItem == viewModel.options.size() - 1) {
 								// Choosing the last option clears the typed branch and sets
 								// submitting true.
-								viewModel.submitting.m(Boolean.TRUE);
-								viewModel.bankBranchText.m(viewModel.options.get(currentItem));
-								viewModel.branchInputText.m("");
+								viewModel.submitting.setValue(Boolean.TRUE);
+								viewModel.bankBranchText.setValue(viewModel.options.get(currentItem));
+								viewModel.branchInputText.setValue("");
 							}
 							else {
 								// Any other option copies the branch name into both the picker and
 								// the input text.
-								viewModel.submitting.m(Boolean.FALSE);
-								viewModel.bankBranchText.m(viewModel.options.get(currentItem));
-								viewModel.branchInputText.m(viewModel.options.get(currentItem));
+								viewModel.submitting.setValue(Boolean.FALSE);
+								viewModel.bankBranchText.setValue(viewModel.options.get(currentItem));
+								viewModel.branchInputText.setValue(viewModel.options.get(currentItem));
 							}
 
 							p.dismiss();
@@ -146,7 +146,7 @@ public final class WithdrawInputFragment extends Hilt_WithdrawInputFragment<With
 	public boolean isSwipeEnabled() {
 		// Swiping back first switches the step to SUBMIT, which makes the activity replace this
 		// page with the submit fragment.
-		getViewModel().inputState.m(WithdrawStep.SUBMIT);
+		getViewModel().inputState.setValue(WithdrawStep.SUBMIT);
 		return true;
 	}
 
@@ -176,7 +176,7 @@ public final class WithdrawInputFragment extends Hilt_WithdrawInputFragment<With
 		Intrinsics.checkNotNullExpressionValue(cardNumEdit, "mBinding.cardNumEdit");
 		Intrinsics.checkParameterIsNotNull(cardNumEdit, "$this$focusChanges");
 		// The focus flag is tracked until the view scope ends; focus errors are ignored.
-		Object focusProxy = new ViewFocusChangeObservable(cardNumEdit).as(RxUtils.autoDisposable(getScopeProvider()));
+		Object focusProxy = RxView.focusChanges(cardNumEdit).as(RxUtils.autoDisposable(getScopeProvider()));
 		Intrinsics.checkExpressionValueIsNotNull(focusProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
 		((ObservableSubscribeProxy) focusProxy).subscribe(new Consumer() {
 			@Override
@@ -185,36 +185,14 @@ public final class WithdrawInputFragment extends Hilt_WithdrawInputFragment<With
 			}
 		}, ErrorIgnorer.FOCUS_ERROR_IGNORER);
 
-		getViewModel().displayAmount.observe(this.getViewLifecycleOwner(), new Observer() {
-			@Override
-			public final void onChanged(Object obj) {
-				String text = (String) obj;
-				// A null amount is treated as an empty string before filtering.
-				String cardNumber = text == null ? "" : text;
-				Observable mapped = new ObservableJust<String>(cardNumber).j(new NonEmptyNumberPredicate(this));
-				TimeUnit unit = TimeUnit.MILLISECONDS;
-				Scheduler scheduler = Schedulers.b;
-				Objects.requireNonNull(unit, "unit is null");
-				Objects.requireNonNull(scheduler, "scheduler is null");
-				// Waits 500 ms after the last value before fetching bank info; switchMap drops a
-				// fetch already in flight when a newer value arrives.
-				h0.b.l0.e.e.c debounced = new h0.b.l0.e.e.c(mapped, 500L, unit, scheduler);
-				BankInfoFetchFunction bankInfoFetchFunction = new BankInfoFetchFunction(this);
-				Completable completable = new ObservableSwitchMapCompletable(debounced, bankInfoFetchFunction, false);
-				Intrinsics.checkNotNullExpressionValue(completable, "Observable.just(it.orEmp\u2026r()\n                    }");
-				// Each change adds a new subscription, bound to the fragment scope.
-				Object proxy = completable.as(RxUtils.autoDisposable(WithdrawInputFragment.this.getScopeProvider()));
-				Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-				((CompletableSubscribeProxy) proxy).subscribe(CardNumberCompleteAction.INSTANCE, IgnoreErrorConsumer.INSTANCE);
-			}
-		});
+		getViewModel().displayAmount.observe(this.getViewLifecycleOwner(), new CardNumberWatcher());
 
 		WithdrawViewModel withdrawViewModel = getViewModel();
 		// Loads the user's saved bank info once per view creation; failures are ignored.
 		Single userBankInfo = withdrawViewModel.walletApiService.getUserBankInfo(withdrawViewModel.userManager.getUserId());
 		UserBankInfoConsumer userBankInfoConsumer = new UserBankInfoConsumer(withdrawViewModel);
 		Objects.requireNonNull(userBankInfo);
-		f_2 withBankInfo = new f_2(userBankInfo, userBankInfoConsumer);
+		SingleDoOnSuccess withBankInfo = new SingleDoOnSuccess(userBankInfo, userBankInfoConsumer);
 		Completable ignoreElement = new CompletableFromSingle(withBankInfo);
 		Intrinsics.checkNotNullExpressionValue(ignoreElement, "mWalletApiService.getUse\u2026         .ignoreElement()");
 		Object userProxy = ignoreElement.as(RxUtils.autoDisposable(getScopeProvider()));
@@ -228,6 +206,35 @@ public final class WithdrawInputFragment extends Hilt_WithdrawInputFragment<With
 	}
 
 	//~ Inner Classes ------------------------------------------------------------------------------
+	/**
+	 * Looks up the bank of each card number the user types, once typing pauses.
+	 */
+	public final class CardNumberWatcher implements Observer {
+		public final WithdrawInputFragment this$0 = WithdrawInputFragment.this;
+
+			@Override
+			public final void onChanged(Object obj) {
+				String text = (String) obj;
+				// A null amount is treated as an empty string before filtering.
+				String cardNumber = text == null ? "" : text;
+				Observable mapped = new ObservableJust<String>(cardNumber).filter(new NonEmptyNumberPredicate(this));
+				TimeUnit unit = TimeUnit.MILLISECONDS;
+				Scheduler scheduler = Schedulers.computation();
+				Objects.requireNonNull(unit, "unit is null");
+				Objects.requireNonNull(scheduler, "scheduler is null");
+				// Waits 500 ms after the last value before fetching bank info; switchMap drops a
+				// fetch already in flight when a newer value arrives.
+				io.reactivex.internal.operators.observable.ObservableDebounceTimed debounced = new io.reactivex.internal.operators.observable.ObservableDebounceTimed(mapped, 500L, unit, scheduler);
+				BankInfoFetchFunction bankInfoFetchFunction = new BankInfoFetchFunction(this);
+				Completable completable = new ObservableSwitchMapCompletable(debounced, bankInfoFetchFunction, false);
+				Intrinsics.checkNotNullExpressionValue(completable, "Observable.just(it.orEmp\u2026r()\n                    }");
+				// Each change adds a new subscription, bound to the fragment scope.
+				Object proxy = completable.as(RxUtils.autoDisposable(WithdrawInputFragment.this.getScopeProvider()));
+				Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+				((CompletableSubscribeProxy) proxy).subscribe(NoOpAction.INSTANCE, IgnoreErrorConsumer.INSTANCE);
+			}
+	}
+
 	final class ViewModelOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
 		//~ Constructors ---------------------------------------------------------------------------
 		ViewModelOwnerProvider() {

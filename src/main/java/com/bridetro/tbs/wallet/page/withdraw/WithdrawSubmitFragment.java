@@ -14,7 +14,7 @@ import com.youzifm.app.R;
 import app.core.error.ErrorHandler;
 import app.wallet.databinding.WithdrawSubmitBinding;
 import app.wallet.state.WithdrawStep;
-import uniauth.device.RxUtils;
+import app.util.RxUtils;
 import app.wallet.viewmodel.WalletViewModel2;
 import app.wallet.withdrawal.LambdaConsumerAlt;
 
@@ -62,7 +62,7 @@ public final class WithdrawSubmitFragment extends Hilt_WithdrawSubmitFragment {
     }
 
     // The view model is shared with the hosting activity.
-    private final class ActivityProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+    private final class ActivityProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
         ActivityProvider() {
             super(0);
         }
@@ -98,7 +98,7 @@ public final class WithdrawSubmitFragment extends Hilt_WithdrawSubmitFragment {
 
             // The subscription is bound to the fragment's scope provider. The cast below needs
             // submitWithdraw to give a Completable; any other type throws ClassCastException.
-            final Object value = RxUtils.ioToMain(walletViewModel.walletApiService.submitWithdraw(walletViewModel.userManager.getUserId()))
+            final Object value = RxUtils.ioToMain(walletViewModel.walletApiService.requestWithdraw(walletViewModel.userManager.getUserId()))
                 .as(RxUtils.autoDisposable(WithdrawSubmitFragment.this.getScopeProvider()));
             Intrinsics.checkExpressionValueIsNotNull(value, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
             final CompletableSubscribeProxy proxy = (CompletableSubscribeProxy) value;

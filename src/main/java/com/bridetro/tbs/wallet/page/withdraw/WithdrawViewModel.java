@@ -15,7 +15,7 @@ import com.youzifm.app.R;
 import app.contract.UserManager;
 import app.wallet.api.WalletApi;
 import app.wallet.state.WithdrawStep;
-import uniauth.device.RxUtils;
+import app.util.RxUtils;
 import app.wallet.viewmodel.WalletViewModel2;
 
 import kotlin.jvm.internal.Intrinsics;

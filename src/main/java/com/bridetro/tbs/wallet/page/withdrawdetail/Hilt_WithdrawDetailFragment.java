@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bridetro.tbs.base.ui.base.BasePagedListFragment;
 
 import app.core.modules.wallet.page.withdraw.WithdrawDetailFragment_GeneratedInjector;
-import app.core.modules.wallet.util.RxUtils;
+import app.util.RxUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;

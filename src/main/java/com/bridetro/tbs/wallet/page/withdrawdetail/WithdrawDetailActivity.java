@@ -3,6 +3,7 @@ package com.bridetro.tbs.wallet.page.withdrawdetail;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.youzifm.app.R;
 
@@ -43,8 +44,8 @@ public final class WithdrawDetailActivity extends BaseToolbarActivity {
         // A new fragment is added on every onCreate, including after recreation with saved state.
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // Put the withdraw detail list into the fragment container.
-        d0.m.b.a transaction = new d0.m.b.a(supportFragmentManager);
-        transaction.k(R.id.fragment_container, new WithdrawDetailFragment(), null);
-        transaction.g();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container, new WithdrawDetailFragment(), null);
+        transaction.commit();
     }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelLazy;
 import com.bridetro.tbs.base.ui.base.BasePagedListFragment;
 
 import app.dialog.widget.BaseAlertDialog;
-import app.core.modules.wallet.page.withdraw.ViewModelStoreSupplier;
+import app.wallet.consumerdetails.ViewModelStoreSupplier;
 import app.core.modules.wallet.page.withdraw.WithdrawDetailItem;
-import app.core.modules.wallet.page.withdraw.WithdrawDetailOwner;
+import app.wallet.consumerdetails.FragmentSupplier;
 
 import javax.inject.Provider;
 
@@ -58,8 +58,8 @@ public final class WithdrawDetailFragment extends Hilt_WithdrawDetailFragment {
     public PagedViewModel createViewModel() {
         // The store is supplied through WithdrawDetailOwner wrapping this fragment, so the list
         // model follows the fragment's own store.
-        WithdrawDetailOwner withdrawDetailOwner = new WithdrawDetailOwner(this);
-        return (WithdrawDetailViewModel) ((ViewModelLazy) d0.h.a.q(this,
+        FragmentSupplier withdrawDetailOwner = new FragmentSupplier(this);
+        return (WithdrawDetailViewModel) ((ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(WithdrawDetailViewModel.class), new ViewModelStoreSupplier(withdrawDetailOwner),
                 null)).getValue();
     }

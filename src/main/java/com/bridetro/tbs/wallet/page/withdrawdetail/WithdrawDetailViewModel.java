@@ -1,12 +1,12 @@
 package com.bridetro.tbs.wallet.page.withdrawdetail;
 
-import app.core.modules.common.user.UserManager;
+import app.contract.UserManager;
 import app.wallet.api.WalletApi;
 import app.core.modules.wallet.page.withdraw.WithdrawDetailItem;
 import app.core.modules.wallet.page.withdraw.WithdrawItemMapper;
-import app.core.modules.wallet.util.RxUtils;
+import app.util.RxUtils;
 
-import h0.b.a0;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,11 +48,11 @@ public final class WithdrawDetailViewModel extends PagedDataSource {
     /**
      * The cursor key is cast straight to Long, so keys must be Long or null for a first page.
      */
-    @Override public a0 loadPage(Object o, int pageSize, boolean refresh) {
+    @Override public Single loadPage(Object o, int pageSize, boolean refresh) {
         Long cursor = (Long) o;
         // Results are mapped to list items by WithdrawItemMapper; the refresh flag does not change
         // the request.
-        a0 withdrawViewItemList = walletApiService.getWithdrawDetails(userManager.getUserId(), cursor, pageSize).p(WithdrawItemMapper.INSTANCE);
+        Single withdrawViewItemList = walletApiService.getWithdrawDetails(userManager.getUserId(), cursor, pageSize).map(WithdrawItemMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(withdrawViewItemList, "mWalletApiService.getWit\u2026tem(item) }\n            }");
         return withdrawViewItemList;
     }
