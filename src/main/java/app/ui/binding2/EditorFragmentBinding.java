@@ -59,7 +59,7 @@ public class EditorFragmentBinding extends EditorBinding {
     private EditorFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves slot 0 for the textData LiveData registration.
         super(bindingComponent, root, 1, (ImageView) bindings[3], (EditText) bindings[2], (InputTextLengthHintView) bindings[4], (Toolbar) bindings[1]);
-        imageView.setTag(null);
+        clearButton.setTag(null);
         editText.setTag(null);
         container = (LinearLayout) bindings[0];
         container.setTag(null);
@@ -148,10 +148,10 @@ public class EditorFragmentBinding extends EditorBinding {
         boolean hideClearButton = clearButtonFlags != 0 && (isMultiLine || textEmpty);
 
         if (clearButtonFlags != 0) {
-            ViewBindingAdapter.setGoneWhenTrue(imageView, hideClearButton);
+            ViewBindingAdapter.setGoneWhenTrue(clearButton, hideClearButton);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            ViewBindingAdapter.bindThrottledClick(imageView, clickListener, null);
+            ViewBindingAdapter.bindThrottledClick(clearButton, clickListener, null);
         }
         if (hintFlags != 0) {
             editText.setHint(hintText);
@@ -203,9 +203,9 @@ public class EditorFragmentBinding extends EditorBinding {
         } else if (91 == variableId) {
             setTitle((String) variableValue2);
         } else if (36 == variableId) {
-            setHint((String) variableValue2);
+            setSubtitle((String) variableValue2);
         } else if (88 == variableId) {
-            setTextData((androidx.lifecycle.MutableLiveData<String>) variableValue2);
+            setTextLiveData((androidx.lifecycle.MutableLiveData<String>) variableValue2);
         } else {
             variableSet = false;
         }
@@ -243,7 +243,7 @@ public class EditorFragmentBinding extends EditorBinding {
     }
 
     @Override
-    public void setHint(@Nullable String hint) {
+    public void setSubtitle(@Nullable String hint) {
         this.hint = hint;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -253,7 +253,7 @@ public class EditorFragmentBinding extends EditorBinding {
     }
 
     @Override
-    public void setTextData(@Nullable androidx.lifecycle.MutableLiveData<String> textData) {
+    public void setTextLiveData(@Nullable androidx.lifecycle.MutableLiveData<String> textData) {
         // Must run before storing so the old LiveData is unobserved and the new one observed.
         updateLiveDataRegistration(0, textData);
         this.textData = textData;
