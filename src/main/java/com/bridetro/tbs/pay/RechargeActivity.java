@@ -285,7 +285,7 @@ public final class RechargeActivity extends InjectBaseActivity {
         .andThen(new CompletableDefer(c));
     View contentLayout = findViewById(R.id.layout_content);
     // Reference to loadData, used to retry loading from the state view
-    final class LoadDataFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    final class LoadDataFunction extends FunctionReferenceImpl implements Function0 {
       public LoadDataFunction(RechargeActivity activity) {
         super(0, activity, RechargeActivity.class, "loadData", "loadData()V", 0);
       }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Recompute hook, chosen by index: 0 recomputes actionEnabled and 1 recomputes displayAmount. Any
  * other index throws NullPointerException.
  */
-public final class ValidationAction extends Lambda implements Function0<Unit> {
+public final class ValidationAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final int index;
     public final Object viewModel;
