@@ -3,7 +3,7 @@ package app.wallet.consumerdetails;
 import com.bridetro.tbs.wallet.api.response.ConsumerDetail;
 import com.youzifm.app.R;
 
-import app.client.core.base.format.FormatUtils;
+import app.core.error.CountFormatter;
 import app.util.RxUtils;
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,8 +98,8 @@ public class ConsumerDetailItem extends DataBindingRecyclerView.Item {
         String confirmedAt = consumerDetail != null ? consumerDetail.getConfirmedAt() : null;
         // Date and time both come from confirmedAt; a missing value is formatted from an empty
         // string.
-        this.dateText = FormatUtils.formatDate(confirmedAt == null ? "" : confirmedAt, "MM-dd");
+        this.dateText = CountFormatter.formatTime(confirmedAt == null ? "" : confirmedAt, "MM-dd");
         String confirmedTime = consumerDetail != null ? consumerDetail.getConfirmedAt() : null;
-        this.timeText = FormatUtils.formatDate(confirmedTime != null ? confirmedTime : "", "HH:mm");
+        this.timeText = CountFormatter.formatTime(confirmedTime != null ? confirmedTime : "", "HH:mm");
     }
 }

@@ -17,7 +17,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.youzifm.app.R;
 
 import app.common.utils.AppUtilsKt;
-import client.common.modules.base.config.AppEnvironment;
+import app.core.env.EnvConfig;
 import app.core.error.ErrorHandler;
 import app.contract.CountData;
 import app.contract.PaymentProvider;
@@ -201,14 +201,14 @@ public final class RechargeActivity extends InjectBaseActivity {
       @Override public void onOpenHelp() {
         BaseActivity activity = RechargeActivity.this;
         activity.getActivityRouter().openUrl(new StringBuilder()
-            .append(AppEnvironment.isStaging ? "https://m-staging.service.example/" : "https://m.service.example/")
+            .append(EnvConfig.isStaging ? "https://m-staging.service.example/" : "https://m.service.example/")
             .append("protocol/help").toString());
       }
 
       @Override public void onOpenAgreement() {
         BaseActivity activity = RechargeActivity.this;
         activity.getActivityRouter().openUrl(new StringBuilder()
-            .append(AppEnvironment.isStaging ? "https://m-staging.service.example/" : "https://m.service.example/")
+            .append(EnvConfig.isStaging ? "https://m-staging.service.example/" : "https://m.service.example/")
             .append("protocol/pay").toString());
       }
     };
