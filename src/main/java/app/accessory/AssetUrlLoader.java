@@ -7,7 +7,7 @@ import fm.qingting.lib.zhibo.entity.UserInfo;
  * Works out the preview asset URL for one accessory slot, chosen by index, and hands it to
  * urlLiveData. The selected item comes first, then the accessory the user already wears.
  */
-public final class AssetUrlLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class AssetUrlLoader extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int index;
     public final Object urlLiveData;
     public final Object viewModel;
@@ -73,7 +73,7 @@ public final class AssetUrlLoader extends kotlin.jvm.internal.Lambda implements 
                     ((androidx.lifecycle.MediatorLiveData) this.urlLiveData).setValue(selectedInfo.getAssetsUrl());
                 }
             } else if (i == 3) {
-                AccessoryItem selectedItem = ((BaseAccessoryViewModel) this.viewModel).rippleItem.getValue();
+                AccessoryItem selectedItem = ((BaseAccessoryViewModel) this.viewModel).soundWaveItem.getValue();
                 UserAccessoryInfo selectedInfo = selectedItem != null ? selectedItem.accessoryInfo : null;
                 if (selectedInfo == null || !selectedInfo.isEmptyAccessory()) {
                     androidx.lifecycle.MediatorLiveData urlData = (androidx.lifecycle.MediatorLiveData) this.urlLiveData;
