@@ -2,7 +2,7 @@ package app.contract;
 
 import com.bridetro.tbs.base.api.landing.LandingResponse;
 
-import io.reactivex.Maybe;
+import h0.b.n;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function0;
  * Landing lifecycle calls, plus streams of actions, phone numbers, landing responses and messages.
  */
 public interface AfterLaunchTaskManager {
-  void startLaunch();
+  void onLandingDone();
 
-  Maybe<Function0<Unit>> observeTeenModeDialog();
+  n<Function0<Unit>> actionStream();
 
-  Maybe<String> observeForceUpdate();
+  n<String> phoneNumberStream();
 
-  Maybe<LandingResponse> observeRedirect();
+  n<LandingResponse> landingStream();
 
-  Maybe<String> observeOptionalUpdate();
+  n<String> messageStream();
 
-  void downloadApk();
+  void onLandingStart();
 
-  void acceptPrivacy();
+  void onLandingStop();
 
-  void saveLastUpdateTime();
+  void onLandingRetry();
 
-  void saveLastTeenModeDay();
+  void onLandingClose();
 }

@@ -9,7 +9,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.os.Build
 import app.api.AppApi
-import app.contract.AfterLaunchTaskManager
+import app.common.utils.manager.AfterLaunchTaskManager
 import app.contract.AppConfigSource
 import app.util2.Preferences
 import app.util2.UriPathUtils
