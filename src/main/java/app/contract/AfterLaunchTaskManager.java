@@ -2,7 +2,7 @@ package app.contract;
 
 import com.bridetro.tbs.base.api.landing.LandingResponse;
 
-import h0.b.n;
+import io.reactivex.Maybe;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function0;
 public interface AfterLaunchTaskManager {
   void onLandingDone();
 
-  n<Function0<Unit>> actionStream();
+  Maybe<Function0<Unit>> actionStream();
 
-  n<String> phoneNumberStream();
+  Maybe<String> phoneNumberStream();
 
-  n<LandingResponse> landingStream();
+  Maybe<LandingResponse> landingStream();
 
-  n<String> messageStream();
+  Maybe<String> messageStream();
 
   void onLandingStart();
 
