@@ -105,7 +105,6 @@ public final class AppComponent extends BaseAppComponent {
     public volatile i0.a.a<FeatureManager> featureManagerProvider;
     public volatile Object mediaHelperInstance = new f0.c.d();
     public volatile Object requestInterceptorInstance = new f0.c.d();
-    public volatile Object sharedPreferencesManagerInstance = new f0.c.d();
     public volatile Object userApiServiceInstance = new f0.c.d();
     public volatile Object apInstance = new f0.c.d();
     public volatile Object userManagerInstance = new f0.c.d();
@@ -363,24 +362,6 @@ public final class AppComponent extends BaseAppComponent {
         return (RoomApiService) result;
     }
 
-    public final SharedPreferencesManager getSharedPreferencesManager() {
-        Object result = sharedPreferencesManagerInstance;
-        if (result instanceof f0.c.d) {
-            synchronized (result) {
-                result = sharedPreferencesManagerInstance;
-                if (result instanceof f0.c.d) {
-                    ConfigModule configModule = this.configModule;
-                    Application application = AppUtils.provideApplication(applicationContextModule);
-                    Objects.requireNonNull(configModule);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
-                    result = new SharedPreferencesManager(application);
-                    f0.c.a.b(sharedPreferencesManagerInstance, result);
-                    sharedPreferencesManagerInstance = result;
-                }
-            }
-        }
-        return (SharedPreferencesManager) result;
-    }
 
     public final NetworkStateHelper getNetworkStateHelper() {
         Object result = networkStateHelperInstance;

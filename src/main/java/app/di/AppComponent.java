@@ -28,6 +28,7 @@ import app.base.AppConstants;
 import app.ui.stub.EmptyHolder;
 import app.room.zego.TimeChecker;
 import app.util.RxUtils;
+import app.util2.Preferences;
 import com.bridetro.tbs.TuboshuApplication;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -37,6 +38,7 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
 import okhttp3.Cache;
 
@@ -186,6 +188,8 @@ public final class AppComponent extends BaseAppComponent {
 
     public volatile Object webLock = new MemoizedSentinel();
 
+    public volatile Object sharedPreferencesManagerInstance = new MemoizedSentinel();
+
     public final ApplicationContextModule appModule;
 
     public final ChannelModule activityModule;
@@ -245,6 +249,23 @@ public final class AppComponent extends BaseAppComponent {
             component.downloadManagerProvider = provider;
         }
         return provider;
+    }
+
+    public final Preferences getSharedPreferencesManager() {
+        Object result = sharedPreferencesManagerInstance;
+        if (result instanceof MemoizedSentinel) {
+            synchronized (result) {
+                result = sharedPreferencesManagerInstance;
+                if (result instanceof MemoizedSentinel) {
+                    Application application = RxUtils.provideApplication(appModule);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+                    result = new Preferences(application);
+                    DoubleCheck.reentrantCheck(sharedPreferencesManagerInstance, result);
+                    sharedPreferencesManagerInstance = result;
+                }
+            }
+        }
+        return (Preferences) result;
     }
 
     public final Cache createHttpCache() {
