@@ -125,7 +125,6 @@ public final class AppComponent extends BaseAppComponent {
     public volatile Object appDatabase = new MemoizedSentinel();
     public volatile Object okHttpClient = new MemoizedSentinel();
     public volatile Object preferenceStore = new MemoizedSentinel();
-    public volatile Object appDeviceInfo = new MemoizedSentinel();
     public volatile Object deviceId = new MemoizedSentinel();
     public volatile Object channel = new MemoizedSentinel();
     public volatile Object userAgent = new MemoizedSentinel();
@@ -180,29 +179,6 @@ public final class AppComponent extends BaseAppComponent {
     }
 
     // Each getter below creates its instance once, guarded by double-checked locking on the sentinel.
-    public final AppDeviceInfo getAppDeviceInfo() {
-        Object instance = appDeviceInfo;
-        if (instance instanceof MemoizedSentinel) {
-            synchronized (instance) {
-                Object current = appDeviceInfo;
-                if (current instanceof MemoizedSentinel) {
-                    Application application = RxUtils.getApplication(applicationContextModule);
-                    current = new AppDeviceInfo("YouZi", application);
-                    // synchronized is reentrant, so a dependency cycle leading back here on the
-                    // same thread would already have replaced the field. reentrantCheck then sees
-                    // a different non-sentinel value and throws instead of silently keeping two
-                    // instances.
-                    DoubleCheck.reentrantCheck(appDeviceInfo, current);
-                    // This write publishes the instance. The field is volatile, so a thread that
-                    // reads it without the lock sees a fully built object.
-                    appDeviceInfo = current;
-                }
-                instance = current;
-            }
-        }
-        return (AppDeviceInfo) instance;
-    }
-
     public final String getChannel() {
         Object instance = channel;
         if (instance instanceof MemoizedSentinel) {

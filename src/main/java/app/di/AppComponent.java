@@ -27,6 +27,7 @@ import app.placeholder.EmptyPlaceholder;
 import app.base.AppConstants;
 import app.ui.stub.EmptyHolder;
 import app.room.zego.TimeChecker;
+import app.device.info.AppDeviceInfo;
 import app.util.RxUtils;
 import app.util2.Preferences;
 import com.bridetro.tbs.TuboshuApplication;
@@ -190,6 +191,8 @@ public final class AppComponent extends BaseAppComponent {
 
     public volatile Object sharedPreferencesManagerInstance = new MemoizedSentinel();
 
+    public volatile Object appDeviceInfo = new MemoizedSentinel();
+
     public final ApplicationContextModule appModule;
 
     public final ChannelModule activityModule;
@@ -266,6 +269,29 @@ public final class AppComponent extends BaseAppComponent {
             }
         }
         return (Preferences) result;
+    }
+
+    public final AppDeviceInfo getAppDeviceInfo() {
+        Object instance = appDeviceInfo;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                Object current = appDeviceInfo;
+                if (current instanceof MemoizedSentinel) {
+                    Application application = RxUtils.getApplication(appModule);
+                    current = new AppDeviceInfo("YouZi", application);
+                    // synchronized is reentrant, so a dependency cycle leading back here on the
+                    // same thread would already have replaced the field. reentrantCheck then sees
+                    // a different non-sentinel value and throws instead of silently keeping two
+                    // instances.
+                    DoubleCheck.reentrantCheck(appDeviceInfo, current);
+                    // This write publishes the instance. The field is volatile, so a thread that
+                    // reads it without the lock sees a fully built object.
+                    appDeviceInfo = current;
+                }
+                instance = current;
+            }
+        }
+        return (AppDeviceInfo) instance;
     }
 
     public final Cache createHttpCache() {
