@@ -1,7 +1,5 @@
 package app.model.enums;
 
-import app.util.text.format.TextBuilderUtils;
-
 /**
  * Builds icon URLs from a level number; enabled starts false and is mutable by anyone.
  */
@@ -13,7 +11,7 @@ public final class LevelImages {
     public static final String getLevelIconUrl(int level) {
         String format = "https://static.example/priv/lvic/%s.png";
         // Level 12 becomes ".../lvic/12.png"; negative levels keep their minus sign.
-        String url = TextBuilderUtils.format(new Object[]{String.valueOf(level)}, 1, format, "java.lang.String.format(format, *args)");
+        String url = String.format(format, String.valueOf(level));
         return url;
     }
 }

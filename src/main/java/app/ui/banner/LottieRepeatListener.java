@@ -39,12 +39,12 @@ public final class LottieRepeatListener extends AnimatorListenerAdapter {
         Map<String, LottieImageAsset> map;
         com.airbnb.lottie.LottieComposition composition = this.animationView.getComposition();
         // A missing composition or map is skipped, so a repeat before loading is harmless.
-        if (!(composition == null || (map = composition.d) == null)) {
+        if (!(composition == null || (map = composition.getImages()) == null)) {
             for (Map.Entry<String, LottieImageAsset> entry : map.entrySet()) {
                 LottieImageAsset value = entry.getValue();
                 Intrinsics.checkNotNullExpressionValue(value, "it.value");
                 // Cleared on every repeat cycle, not only the last one.
-                value.e = null;
+                value.setBitmap(null);
             }
         }
     }

@@ -13,7 +13,6 @@ import com.youzifm.app.R;
 import app.ui.binding3.CenteredTextViewFactory;
 import app.ui.binding3.ImageViewFactory;
 
-import h0.b.o0.a;
 
 import kotlin.Lazy;
 
@@ -28,8 +27,8 @@ public final class PrimaryButton extends FrameLayout {
 
     public PrimaryButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        this.buttonLazy = a.y(new CenteredTextViewFactory(context));
-        this.shadowLazy = a.y(new ImageViewFactory(context));
+        this.buttonLazy = kotlin.LazyKt.lazy(new CenteredTextViewFactory(context));
+        this.shadowLazy = kotlin.LazyKt.lazy(new ImageViewFactory(context));
         Resources resources = getResources();
         // Unit 1 is dp, so at density 2.0 this is 26px. It is also used as the button's top margin
         // below.
@@ -49,7 +48,7 @@ public final class PrimaryButton extends FrameLayout {
         layoutParams2.gravity = 1;
         layoutParams2.topMargin = this.topMargin;
         getButton().setBackground(context.getDrawable(R.drawable.primary_btn));
-        getButton().setTextColor(androidx.core.content.ContextCompat.c(context, R.color.primary_btn_text_color));
+        getButton().setTextColor(androidx.core.content.ContextCompat.getColorStateList(context, R.color.primary_btn_text_color));
         getButton().setTextSize(14.0f);
         addView(getButton(), layoutParams2);
     }

@@ -38,16 +38,16 @@ public class QTLottieAnimationView extends LottieAnimationView {
   public static final void clearCache(QTLottieAnimationView view) {
     com.airbnb.lottie.LottieComposition composition = view.getComposition();
     if(composition != null) {
-      Map<String, LottieImageAsset> images = composition.d;
+      Map<String, LottieImageAsset> images = composition.getImages();
       if(images != null) {
         Iterator<Map.Entry<String, LottieImageAsset>> iterator = images.entrySet().iterator();
         while(iterator.hasNext()) {
           Map.Entry<String, LottieImageAsset> entry = iterator.next();
-          entry.getValue().e = null;
+          entry.getValue().setBitmap(null);
         }
       }
     }
-    g.b.a.evictAll();
+    com.airbnb.lottie.LottieCompositionFactory.clearCache(view.getContext());
     view.recycleBitmaps();
   }
 
@@ -61,8 +61,8 @@ public class QTLottieAnimationView extends LottieAnimationView {
     for(SoftReference<Bitmap> it : reusableBitmaps) {
       final Bitmap bitmap = it.get();
       if(bitmap != null) {
-        glide = Glide.b(getContext());
-        glide.a_4.d(bitmap);
+        glide = Glide.get(getContext());
+        glide.getBitmapPool().put(bitmap);
       }
     }
     reusableBitmaps.clear();
@@ -85,10 +85,10 @@ public class QTLottieAnimationView extends LottieAnimationView {
     }
 
     if(returnedBitmap == null) {
-      final Glide glide = Glide.b(getContext());
+      final Glide glide = Glide.get(getContext());
       // With no reusable entry, a fresh ARGB_8888 bitmap of the asset size comes from Glide's
       // pool.
-      returnedBitmap = glide.a_4.e(width, height, Bitmap.Config.ARGB_8888);
+      returnedBitmap = glide.getBitmapPool().get(width, height, Bitmap.Config.ARGB_8888);
     }
 
     return returnedBitmap;
@@ -101,16 +101,16 @@ public class QTLottieAnimationView extends LottieAnimationView {
   public final void configureImageAssets(boolean forLooping) {
     this.recycleBitmaps();
     // The repeat listener is removed first so repeated calls do not register it twice.
-    this.j(this.lottieListener);
+    this.removeAnimatorListener(this.lottieListener);
     ImageAssetDelegate bitmapDelegate = null;
     if(forLooping) {
-      this.c(this.lottieListener);
+      this.addAnimatorListener(this.lottieListener);
       bitmapDelegate = new ImageAssetDelegate() {
         @Override
-        public final Bitmap a(LottieImageAsset asset) {
-          String data = asset.d;
+        public final Bitmap fetchBitmap(LottieImageAsset asset) {
+          String data = asset.getFileName();
           // Strips the PNG data uri prefix so that only the base64 payload is decoded.
-          String encoded = kotlin.text.StringsKt.o(data, "data:image/png;base64,", "", false, 4);
+          String encoded = data.replace("data:image/png;base64,", "");
           BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
           byte[] bytes = null;
           Bitmap bitmap;
@@ -118,7 +118,7 @@ public class QTLottieAnimationView extends LottieAnimationView {
             bytes = Base64.decode(encoded, 0);
             bitmapOptions.inSampleSize = 1;
             bitmapOptions.inMutable = true;
-            bitmapOptions.inBitmap = QTLottieAnimationView.this.obtainBitmap(asset.a, asset.b);
+            bitmapOptions.inBitmap = QTLottieAnimationView.this.obtainBitmap(asset.getWidth(), asset.getHeight());
             bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bitmapOptions);
           } catch (Exception ex) {
             // retry without a reused bitmap
@@ -143,7 +143,7 @@ public class QTLottieAnimationView extends LottieAnimationView {
   @Override
   public final void setAnimationFromUrl(String url) {
     // Urls containing ".seq.json" are treated as looping sequences and enable bitmap reuse.
-    this.applyAnimationUrl(url, kotlin.text.StringsKt.b(url, ".seq.json", false));
+    this.applyAnimationUrl(url, url.contains(".seq.json"));
   }
 
   public void applyAnimationUrl(String url, boolean forLooping) {
@@ -156,10 +156,10 @@ public class QTLottieAnimationView extends LottieAnimationView {
     super(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     this.lottieListener = new LottieRepeatListener(this);
     // The static flag lets callers force software rendering for all instances created afterwards.
-    this.setRenderMode(useAutomaticRenderMode ? u.AUTOMATIC : u.SOFTWARE);
-    this.f(true);
+    this.setRenderMode(useAutomaticRenderMode ? com.airbnb.lottie.RenderMode.AUTOMATIC : com.airbnb.lottie.RenderMode.SOFTWARE);
+    this.enableMergePathsForKitKatAndAbove(true);
     LottieEndListener endListener = new LottieEndListener(this);
-    this.e_3.c_3.b.add(endListener);
+    this.addAnimatorListener(endListener);
   }
 
   public QTLottieAnimationView(Context context, AttributeSet attrs) {
