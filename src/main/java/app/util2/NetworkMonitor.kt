@@ -12,7 +12,7 @@ import android.os.Build
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
-import uniauth.device.booleanOrDefault
+import app.util.RxUtils
 
 class NetworkMonitor(applicationContext: Context) {
 
@@ -22,7 +22,7 @@ class NetworkMonitor(applicationContext: Context) {
      * Starts from the current state so that callbacks only emit real changes.
      */
     private var connected =
-            connectivityManager.activeNetworkInfo?.isConnected.booleanOrDefault()
+            RxUtils.booleanOrDefault(connectivityManager.activeNetworkInfo?.isConnected)
     private var metered = connectivityManager.isActiveNetworkMetered
 
     private val connectedSubject: Subject<Boolean> = PublishSubject.create<Boolean>()
@@ -60,7 +60,7 @@ class NetworkMonitor(applicationContext: Context) {
                     override fun onReceive(context: Context, intent: Intent) {
                         if (intent.action == ConnectivityManager.CONNECTIVITY_ACTION) {
                             val connected =
-                                    connectivityManager.activeNetworkInfo?.isConnected.booleanOrDefault()
+                                    RxUtils.booleanOrDefault(connectivityManager.activeNetworkInfo?.isConnected)
                             setConnected(connected)
                             notifyMetered()
                             notifyNetworkInfo()

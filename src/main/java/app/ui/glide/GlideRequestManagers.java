@@ -13,7 +13,7 @@ public final class GlideRequestManagers {
 
 
         // Returns null when the context belongs to a destroyed or finishing activity.
-        public static final h getRequestManager(Context context) {
+        public static final RequestManager getRequestManager(Context context) {
             if (context instanceof Activity) {
                 if (((Activity) context).isDestroyed() || ((Activity) context).isFinishing()) {
                     return null;
@@ -29,10 +29,10 @@ public final class GlideRequestManagers {
                 }
 
             }
-            return Glide.e(context);
+            return Glide.with(context);
         }
 
-        public static final h getRequestManager(View view) {
+        public static final RequestManager getRequestManager(View view) {
             // Null when the view has no context, so callers must handle a null manager.
             if (view.getContext() == null) {
                 return null;

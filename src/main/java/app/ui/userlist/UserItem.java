@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One list row for a user, with an optional room, tag and divider.
  */
-public final class UserItem extends DataBindingRecyclerView.b {
+public final class UserItem extends DataBindingRecyclerView.Item {
     public final Room room;
     public final Long roomId;
     public final boolean showDivider;
@@ -34,7 +34,7 @@ public final class UserItem extends DataBindingRecyclerView.b {
     }
 
     @Override
-    public boolean areContentsTheSame(DataBindingRecyclerView.b other) {
+    public boolean areContentsTheSame(DataBindingRecyclerView.Item other) {
         Intrinsics.checkNotNullParameter(other, "other");
         if (!(other instanceof UserItem)) {
             return false;
@@ -62,7 +62,7 @@ public final class UserItem extends DataBindingRecyclerView.b {
     }
 
     @Override
-    public boolean areItemsTheSame(DataBindingRecyclerView.b other) {
+    public boolean areItemsTheSame(DataBindingRecyclerView.Item other) {
         Intrinsics.checkNotNullParameter(other, "other");
         // Rows are the same item when the user ids match, even if their rooms differ.
         return (other instanceof UserItem) && Intrinsics.areEqual(((UserItem) other).user.getUserId(), this.user.getUserId());

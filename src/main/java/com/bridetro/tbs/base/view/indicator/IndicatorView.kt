@@ -8,8 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
-import com.bridetro.tbs.base.ext.floatOrDefault
-import com.bridetro.tbs.base.ext.orZero
+import app.util.RxUtils
 
 /**
  * Children are only added or removed at the end, so existing indicators keep their state when the
@@ -44,7 +43,7 @@ class IndicatorView(
     fun setCount(count: Int?) {
         // Nothing is created while indicatorDrawable is null, so call setIndicatorDrawable before
         // setCount.
-        var childCount = count.orZero
+        var childCount = RxUtils.orZero(count)
         val drawable = indicatorDrawable
         // 没有设置资源时不再继续
         drawable ?: return
@@ -73,7 +72,7 @@ class IndicatorView(
      * 设置当前位置
      */
     fun setCurrent(index: Int?) {
-        var i = index.orZero
+        var i = RxUtils.orZero(index)
         // Clear the old selection first; an out-of-range index makes getChildAt return null,
         // leaving nothing selected.
         currentView?.isSelected = false
@@ -87,7 +86,7 @@ class IndicatorView(
     fun setGap(value: Float?) {
         // A null value always resets the gap; only an equal non-null value is skipped.
         if (value != null && gap == value) return
-        gap = value.floatOrDefault
+        gap = RxUtils.floatOrDefault(value)
         for (i in 0 until getChildCount()) {
             getChildAt(i).run {
                 // These params replace the child's whole layout params, not just its margins.
