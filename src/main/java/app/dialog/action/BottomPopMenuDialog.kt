@@ -85,7 +85,7 @@ class BottomPopMenuDialog(context: Context) : BindingBottomPopMenu<BaseRecyclerB
             val title: String,
             val handler: () -> Unit,
             id: String,
-            val isTitle: Boolean = false) : DataBindingRecyclerView.b() {
+            val isTitle: Boolean = false) : DataBindingRecyclerView.Item() {
 
         override val layout: Int get () {
             return if (isTitle) R.layout.item_bottom_pop_menu_title else R.layout.item_bottom_pop_menu
@@ -100,11 +100,11 @@ class BottomPopMenuDialog(context: Context) : BindingBottomPopMenu<BaseRecyclerB
          * Both checks compare titles only, so changing a handler with the same title is not seen
          * as a change.
          */
-        override fun areItemsTheSame(other: DataBindingRecyclerView.b): Boolean {
+        override fun areItemsTheSame(other: DataBindingRecyclerView.Item): Boolean {
             other as MenuItem
             return title == other.title
         }
-        override fun areContentsTheSame(other: DataBindingRecyclerView.b): Boolean {
+        override fun areContentsTheSame(other: DataBindingRecyclerView.Item): Boolean {
             other as MenuItem
             return title == other.title
         }
