@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.banner.pager.PagerScrollChangedListener
 import app.ui.banner.pager.PagerScrollListener
 import app.ui.banner.pager.PagerSnapHelper
-import d0.w.b.q
+import androidx.recyclerview.widget.LinearSmoothScroller
 import kotlin.math.abs
 import kotlin.math.max
 
@@ -20,13 +20,14 @@ class PagerLayoutManager(
     private val rows: Int,
     private val columns: Int,
     private val orientation: Int = ORIENTATION_HORIZONTAL,
-) : RecyclerView.m(),
-    RecyclerView.x.b {
+) : RecyclerView.LayoutManager(),
+    RecyclerView.SmoothScroller.ScrollVectorProvider {
 
     private var smoothScrolling = false
 
     /**
-     * P0 and R0 change this only by the result of clampScrollDelta, and y0 resets it to 0.
+     * The scroll methods change this only by the result of clampScrollDelta, and onLayoutChildren
+     * resets it to 0.
      */
     private var scrollOffset = 0
 
@@ -50,13 +51,13 @@ class PagerLayoutManager(
     private var currentPage: Int = -1
 
     // Default layout params of the children
-    override fun w() = RecyclerView.n(
-        RecyclerView.n.WRAP_CONTENT,
-        RecyclerView.n.WRAP_CONTENT
+    override fun generateDefaultLayoutParams() = RecyclerView.LayoutParams(
+        RecyclerView.LayoutParams.WRAP_CONTENT,
+        RecyclerView.LayoutParams.WRAP_CONTENT
     )
 
     // Jumps straight to the page holding the position
-    override fun Q0(position: Int) {
+    override fun scrollToPosition(position: Int) {
         val targetPage = getPageForPosition(position)
         val currentPage = getCurrentPage()
         if (currentPage != targetPage) {
@@ -68,23 +69,23 @@ class PagerLayoutManager(
             // The delta is a whole number of pages, clamped to the scroll range. For example,
             // going from page 1 to page 3 with an available width of 1000 gives 2000.
             recyclerView?.scrollBy(
-                if (g()) clampScrollDelta((targetPage - currentPage) * getAvailableWidth()) else 0,
-                if (h()) clampScrollDelta((targetPage - currentPage) * getAvailableHeight()) else 0
+                if (canScrollHorizontally()) clampScrollDelta((targetPage - currentPage) * getAvailableWidth()) else 0,
+                if (canScrollVertically()) clampScrollDelta((targetPage - currentPage) * getAvailableHeight()) else 0
             )
         }
     }
 
     // Scroll vector towards the page holding the position
-    override fun a(targetPosition: Int): PointF? {
+    override fun computeScrollVectorForPosition(targetPosition: Int): PointF? {
         val page = getPageForPosition(targetPosition)
         return pages.firstOrNull { it.pageIndex == page }
-            ?.let { page -> if (page.laidOut) PointF(0f, 0f) else PointF(if (g()) page.bounds.left.toFloat() - scrollOffset else 0f, if (h()) page.bounds.top.toFloat() - scrollOffset else 0f) }
+            ?.let { page -> if (page.laidOut) PointF(0f, 0f) else PointF(if (canScrollHorizontally()) page.bounds.left.toFloat() - scrollOffset else 0f, if (canScrollVertically()) page.bounds.top.toFloat() - scrollOffset else 0f) }
     }
 
     // Smoothly scrolls to the first item of the page holding the position
-    override fun a1(
+    override fun smoothScrollToPosition(
         recyclerView: RecyclerView?,
-        state: RecyclerView.y?,
+        state: RecyclerView.State?,
         position: Int
     ) {
         val targetPage = getPageForPosition(position)
@@ -93,31 +94,31 @@ class PagerLayoutManager(
             this.recyclerView?.let {
                 val scroller = PageSmoothScroller(it)
                 // The first position of the target page. For example, page 2 with 3×4 gives 24.
-                scroller.a_4 = targetPage * rows * columns
-                b1(scroller)
+                scroller.targetPosition = targetPage * rows * columns
+                startSmoothScroll(scroller)
             }
         }
     }
 
     class PageSmoothScroller(private val recyclerView: RecyclerView) :
-        q(
+        LinearSmoothScroller(
             recyclerView.context
         ) {
         // Called once the target view is found; scrolls by the distance to its page
-        override fun e(
+        override fun onTargetFound(
             targetView: View,
-            state: RecyclerView.y,
-            action: RecyclerView.x.a
+            state: RecyclerView.State,
+            action: RecyclerView.SmoothScroller.Action
         ) {
             val layoutManager = recyclerView.layoutManager as? PagerLayoutManager ?: return
-            val position = recyclerView.K(targetView)
+            val position = recyclerView.getChildAdapterPosition(targetView)
             val calculateDistanceToPosition: (() -> IntArray?) = {
                 val page = layoutManager.getPageForPosition(position)
                 layoutManager.pages.firstOrNull { it.pageIndex == page }
                     ?.let { pageInfo ->
                         intArrayOf(
-                            if (layoutManager.g()) pageInfo.bounds.left - layoutManager.scrollOffset else 0,
-                            if (layoutManager.h()) pageInfo.bounds.top - layoutManager.scrollOffset else 0
+                            if (layoutManager.canScrollHorizontally()) pageInfo.bounds.left - layoutManager.scrollOffset else 0,
+                            if (layoutManager.canScrollVertically()) pageInfo.bounds.top - layoutManager.scrollOffset else 0
                         )
                     }
             }
@@ -126,53 +127,55 @@ class PagerLayoutManager(
             if (distanceToPosition != null) {
                 val dx = distanceToPosition[0]
                 val dy = distanceToPosition[1]
-                val time = j(max(abs(dx), abs(dy)))
+                val time = calculateTimeForDeceleration(max(abs(dx), abs(dy)))
                 // Only a positive duration updates the action. Otherwise the action is left
                 // unchanged.
                 if (time > 0) {
-                    action.b(dx, dy, time, j)
+                    action.update(dx, dy, time, mDecelerateInterpolator)
                     return
                 }
             }
         }
     }
 
-    private fun layoutVisiblePages(recycler: RecyclerView.t, state: RecyclerView.y) {
-        if (L() <= 0 || state.g) {
+    private fun layoutVisiblePages(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
+        if (itemCount <= 0 || state.isPreLayout) {
             return
         }
 
         updateVisibleRect()
 
         // pages holds one entry per adapter position, so index i gives the cell of item i.
-        for (i in 0 until L()) {
+        for (i in 0 until itemCount) {
             val pageInfo = pages[i]
             // After this loop, laidOut equals "intersects visibleRect" for every item.
             if (!pageInfo.laidOut && Rect.intersects(visibleRect, pageInfo.bounds)) {
-                val view: View = recycler.e(i)
+                val view: View = recycler.getViewForPosition(i)
                 view.run {
-                    val params = layoutParams as RecyclerView.n
+                    val params = layoutParams as RecyclerView.LayoutParams
+                    val insets = Rect()
+                    calculateItemDecorationsForChild(this, insets)
                     layoutParams.width = View.MeasureSpec.makeMeasureSpec(
-                        ((getAvailableWidth() / columns) - (layoutParams as RecyclerView.n).b.left - (layoutParams as RecyclerView.n).b.right - params.leftMargin - params.rightMargin),
+                        ((getAvailableWidth() / columns) - insets.left - insets.right - params.leftMargin - params.rightMargin),
                         View.MeasureSpec.EXACTLY
                     )
 
                     layoutParams.height = View.MeasureSpec.makeMeasureSpec(
-                        ((getAvailableHeight() / rows) - (layoutParams as RecyclerView.n).b.top - (layoutParams as RecyclerView.n).b.bottom - params.topMargin - params.bottomMargin),
+                        ((getAvailableHeight() / rows) - insets.top - insets.bottom - params.topMargin - params.bottomMargin),
                         View.MeasureSpec.EXACTLY
                     )
-                    e0(this, 0, 0)
-                    d(this, -1, false)
+                    measureChildWithMargins(this, 0, 0)
+                    addView(this)
                     pageInfo.laidOut = true
 
                     // Bounds are in content coordinates. Subtracting scrollOffset on the scrolling
                     // axis gives the position on screen.
-                    d0(
+                    layoutDecorated(
                         this,
-                        if (g()) pageInfo.bounds.left - scrollOffset else pageInfo.bounds.left,
-                        if (h()) pageInfo.bounds.top - scrollOffset else pageInfo.bounds.top,
-                        if (g()) pageInfo.bounds.right - scrollOffset else pageInfo.bounds.right,
-                        if (h()) pageInfo.bounds.bottom - scrollOffset else pageInfo.bounds.bottom
+                        if (canScrollHorizontally()) pageInfo.bounds.left - scrollOffset else pageInfo.bounds.left,
+                        if (canScrollVertically()) pageInfo.bounds.top - scrollOffset else pageInfo.bounds.top,
+                        if (canScrollHorizontally()) pageInfo.bounds.right - scrollOffset else pageInfo.bounds.right,
+                        if (canScrollVertically()) pageInfo.bounds.bottom - scrollOffset else pageInfo.bounds.bottom
                     )
                 }
             }
@@ -183,21 +186,21 @@ class PagerLayoutManager(
         }
     }
 
-    private fun getAvailableHeight() = q - T() - P()
+    private fun getAvailableHeight() = height - paddingTop - paddingBottom
 
-    private fun getAvailableWidth() = p - S() - (b_3?.paddingEnd ?: 0)
+    private fun getAvailableWidth() = width - paddingLeft - paddingEnd
 
-    private fun recycleInvisiblePages(recycler: RecyclerView.t?) {
+    private fun recycleInvisiblePages(recycler: RecyclerView.Recycler) {
         updateVisibleRect()
         var viewsRemoved = 0
-        for (i in 0 until A()) {
-            // viewsRemoved moves the index back once for each K0 call. The loop therefore relies
+        for (i in 0 until childCount) {
+            // viewsRemoved moves the index back once for each recycled view. The loop therefore relies
             // on each call shortening the child list by one.
-            val view = z(i - viewsRemoved)
+            val view = getChildAt(i - viewsRemoved)
             if (view != null) {
-                val bounds = pages.getOrNull(recyclerView?.K(view) ?: -1)?.bounds
+                val bounds = pages.getOrNull(recyclerView?.getChildAdapterPosition(view) ?: -1)?.bounds
                 if (bounds == null || !Rect.intersects(visibleRect, bounds)) {
-                    K0(view, recycler)
+                    removeAndRecycleView(view, recycler)
                     viewsRemoved++
                 }
             }
@@ -205,34 +208,34 @@ class PagerLayoutManager(
     }
 
     private fun updateVisibleRect() {
-        val paddingLeft = if (C()) S() else 0
-        val paddingTop = if (C()) T() else 0
+        val paddingLeft = if (clipToPadding) paddingLeft else 0
+        val paddingTop = if (clipToPadding) paddingTop else 0
         visibleRect.left =
-            if (g()) paddingLeft + scrollOffset else paddingLeft
+            if (canScrollHorizontally()) paddingLeft + scrollOffset else paddingLeft
         // visibleRect uses the same content coordinates as the page bounds, with scrollOffset
         // added on the scrolling axis only.
-        visibleRect.top = if (h()) paddingTop + scrollOffset else paddingTop
-        visibleRect.right = visibleRect.left + if (C()) getAvailableWidth() else p
-        visibleRect.bottom = visibleRect.top + if (C()) getAvailableHeight() else q
+        visibleRect.top = if (canScrollVertically()) paddingTop + scrollOffset else paddingTop
+        visibleRect.right = visibleRect.left + if (clipToPadding) getAvailableWidth() else width
+        visibleRect.bottom = visibleRect.top + if (clipToPadding) getAvailableHeight() else height
     }
 
     // Lays out the children; page bounds are rebuilt when the item count changes
-    override fun y0(
-        recycler: RecyclerView.t,
-        state: RecyclerView.y
+    override fun onLayoutChildren(
+        recycler: RecyclerView.Recycler,
+        state: RecyclerView.State
     ) {
-        if (state.g) {
+        if (state.isPreLayout) {
             return
         }
-        if (L() == 0 || (getAvailableWidth() == 0 && getAvailableHeight() == 0)) {
-            I0(recycler)
+        if (itemCount == 0 || (getAvailableWidth() == 0 && getAvailableHeight() == 0)) {
+            removeAndRecycleAllViews(recycler)
             pages.clear()
             return
         }
 
         // Bounds are rebuilt only when the item count differs. If the count is the same, the
         // stored bounds and scrollOffset are kept.
-        if (pages.size != L()) { // dataset changed
+        if (pages.size != itemCount) { // dataset changed
             val pageSize = rows * columns
             val availableWidth = getAvailableWidth()
             val availableHeight = getAvailableHeight()
@@ -240,14 +243,14 @@ class PagerLayoutManager(
             val rowHeight = availableHeight / rows
 
             // This is ceiling division. For example, 13 items at 12 per page (3×4) give 2 pages.
-            pageCount = if (L() % pageSize != 0) {
-                L() / pageSize + 1
+            pageCount = if (itemCount % pageSize != 0) {
+                itemCount / pageSize + 1
             } else {
-                L() / pageSize
+                itemCount / pageSize
             }
             // This is the start of the last page. For example, 3 pages each 1000 wide give 2000.
             maxScrollOffset =
-                (pageCount - 1) * if (g()) {
+                (pageCount - 1) * if (canScrollHorizontally()) {
                     getAvailableWidth()
                 } else {
                     getAvailableHeight()
@@ -257,17 +260,17 @@ class PagerLayoutManager(
             dispatchPageSelected(0)
 
             pages.clear()
-            for (i in 0 until L()) {
+            for (i in 0 until itemCount) {
                 val page = i / pageSize
                 val index = i % pageSize
                 val row = index / columns
                 // For example, item 17 in a 3×4 grid has page 1, index 5, row 1 and column 1. With
-                // a page width of 1000 and a column width of 250, left is S() + 1250.
+                // a page width of 1000 and a column width of 250, left is paddingLeft + 1250.
                 val column = index - (row * columns)
                 val left =
-                    S() + if (g()) getAvailableWidth() * page + column * columnWidth else column * columnWidth
+                    paddingLeft + if (canScrollHorizontally()) getAvailableWidth() * page + column * columnWidth else column * columnWidth
                 val top =
-                    T() + if (h()) getAvailableHeight() * page + row * rowHeight else row * rowHeight
+                    paddingTop + if (canScrollVertically()) getAvailableHeight() * page + row * rowHeight else row * rowHeight
                 pages.add(
                     PageInfo(
                         left,
@@ -280,9 +283,9 @@ class PagerLayoutManager(
             }
         }
 
-        s(recycler)
+        detachAndScrapAttachedViews(recycler)
 
-        // Every flag is cleared after s(recycler), so each visible item is placed again.
+        // Every flag is cleared after the views are scrapped, so each visible item is placed again.
         pages.forEach {
             it.laidOut = false
         }
@@ -310,18 +313,18 @@ class PagerLayoutManager(
     }
 
     // Whether the pages run horizontally
-    override fun g(): Boolean {
+    override fun canScrollHorizontally(): Boolean {
         return orientation == ORIENTATION_HORIZONTAL
     }
 
     // Horizontal scroll by the clamped distance
-    override fun P0(dx: Int, recycler: RecyclerView.t, state: RecyclerView.y): Int {
+    override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
         val availableScrollDistance = clampScrollDelta(dx)
         if (availableScrollDistance == 0) {
             return 0
         }
 
-        f0(-availableScrollDistance)
+        offsetChildrenHorizontal(-availableScrollDistance)
         // The offset is advanced before recycling and layout, so both of them use the new visible
         // rectangle.
         scrollOffset += availableScrollDistance
@@ -331,18 +334,18 @@ class PagerLayoutManager(
     }
 
     // Whether the pages run vertically
-    override fun h(): Boolean {
+    override fun canScrollVertically(): Boolean {
         return orientation == ORIENTATION_VERTICAL
     }
 
     // Vertical scroll by the clamped distance
-    override fun R0(dy: Int, recycler: RecyclerView.t, state: RecyclerView.y): Int {
+    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
         val availableScrollDistance = clampScrollDelta(dy)
         if (availableScrollDistance == 0) {
             return 0
         }
 
-        g0(-availableScrollDistance)
+        offsetChildrenVertical(-availableScrollDistance)
         scrollOffset += availableScrollDistance
         recycleInvisiblePages(recycler)
         layoutVisiblePages(recycler, state)
@@ -350,10 +353,10 @@ class PagerLayoutManager(
     }
 
     // Attached to a RecyclerView
-    override fun j0(view: RecyclerView?) {
+    override fun onAttachedToWindow(view: RecyclerView?) {
         recyclerView = view
         snapHelper.attachToRecyclerView(view)
-        view?.h(scrollListener)
+        view?.addOnScrollListener(scrollListener)
         dispatchPageSelected(0)
     }
 
@@ -371,14 +374,14 @@ class PagerLayoutManager(
     }
 
     // Detached from a RecyclerView
-    override fun l0(view: RecyclerView?, recycler: RecyclerView.t?) {
+    override fun onDetachedFromWindow(view: RecyclerView?, recycler: RecyclerView.Recycler?) {
         recyclerView = null
         snapHelper.attachToRecyclerView(null)
-        view?.l0(scrollListener)
+        view?.removeOnScrollListener(scrollListener)
     }
 
     private fun getCurrentPage(): Int {
-        val divider = if (g()) getAvailableWidth() else getAvailableHeight()
+        val divider = if (canScrollHorizontally()) getAvailableWidth() else getAvailableHeight()
         // Integer division rounds offsets in the middle of a scroll down. For example, 1500 / 1000
         // is page 1. A size of 0 gives page 0.
         return if (divider == 0) 0 else scrollOffset / divider
