@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs an upstream on the io.reactivex.schedulers.Schedulers.c scheduler and delivers its results on the Android main
+ * Runs an upstream on the io scheduler and delivers its results on the Android main
  * thread.
  */
 public final class SchedulerTransformer implements SingleTransformer, CompletableTransformer {
@@ -18,20 +18,20 @@ public final class SchedulerTransformer implements SingleTransformer, Completabl
     }
 
     @Override
-    public f0_2 apply(Single upstream) {
+    public SingleSource apply(Single upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         // subscribeOn decides where the work runs, and observeOn moves the results to the main
         // thread.
-        Single scheduled = upstream.v(io.reactivex.schedulers.Schedulers.c).q(io.reactivex.android.schedulers.AndroidSchedulers.a());
+        Single scheduled = upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(scheduled, "upstream.subscribeOn(Sch…dSchedulers.mainThread())");
         return scheduled;
     }
 
     @Override
-    public g a(io.reactivex.Completable upstream) {
+    public CompletableSource apply(io.reactivex.Completable upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         // This is the same scheduling as above, applied to a completable.
-        io.reactivex.Completable scheduled = upstream.r(io.reactivex.schedulers.Schedulers.c).o(io.reactivex.android.schedulers.AndroidSchedulers.a());
+        io.reactivex.Completable scheduled = upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(scheduled, "upstream.subscribeOn(Sch…dSchedulers.mainThread())");
         return scheduled;
     }

@@ -13,7 +13,7 @@ public class DisposableViewModel extends ViewModel {
 
     // Disposes all subscriptions when the view model is cleared
     @Override
-    public void a() {
-        disposables.d();
+    public void onCleared() {
+        disposables.clear();
     }
 }

@@ -15,9 +15,9 @@ public final class BannerAutoScrollTask implements Runnable {
     public final void run() {
         // Always targets the item after the current one, so auto scroll only moves forward.
         int targetPosition = BannerRecyclerView.itemPositionOf(this.bannerView) + 1;
-        RecyclerView.x bannerSmoothScroller = new BannerSmoothScroller(this.bannerView, this.bannerView.getContext());
-        bannerSmoothScroller.a_4 = targetPosition;
-        this.bannerView.bannerLayoutManager.b1(bannerSmoothScroller);
+        RecyclerView.SmoothScroller bannerSmoothScroller = new BannerSmoothScroller(this.bannerView, this.bannerView.getContext());
+        bannerSmoothScroller.setTargetPosition(targetPosition);
+        this.bannerView.layoutManager.startSmoothScroll(bannerSmoothScroller);
         BannerRecyclerView bannerRecyclerView = this.bannerView;
         long interval = bannerRecyclerView.switchInterval;
         // A switch interval of zero or less stops the loop after this one step, because the task

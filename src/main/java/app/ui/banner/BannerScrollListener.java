@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Scroll listener for a banner; reports page changes to the banner's listener only when the data
  * position actually moves.
  */
-public final class BannerScrollListener extends RecyclerView.r {
+public final class BannerScrollListener extends RecyclerView.OnScrollListener {
     public final BannerRecyclerView bannerView;
     public int lastPosition;
 
-    @Override // androidx.recyclerview.widget.RecyclerView.r
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, dx, dy);
@@ -24,7 +24,7 @@ public final class BannerScrollListener extends RecyclerView.r {
         this.bannerView = bannerRecyclerView;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.r
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrollStateChanged(recyclerView, newState);
@@ -36,7 +36,7 @@ public final class BannerScrollListener extends RecyclerView.r {
         }
         // With no data there is no position to compare, so the position callback is skipped
         // entirely.
-        if (this.bannerView.bannerAdapter.dataCount() > 0) {
+        if (this.bannerView.adapter.dataCount() > 0) {
             int position = BannerRecyclerView.dataPositionOf(this.bannerView);
             // Fires once per change of data position, not on every scroll state change, so
             // repeated idle states stay silent.

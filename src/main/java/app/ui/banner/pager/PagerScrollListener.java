@@ -12,14 +12,14 @@ import java.util.Objects;
  * Tracks the scrolling flag of a pager layout manager and settles the current page when scrolling
  * stops.
  */
-public final class PagerScrollListener extends RecyclerView.r {
+public final class PagerScrollListener extends RecyclerView.OnScrollListener {
     public final PagerLayoutManager layoutManager;
 
     public PagerScrollListener(PagerLayoutManager pagerLayoutManager) {
         this.layoutManager = pagerLayoutManager;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.r
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // State 0 is the idle state; only then is the page recomputed and the flag cleared.
@@ -30,7 +30,7 @@ public final class PagerScrollListener extends RecyclerView.r {
         }
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.r
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         PagerLayoutManager pagerLayoutManager = this.layoutManager;

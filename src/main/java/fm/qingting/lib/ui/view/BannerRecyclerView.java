@@ -25,7 +25,7 @@ import app.util.RxUtils;
  * A horizontal banner that loops by exposing a huge virtual item range and snapping one page at a
  * time.
  */
-public final class BannerRecyclerView<T extends DataBindingRecyclerView.BindableItem> extends FrameLayout {
+public final class BannerRecyclerView<T extends DataBindingRecyclerView.Item> extends FrameLayout {
   public final LinearLayoutManager layoutManager;
   public final PagerSnapHelper snapHelper;
   public final DataBindingRecyclerView<T> recyclerView;
@@ -68,11 +68,11 @@ public final class BannerRecyclerView<T extends DataBindingRecyclerView.Bindable
   }
 
   private final int getCurrentItemPosition() {
-    View tmpValue = snapHelper.d(layoutManager);
+    View tmpValue = snapHelper.findSnapView(layoutManager);
     if(tmpValue == null) {
       return -1;
     }
-    return layoutManager.U(tmpValue);
+    return layoutManager.getPosition(tmpValue);
   }
 
   public static final int itemPositionOf(BannerRecyclerView view) {
@@ -87,14 +87,14 @@ public final class BannerRecyclerView<T extends DataBindingRecyclerView.Bindable
   private final void setCurrentDataPosition(int destPosition) {
     final int curPos = getCurrentItemPosition();
     final int offset = destPosition - adapter.toDataPosition(curPos);
-    recyclerView.t0(offset + curPos);
+    recyclerView.smoothScrollToPosition(offset + curPos);
   }
 
   public final void setHandler(Object handler) {
     if(handler != null) {
       DataBindingRecyclerView.BindingAdapter tmpAdapter = this.adapter;
       Objects.requireNonNull(tmpAdapter);
-      tmpAdapter.handler = handler;
+      tmpAdapter.setPayload(handler);
     }
   }
 
@@ -123,13 +123,13 @@ public final class BannerRecyclerView<T extends DataBindingRecyclerView.Bindable
 
   public final void setListData(List<? extends T> list) {
     if(list != null) {
-      this.adapter.setItems(list);
+      this.adapter.submitItems((List<T>) list);
       if(this.adapter.dataCount() > 0) {
         DataBindingRecyclerView recycler = this.recyclerView;
         Objects.requireNonNull(adapter);
         Objects.requireNonNull(adapter);
         // start near the middle of the virtual item range, aligned to the first data item
-        recycler.q0(1073741823 - 1073741823 % this.adapter.dataCount());
+        recycler.scrollToPosition(1073741823 - 1073741823 % this.adapter.dataCount());
       }
 
     }
@@ -145,9 +145,9 @@ public final class BannerRecyclerView<T extends DataBindingRecyclerView.Bindable
     this.autoScrollRunnable = new BannerAutoScrollTask(this);
     this.switchInterval = 3000L;
     this.animationDuration = 600L;
-    final RecyclerView.m currentlayoutManager = this.recyclerView.getLayoutManager();
+    final RecyclerView.LayoutManager currentlayoutManager = this.recyclerView.getLayoutManager();
     // The banner is forced horizontal unless the recycler already has a linear layout manager.
-    this.layoutManager = currentlayoutManager instanceof LinearLayoutManager ? (LinearLayoutManager)currentlayoutManager : new LinearLayoutManager(0/* RecyclerView.HORIZONTAL */, false);
+    this.layoutManager = currentlayoutManager instanceof LinearLayoutManager ? (LinearLayoutManager)currentlayoutManager : new LinearLayoutManager(context, 0/* RecyclerView.HORIZONTAL */, false);
     if(this.recyclerView.getLayoutManager() != this.layoutManager) {
       this.recyclerView.setLayoutManager(this.layoutManager);
     }
@@ -156,8 +156,8 @@ public final class BannerRecyclerView<T extends DataBindingRecyclerView.Bindable
     this.recyclerView.setAdapter(loopAdapter);
     this.adapter = loopAdapter;
     this.snapHelper = new PagerSnapHelper();
-    this.snapHelper.a(this.recyclerView);
-    this.recyclerView.h(new BannerScrollListener(this));
+    this.snapHelper.attachToRecyclerView(this.recyclerView);
+    this.recyclerView.addOnScrollListener(new BannerScrollListener(this));
     this.addView(this.recyclerView, -1, -1);
   }
 
@@ -184,7 +184,7 @@ public final class BannerRecyclerView<T extends DataBindingRecyclerView.Bindable
     }
 
     public LoopAdapter() {
-      super(null, 0, null, 7);
+      super(null, 0, (Class) DataBindingRecyclerView.BindingViewHolder.class);
     }
   }
   public abstract static class PageChangeListener {

@@ -16,9 +16,9 @@ public class BaseEmotion {
      * The serialized names map the snake_case keys onto these camelCase fields. Renaming a field
      * without keeping the annotation would leave it unbound.
      */
-    @b("img_url")
+    @SerializedName("img_url")
     private String imgUrl;
-    @b("animation_url")
+    @SerializedName("animation_url")
     private String animationUrl;
     private List<Integer> finalFrames;
     private String filePath;
