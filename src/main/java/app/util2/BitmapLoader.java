@@ -24,24 +24,23 @@ public final class BitmapLoader {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transformations, "transformations");
         if (TextUtils.isEmpty(url)) {
-            io.reactivex.internal.operators.single.SingleError<Bitmap> error = new io.reactivex.internal.operators.single.SingleError<>(new io.reactivex.internal.functions.Functions.JustValue<>(new IllegalArgumentException("url must not be null")));
+            Single<Bitmap> error = Single.error(new IllegalArgumentException("url must not be null"));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "Single.error(IllegalArgu…(\"url must not be null\"))");
             return error;
         }
-        Single<Bitmap> single = new io.reactivex.internal.operators.single.SingleFromCallable<>(new Callable<Bitmap>() {
+        Single<Bitmap> single = Single.fromCallable(new Callable<Bitmap>() {
             @Override
             public Bitmap call() throws InterruptedException, ExecutionException {
-                com.bumptech.glide.request.BaseRequestOptions request = Glide.e(context).b().R(url);
-                com.bumptech.glide.RequestBuilder builder = (com.bumptech.glide.RequestBuilder) request.D((Transformation[]) Arrays.copyOf(transformations, transformations.length));
-                com.bumptech.glide.request.RequestFutureTarget future = new com.bumptech.glide.request.RequestFutureTarget(width, height);
+                com.bumptech.glide.RequestBuilder<Bitmap> builder = Glide.with(context).asBitmap().load(url)
+                        .transform((Transformation<Bitmap>[]) Arrays.copyOf(transformations, transformations.length));
                 // The future serves both as the target and as the listener, so get() waits for the
                 // result.
-                builder.K(future, future, builder, com.bumptech.glide.util.Executors.b);
+                com.bumptech.glide.request.FutureTarget<Bitmap> future = builder.submit(width, height);
                 // This blocks the calling thread until Glide finishes or fails.
                 return (Bitmap) future.get();
             }
         });
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "Single.fromCallable {\n  …, height).get()\n        }");
-        return single.v(io.reactivex.schedulers.Schedulers.c);
+        return single.subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 }

@@ -23,17 +23,13 @@ public final class FileNameComparator<T> implements Comparator<T> {
         String name = file.getName();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "it.name");
         // The match is attempted from the start of the name.
-        kotlin.text.MatchResult secondMatch = kotlin.text.Regex.a(secondPattern, name, 0, 2);
+        kotlin.text.MatchResult secondMatch = secondPattern.find(name, 0);
         String firstGroup = null;
         String secondGroup;
         if (secondMatch != null) {
-            kotlin.text.MatcherMatchResult result = (kotlin.text.MatcherMatchResult) secondMatch;
-            if (result.a == null) {
-                result.a = new j0.y.c(result);
-            }
-            List<String> groups = result.a;
+            List<String> groups = secondMatch.getGroupValues();
             // The group is null when the name does not match or has no first group.
-            secondGroup = kotlin.collections.CollectionsKt.f(groups, 1);
+            secondGroup = kotlin.collections.CollectionsKt.getOrNull(groups, 1);
         } else {
             secondGroup = null;
         }
@@ -41,16 +37,12 @@ public final class FileNameComparator<T> implements Comparator<T> {
         kotlin.text.Regex firstPattern = this.pattern;
         String name2 = file2.getName();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name2, "it.name");
-        kotlin.text.MatchResult firstMatch = kotlin.text.Regex.a(firstPattern, name2, 0, 2);
+        kotlin.text.MatchResult firstMatch = firstPattern.find(name2, 0);
         if (firstMatch != null) {
-            kotlin.text.MatcherMatchResult result = (kotlin.text.MatcherMatchResult) firstMatch;
-            if (result.a == null) {
-                result.a = new j0.y.c(result);
-            }
-            List<String> groups = result.a;
-            firstGroup = kotlin.collections.CollectionsKt.f(groups, 1);
+            List<String> groups = firstMatch.getGroupValues();
+            firstGroup = kotlin.collections.CollectionsKt.getOrNull(groups, 1);
         }
         // The arguments are passed as second then first, which makes the order descending.
-        return h0.b.o0.a.i(secondGroup, firstGroup);
+        return kotlin.comparisons.ComparisonsKt.compareValues(secondGroup, firstGroup);
     }
 }

@@ -14,11 +14,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
-import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.target.Target;
 
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
-import io.reactivex.internal.operators.observable.ObservableHide;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
@@ -64,19 +62,19 @@ public class RichTextBuilder {
             RequestListener requestListener = new RequestListener() {
 
                 @Override
-                public boolean onLoadFailed(GlideException exception, Object model, ViewTarget target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Object resource, Object model, ViewTarget target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Object resource, Object model, Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     Drawable drawable = (Drawable) resource;
                     try {
                         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                         DrawableImageSpan span = new DrawableImageSpan(drawable);
                         builder.setSpan(span, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         if (subject != null) {
-                            subject.d(builder);
+                            subject.onNext(builder);
                         }
                     } catch (Exception ex) {
                         Log.e(getClass().getName(), "Catch exception when set image to RichText message");
@@ -89,10 +87,8 @@ public class RichTextBuilder {
             };
             // The image is loaded at the requested width and height through a target held here so
             // it can be cancelled.
-            RequestBuilder request = ((RequestBuilder)requestManager.k(drawableUrl).i()).M(requestListener);
-            RequestManager targetRequestManager = request.B;
-            com.bumptech.glide.request.target.Target<Drawable> target = new com.bumptech.glide.request.target.Target<>(targetRequestManager, width, height);
-            request.J(target);
+            RequestBuilder<Drawable> request = requestManager.load(drawableUrl).listener(requestListener);
+            Target<Drawable> target = request.submit(width, height);
             this.pendingImages.add(target);
         } catch (Exception ex) {
             Log.e(this.getClass().getName(), "Catch exception when try to appendImage to RichText message");
@@ -106,11 +102,8 @@ public class RichTextBuilder {
      */
     public final Observable<SpannableStringBuilder> build() {
         SpannableStringBuilder initial = this.builder;
-        io.reactivex.subjects.BehaviorSubject<SpannableStringBuilder> created = new io.reactivex.subjects.BehaviorSubject<>();
-        AtomicReference value = created.a_4;
-        Objects.requireNonNull(initial, "defaultValue is null");
         // Starts the subject with the builder so the first emission is the text already appended.
-        value.lazySet(initial);
+        io.reactivex.subjects.BehaviorSubject<SpannableStringBuilder> created = io.reactivex.subjects.BehaviorSubject.createDefault(initial);
         this.subject = created;
 
         // On dispose, cancel pending image loads and reset the builder.
@@ -120,11 +113,11 @@ public class RichTextBuilder {
                 Iterator iterator = RichTextBuilder.this.pendingImages.iterator();
 
                 while(iterator.hasNext()) {
-                    ViewTarget target = (ViewTarget)iterator.next();
+                    Target target = (Target) iterator.next();
                     // A dead activity yields no manager, so those loads are not cleared here.
                     RequestManager requestManager = GlideRequestManagers.getRequestManager(context);
                     if (requestManager != null) {
-                        requestManager.f(target);
+                        requestManager.clear(target);
                     }
                 }
 
@@ -132,17 +125,14 @@ public class RichTextBuilder {
                 builder.clear();
             }
         };
-        Consumer emptyConsumer = io.reactivex.internal.functions.Functions.d;
-        ObservableDoOnLifecycle withDispose = new ObservableDoOnLifecycle<>(created, emptyConsumer, onDispose);
         // Hides the subject so callers cannot push values into it.
-        ObservableHide hidden = new ObservableHide<>(withDispose);
-        return hidden;
+        return created.doOnDispose(onDispose).hide();
     }
 
     public final Context context;
     public final SpannableStringBuilder builder;
     public io.reactivex.subjects.BehaviorSubject<SpannableStringBuilder> subject;
-    public final ArrayList<ViewTarget<Drawable>> pendingImages;
+    public final ArrayList<Target<Drawable>> pendingImages;
     public static final RichTextBuilder.Companion Companion = new RichTextBuilder.Companion();
 
     public RichTextBuilder(Context mContext, SpannableStringBuilder stringBuilder) {

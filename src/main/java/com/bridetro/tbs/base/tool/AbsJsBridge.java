@@ -97,7 +97,7 @@ public abstract class AbsJsBridge implements ScopeProvider {
         // 转义双引号和反斜杠，作为 JS 字符串参数传入
         StringBuilder jsonEscape = new StringBuilder();
         for (int i = 0, len = json.length(); i < len; i++) {
-            char c = json.charAt(Intrinsics);
+            char c = json.charAt(i);
             switch (c) {
                 case '\"':
                     jsonEscape.append("\\\"");

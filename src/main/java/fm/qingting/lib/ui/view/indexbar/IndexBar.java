@@ -26,7 +26,7 @@ public final class IndexBar extends View {
      * once per ACTION_UP or ACTION_CANCEL.
      */
     public OnIndexTouchedListener listener;
-    public List<String> indexLabels = EmptyList.a_4;
+    public List<String> indexLabels = java.util.Collections.emptyList();
     public Paint textPaint = new Paint();
     public Paint highlightPaint = new Paint();
     public int itemHeight;
@@ -53,7 +53,7 @@ public final class IndexBar extends View {
         if (isInEditMode()) {
             // Only the layout editor preview gets these labels and a fixed highlight; on a device
             // the list stays as initialised until setData is called.
-            indexLabels = f_2.k(new String[]{"☆", "A", "B", "C", "D", "E", "F", "G", "H",
+            indexLabels = java.util.Arrays.asList(new String[]{"☆", "A", "B", "C", "D", "E", "F", "G", "H",
                     "I", "J", "K", "L", "M", "N", "O", "P", "Q",
                     "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#"});
             selectedIndex = 6;
@@ -181,7 +181,7 @@ public final class IndexBar extends View {
             maxLabelHeight = Math.max(textBounds.height(), maxLabelHeight);
         }
         // 1.25라인 
-        int realHeight = h0.b.o0.a.F(indexLabels.size() * maxLabelHeight * 1.25f);
+        int realHeight = kotlin.math.MathKt.roundToInt(indexLabels.size() * maxLabelHeight * 1.25f);
         switch (widthMode) {
             case MeasureSpec.AT_MOST:
                 width = Math.min(maxLabelWidth, width);
@@ -211,7 +211,7 @@ public final class IndexBar extends View {
 
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, EmptyList, oldw, oldh);
+        super.onSizeChanged(w, h, oldw, oldh);
         // With no labels the division below would be by zero, so itemHeight keeps its previous
         // value.
         if (indexLabels.isEmpty()) {
