@@ -12,7 +12,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
-import okhttp3.RealCall;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -78,10 +77,10 @@ public final class CachedFileDownloader {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceType, "resourceType");
         this.namingStrategy = namingStrategy;
         this.directory = resourceType.resolveDirectory(context);
-        a0.b builder = new a0.b();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // The client is limited to HTTP/1.1.
-        builder.b(h0.b.o0.a.z(b0.HTTP_1_1));
-        OkHttpClient httpClient = new OkHttpClient(builder);
+        builder.protocols(java.util.Collections.singletonList(okhttp3.Protocol.HTTP_1_1));
+        OkHttpClient httpClient = builder.build();
         this.client = httpClient;
         this.pendingDownloads = new ConcurrentHashMap<>();
     }
@@ -91,7 +90,7 @@ public final class CachedFileDownloader {
         // This get-then-put is not atomic, so two callers racing can still start two downloads.
         io.reactivex.Single<File> download = this.pendingDownloads.get(url);
         if (download == null) {
-            final io.reactivex.Single<File> loadSingle = new io.reactivex.internal.operators.single.SingleFromCallable<>(new Callable<File>() {
+            final io.reactivex.Single<File> loadSingle = io.reactivex.Single.fromCallable(new Callable<File>() {
                 @Override
                 public File call() throws IOException {
                     File baseDir;
@@ -102,7 +101,7 @@ public final class CachedFileDownloader {
                     }
                     String fileName = namingStrategy.generateFileName(url);
                     // each file lives in a folder named after the file without its extension
-                    int dotIndex = kotlin.text.StringsKt.l(fileName, '.', 0, false, 6);
+                    int dotIndex = fileName.lastIndexOf('.');
                     String folderName;
                     if (dotIndex == -1) {
                         folderName = fileName;
@@ -113,18 +112,15 @@ public final class CachedFileDownloader {
                     File target = new File(folder, fileName);
                     // An existing target is reused without checking it, and no request is made.
                     if (!target.exists()) {
-                        Request.a requestBuilder = new Request.a();
-                        requestBuilder.g(url);
-                        requestBuilder.b();
-                        Request request = requestBuilder.a();
-                        Response response = ((RealCall) client.a(request)).T();
+                        Request request = new Request.Builder().url(url).get().build();
+                        Response response = client.newCall(request).execute();
                         Throwable responseError = null;
                         try {
                             if (!folder.exists()) {
                                 folder.mkdirs();
                             }
-                            ResponseBody body = response.g;
-                            InputStream input = body != null ? body.w() : null;
+                            ResponseBody body = response.body();
+                            InputStream input = body != null ? body.byteStream() : null;
                             // The body is written to a .temp file first, so the target path never
                             // holds a partial file.
                             File tempFile = new File(folder, fileName + ".temp");
@@ -134,19 +130,19 @@ public final class CachedFileDownloader {
                                     FileOutputStream output = new FileOutputStream(tempFile);
                                     Throwable outputError = null;
                                     try {
-                                        h0.b.o0.a.j(input, output, 0, 2);
+                                        kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                                         output.flush();
                                     } catch (Throwable e) {
                                         outputError = e;
                                         throw e;
                                     } finally {
-                                        h0.b.o0.a.f(output, outputError);
+                                        kotlin.io.CloseableKt.closeFinally(output, outputError);
                                     }
                                 } catch (Throwable e) {
                                     inputError = e;
                                     throw e;
                                 } finally {
-                                    h0.b.o0.a.f(input, inputError);
+                                    kotlin.io.CloseableKt.closeFinally(input, inputError);
                                 }
                             }
                             // If the body is empty, the rename does nothing and the target stays
@@ -156,14 +152,14 @@ public final class CachedFileDownloader {
                             responseError = e;
                             throw e;
                         } finally {
-                            h0.b.o0.a.f(response, responseError);
+                            kotlin.io.CloseableKt.closeFinally(response, responseError);
                         }
                     }
                     return target;
                 }
-            }).k(new io.reactivex.functions.Consumer<File>() {
+            }).doOnSuccess(new io.reactivex.functions.Consumer<File>() {
                 @Override
-                public void h(File file) {
+                public void accept(File file) {
                     CachedFileDownloader.this.pendingDownloads.remove(url);
                 }
             });
@@ -173,15 +169,15 @@ public final class CachedFileDownloader {
                     CachedFileDownloader.this.pendingDownloads.remove(url);
                 }
             };
-            io.reactivex.Single<File> guarded = new io.reactivex.internal.operators.single.SingleDoFinally<>(loadSingle, onFinally).i(new io.reactivex.functions.Consumer<Throwable>() {
+            io.reactivex.Single<File> guarded = loadSingle.doFinally(onFinally).doOnError(new io.reactivex.functions.Consumer<Throwable>() {
                 @Override
-                public void h(Throwable error) {
+                public void accept(Throwable error) {
                     CachedFileDownloader.this.pendingDownloads.remove(url);
                 }
             });
             // The result is cached so that late subscribers get the same file, and the work runs
-            // on the io.reactivex.schedulers.Schedulers.c scheduler.
-            download = new io.reactivex.internal.operators.single.SingleCache<>(guarded).v(io.reactivex.schedulers.Schedulers.c);
+            // on the io scheduler.
+            download = guarded.cache().subscribeOn(io.reactivex.schedulers.Schedulers.io());
             ConcurrentHashMap<String, io.reactivex.Single<File>> downloads = this.pendingDownloads;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(download, "it");
             downloads.put(url, download);

@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import io.reactivex.disposables.RunnableDisposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.util.AtomicThrowable;
 import io.reactivex.Observer;
@@ -180,9 +179,9 @@ public final class AppUtilsKt {
   public static void drainTerminate(Observer<?> actual, AtomicInteger wip, AtomicThrowable error) {
     // Only the caller that moves wip from zero sends the terminal signal, so it is delivered once.
     if (wip.getAndIncrement() == 0) {
-      Throwable ex = error.b();
+      Throwable ex = error.terminate();
       if (ex != null) {
-        actual.a(ex);
+        actual.onError(ex);
       } else {
         actual.onComplete();
       }
@@ -195,12 +194,12 @@ public final class AppUtilsKt {
     Intrinsics.checkNotNullParameter(onChange, "onChange");
     for (LiveData<?> data : dataArray) {
       // Any change in any source runs the same callback.
-      receiver.n(data, new ActionObserver<Object>(onChange));
+      receiver.addSource(data, new ActionObserver<Object>(onChange));
     }
   }
 
   public static io.reactivex.disposables.Disposable emptyDisposable() {
-    return new RunnableDisposable(a.b);
+    return io.reactivex.disposables.Disposables.empty();
   }
 
   public static long produced(AtomicLong requested, long n) {
@@ -213,8 +212,7 @@ public final class AppUtilsKt {
       // negative.
       long update = current - n;
       if (update < 0) {
-        h0.b.o0.a.C(new IllegalStateException(com.android.tools.r8.GeneratedOutlineSupport.f("More produced than requested: ",
-            update)));
+        io.reactivex.plugins.RxJavaPlugins.onError(new IllegalStateException("More produced than requested: " + update));
         update = 0;
       }
       if (requested.compareAndSet(current, update)) {

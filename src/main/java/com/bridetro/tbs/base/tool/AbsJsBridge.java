@@ -15,8 +15,6 @@ import com.uber.autodispose.CompletableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
 
 import io.reactivex.CompletableSource;
-import io.reactivex.internal.operators.completable.CompletableFromRunnable;
-import io.reactivex.internal.operators.completable.CompletableHide;
 import io.reactivex.subjects.CompletableSubject;
 
 import kotlin.Unit;
@@ -36,14 +34,14 @@ public abstract class AbsJsBridge implements ScopeProvider {
     public CompletableSubject mCompletableSubject;
 
     public AbsJsBridge() {
-        mCompletableSubject = new CompletableSubject();
+        mCompletableSubject = CompletableSubject.create();
     }
 
     @Override
-    public g a() {
+    public CompletableSource requestScope() {
         CompletableSubject subject = this.mCompletableSubject;
         Objects.requireNonNull(subject);
-        return new CompletableHide(subject);
+        return subject.hide();
     }
 
     @SuppressLint("JavascriptInterface")
@@ -53,20 +51,20 @@ public abstract class AbsJsBridge implements ScopeProvider {
 
         // A fresh subject per bind, so a rebind does not reuse one already completed by an earlier
         // ON_DESTROY.
-        mCompletableSubject = new CompletableSubject();
+        mCompletableSubject = CompletableSubject.create();
         this.webView = webView;
 
         webView.addJavascriptInterface(this, getBridgeName());
 
-        lifecycleOwner.getLifecycle().a(new LifecycleEventObserver() {
+        lifecycleOwner.getLifecycle().addObserver(new LifecycleEventObserver() {
 
             @Override
-            public void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.a event) {
+            public void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
                 Intrinsics.checkNotNullParameter(source, "source");
                 Intrinsics.checkNotNullParameter(event, "event");
                 // On destroy: complete the subject, detach the interface and drop the WebView so
                 // later callJs calls return without doing anything.
-                if (event == Lifecycle.a.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     mCompletableSubject.onComplete();
                     webView.removeJavascriptInterface(getBridgeName());
                     AbsJsBridge.this.webView = null;
@@ -113,7 +111,7 @@ public abstract class AbsJsBridge implements ScopeProvider {
 
         // The try/catch keeps a missing or throwing page function from raising a script error.
         sb.append("\")}catch(e){}");
-        timber.log.Timber.b(sb.toString());
+        timber.log.Timber.d(sb.toString());
         webView.loadUrl(sb.toString());
     }
 
@@ -122,9 +120,9 @@ public abstract class AbsJsBridge implements ScopeProvider {
         Intrinsics.checkNotNullParameter(runnable, "runnable");
         // Runs the block on the main thread and disposes it with this bridge'CompletableSubscribeProxy scope; errors are
         // only printed.
-        Object proxy = new CompletableFromRunnable(new RunnableWrapper(runnable))
-                .r(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .g(RxUtils.autoDisposable(this));
-        ((CompletableSubscribeProxy) proxy).a(NoOpAction.INSTANCE, ErrorConsumer.INSTANCE);
+        CompletableSubscribeProxy proxy = io.reactivex.Completable.fromRunnable(new RunnableWrapper(runnable))
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(RxUtils.autoDisposable(this));
+        proxy.subscribe(NoOpAction.INSTANCE, ErrorConsumer.INSTANCE);
     }
 }
