@@ -90,7 +90,7 @@ public class HostInItemBinding extends SoundAvatarBinding {
                 setMicInfo((HostInViewModel) variable);
             }
             else if (45 == variableId) {
-                setOnline((Boolean) variable);
+                setHost((Boolean) variable);
             }
             else if (34 == variableId) {
                 setHostInListener((HostInItemView.Handler2) variable);
@@ -180,8 +180,8 @@ public class HostInItemBinding extends SoundAvatarBinding {
         this.hostInListener = HostInListener;
     }
     @Override
-    public void setOnline(@Nullable Boolean Online) {
-        this.online = Online;
+    public void setHost(@Nullable Boolean Online) {
+        this.host = Online;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -208,7 +208,7 @@ public class HostInItemBinding extends SoundAvatarBinding {
             this.dirtyFlags = 0;
         }
         HostInViewModel micInfo = this.micInfo;
-        java.lang.Boolean online = this.online;
+        java.lang.Boolean host = this.host;
         java.lang.String label = this.label;
         float borderSize = 0.0F;
         boolean hostInfoNull;
@@ -231,7 +231,7 @@ public class HostInItemBinding extends SoundAvatarBinding {
         // full-invalidate bit 0x100; label (0x80) is handled separately below.
         if ((dirtyFlags & 0x13fL) != 0) {
             // Avatar work reruns when host info (0x1), micInfo (0x10), online (0x20) or a full
-            // invalidate (0x100) changes, because online decides the border colour.
+            // invalidate (0x100) changes, because host decides the border colour.
             if ((dirtyFlags & 0x131L) != 0) {
                 LiveData<MessageUserInfo> micInfoHostInfo = micInfo != null ? micInfo.hostInfo : null;
                 // Registering slot 0 moves the observer to the new view model's LiveData, so a
@@ -378,10 +378,10 @@ public class HostInItemBinding extends SoundAvatarBinding {
 
         int borderColor = 0;
         if ((dirtyFlags & 0x20000L) != 0) {
-            boolean onlineValue = safeUnbox(online);
+            boolean onlineValue = safeUnbox(host);
             dirtyFlags |= onlineValue ? 0x1000000L : 0x800000L;
             // Online hosts get the boss border colour and all others the host-in colour, with a
-            // null online treated as offline.
+            // null host treated as offline.
             borderColor = onlineValue ? getColorFromResource(rippleView, R.color.chat_room_boss_avatar_border_color) : getColorFromResource(rippleView, R.color.chat_room_hostin_avatar_border_color);
         }
 

@@ -16,7 +16,7 @@ import fm.qingting.lib.zhibo.view.avatar.SoundRippleView;
 import room.hostin.anim.HostInViewModel;
 
 /**
- * Base binding for a seat avatar. It holds the mic info, a listener, a label and the online flag.
+ * Base binding for a seat avatar. It holds the mic info, a listener, a label and the host flag.
  */
 public abstract class SoundAvatarBinding extends ViewDataBinding {
 
@@ -47,7 +47,7 @@ public abstract class SoundAvatarBinding extends ViewDataBinding {
      * handle it before unboxing.
      */
     @Nullable
-    public Boolean online;
+    public Boolean host;
     @NonNull
     public final TextView countView;
 
@@ -74,5 +74,5 @@ public abstract class SoundAvatarBinding extends ViewDataBinding {
 
     public abstract void setLabel(@Nullable String label);
 
-    public abstract void setOnline(@Nullable Boolean online);
+    public abstract void setHost(@Nullable Boolean host);
 }
