@@ -48,7 +48,7 @@ public void accept(Object value) {
 
             // Finds the seat of the current user by comparing user ids.
             for (Object speaker : speakers) {
-               User user = (MessageUserInfo)((HostInViewModel)speaker).hostInfo.d();
+               User user = (MessageUserInfo)((HostInViewModel)speaker).hostInfo.getValue();
                if (kotlin.jvm.internal.Intrinsics.areEqual(user != null ? user.getUserId() : null, viewModel.userManager.getUserId())) {
                   found = speaker;
                   break;
@@ -61,7 +61,7 @@ public void accept(Object value) {
                if (isShining != null) {
                   // The seat shines only if the mic is on and the level is at least 5. A mic
                   // status of null counts as off.
-                  isShining.setValue(!kotlin.jvm.internal.Intrinsics.areEqual((Boolean)viewModel.zego.micStatus.d(), Boolean.TRUE) || !(soundEvent.soundInfos[0].soundLevel >= 5) ? false : speaking);
+                  isShining.setValue(!kotlin.jvm.internal.Intrinsics.areEqual((Boolean)viewModel.zego.micState.getValue(), Boolean.TRUE) || !(soundEvent.soundInfos[0].soundLevel >= 5) ? false : speaking);
                   return;
                }
             }
@@ -109,7 +109,7 @@ public void accept(Object value) {
                      streamUserId = "";
                   }
 
-                  User user = (MessageUserInfo)speaker.hostInfo.d();
+                  User user = (MessageUserInfo)speaker.hostInfo.getValue();
                   if (!kotlin.jvm.internal.Intrinsics.areEqual(streamUserId, user != null ? user.getUserId() : null)) {
                      continue;
                   }
