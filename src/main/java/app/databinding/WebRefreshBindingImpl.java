@@ -22,7 +22,7 @@ public class WebRefreshBindingImpl extends WebRefreshBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Only the web view needs an id entry, because the root is slot 0.
-    sViewsWithIds.put(R.id.webView, 1);
+    sViewsWithIds.put(R.id.webview, 1);
   }
 
   public long mDirtyFlags = -1L;
