@@ -34,7 +34,7 @@ public final class AccessoryActivity extends AccessoryBaseActivity {
     }
 
     @Override
-    public int provideContentView2(){
+    public int provideContentView(){
         return R.layout.activity_accessory;
     }
 

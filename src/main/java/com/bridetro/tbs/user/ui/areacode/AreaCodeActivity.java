@@ -96,7 +96,7 @@ public final class AreaCodeActivity extends AreaCodeBaseActivity {
     }
 
     @Override
-    public int provideContentView2() {
+    public int provideContentView() {
         return R.layout.activity_area_code;
     }
 

@@ -23,7 +23,7 @@ public final class CloakingPrivilegeActivity extends BaseCloakingPrivilegeActivi
                 .commit();
     }
 
-    @Override public boolean isToolbarEnabled() {
+    public boolean isToolbarEnabled() {
         return true;
     }
 
@@ -34,7 +34,7 @@ public final class CloakingPrivilegeActivity extends BaseCloakingPrivilegeActivi
         return string;
     }
 
-    @Override public int provideContentView2() {
+    @Override public int provideContentView() {
         return R.layout.activity_cloaking_privilege;
     }
 }

@@ -80,7 +80,7 @@ public final class LoginActivity extends InjectableLoginActivity {
     }
 
     @Override
-    public boolean isStatusBarLight() {
+    public boolean isLightStatusBar() {
         return true;
     }
 }

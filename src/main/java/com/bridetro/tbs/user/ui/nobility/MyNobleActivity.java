@@ -37,12 +37,12 @@ public final class MyNobleActivity extends NobleActivityBase {
     }
 
     @Override
-    public boolean isStatusBarLight() {
+    public boolean isLightStatusBar() {
         return true;
     }
 
     @Override
-    public int provideContentView2() {
+    public int provideContentView() {
         return R.layout.activity_my_noble;
     }
 
@@ -51,7 +51,6 @@ public final class MyNobleActivity extends NobleActivityBase {
         return getString(R.string.user_my_nobility);
     }
 
-    @Override
     public boolean hasToolbar() {
         return true;
     }

@@ -35,7 +35,7 @@ public final class UserProfileEditActivity extends UserProfileEditBase {
     }
 
     @Override
-    public boolean isSwipeBackEnabled() {
+    public boolean isSwipeEnabled() {
         return true;
     }
 

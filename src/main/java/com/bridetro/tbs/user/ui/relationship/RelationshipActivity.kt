@@ -116,7 +116,7 @@ class RelationshipActivity : RelationshipBaseActivity<FollowTabBaseBinding>() {
         tabViews.forEachIndexed { position, item -> item.isSelected = (position == index) }
     }
 
-    override fun isBackEnabled(): Boolean = true
+    fun isBackEnabled(): Boolean = true
 
     override fun getToolbarTitle(): String {
         return getString(R.string.relationship_title)

@@ -18,7 +18,7 @@ import app.user.userinfo.UserInfoBaseActivity;
 public final class UserInfoActivity extends UserInfoBaseActivity {
 
     @Override
-    public boolean isSwipeBackEnabled() {
+    public boolean isSwipeEnabled() {
         return true;
     }
 
@@ -67,7 +67,7 @@ public final class UserInfoActivity extends UserInfoBaseActivity {
     }
 
     @Override
-    public int provideContentView2() {
+    public int provideContentView() {
         return R.layout.activity_user_info;
     }
 }

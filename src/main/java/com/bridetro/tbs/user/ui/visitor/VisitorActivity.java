@@ -15,13 +15,12 @@ public final class VisitorActivity extends VisitorBaseActivity {
         return getString(R.string.visitor_title);
     }
 
-    @Override
     public boolean hasToolbar() {
         return true;
     }
 
     @Override
-    public boolean isSwipeBackEnabled() {
+    public boolean isSwipeEnabled() {
         return true;
     }
 
@@ -39,7 +38,7 @@ public final class VisitorActivity extends VisitorBaseActivity {
     }
 
     @Override
-    public int provideContentView2() {
+    public int provideContentView() {
         return R.layout.activity_visitor;
     }
 }

@@ -102,7 +102,7 @@ class JobSelectorActivity : JobSelectorBase(), ChooserCallback<String> {
         }, Consumer(errorHandler::handleThrowable))
     }
 
-    override fun provideContentView2(): Int {
+    override fun provideContentView(): Int {
         return R.layout.activity_jobs
     }
 
