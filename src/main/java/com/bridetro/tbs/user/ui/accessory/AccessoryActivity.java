@@ -19,7 +19,7 @@ public final class AccessoryActivity extends AccessoryBaseActivity {
     }
 
     @Override
-    public boolean isFullScreen(){
+    public boolean isTransparentStatusBar(){
         return true;
     }
 

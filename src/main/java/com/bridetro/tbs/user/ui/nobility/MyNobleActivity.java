@@ -55,7 +55,6 @@ public final class MyNobleActivity extends NobleActivityBase {
         return true;
     }
 
-    @Override
     public boolean showsBackButton() {
         return true;
     }
