@@ -18,8 +18,7 @@ public final class AccessoryActivity extends AccessoryBaseActivity {
         return true ;
     }
 
-    @Override
-    public boolean isTransparentStatusBar(){
+    public boolean isFullScreen(){
         return true;
     }
 
