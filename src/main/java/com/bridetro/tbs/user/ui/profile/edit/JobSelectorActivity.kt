@@ -13,6 +13,7 @@ import com.bridetro.tbs.user.api.UserApiService
 import com.bridetro.tbs.user.api.response.JobList
 import app.ui.databinding.FlowBaseBinding
 import app.util.RxUtils
+import app.user.profile.edit.selector.JobSelectorBase
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.autoDispose
 import com.youzifm.app.R
@@ -21,19 +22,19 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 
 @AndroidEntryPoint
-class JobSelectorActivity : JobSelectorBase(), ChooserCallback<String> {
+class JobSelectorActivity : JobSelectorBase<FlowBaseBinding>(), ChooserCallback<String> {
 
     lateinit var userApiService: UserApiService
     lateinit var errorHandler: ErrorHandler
     var selectedView: TextView? = null
 
     // Maps the job list response to the names of its jobs.
-    private object JobNameMapper : Function<JobList, List<String>?> {
+    private object JobNameMapper : Function<JobList, List<String?>?> {
         /**
          * A response with no items yields null rather than an empty list, so the subscriber adds
          * no job views.
          */
-        override fun apply(jobList: JobList): List<String>? {
+        override fun apply(jobList: JobList): List<String?>? {
             val items = jobList.items
             return if (items != null) {
                 items.map { jobInfo -> jobInfo.name }
