@@ -1,7 +1,7 @@
 package app.chatroom.action
 
 import androidx.lifecycle.MediatorLiveData
-import app.util.orFalse
+import app.util.RxUtils
 import com.bridetro.tbs.room.api.response.BottomMenuInfo
 
 internal class BottomMenuLoader(
@@ -20,9 +20,9 @@ internal class BottomMenuLoader(
             ?.map { e: BottomMenuInfo ->
                 BottomMenuItem(e).apply {
                     selected = when {
-                        menuInfo.isAutoHostin -> viewModel.autoHostInEnabled.value.orFalse()
-                        menuInfo.isExciting -> viewModel.excitingEnabled.value.orFalse()
-                        menuInfo.isRoomLock -> viewModel.passwordEnabled.value.orFalse()
+                        menuInfo.isAutoHostin -> RxUtils.orFalse(viewModel.autoHostInEnabled.value)
+                        menuInfo.isExciting -> RxUtils.orFalse(viewModel.excitingEnabled.value)
+                        menuInfo.isRoomLock -> RxUtils.orFalse(viewModel.passwordEnabled.value)
                         else -> false
                     }
                 }

@@ -2,7 +2,7 @@ package app.chatroom.action
 
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.holder.FeedMessageItem
-import app.util.orZero
+import app.core.common.ext.number.orZero
 import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment
 
 internal class ChatScrollObserver(

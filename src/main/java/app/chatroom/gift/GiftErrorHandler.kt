@@ -1,7 +1,7 @@
 package app.chatroom.gift
 
 import com.bridetro.tbs.base.ui.QueuedDialogContainer
-import com.bridetro.tbs.util.ext.intOrZero
+import app.util.RxUtils.intOrZero
 import com.youzifm.app.R
 
 /**

@@ -2,7 +2,7 @@ package chatroom.dialog.callbacks
 
 import android.view.View
 import com.bridetro.tbs.room.page.chatroom.view.hostin.SortHostInView
-import com.bridetro.tbs.util.ext.intOrZero
+import app.util.RxUtils.intOrZero
 import com.youzifm.app.R
 
 class SortHostClickListener constructor(

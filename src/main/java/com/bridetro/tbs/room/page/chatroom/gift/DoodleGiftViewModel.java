@@ -258,7 +258,7 @@ public final class DoodleGiftViewModel extends ViewModel {
          targets.add(targetId);
       }
 
-      Single single = this.payManager.postOrder(body);
+      Single single = this.payManager.createOrder(body);
       // Pending recipient ids are stored only after the order succeeds.
       Completable completable = single.ignoreElement().doOnComplete(() -> DoodleGiftViewModel.this.chatRoomViewModel.pendingUserIds = targets);
       return completable;

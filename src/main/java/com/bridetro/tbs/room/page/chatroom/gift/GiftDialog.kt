@@ -18,7 +18,7 @@ import app.dialog.widget.BaseAlertDialog
 import com.bridetro.tbs.base.ui.base.BaseDialogFragment
 import com.bridetro.tbs.base.ui.dialog.InputDialog
 import com.bridetro.tbs.common.ext.applySchedulers
-import com.bridetro.tbs.common.ext.orZero
+import app.core.common.ext.number.orZero
 import com.bridetro.tbs.room.api.body.CountdownBody
 import com.bridetro.tbs.room.api.body.IdListBody
 import com.bridetro.tbs.room.api.body.TargetsBody

@@ -35,7 +35,6 @@ import fm.qingting.lib.zhibo.entity.RewardNaming;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.completable.CompletableError;
 import io.reactivex.internal.operators.completable.CompletableFromSingle;
-import h0.b.o0.a;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

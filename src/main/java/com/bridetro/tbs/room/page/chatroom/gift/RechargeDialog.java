@@ -318,10 +318,10 @@ public final class RechargeDialog extends Hilt_RechargeDialog<RechargeDialogBind
                                 Intrinsics.checkNotNullParameter(orderBody, "orderBody");
                                 // Only completion matters here, so the posted order's result value
                                 // is dropped.
-                                Single postOrder = viewModel.payManager.postOrder(orderBody);
+                                Single postOrder = viewModel.payManager.createOrder(orderBody);
                                 Objects.requireNonNull(postOrder);
                                 Completable completable = new CompletableFromSingle<>(postOrder);
-                                Intrinsics.checkNotNullExpressionValue(completable, "payManager.postOrder(ord\u2026         .ignoreElement()");
+                                Intrinsics.checkNotNullExpressionValue(completable, "payManager.createOrder(ord\u2026         .ignoreElement()");
                                 Object single$iv = completable.as(RxUtils.autoDisposable(AppUtilsKt.scope(rechargeDialog)));
                                 Intrinsics.checkExpressionValueIsNotNull(single$iv, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
                                 disposable = (CompletableSubscribeProxy) single$iv;
@@ -443,7 +443,7 @@ public final class RechargeDialog extends Hilt_RechargeDialog<RechargeDialogBind
         int gap = this.gap;
         // Loads the plans and hands them, with gap, to the view model; only errors are handled
         // here and the plan data is not used directly.
-        Object obj = RxUtils.applySingleSchedulers(viewModel.payManager.getRechargePlans()).doOnSuccess(new RechargePlanConsumer<>(viewModel, gap)).ignoreElement().as(RxUtils.autoDisposable(AppUtilsKt.scope(this)));
+        Object obj = RxUtils.applySingleSchedulers(viewModel.payManager.loadRechargePlans()).doOnSuccess(new RechargePlanConsumer<>(viewModel, gap)).ignoreElement().as(RxUtils.autoDisposable(AppUtilsKt.scope(this)));
         Intrinsics.checkExpressionValueIsNotNull(obj, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         CompletableSubscribeProxy disposable = (CompletableSubscribeProxy) obj;
         EmptyAction onComplete = EmptyAction.INSTANCE;

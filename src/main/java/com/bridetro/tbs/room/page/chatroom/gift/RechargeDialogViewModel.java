@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData;
 
 import com.bridetro.tbs.base.api.pay.response.Bonus;
 
-import d0.h.a;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 

@@ -27,16 +27,13 @@ import app.chatroom.action.ChatRoomViewModel;
 import app.chatroom.action.ReportHostInRequest;
 import app.chatroom.action.ReportSuspectRequest;
 import room.hostin.anim.HostInViewModel;
-import app.core.main.room.page.chat.userinfo.BlockChatErrorHandler;
-import app.core.main.room.page.chat.userinfo.BlockEnterErrorHandler;
+import app.userinfo.ThrowableHandler;
 import app.userinfo.FunctionConsumer;
 import app.core.main.room.page.chat.userinfo.HostToggleConfirmListener;
 import app.userinfo.LambdaConsumer;
 import app.core.main.room.page.chat.userinfo.ManagerToggleConfirmListener;
 import app.userinfo.UnblockChatAction;
-import app.core.main.room.page.chat.userinfo.UnblockChatErrorHandler;
 import app.userinfo.UnblockEnterAction;
-import app.core.main.room.page.chat.userinfo.UnblockEnterErrorHandler;
 import app.util.RxUtils;
 import callbacks.BlockResultConsumer;
 
@@ -415,13 +412,13 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                         if (BaseUserInfoDialog.this.getViewModel().isChatBlocked) {
                             // The request is auto-disposed with this fragment'CompletableSubscribeProxy lifecycle, so no
                             // callback arrives after the dialog is destroyed.
-                            Object result = RxUtils.applySchedulers(BaseUserInfoDialog.this.getViewModel().updateChatBlock(null))
+                            Object result = RxUtils.applySchedulers(BaseUserInfoDialog.this.getViewModel().toggleChatBlock(null))
                                     .as(RxUtils.autoDisposable(AppUtilsKt.scope(BaseUserInfoDialog.this)));
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
                             CompletableSubscribeProxy subscribeProxy = (CompletableSubscribeProxy) result;
                             UnblockChatAction onSuccess = new UnblockChatAction(this);
-                            UnblockChatErrorHandler onError = new UnblockChatErrorHandler(BaseUserInfoDialog.this.getErrorHandler().get());
-                            subscribeProxy.a(onSuccess, new FunctionConsumer(onError));
+                            ThrowableHandler onError = new ThrowableHandler(BaseUserInfoDialog.this.getErrorHandler().get());
+                            subscribeProxy.subscribe(onSuccess, new FunctionConsumer(onError));
                         } else {
                             BaseUserInfoDialog.this.showBlockTimePicker(0);
                         }
@@ -441,13 +438,13 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                     public Unit invoke() {
                         bottomPopMenuDialog.dismiss();
                         if (BaseUserInfoDialog.this.getViewModel().isEnterBlocked) {
-                            Object result = RxUtils.applySchedulers(BaseUserInfoDialog.this.getViewModel().updateEnterBlock(null))
+                            Object result = RxUtils.applySchedulers(BaseUserInfoDialog.this.getViewModel().toggleEnterBlock(null))
                                     .as(RxUtils.autoDisposable(AppUtilsKt.scope(BaseUserInfoDialog.this)));
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
                             CompletableSubscribeProxy subscribeProxy = (CompletableSubscribeProxy) result;
                             UnblockEnterAction onSuccess = new UnblockEnterAction(this);
-                            UnblockEnterErrorHandler onError = new UnblockEnterErrorHandler(BaseUserInfoDialog.this.getErrorHandler().get());
-                            subscribeProxy.a(onSuccess, new FunctionConsumer(onError));
+                            ThrowableHandler onError = new ThrowableHandler(BaseUserInfoDialog.this.getErrorHandler().get());
+                            subscribeProxy.subscribe(onSuccess, new FunctionConsumer(onError));
                         } else {
                             BaseUserInfoDialog.this.showBlockTimePicker(1);
                         }
@@ -494,24 +491,24 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                         // Types other than 0 and 1 are ignored and make no request.
                         if (type != 0) {
                             if (type == 1) {
-                                Object result = RxUtils.applySchedulers(BaseUserInfoDialog.this.getViewModel().updateEnterBlock(duration))
+                                Object result = RxUtils.applySchedulers(BaseUserInfoDialog.this.getViewModel().toggleEnterBlock(duration))
                                         .as(RxUtils.autoDisposable(AppUtilsKt.scope(BaseUserInfoDialog.this)));
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
                                 subscribeProxy = (CompletableSubscribeProxy) result;
                                 onSuccess = new BlockResultConsumer(1, this, dialog);
-                                BlockEnterErrorHandler errorHandler = new BlockEnterErrorHandler(BaseUserInfoDialog.this.getErrorHandler().get());
+                                ThrowableHandler errorHandler = new ThrowableHandler(BaseUserInfoDialog.this.getErrorHandler().get());
                                 onError = new LambdaConsumer(errorHandler);
-                                subscribeProxy.a(onSuccess, onError);
+                                subscribeProxy.subscribe(onSuccess, onError);
                             }
                         } else {
-                            Object result = RxUtils.applySchedulers(BaseUserInfoDialog.this.getViewModel().updateChatBlock(duration))
+                            Object result = RxUtils.applySchedulers(BaseUserInfoDialog.this.getViewModel().toggleChatBlock(duration))
                                     .as(RxUtils.autoDisposable(AppUtilsKt.scope(BaseUserInfoDialog.this)));
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
                             subscribeProxy = (CompletableSubscribeProxy) result;
                             onSuccess = new BlockResultConsumer(0, this, dialog);
-                            BlockChatErrorHandler errorHandler = new BlockChatErrorHandler(BaseUserInfoDialog.this.getErrorHandler().get());
+                            ThrowableHandler errorHandler = new ThrowableHandler(BaseUserInfoDialog.this.getErrorHandler().get());
                             onError = new LambdaConsumer(errorHandler);
-                            subscribeProxy.a(onSuccess, onError);
+                            subscribeProxy.subscribe(onSuccess, onError);
                         }
                         return Unit.INSTANCE;
                     }

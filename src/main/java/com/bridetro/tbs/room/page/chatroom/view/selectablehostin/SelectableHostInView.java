@@ -7,7 +7,6 @@ import com.youzifm.app.R;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import h0.b.o0.a;
 
 import kotlin.jvm.internal.Intrinsics;
 
