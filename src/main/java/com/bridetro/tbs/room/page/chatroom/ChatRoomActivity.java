@@ -17,7 +17,7 @@ import app.chatroom.action.ReverseListMapper;
 import app.chatroom.action.RoomViewModel;
 import app.chatroom.action.ThrowableHandlerRefC;
 import app.chatroom.action.VerifyPasswordFunction;
-import app.chatroom.databinding.ActivityChatRoomBinding;
+import app.ui.binding.ChatRoomBackgroundBinding;
 import app.util.RxUtils;
 import app.core.error.ErrorHandler;
 import app.ui.toast.ToastHelper;
@@ -105,14 +105,14 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
             proxy.subscribe(onComplete, new FunctionInvokeConsumerD(onError));
          }
 
-         ActivityChatRoomBinding binding = (ActivityChatRoomBinding) activity.getBinding();
+         ChatRoomBackgroundBinding binding = (ChatRoomBackgroundBinding) activity.getBinding();
          RoomViewModel backgroundViewModel = activity.viewModel;
          if (backgroundViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
          binding.setContent(backgroundViewModel.backgroundUrl.getValue());
-         ((ActivityChatRoomBinding) activity.getBinding()).executePendingBindings();
+         ((ChatRoomBackgroundBinding) activity.getBinding()).executePendingBindings();
       }
    }
 
@@ -332,11 +332,11 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
       // On re-creation only the background is restored; the intent is not handled again, so no new
       // checks or dialog are started.
       if (savedInstanceState != null) {
-         ActivityChatRoomBinding binding = (ActivityChatRoomBinding)this.getBinding();
+         ChatRoomBackgroundBinding binding = (ChatRoomBackgroundBinding)this.getBinding();
          RoomViewModel viewModel = this.viewModel;
          if (viewModel != null) {
             binding.setContent(viewModel.backgroundUrl.getValue());
-            ((ActivityChatRoomBinding)this.getBinding()).executePendingBindings();
+            ((ChatRoomBackgroundBinding)this.getBinding()).executePendingBindings();
             return;
          }
 
