@@ -31,7 +31,7 @@ public abstract class Hilt_EmotionDialog<V extends ViewDataBinding> extends Base
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-         ((EmotionDialog_GeneratedInjector) this.generatedComponent()).injectEmotionDialog((EmotionDialog) this);
+         ((app.room.emotion.EmotionDialogInjector) this.generatedComponent()).inject((EmotionDialog) this);
       }
    }
 

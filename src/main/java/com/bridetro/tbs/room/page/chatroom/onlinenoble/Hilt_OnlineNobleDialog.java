@@ -33,7 +33,7 @@ public abstract class Hilt_OnlineNobleDialog<V extends ViewDataBinding> extends 
       // again.
       if (this.applicationContextWrapper == null) {
          this.applicationContextWrapper = new FragmentContextWrapper(super.getContext(), this);
-         ((OnlineNobleDialogInjector)this.q()).inject((OnlineNobleDialog)this);
+         ((OnlineNobleDialogInjector)this.generatedComponent()).inject((OnlineNobleDialog)this);
       }
 
    }
@@ -45,7 +45,7 @@ public abstract class Hilt_OnlineNobleDialog<V extends ViewDataBinding> extends 
    }
 
    @Override
-   public final Object q() {
+   public final Object generatedComponent() {
       // Double-checked locking: the volatile field plus the lock make sure only one component
       // manager is created across threads.
       if (this.componentManager == null) {

@@ -32,7 +32,7 @@ public abstract class Hilt_OnlineNobleListFragment<VM extends PagedViewModel<?, 
       // running twice.
       if (this.contextWrapper == null) {
          this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-         ((OnlineNobleListInjector)this.q()).inject((OnlineNobleListFragment)this);
+         ((OnlineNobleListInjector)this.generatedComponent()).inject((OnlineNobleListFragment)this);
       }
 
    }
@@ -44,7 +44,7 @@ public abstract class Hilt_OnlineNobleListFragment<VM extends PagedViewModel<?, 
    }
 
    @Override
-   public final Object q() {
+   public final Object generatedComponent() {
       // Double-checked locking on the volatile field creates the component manager exactly once.
       if (this.componentManager == null) {
          synchronized(this.componentLock) {

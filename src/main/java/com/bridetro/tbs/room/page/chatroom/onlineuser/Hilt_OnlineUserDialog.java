@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.core.room.page.chatroom.onlineuser.OnlineUserDialog_GeneratedInjector;
+import app.onlineuser.OnlineUserDialogListener;
 
 import app.util.RxUtils;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_OnlineUserDialog<V extends ViewDataBinding>
       // Set before injecting, so a reentrant attach sees a non-null context and skips injecting
       // twice.
       componentContext = new FragmentContextWrapper(context, this);
-      ((OnlineUserDialog_GeneratedInjector) generatedComponent()).onOnlineUserDialogEvent((OnlineUserDialog) this);
+      ((OnlineUserDialogListener) generatedComponent()).onOnlineUserDialogEvent((OnlineUserDialog) this);
     }
   }
 

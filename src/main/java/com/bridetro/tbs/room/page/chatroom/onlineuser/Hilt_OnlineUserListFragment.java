@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.core.room.page.chatroom.onlineuser.OnlineUserListFragment_GeneratedInjector;
+import app.onlineuser.OnlineUserListListener;
 
 import app.util.RxUtils;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_OnlineUserListFragment<VM extends PagedViewModel<?, ?
       // Set before injecting, so a reentrant attach sees a non-null context and skips injecting
       // twice.
       componentContext = new FragmentContextWrapper(context, this);
-      ((OnlineUserListFragment_GeneratedInjector) generatedComponent()).onOnlineUserListEvent((OnlineUserListFragment) this);
+      ((OnlineUserListListener) generatedComponent()).onOnlineUserListEvent((OnlineUserListFragment) this);
     }
   }
 
