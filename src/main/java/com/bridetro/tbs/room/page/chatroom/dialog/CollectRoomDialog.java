@@ -61,7 +61,7 @@ public final class CollectRoomDialog extends Hilt_CollectRoomDialog<DialogHeader
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        ((DialogHeaderBinding) getBinding()).setTitle(roomViewModel.roomName);
+        ((DialogHeaderBinding) getBinding()).setTitle(roomViewModel.roomName.getValue());
     }
 
     @Override
