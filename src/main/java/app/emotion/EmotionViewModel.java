@@ -46,14 +46,14 @@ public abstract class EmotionViewModel extends androidx.lifecycle.AndroidViewMod
                 ArrayList<EmotionItem> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (BaseEmotion emotion : (Iterable<BaseEmotion>) iterable) {
                     // Every item gets the same white background.
-                    int backgroundColor = ContextCompat.getColor(EmotionViewModel.this.c, android.R.color.white);
+                    int backgroundColor = ContextCompat.getColor(EmotionViewModel.this.getApplication(), android.R.color.white);
                     Number drawableResId = emotion.getDrawableResId();
                     Drawable drawable;
                     if (drawableResId != null) {
                         int resId = drawableResId.intValue();
                         // Items without a resource id keep a null drawable and rely on their other
                         // image fields.
-                        drawable = EmotionViewModel.this.c.getDrawable(resId);
+                        drawable = EmotionViewModel.this.getApplication().getDrawable(resId);
                     } else {
                         drawable = null;
                     }

@@ -8,14 +8,13 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import live.zhibo.ui.room.core.emotion.BaseEmotionViewModel;
 
 import app.room.api.RoomApi;
 
 /**
  * Emotion list for one room; roomId stays empty until the dialog copies it from RoomViewModel.
  */
-public final class EmotionViewModel extends BaseEmotionViewModel {
+public final class EmotionViewModel extends app.emotion.EmotionViewModel {
     public final RoomApi roomApiService;
     public String roomId;
 
