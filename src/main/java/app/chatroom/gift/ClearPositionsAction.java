@@ -25,7 +25,7 @@ public final class ClearPositionsAction extends kotlin.jvm.internal.Lambda imple
         if (chatRoomViewModel != null) {
             List<Integer> list = this.positions;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "positions");
-            Object result = RxUtils.applySchedulers(chatRoomViewModel.roomApiService.clearExciting(chatRoomViewModel.getRoomId(),
+            Object result = RxUtils.applySchedulers(chatRoomViewModel.roomApiService.clearExcitingTargets(chatRoomViewModel.getRoomId(),
                     new TargetsBody(list))).as(RxUtils.autoDisposable(AppUtilsKt.scope(this.dialog)));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
             ((com.uber.autodispose.CompletableSubscribeProxy) result).subscribe(new ClearSuccessAction(this), new CallbackConsumer(new ThrowableReporter(this.dialog.getErrorHandler())));
