@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class FansRankItem extends app.liveshow.fansrank.FansRankItem {
     @Override
-    public Class<? extends DataBindingRecyclerView.ViewHolder<?, ?>> getViewHolderClass() {
+    public Class<? extends DataBindingRecyclerView.BindingViewHolder<?, ?>> getViewHolderClass() {
         return RankItemViewHolder.class;
     }
 

@@ -7,7 +7,7 @@ import app.ui.binding4.LiveRoomHeaderBinding;
 /**
  * Binds a FansRankItem row and wires a badge click.
  */
-public final class RankItemViewHolder extends DataBindingRecyclerView.ViewHolder {
+public final class RankItemViewHolder extends DataBindingRecyclerView.BindingViewHolder {
 
     public RankItemViewHolder(LiveRoomHeaderBinding binding) {
         super(binding);
@@ -20,6 +20,6 @@ public final class RankItemViewHolder extends DataBindingRecyclerView.ViewHolder
         // The default binding runs first, then the click listener is attached.
         super.bind(fansItem, dataRefreshingContext);
 
-        ((LiveRoomHeaderBinding) binding).badgeView.setOnClickListener(new RankClickListener(dataRefreshingContext, fansItem));
+        ((LiveRoomHeaderBinding) getBinding()).badgeView.setOnClickListener(new RankClickListener(dataRefreshingContext, fansItem));
     }
 }

@@ -15,7 +15,7 @@ public final class TopThreeRankItem extends FansRankItem {
     }
 
     @Override
-    public Class<? extends DataBindingRecyclerView.ViewHolder<?, ?>> getViewHolderClass() {
-        return DataBindingRecyclerView.ViewHolder.class;
+    public Class<? extends DataBindingRecyclerView.BindingViewHolder<?, ?>> getViewHolderClass() {
+        return DataBindingRecyclerView.BindingViewHolder.class;
     }
 }

@@ -103,7 +103,7 @@ public final class MyRoomItem extends DataBindingRecyclerView.Item {
     }
 
     @Override
-    public Class<? extends DataBindingRecyclerView.ViewHolder<?, ?>> getViewHolderClass() {
+    public Class<? extends DataBindingRecyclerView.BindingViewHolder<?, ?>> getViewHolderClass() {
         if (type == null) {
             return super.getViewHolderClass();
         }

@@ -84,7 +84,7 @@ public abstract class RankTop3Item extends RankItem2 {
     }
 
     @Override
-    public Class<? extends DataBindingRecyclerView.ViewHolder<?, ?>> getViewHolderClass() {
+    public Class<? extends DataBindingRecyclerView.BindingViewHolder<?, ?>> getViewHolderClass() {
         return RoomInfoItemHolder.class;
     }
 

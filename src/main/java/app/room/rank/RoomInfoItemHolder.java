@@ -18,10 +18,10 @@ public final class RoomInfoItemHolder extends DataBindingRecyclerView.BindingVie
         // Binds the item first; the background resources below are set after it so they override
         // anything the layout binding applies.
         super.bind(rankTop3Item, payload);
-        ((RankContentBinding) this.binding).rootLayout.setBackgroundResource(rankTop3Item.getTop3Background());
-        ((RankContentBinding) this.binding).avatarImage2.setBackgroundResource(rankTop3Item.getFirstShadow());
-        ((RankContentBinding) this.binding).avatarImage4.setBackgroundResource(rankTop3Item.getSecondShadow());
-        ((RankContentBinding) this.binding).avatarImage6.setBackgroundResource(rankTop3Item.getThirdShadow());
+        ((RankContentBinding) this.getBinding()).rootLayout.setBackgroundResource(rankTop3Item.getTop3Background());
+        ((RankContentBinding) this.getBinding()).avatarImage2.setBackgroundResource(rankTop3Item.getFirstShadow());
+        ((RankContentBinding) this.getBinding()).avatarImage4.setBackgroundResource(rankTop3Item.getSecondShadow());
+        ((RankContentBinding) this.getBinding()).avatarImage6.setBackgroundResource(rankTop3Item.getThirdShadow());
     }
 
     public RoomInfoItemHolder(RankContentBinding rankContentBinding) {
