@@ -43,6 +43,7 @@ import app.network.exception.ApiResponseException;
  * fragments of that activity.
  */
 public final class MineFragment extends Hilt_MineFragment<MineFragmentBinding> {
+    public static final int DEFAULT_INDEX = 0;
 
     @Nullable
     @Override
@@ -213,7 +214,7 @@ public final class MineFragment extends Hilt_MineFragment<MineFragmentBinding> {
             dialog.messageResId = R.string.user_please_input_family_id;
 
             // 根据输入的家族 ID 查询家族信息
-            final class JoinFamilyAction extends Lambda implements Function1<String, CompletableSubscribeProxy> {
+            final class JoinFamilyAction extends Lambda<CompletableSubscribeProxy> implements Function1<String, CompletableSubscribeProxy> {
 
                 JoinFamilyAction() {
                     super(1);
@@ -228,7 +229,7 @@ public final class MineFragment extends Hilt_MineFragment<MineFragmentBinding> {
                 }
             }
 
-            final class JoinFamilyErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+            final class JoinFamilyErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
                 JoinFamilyErrorHandler() {
                     super(1);
@@ -238,9 +239,9 @@ public final class MineFragment extends Hilt_MineFragment<MineFragmentBinding> {
                 public Unit invoke(Throwable it) {
                     // 404 表示家族不存在
                     if (it instanceof ApiResponseException && ((ApiResponseException) it).code != null && ((ApiResponseException) it).code == 404) {
-                        getToastMaker().show(R.string.user_join_family_not_exist);
+                        getToastMaker().showToast(R.string.user_join_family_not_exist);
                     } else {
-                        getErrorHandler().handle(it);
+                        getErrorHandler().handleThrowable(it);
                     }
                     return Unit.INSTANCE;
                 }
