@@ -223,11 +223,11 @@ public final class RechargeActivity extends InjectBaseActivity {
     return getString(R.string.recharge);
   }
 
-  @Override public int provideContentView2() {
+  @Override public int provideContentView() {
     return R.layout.activity_recharge;
   }
 
-  @Override public String getPageName() {
+  @Override public String pageName() {
     return "recharge";
   }
 

@@ -107,9 +107,9 @@ class ConsumerDetailsActivity : BaseConsumerDetailsActivity<BaseWalletBinding>()
 
     override fun getToolbarTitle() = getString(R.string.wallet_page_details)
 
-    override fun getPageKey() = "consumer_details"
+    override fun pageName() = "consumer_details"
 
-    override fun getContentView() = R.layout.activity_consumer_details
+    override fun provideContentView() = R.layout.activity_consumer_details
 
     /**
      * Shows only the selected indicator, marks the matching title selected and refreshes the

@@ -46,7 +46,6 @@ public final class WithdrawActivity extends BaseWithdrawPage {
 	public Lazy<app.core.error.ErrorHandler> errorHandler;
 
 	//~ Methods ------------------------------------------------------------------------------------
-	@Override
 	public boolean hasToolbar() {
 		return true;
 	}
@@ -59,7 +58,7 @@ public final class WithdrawActivity extends BaseWithdrawPage {
 	}
 
 	@Override
-	public int provideContentView2() {
+	public int provideContentView() {
 		return R.layout.activity_withdraw;
 	}
 
