@@ -18,7 +18,6 @@ public final class AccessoryActivity extends AccessoryBaseActivity {
         return true ;
     }
 
-    @Override
     public boolean isFullScreen(){
         return true;
     }
@@ -34,7 +33,7 @@ public final class AccessoryActivity extends AccessoryBaseActivity {
     }
 
     @Override
-    public int provideContentView2(){
+    public int provideContentView(){
         return R.layout.activity_accessory;
     }
 
