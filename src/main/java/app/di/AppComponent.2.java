@@ -113,7 +113,6 @@ public final class AppComponent extends BaseAppComponent {
     public volatile Object httpCacheInstance = new f0.c.d();
     public volatile Object httpClientInstance = new f0.c.d();
     public volatile Object roomApiServiceInstance = new f0.c.d();
-    public volatile Object networkMonitorInstance = new f0.c.d();
     public volatile Object networkStateHelperInstance = new f0.c.d();
     public volatile Object roomViewModelInstance = new f0.c.d();
     public volatile Object deviceInfoInstance = new f0.c.d();
@@ -237,25 +236,6 @@ public final class AppComponent extends BaseAppComponent {
             }
         }
         return (Boolean) result;
-    }
-
-    public final NetworkMonitor getNetworkMonitor() {
-        Object result = networkMonitorInstance;
-        if (result instanceof f0.c.d) {
-            synchronized (result) {
-                result = networkMonitorInstance;
-                if (result instanceof f0.c.d) {
-                    NetworkModule networkModule = this.networkModule;
-                    Application application = AppUtils.provideApplication(applicationContextModule);
-                    Objects.requireNonNull(networkModule);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
-                    result = new NetworkMonitor(application);
-                    f0.c.a.b(networkMonitorInstance, result);
-                    networkMonitorInstance = result;
-                }
-            }
-        }
-        return (NetworkMonitor) result;
     }
 
     public final a0 getHttpClient() {

@@ -29,6 +29,7 @@ import app.ui.stub.EmptyHolder;
 import app.room.zego.TimeChecker;
 import app.device.info.AppDeviceInfo;
 import app.util.RxUtils;
+import app.util2.NetworkMonitor;
 import app.util2.Preferences;
 import com.bridetro.tbs.TuboshuApplication;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -47,6 +48,7 @@ import java.io.File;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import javax.inject.Provider;
@@ -193,6 +195,8 @@ public final class AppComponent extends BaseAppComponent {
 
     public volatile Object appDeviceInfo = new MemoizedSentinel();
 
+    public volatile Object networkMonitorInstance = new MemoizedSentinel();
+
     public final ApplicationContextModule appModule;
 
     public final ChannelModule activityModule;
@@ -292,6 +296,25 @@ public final class AppComponent extends BaseAppComponent {
             }
         }
         return (AppDeviceInfo) instance;
+    }
+
+    public final NetworkMonitor getNetworkMonitor() {
+        Object result = networkMonitorInstance;
+        if (result instanceof MemoizedSentinel) {
+            synchronized (result) {
+                result = networkMonitorInstance;
+                if (result instanceof MemoizedSentinel) {
+                    NetworkModule networkModule = this.networkModule;
+                    Application application = RxUtils.provideApplication(appModule);
+                    Objects.requireNonNull(networkModule);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+                    result = new NetworkMonitor(application);
+                    DoubleCheck.reentrantCheck(networkMonitorInstance, result);
+                    networkMonitorInstance = result;
+                }
+            }
+        }
+        return (NetworkMonitor) result;
     }
 
     public final Cache createHttpCache() {
