@@ -1,7 +1,7 @@
 package com.bridetro.tbs.base.api.interceptors;
 
 import app.model.enums.TokenState;
-import app.base.core.common.router.AppNavigator;
+import app.contract.AppNavigator;
 import dagger.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -67,7 +67,7 @@ public final class AutoRefreshTokenInterceptor implements Interceptor {
                 if (mLogoutHandler != null) {
                     mLogoutHandler.invoke();
                 }
-                mAppRouter.get().navigateTo(state);
+                mAppRouter.get().handleTokenState(state);
             } else {
                 String acToken;
 
@@ -93,7 +93,7 @@ public final class AutoRefreshTokenInterceptor implements Interceptor {
                     if (mLogoutHandler != null) {
                         mLogoutHandler.invoke();
                     }
-                    mAppRouter.get().navigateTo(state);
+                    mAppRouter.get().handleTokenState(state);
 
                     return response;
                 }

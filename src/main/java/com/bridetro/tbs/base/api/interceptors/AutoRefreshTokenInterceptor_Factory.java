@@ -1,6 +1,6 @@
 package com.bridetro.tbs.base.api.interceptors;
 
-import app.base.core.common.router.AppNavigator;
+import app.contract.AppNavigator;
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import app.util2.Preferences;
