@@ -20,8 +20,8 @@ import java.lang.reflect.Field
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.roundToInt
-import uniauth.device.intOrZero
-import uniauth.device.md5_
+import app.util.RxUtils
+import java.security.MessageDigest
 
 class DeviceInfo(context: Context) {
     private var displayMetrics: DisplayMetrics = context.resources.displayMetrics
@@ -66,7 +66,7 @@ class DeviceInfo(context: Context) {
                 val clazz = Class.forName("com.android.internal.R\$dimen")
                 val instance = clazz.newInstance()
                 val fieldStatusBarHeight: Field = clazz.getField("status_bar_height")
-                val id = fieldStatusBarHeight[instance]?.toString()?.toInt().intOrZero()
+                val id = RxUtils.intOrZero(fieldStatusBarHeight[instance]?.toString()?.toInt())
                 if (id > 0) {
                     statusBarHeight = appContext.resources.getDimensionPixelSize(id)
                 }
@@ -232,3 +232,7 @@ class DeviceInfo(context: Context) {
             private set
     }
 }
+
+/** The 16-character MD5 of the text: the middle of its hex digest, which the id file starts with. */
+private fun String.md5_(): String? =
+    MessageDigest.getInstance("MD5").digest(toByteArray()).joinToString("") { "%02x".format(it) }.substring(8, 24)
