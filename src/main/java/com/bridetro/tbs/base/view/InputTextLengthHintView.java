@@ -39,8 +39,8 @@ public final class InputTextLengthHintView extends LinearLayout {
     inputLengthText.setTextSize(12f);
     maxLengthText.setTextSize(12f);
 
-    inputLengthText.setTextColor(a.b(context, R.color.color_regular_text2));
-    maxLengthText.setTextColor(a.b(context, R.color.color_hint_text));
+    inputLengthText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_regular_text2));
+    maxLengthText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_hint_text));
 
     inputLengthText.setText("0");
 
@@ -51,12 +51,12 @@ public final class InputTextLengthHintView extends LinearLayout {
   @Override public void onAttachedToWindow() {
     super.onAttachedToWindow();
     // Observed only while attached, so a detached view does not hold or receive length updates.
-    lengthLiveData.h(lengthObserver);
+    lengthLiveData.observeForever(lengthObserver);
   }
 
   @Override public void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    lengthLiveData.l(lengthObserver);
+    lengthLiveData.removeObserver(lengthObserver);
   }
 
   public void setMaxLength(int maxLength) {
@@ -74,18 +74,15 @@ public final class InputTextLengthHintView extends LinearLayout {
   public void setEditTextLiveData(@NonNull LiveData<String> liveData) {
     if (editTextLiveData != null) {
       // 移除之前的数据源
-      MediatorLiveData.a source = lengthLiveData.l.o(editTextLiveData);
-      if (source != null) {
-        source.a.l(source);
-      }
+      lengthLiveData.removeSource(editTextLiveData);
     }
     editTextLiveData = liveData;
-    lengthLiveData.n(editTextLiveData, new Observer<String>() {
+    lengthLiveData.addSource(editTextLiveData, new Observer<String>() {
       @Override public void onChanged(String o) {
-        String text = liveData.d();
+        String text = liveData.getValue();
         // Counts characters of the raw text, null counting as 0, so untrimmed whitespace is
         // included.
-        lengthLiveData.m(String.valueOf((text == null ? "" : text).length()));
+        lengthLiveData.setValue(String.valueOf((text == null ? "" : text).length()));
       }
     });
   }

@@ -17,7 +17,6 @@ import com.youzifm.app.R;
 
 import app.ui.binding2.ItemRechargeBonusBinding;
 
-import h0.b.o0.a;
 
 import java.util.List;
 
@@ -40,11 +39,11 @@ public final class RechargeBonusView extends LinearLayout {
         textView.setTextColor(Color.parseColor("#FF7A24"));
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.view_recharge_bonus_horn, 0, 0, 0);
         Resources paddingResources = textView.getResources();
-        textView.setCompoundDrawablePadding(a.F(TypedValue.applyDimension(1, 5.0f, paddingResources.getDisplayMetrics())));
+        textView.setCompoundDrawablePadding(kotlin.math.MathKt.roundToInt(TypedValue.applyDimension(1, 5.0f, paddingResources.getDisplayMetrics())));
         Resources startResources = textView.getResources();
         // Only the start padding changes, to 15dp; the other three sides keep their current
         // values.
-        textView.setPadding(a.F(TypedValue.applyDimension(1, 15.0f, startResources.getDisplayMetrics())), textView.getPaddingTop(), textView.getPaddingRight(), textView.getPaddingBottom());
+        textView.setPadding(kotlin.math.MathKt.roundToInt(TypedValue.applyDimension(1, 15.0f, startResources.getDisplayMetrics())), textView.getPaddingTop(), textView.getPaddingRight(), textView.getPaddingBottom());
         this.label = textView;
         setOrientation(0);
         setBackgroundResource(R.drawable.view_recharge_bonus_bg);
@@ -61,10 +60,10 @@ public final class RechargeBonusView extends LinearLayout {
             for (Bonus bonus : list) {
                 // Inflated without a parent, so the layout params come from the addView call
                 // below: wrap width, full height.
-                ItemRechargeBonusBinding inflate = (ItemRechargeBonusBinding) ViewDataBinding.u(from, R.layout.item_recharge_bonus, null, false, null);
+                ItemRechargeBonusBinding inflate = (ItemRechargeBonusBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_recharge_bonus, null, false);
                 inflate.setImageUrl(bonus.getIcon());
                 inflate.setText(bonus.getLabel());
-                addView(inflate.f_4, new LayoutParams(-2, -1));
+                addView(inflate.getRoot(), new LayoutParams(-2, -1));
             }
         }
     }

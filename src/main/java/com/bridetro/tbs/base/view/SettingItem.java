@@ -23,7 +23,7 @@ public final class SettingItem extends ConstraintLayout {
     public SettingItem(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         LayoutInflater from = LayoutInflater.from(context);
-        ViewDataBinding c = f_2.c(from, R.layout.item_setting, this, true);
+        ViewDataBinding c = androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_setting, this, true);
         ItemSettingBinding itemSettingBinding = (ItemSettingBinding) c;
         this.binding = itemSettingBinding;
         // Title and subtitle start empty and the flag starts true, so the layout never receives

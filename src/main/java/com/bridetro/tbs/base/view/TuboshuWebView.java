@@ -39,7 +39,7 @@ public final class TuboshuWebView extends WebView {
             if (!TuboshuWebView.this.hasError) {
                 Function1 listener = TuboshuWebView.this.onPageFinishedListener;
                 if (listener != null) {
-                    Unit unit = (Unit) listener.c(str);
+                    Unit unit = (Unit) listener.invoke(str);
                 }
             }
         }
@@ -57,7 +57,7 @@ public final class TuboshuWebView extends WebView {
                 MutableLiveData<String> webviewTitle = TuboshuWebView.this.getWebviewTitle();
                 // webviewTitle is optional; when it was never set nothing is pushed.
                 if (webviewTitle != null) {
-                    webviewTitle.m(null);
+                    webviewTitle.setValue(null);
                 }
             }
         }
@@ -67,7 +67,7 @@ public final class TuboshuWebView extends WebView {
             Function1 listener = TuboshuWebView.this.shouldOverrideUrlLoadingListener;
             // Returning true tells the WebView the URL was handled and must not be loaded. With no
             // listener, or a listener returning false, default handling applies.
-            if (listener == null || !((Boolean) listener.c(str)).booleanValue()) {
+            if (listener == null || !((Boolean) listener.invoke(str)).booleanValue()) {
                 return super.shouldOverrideUrlLoading(webView, str);
             }
             return true;
@@ -122,7 +122,7 @@ public final class TuboshuWebView extends WebView {
     public void loadUrl(String str) {
         // The error flag resets only when the URL is non-empty and passes these checks; any other
         // URL keeps an earlier error in force. str must not be null here.
-        if ((str.length() > 0) && (kotlin.text.StringsKt.q(str, "https", false, 2) || kotlin.text.StringsKt.q(str, "http", false, 2))) {
+        if ((str.length() > 0) && (str.startsWith("https") || str.startsWith("http"))) {
             this.hasError = false;
         }
         super.loadUrl(str);

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.youzifm.app.R;
 
-import d0.b.i.z_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.binding3.NoOpAction;
 import app.ui.binding3.NoOpConsumer;
@@ -22,7 +22,7 @@ import io.reactivex.Observable;
  * Text view that shows the icon spans built asynchronously, and holds the subscription so it can
  * be cancelled.
  */
-public final class UserIconsView extends z_2 {
+public final class UserIconsView extends AppCompatTextView {
     public Disposable disposable;
 
     public UserIconsView(Context context, AttributeSet attributeSet) {
@@ -51,12 +51,10 @@ public final class UserIconsView extends z_2 {
         // The text is applied by this consumer as the build emits it. The subscription below only
         // keeps a handle for disposal.
         TextViewConsumer textViewConsumer = new TextViewConsumer<>(userIconsView);
-        Consumer<Object> emptyConsumer = a.d;
-        io.reactivex.functions.Action emptyAction = a.c;
-        Observable withConsumer = build.h(textViewConsumer, emptyConsumer, emptyAction, emptyAction);
+        Observable withConsumer = build.doOnNext(textViewConsumer);
         // Only completion matters; the emitted text is applied by the consumer above
-        Completable completable = new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable<>(withConsumer);
-        userIconsView.disposable = completable.p(NoOpAction.instance, NoOpConsumer.instance);
+        Completable completable = withConsumer.ignoreElements();
+        userIconsView.disposable = completable.subscribe(NoOpAction.instance, NoOpConsumer.instance);
     }
 
     @Override // android.view.View
