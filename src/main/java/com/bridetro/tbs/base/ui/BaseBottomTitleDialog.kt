@@ -7,13 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.module.common.base.databinding.DialogBaseBottomBinding
+import app.ui.binding2.BaseContentBinding
 import com.bridetro.tbs.base.ui.base.BaseDialogFragment
 import com.youzifm.app.R
 
 abstract class BaseBottomTitleDialog<V : ViewDataBinding> : BaseDialogFragment<V>() {
 
-    var mTemplateBinding: DialogBaseBottomBinding? = null
+    var mTemplateBinding: BaseContentBinding? = null
 
     abstract val title: String?
 
@@ -32,8 +32,9 @@ abstract class BaseBottomTitleDialog<V : ViewDataBinding> : BaseDialogFragment<V
         }.inflate()
 
         mTemplateBinding!!.setTitle(title)
-        mTemplateBinding!!.cancelButton.setOnClickListener(ButtonClickListener(ButtonClickListener.CANCEL, this))
-        mTemplateBinding!!.confirmButton.setOnClickListener(ButtonClickListener(ButtonClickListener.OK, this))
+        // The template names the cancel button titleView and the confirm button subtitleView.
+        mTemplateBinding!!.titleView.setOnClickListener(ButtonClickListener(ButtonClickListener.CANCEL, this))
+        mTemplateBinding!!.subtitleView.setOnClickListener(ButtonClickListener(ButtonClickListener.OK, this))
 
         // The subclass binding comes from the inflated stub, so mBinding is only valid after the
         // inflate above.

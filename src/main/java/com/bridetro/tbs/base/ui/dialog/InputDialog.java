@@ -73,12 +73,12 @@ public final class InputDialog extends Hilt_InputDialog {
                 if (single == null) {
                     return;
                 }
-                single.a(new Action() {
+                single.subscribe(new Action() {
                     @Override
                     public void run() throws Exception {
                         // Dismiss uses allowing-state-loss because success may arrive
                         // asynchronously, after the state has been saved.
-                        beforeDismiss();
+                        hideKeyboard();
                         dismissAllowingStateLoss();
                     }
                 }, new Consumer<Throwable>() {
@@ -99,7 +99,7 @@ public final class InputDialog extends Hilt_InputDialog {
 
         @Override
         public void onCancel() {
-            beforeDismiss();
+            hideKeyboard();
             dismissAllowingStateLoss();
         }
     };
@@ -133,7 +133,7 @@ public final class InputDialog extends Hilt_InputDialog {
 
     @Override
     public void dismiss() {
-        beforeDismiss();
+        hideKeyboard();
         dismissAllowingStateLoss();
     }
 
@@ -173,7 +173,7 @@ public final class InputDialog extends Hilt_InputDialog {
         // A restored instance has lost its lambdas, which are not saved, so it closes itself
         // instead of showing an inert dialog.
         if (savedInstanceState != null) {
-            beforeDismiss();
+            hideKeyboard();
             dismissAllowingStateLoss();
             return;
         }
