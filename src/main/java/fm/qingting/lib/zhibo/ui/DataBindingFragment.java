@@ -50,11 +50,11 @@ public abstract class DataBindingFragment<V extends ViewDataBinding> extends Fra
   public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
     Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
     // attachToRoot is false because the fragment framework attaches the returned root view itself.
-    V v = (V) f_2.c(layoutInflater, getLayoutId(), viewGroup, false);
+    V v = (V) androidx.databinding.DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
     Intrinsics.checkNotNullExpressionValue(v, "DataBindingUtil.inflate(\u2026View(), container, false)");
     this.binding = v;
     if (v != null) {
-      return v.f_4;
+      return v.getRoot();
     }
     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
     throw null;
@@ -69,7 +69,7 @@ public abstract class DataBindingFragment<V extends ViewDataBinding> extends Fra
     if (v != null) {
       // Binds LiveData observation to the view lifecycle, not the fragment's, so observers stop at
       // onDestroyView.
-      v.I(getViewLifecycleOwner());
+      v.setLifecycleOwner(getViewLifecycleOwner());
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("mBinding");
       throw null;

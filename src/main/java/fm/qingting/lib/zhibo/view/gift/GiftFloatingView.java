@@ -79,10 +79,10 @@ public final class GiftFloatingView extends FrameLayout {
             setExpireText(null);
             return;
         }
-        if (Intrinsics.areEqual(ExpireTimeUtil.isExpired(targetDate), true)) {
+        if (Intrinsics.areEqual(ExpireTimeUtil.isPast(targetDate), true)) {
             return;
         }
-        ExpireTimeUtil.ExpireTime expire = ExpireTimeUtil.parseExpireTime(null, targetDate, 1);
+        ExpireTimeUtil.ExpireTime expire = ExpireTimeUtil.timeDifference$default(null, targetDate, 1);
         if (expire.days < 30) {
             String text;
             ExpireTimeUtil.ExpireTime time = expire;
