@@ -36,8 +36,8 @@ abstract class BasePagedListFragment<VM : PagedListViewModel<*, *>> : BaseFragme
         mBinding.apply {
             // The typed view model is cast to the generic form the layout binding expects; the
             // unchecked warning is suppressed for the class.
-            pagedList = viewModel as PagedViewModel<Any, DataBindingRecyclerView.Item>
-            listener = getPageConfig()
+            setPagedList(viewModel as PagedViewModel<Any, DataBindingRecyclerView.Item>)
+            setListener(getPageConfig())
             refreshLayout.setEnableRefresh(isRefreshEnabled())
             refreshLayout.setRefreshHeader(GifRefreshHeader(requireContext()))
             refreshLayout.setRefreshFooter(
