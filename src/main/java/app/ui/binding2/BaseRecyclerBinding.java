@@ -9,8 +9,8 @@ import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
 import java.util.List;
 
-import app.dialog.action.MenuCallback;
-import app.dialog.action.MenuItem;
+import app.dialog.action.BottomPopMenuDialog.MenuCallback;
+import app.dialog.action.BottomPopMenuDialog.MenuItem;
 
 /**
  * Base for a menu list, with a recycler view and an empty-state text view.

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.youzifm.app.R;
 
-import app.dialog.action.MenuCallback;
-import app.dialog.action.MenuItem;
+import app.dialog.action.BottomPopMenuDialog.MenuCallback;
+import app.dialog.action.BottomPopMenuDialog.MenuItem;
 import app.ui.binding6.ViewBindingAdapter;
 import app.ui.click5.ClickListener;
 import app.ui.banner.databinding.DataBindingRecyclerViewBinder;

@@ -13,7 +13,7 @@ import com.youzifm.app.R;
 
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 import fm.qingting.lib.zhibo.view.emotion.EmotionListView;
-import fm.qingting.lib.zhibo.view.indicator.IndicatorView;
+import com.bridetro.tbs.base.view.indicator.IndicatorView;
 
 import java.util.List;
 
