@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.doodle.list.ListHandler;
-import app.doodle.list.ListPresenter;
+import app.core.live.feature.viewmodel.noble.NobleRankActions;
+import app.core.live.feature.viewmodel.noble.NobleRankState;
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
 /**
@@ -24,9 +24,9 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
      * These are set through the generated subclass and may be null until bound.
      */
     @Nullable
-    public ListPresenter mListPresenter;
+    public NobleRankState mListPresenter;
     @Nullable
-    public ListHandler mListHandler;
+    public NobleRankActions mListHandler;
     @NonNull
     public final DataBindingRecyclerView mRecyclerView;
     @NonNull
