@@ -69,7 +69,7 @@ public class GiftWallItemBinding extends GiftWallBaseBinding2 {
         boolean variableSet = true;
         // Id 49 is the gift record model; other ids return false.
         if (49 == variableId) {
-            giftRecordModel = (app.user.profile.inject.user.GiftRecordModel) variable;
+            giftRecordModel = (app.ui.giftwall.GiftRecordItem) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -98,7 +98,7 @@ public class GiftWallItemBinding extends GiftWallBaseBinding2 {
         }
         java.lang.String giftRecordModelRecordImgUrl = null;
         com.bridetro.tbs.user.api.response.GiftRecord giftRecordModelRecord = null;
-        app.user.profile.inject.user.GiftRecordModel giftRecordModel = this.giftRecordModel;
+        app.ui.giftwall.GiftRecordItem giftRecordModel = this.giftRecordModel;
 
         // 0x3 is the model bit plus the initial bit, so the image loads both on first bind and on
         // each model change.
