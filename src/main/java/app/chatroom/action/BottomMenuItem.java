@@ -8,7 +8,7 @@ import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 /**
  * Recycler row for one bottom menu entry, with a mutable selection flag.
  */
-public final class BottomMenuItem extends DataBindingRecyclerView.b {
+public final class BottomMenuItem extends DataBindingRecyclerView.Item {
     public final BottomMenuInfo menuInfo;
     public boolean selected;
 
@@ -34,7 +34,7 @@ public final class BottomMenuItem extends DataBindingRecyclerView.b {
     }
 
     @Override
-    public boolean areItemsTheSame(DataBindingRecyclerView.b other) {
+    public boolean areItemsTheSame(DataBindingRecyclerView.Item other) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         if (other instanceof BottomMenuItem) {
             // Identity is the menu id alone, so a change in selection keeps the same row.
@@ -44,7 +44,7 @@ public final class BottomMenuItem extends DataBindingRecyclerView.b {
     }
 
     @Override
-    public boolean areContentsTheSame(DataBindingRecyclerView.b other) {
+    public boolean areContentsTheSame(DataBindingRecyclerView.Item other) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         // Contents compare through equals, so a flip of selected redraws the row.
         return (other instanceof BottomMenuItem) && kotlin.jvm.internal.Intrinsics.areEqual(other, this);

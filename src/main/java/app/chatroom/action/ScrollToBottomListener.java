@@ -21,7 +21,7 @@ public final class ScrollToBottomListener implements ViewTreeObserver.OnGlobalLa
         Integer num;
         DataBindingRecyclerView dataBindingRecyclerView = ChatRoomFragment.access$getMBinding$p(this.fragment).rvFeedList;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dataBindingRecyclerView, "mBinding.rvFeedList");
-        DataBindingRecyclerView.a adapter = dataBindingRecyclerView.getAdapter();
+        DataBindingRecyclerView.BindingAdapter adapter = dataBindingRecyclerView.getAdapter();
         // Without an adapter the listener stays registered and retries on the next layout.
         if (adapter != null) {
             num = Integer.valueOf(adapter.getItemCount());

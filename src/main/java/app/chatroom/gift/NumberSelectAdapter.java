@@ -9,10 +9,10 @@ import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 /**
  * Selector for gift quantities; each item is 118 units wide.
  */
-public final class NumberSelectAdapter extends SelectAdapter<NumberSelectAdapter.NumberSelectItem> {
+public final class NumberSelectAdapter extends RecyclerPopupWindow<NumberSelectAdapter.NumberSelectItem> {
 
     @Override
-    public float getItemWidth() {
+    public float getPopupWidth() {
         return 118.0f;
     }
 

@@ -19,7 +19,7 @@ public final class PayTypeSelectPopup extends RecyclerPopupWindow<PayTypeSelectP
      * List row for one payment type; rows are the same item only when they hold the same CountData
      * instance.
      */
-    public static final class PayTypeItem extends DataBindingRecyclerView.b {
+    public static final class PayTypeItem extends DataBindingRecyclerView.Item {
         public final CountData payType;
 
         public PayTypeItem(CountData countData) {
@@ -28,14 +28,14 @@ public final class PayTypeSelectPopup extends RecyclerPopupWindow<PayTypeSelectP
         }
 
         @Override
-        public boolean areContentsTheSame(DataBindingRecyclerView.b bVar) {
+        public boolean areContentsTheSame(DataBindingRecyclerView.Item bVar) {
             Intrinsics.checkNotNullParameter(bVar, "other");
             // Contents always count as equal, so an item kept by identity is never rebound.
             return true;
         }
 
         @Override
-        public boolean areItemsTheSame(DataBindingRecyclerView.b bVar) {
+        public boolean areItemsTheSame(DataBindingRecyclerView.Item bVar) {
             Intrinsics.checkNotNullParameter(bVar, "other");
             // Reference comparison, not equals: a new CountData with equal values counts as a
             // different item.

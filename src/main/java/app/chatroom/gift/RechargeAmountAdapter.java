@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Selector for recharge amounts; each item is 149 units wide.
  */
-public final class RechargeAmountAdapter extends SelectAdapter<RechargeAmountAdapter.RechargeAmountItem> {
+public final class RechargeAmountAdapter extends RecyclerPopupWindow<RechargeAmountAdapter.RechargeAmountItem> {
 
     /**
      * One recharge option. An amount of -1 marks the trailing "other amount" entry.
@@ -77,7 +77,7 @@ public final class RechargeAmountAdapter extends SelectAdapter<RechargeAmountAda
     }
 
     @Override
-    public float getItemWidth() {
+    public float getPopupWidth() {
         return 149.0f;
     }
 

@@ -21,14 +21,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Popup whose content is a single data-bound RecyclerView; subclasses choose the width in dp.
  */
-public abstract class RecyclerPopupWindow<T extends DataBindingRecyclerView.b> extends PopupWindow {
+public abstract class RecyclerPopupWindow<T extends DataBindingRecyclerView.Item> extends PopupWindow {
     /**
      * Must be set before showAtAnchor, which throws if it is still null.
      */
     public DeviceInfo deviceInfo;
-    public final DataBindingRecyclerView<DataBindingRecyclerView.b> recyclerView;
+    public final DataBindingRecyclerView<DataBindingRecyclerView.Item> recyclerView;
 
-    public interface ItemSelectListener<T extends DataBindingRecyclerView.b> {
+    public interface ItemSelectListener<T extends DataBindingRecyclerView.Item> {
         void onItemSelected(T t);
     }
 
@@ -36,7 +36,7 @@ public abstract class RecyclerPopupWindow<T extends DataBindingRecyclerView.b> e
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkParameterIsNotNull(context, "context");
-        DataBindingRecyclerView<DataBindingRecyclerView.b> dataBindingRecyclerView = new DataBindingRecyclerView<>(context, null);
+        DataBindingRecyclerView<DataBindingRecyclerView.Item> dataBindingRecyclerView = new DataBindingRecyclerView<>(context, null);
         // -1 is MATCH_PARENT width and -2 WRAP_CONTENT height, so the list fills the popup's
         // width.
         dataBindingRecyclerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
