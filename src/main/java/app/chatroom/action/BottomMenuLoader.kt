@@ -20,9 +20,9 @@ internal class BottomMenuLoader(
             ?.map { e: BottomMenuInfo ->
                 BottomMenuItem(e).apply {
                     selected = when {
-                        menuInfo.isAutoHostin -> RxUtils.orFalse(viewModel.autoHostInEnabled.value)
-                        menuInfo.isExciting -> RxUtils.orFalse(viewModel.excitingEnabled.value)
-                        menuInfo.isRoomLock -> RxUtils.orFalse(viewModel.passwordEnabled.value)
+                        menuInfo.isAutoHostin() -> RxUtils.orFalse(viewModel.autoHostInEnabled.value)
+                        menuInfo.isExciting() -> RxUtils.orFalse(viewModel.excitingEnabled.value)
+                        menuInfo.isRoomLock() -> RxUtils.orFalse(viewModel.passwordEnabled.value)
                         else -> false
                     }
                 }

@@ -29,7 +29,7 @@ public final class DoodleGiftObserver implements androidx.lifecycle.Observer {
         // Each page holds 4 items, so index 2 scrolls to item 8.
         recyclerView.smoothScrollToPosition(index * 1 * 4);
         // Removing itself first means later selections do not force the scroll again.
-        this.dialog.getViewModel().selectedId.l(this);
+        this.dialog.getViewModel().selectedId.removeObserver(this);
         this.layoutManager.setPageListener(new PageSelectListener(this));
     }
 

@@ -33,7 +33,7 @@ public final class HostInViewModel {
     public HostInViewModel(MessageUserInfo info, int mask) {
         // The host value is set to null explicitly so observers get an empty-host update at once.
         MutableLiveData<MessageUserInfo> initialHost = new MutableLiveData<>();
-        initialHost.m(null);
+        initialHost.setValue(null);
         hostInfo = initialHost;
         ticketCount = new MutableLiveData();
         countdownSeconds = new MutableLiveData(0);
@@ -59,7 +59,7 @@ public final class HostInViewModel {
 
         timerDisposable = (Disposable) null;
         countdownSeconds.setValue(0);
-        hostInfo.m((MessageUserInfo) null);
+        hostInfo.setValue((MessageUserInfo) null);
         ticketCount.setValue(0);
         isShining.setValue(false);
         isPinned.setValue(false);

@@ -517,12 +517,12 @@ public final class GiftDialogViewModel extends AndroidViewModel {
             }
         }
         selectedGift.setValue(null);
-        selectedTab.m(tab);
+        selectedTab.setValue(tab);
     }
 
     public final boolean isPocketTab() {
         // False while no tab has been set.
-        return (GiftDialog.TabType) selectedTab.d() == GiftDialog.TabType.POCKET;
+        return (GiftDialog.TabType) selectedTab.getValue() == GiftDialog.TabType.POCKET;
     }
 
     public static final class ToggleFlagMapper implements androidx.arch.core.util.Function {
@@ -599,7 +599,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    GiftDialog.TabType tab = viewModel.selectedTab.d();
+                    GiftDialog.TabType tab = viewModel.selectedTab.getValue();
                     LiveData source;
                     if (tab != null) {
                         // Tab ordinal 1 reads privilegeRewardList and ordinal 2 reads

@@ -46,7 +46,7 @@ public final class UserDialogViewModel extends ViewModel {
 
     public final io.reactivex.Completable changePrivilege(RoomRole privilege) {
         // 权限控制
-        RoomUser user = roomUserLiveData.d();
+        RoomUser user = roomUserLiveData.getValue();
         // With no user loaded, the request goes out with an empty user id.
         String userId = user != null ? user.getUserId() : null;
         // Switches on the enum ordinal, so reordering RoomRole constants changes which flag is
@@ -100,7 +100,7 @@ public final class UserDialogViewModel extends ViewModel {
     }
 
     public final io.reactivex.Completable refreshRoomUser() {
-        RoomUser currentUser = roomUserLiveData.d();
+        RoomUser currentUser = roomUserLiveData.getValue();
         String userId = currentUser != null ? currentUser.getUserId() : null;
         return new CompletableFromSingle<>(roomApiService.getRoomUser(chatRoomViewModel.roomId,
                 userId == null ? "" : userId)
@@ -111,7 +111,7 @@ public final class UserDialogViewModel extends ViewModel {
                         // Comparing with Boolean.TRUE treats a null isCloaking as not cloaked.
                         if (Objects.equals(roomUser.isCloaking(), Boolean.TRUE)) {
                             // 如果是隐身用户, 只拷贝禁言时间
-                            RoomUser current = UserDialogViewModel.this.roomUserLiveData.d();
+                            RoomUser current = UserDialogViewModel.this.roomUserLiveData.getValue();
                             // This branch writes into the held object without setting
                             // roomUserLiveData again. If nothing is held, the new disabledTill is
                             // dropped.
@@ -119,7 +119,7 @@ public final class UserDialogViewModel extends ViewModel {
                                 current.setDisabledTill(roomUser.getDisabledTill());
                             }
                         } else {
-                            UserDialogViewModel.this.roomUserLiveData.k(roomUser);
+                            UserDialogViewModel.this.roomUserLiveData.postValue(roomUser);
                         }
                     }
                 }));
@@ -127,7 +127,7 @@ public final class UserDialogViewModel extends ViewModel {
 
     public final io.reactivex.Completable toggleChatBlock(Integer blockTime) {
         final Single request;
-        RoomUser user = roomUserLiveData.d();
+        RoomUser user = roomUserLiveData.getValue();
         String userId = user != null ? user.getUserId() : null;
 
         // blockTime is sent only when blocking and is ignored on unblock. isChatBlocked is not
@@ -146,20 +146,20 @@ public final class UserDialogViewModel extends ViewModel {
                     @Override
                     public void accept(Object o) {
                         BlockResponse blockResponse = (BlockResponse) o;
-                        RoomUser roomUser = roomUserLiveData.d();
+                        RoomUser roomUser = roomUserLiveData.getValue();
                         if (roomUser != null) {
                             roomUser.setDisabledTill(blockResponse.getDisabledTill());
                         }
                         // Sets the same, now mutated, object again so the new disabledTill is
                         // published. If no user is held, this sets null.
-                        roomUserLiveData.k(roomUserLiveData.d());
+                        roomUserLiveData.postValue(roomUserLiveData.getValue());
                     }
                 }));
     }
 
     public final io.reactivex.Completable toggleEnterBlock(Integer blockTime) {
         final Single request;
-        RoomUser user = roomUserLiveData.d();
+        RoomUser user = roomUserLiveData.getValue();
         String userId = user != null ? user.getUserId() : null;
 
         // Same rules as toggleChatBlock, using isEnterBlocked and enterDisabledTill.
@@ -176,11 +176,11 @@ public final class UserDialogViewModel extends ViewModel {
                     @Override
                     public void accept(Object o) {
                         BlockResponse blockResponse = (BlockResponse) o;
-                        RoomUser roomUser = roomUserLiveData.d();
+                        RoomUser roomUser = roomUserLiveData.getValue();
                         if (roomUser != null) {
                             roomUser.setEnterDisabledTill(blockResponse.getEnterDisabledTill());
                         }
-                        roomUserLiveData.k(roomUserLiveData.d());
+                        roomUserLiveData.postValue(roomUserLiveData.getValue());
                     }
                 }));
     }
@@ -198,7 +198,7 @@ public final class UserDialogViewModel extends ViewModel {
     }
 
     public final void refreshBlockState() {
-        RoomUser user = roomUserLiveData.d();
+        RoomUser user = roomUserLiveData.getValue();
         isChatBlocked = disabledHelper.isFutureTime(user != null ? user.getDisabledTill() : null);
         isEnterBlocked = disabledHelper.isFutureTime(user != null ? user.getEnterDisabledTill() : null);
 
@@ -215,7 +215,7 @@ public final class UserDialogViewModel extends ViewModel {
      * returns true.
      */
     public final boolean isCurrentUser() {
-        RoomUser user = roomUserLiveData.d();
+        RoomUser user = roomUserLiveData.getValue();
         String id = user != null ? user.getUserId() : null;
         return Objects.equals(id, userManager.getUserId());
     }

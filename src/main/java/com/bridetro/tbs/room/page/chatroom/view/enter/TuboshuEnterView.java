@@ -50,7 +50,7 @@ public final class TuboshuEnterView extends MarqueeQueueView<MessageDataInfo> {
                 // The ".seq.json" check runs only when a mount animation URL exists. Otherwise
                 // this returns null, not false.
                 if (mountAnimationUrl != null) {
-                    return i.b(mountAnimationUrl, ".seq.json", false);
+                    return StringsKt.endsWith(mountAnimationUrl, ".seq.json", false);
                 }
             }
         }

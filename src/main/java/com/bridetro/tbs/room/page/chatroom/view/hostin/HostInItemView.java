@@ -134,7 +134,7 @@ public final class HostInItemView extends FrameLayout {
         if (micInfo != null) {
             l2 = micInfo.hostInfo;
             if (l2 != null) {
-                l2.l(this.userObserver);
+                l2.removeObserver(this.userObserver);
 
             }
         }
@@ -148,7 +148,7 @@ public final class HostInItemView extends FrameLayout {
             if (l2 != null) {
                 // Registered only after setMicInfo, so it attaches to the new view model's
                 // hostInfo rather than the old one.
-                l2.h(this.userObserver);
+                l2.observeForever(this.userObserver);
 
             }
         }
@@ -350,7 +350,7 @@ public final class HostInItemView extends FrameLayout {
         if (micInfo != null) {
             hostInfo = micInfo.hostInfo;
             if (hostInfo != null) {
-                hostInfo.l(this.userObserver);
+                hostInfo.removeObserver(this.userObserver);
             }
         }
 
