@@ -19,7 +19,7 @@ public final class SelfMessageFilter<I, O> implements androidx.arch.core.util.Fu
         boolean isSelf = userInfo != null && kotlin.jvm.internal.Intrinsics.areEqual(userInfo.getUserId(), presenter.userManager.getUserId());
         if (isSelf) {
             // a message about the current user refreshes the waiting list
-            Object g = presenter.requestWaitingUsers().g(RxUtils.scopeProvider(presenter));
+            Object g = presenter.requestWaitingUsers().as(RxUtils.scopeProvider(presenter));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(g, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
             ((com.uber.autodispose.CompletableSubscribeProxy) g).subscribe(EmptyActionC.INSTANCE, new FunctionConsumer(ErrorLogFunctionC.INSTANCE));
         }

@@ -33,7 +33,7 @@ public final class FollowUserObserver<T> implements androidx.lifecycle.Observer 
             }
             // Only completion matters, so the value is ignored, and the call is disposed with the
             // dialog's lifecycle.
-            Object proxy = RxUtils.applySchedulers(viewModel.followBridge.getFollowStatus(userId)).ignoreElement().as(RxUtils.autoDisposable(AppUtilsKt.scope(this.dialog)));
+            Object proxy = RxUtils.applySchedulers(viewModel.followBridge.checkWalletLock(userId)).ignoreElement().as(RxUtils.autoDisposable(AppUtilsKt.scope(this.dialog)));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
             ((com.uber.autodispose.CompletableSubscribeProxy) proxy).subscribe(NoOpAction2.instance, NoOpErrorConsumer.instance);
         }

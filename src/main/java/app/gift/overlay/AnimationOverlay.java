@@ -307,7 +307,7 @@ public final class AnimationOverlay<T extends AnimationOverlay.AnimationItem> {
                 CachedFileDownloader downloader = this.mediaLoader.downloader;
                 ArrayList<Observable<File>> sources = new ArrayList<>(doodleImageUrls.size());
                 for (String url : doodleImageUrls) {
-                    Observable<File> download = downloader.download(url, "gift_anim_file").x();
+                    Observable<File> download = downloader.download(url, "gift_anim_file").toObservable();
                     // Observable.empty in place of a failed download means a missing image only
                     // shrinks the list and does not fail the whole doodle.
                     sources.add(download.onErrorResumeNext(Observable.<File>empty()));
@@ -426,7 +426,7 @@ public final class AnimationOverlay<T extends AnimationOverlay.AnimationItem> {
                     lottieAnimSquareView.addLottieOnCompositionLoadedListener(readyListener);
                     this.container.addView(lottieAnimSquareView);
                     lottieAnimSquareView.addAnimatorListener(this.animatorListener);
-                    mediaLoader.forUrl(url).loadInto(lottieAnimSquareView, isLottieSequenceFormat);
+                    mediaLoader.forUrl(url).into(lottieAnimSquareView, isLottieSequenceFormat);
                     this.lottieView = lottieAnimSquareView;
                 } else {
                     playNext();
@@ -472,11 +472,11 @@ public final class AnimationOverlay<T extends AnimationOverlay.AnimationItem> {
                         this.container.addView(magicBoxView);
                         // The view is new, so the current group and queue are normally empty
                         // already.
-                        if (magicBoxView.currentGroup != null || !magicBoxView.queue.isEmpty()) {
+                        if (magicBoxView.currentItem != null || !magicBoxView.queue.isEmpty()) {
                             magicBoxView.clearQueue();
                         }
                         magicBoxView.queue.addAll(items);
-                        magicBoxView.startNext();
+                        magicBoxView.playNext();
                         this.magicBoxView = magicBoxView;
                         // Return here because the magic box reports progress through its own
                         // callbacks. An empty list, or animations being disabled, falls through to

@@ -94,10 +94,10 @@ public final class GiftAnimationManager {
             if (viewTarget != null) {
                 // On subscribe the URL is recorded as the view's tag and the disposable stored, so
                 // cancelLoading can find it.
-                io.reactivex.Single single = f.a.a.z.d.a.H(giftAnimationManager.fileCache.download(str, "gift_anim_file")).j(new LoadingTagConsumer<>(giftAnimationManager, viewTarget, str));
+                io.reactivex.Single single = f.a.a.z.d.a.H(giftAnimationManager.fileCache.download(str, "gift_anim_file")).doOnSubscribe(new LoadingTagConsumer<>(giftAnimationManager, viewTarget, str));
                 // Every end path (dispose, success, error) removes the URL from loadingTasks, so
                 // entries never outlive their load.
-                new io.reactivex.internal.operators.single.SingleDoFinally<>(single, new RemoveTaskAction(giftAnimationManager, str)).doOnSuccess(new RemoveTaskConsumer<>(giftAnimationManager, str)).i(new RemoveTaskOnError<>(giftAnimationManager, str)).t(new ViewTargetConsumer<>(null, viewTarget), ExceptionPrinter.INSTANCE);
+                new io.reactivex.internal.operators.single.SingleDoFinally<>(single, new RemoveTaskAction(giftAnimationManager, str)).doOnSuccess(new RemoveTaskConsumer<>(giftAnimationManager, str)).doOnError(new RemoveTaskOnError<>(giftAnimationManager, str)).subscribe(new ViewTargetConsumer<>(null, viewTarget), ExceptionPrinter.INSTANCE);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;

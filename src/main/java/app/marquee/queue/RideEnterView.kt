@@ -32,7 +32,7 @@ abstract class RideEnterView @JvmOverloads constructor(
     private val binding =
         DataBindingUtil.inflate<ZhiboEnterViewBinding>(LayoutInflater.from(context), R.layout.zhibo_enter_view, this, true)
 
-    private val animationLoader = GiftAnimationManager.getInstance(context)
+    private val animationLoader = GiftAnimationManager.Companion.getOrCreate(context)
 
     private val minScreenSize: Int
 

@@ -76,7 +76,7 @@ public final class MagicBoxView extends FrameLayout {
         this.layoutHeight = fLayoutHeight;
         this.onItemFinished = itemFinished;
         this.onQueueEmpty = queueEmpty;
-        animationLoader = GiftAnimationManager.Companion.getInstance(context);
+        animationLoader = GiftAnimationManager.Companion.getOrCreate(context);
         queue = new LinkedList<>();
         // Fills the parent so overlays added later can be positioned over the whole area.
         setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -240,7 +240,7 @@ public final class MagicBoxView extends FrameLayout {
                         List positionList = positions != null ? positions : kotlin.collections.CollectionsKt.emptyList();
                         RewardView2 rewardView = new RewardView2(context, null, 0, image, positionList, allTargetLocations, width, height, 0.0F, new ResetAction(this), 262);
                         addView(rewardView, 0);
-                        rewardView.play();
+                        rewardView.loadImage();
                         targetView = rewardView;
                         return;
                     }
@@ -248,7 +248,7 @@ public final class MagicBoxView extends FrameLayout {
                     // bits fill in their defaults.
                     RewardView2 rewardView = new RewardView2(context, null, 0, image, null, null, width, height, 0.0F, new DismissAction(this), 310);
                     addView(rewardView, 0);
-                    rewardView.play();
+                    rewardView.loadImage();
                     targetView = rewardView;
                     return;
                 }

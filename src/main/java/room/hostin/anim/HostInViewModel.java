@@ -87,7 +87,7 @@ public final class HostInViewModel {
             countdownSeconds.setValue(seconds);
             // Emits seconds, seconds-1, and so on; e.g. seconds=5 yields 5,4,3,2,1,0 at one-second
             // steps starting immediately.
-            Observable ticks = t.m(0L, 1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation()).o(new CountdownMapper<>(seconds));
+            Observable ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation()).map(new CountdownMapper<>(seconds));
             // takeUntil stops after the value 0 is passed on, so the last tick sets the countdown
             // to zero and the timer completes.
             ObservableTakeUntilPredicate untilZero = new ObservableTakeUntilPredicate<>(ticks, ZeroPredicate.INSTANCE);

@@ -261,7 +261,7 @@ class GiftDialog : Hilt_GiftDialog(),
         viewModel.run {
             val user = selectedUsers.value?.firstOrNull()?.user ?: return
             // Nothing is sent when there is no selected user or the first one has no id.
-            followBridge.follow(user.userId ?: return)
+            followBridge.followUser(user.userId ?: return)
                 .applySchedulers()
                 .autoDispose(scope())
                 .subscribe({}, errorHandler::handleThrowable)

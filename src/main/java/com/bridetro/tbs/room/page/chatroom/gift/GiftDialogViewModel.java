@@ -205,7 +205,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
         });
         singleSelectedUser = androidx.lifecycle.Transformations.map(selectedUsers, SingleRecipientMapper.INSTANCE);
         MediatorLiveData<Boolean> followStateSource = new MediatorLiveData<>();
-        RxUtils.addSources(followStateSource, new LiveData[]{singleSelectedUser, followBridge.followStates()},
+        RxUtils.addSources(followStateSource, new LiveData[]{singleSelectedUser, followBridge.walletBalanceStream()},
                 new ChatRoomStateUpdater(0, followStateSource, this));
         followState = followStateSource;
         pageCount = new MutableLiveData<>(0);
@@ -588,7 +588,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
                     // A user whose isCloaking is null is treated as not cloaking.
                     if (single != null && !RxUtils.orFalse(single.user.isCloaking())) {
                         if (!Intrinsics.areEqual(single.user.getUserId(), viewModel.userManager.getUserId())) {
-                            Map<String, Boolean> states = (Map) viewModel.followBridge.followStates().d();
+                            Map<String, Boolean> states = (Map) viewModel.followBridge.walletBalanceStream().getValue();
                             target.setValue(states != null ? (Boolean) states.get(single.user.getUserId()) : null);
                             return Unit.INSTANCE;
                         }
