@@ -10,7 +10,7 @@ internal class ChatScrollObserver(
 ) : RecyclerView.AdapterDataObserver() {
     override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
         fragment.mBinding.rvFeedList.adapter?.let { adapter ->
-            val item = adapter.b(adapter.itemCount - 1) as FeedMessageItem
+            val item = adapter.getItem(adapter.itemCount - 1) as FeedMessageItem
             val isBottom = fragment.mBinding.rvFeedList.canScrollVertically(1).not()
             // Messages from others while scrolled up only bump the counter; otherwise follow the feed
             if (
