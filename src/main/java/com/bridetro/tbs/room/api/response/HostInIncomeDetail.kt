@@ -16,16 +16,16 @@ data class HostInIncomeDetail(
     val incomes: Float?,
     val position: Int?,
     val started_at: String?
-): DataBindingRecyclerView.BindingItem() {
+): DataBindingRecyclerView.Item() {
 
     var roomType: RoomType? = null
 
-    override fun getLayout(): Int = R.layout.item_hostin_income
+    override val layout: Int get() = R.layout.item_hostin_income
     /**
      * These are data binding variable ids and must match the generated BR ids for the item layout.
      */
-    override fun getDataVariable(): Int = 49
-    override fun getHandlerVariable(): Int = 34
+    override val dataVariable: Int get() = 49
+    override val handlerVariable: Int get() = 34
 
     fun getPositionName(view: View): String {
         // Position 0 is the owner in a personal room or the host otherwise; position 1 is a
@@ -72,11 +72,11 @@ data class HostInIncomeDetail(
      * Items are matched by seat position alone, so two details with the same position count as one
      * row.
      */
-    override fun areItemsTheSame(other: DataBindingRecyclerView.BindingItem): Boolean {
+    override fun areItemsTheSame(other: DataBindingRecyclerView.Item): Boolean {
         return other is HostInIncomeDetail && position == other.position
     }
 
-    override fun areContentsTheSame(other: DataBindingRecyclerView.BindingItem): Boolean {
+    override fun areContentsTheSame(other: DataBindingRecyclerView.Item): Boolean {
         return if (other !is HostInIncomeDetail) {
             false
         } else {
