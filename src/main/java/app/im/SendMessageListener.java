@@ -1,6 +1,6 @@
 package app.im;
 
-import app.base.rx.RxUtils;
+import app.util.RxUtils;
 
 import com.uber.autodispose.CompletableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;

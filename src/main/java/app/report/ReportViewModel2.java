@@ -2,8 +2,8 @@ package app.report;
 
 import com.youzifm.app.R;
 
-import d0.q.b0;
-import d0.q.s;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Base view model holding the report reason list shown to the user.
  */
-public abstract class ReportViewModel2 extends b0 {
+public abstract class ReportViewModel2 extends ViewModel {
     public static final class ReportItem extends DataBindingRecyclerView.Item {
         @Override
         public int getLayout() {
@@ -41,10 +41,10 @@ public abstract class ReportViewModel2 extends b0 {
         }
     }
 
-    public final s<List<ReportItem>> reportItems = new s<>();
+    public final MutableLiveData<List<ReportItem>> reportItems = new MutableLiveData<>();
 
     public ReportViewModel2() {
         // This holder is created and dropped, so the constructor leaves no state behind.
-        new s<>();
+        new MutableLiveData<>();
     }
 }

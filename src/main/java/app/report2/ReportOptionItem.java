@@ -3,11 +3,11 @@ package app.report2;
 import com.bridetro.tbs.api.response.ReportOption;
 import com.youzifm.app.R;
 
-import d0.k.j;
+import androidx.databinding.ObservableField;
 
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selectable report option row. Selection lives in an observable flag, starting false, so a bound
@@ -15,7 +15,7 @@ import j0.t.c.i;
  */
 public final class ReportOptionItem extends DataBindingRecyclerView.b {
     public final ReportOption option;
-    public final j<Boolean> selected;
+    public final ObservableField<Boolean> selected;
 
     @Override
     public int getLayout() {
@@ -36,18 +36,18 @@ public final class ReportOptionItem extends DataBindingRecyclerView.b {
     public ReportOptionItem(ReportOption option) {
         super();
 
-        i.f(option, "option");
+        Intrinsics.checkNotNullParameter(option, "option");
         this.option = option;
-        this.selected = new j<Boolean>(false);
+        this.selected = new ObservableField<Boolean>(false);
     }
 
     @Override
     public boolean areItemsTheSame(DataBindingRecyclerView.b b2) {
-        i.f(b2, "other");
+        Intrinsics.checkNotNullParameter(b2, "other");
         if (b2 instanceof ReportOptionItem) {
             ReportOptionItem other = (ReportOptionItem) b2;
             // Same option id means the same row.
-            return i.b(other.option.getId(), this.option.getId());
+            return Intrinsics.areEqual(other.option.getId(), this.option.getId());
         }
 
         return false;
@@ -55,12 +55,12 @@ public final class ReportOptionItem extends DataBindingRecyclerView.b {
 
     @Override
     public boolean areContentsTheSame(DataBindingRecyclerView.b b2) {
-        i.f(b2, "other");
+        Intrinsics.checkNotNullParameter(b2, "other");
         if (b2 instanceof ReportOptionItem) {
             ReportOptionItem other = (ReportOptionItem) b2;
             // Only the title and the selected flag count as content; a change to either rebinds
             // the row.
-            return i.b(other.option.getTitle(), this.option.getTitle()) && i.b((Boolean) other.selected.b, (Boolean) this.selected.b);
+            return Intrinsics.areEqual(other.option.getTitle(), this.option.getTitle()) && Intrinsics.areEqual((Boolean) other.selected.b, (Boolean) this.selected.b);
         } else
             return false;
     }

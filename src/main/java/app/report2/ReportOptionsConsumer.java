@@ -4,20 +4,20 @@ import com.bridetro.tbs.api.response.ReportOption;
 import com.bridetro.tbs.api.response.ReportOptions;
 import com.bridetro.tbs.page.report.ReportViewModel;
 
-import d0.q.s;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
 /**
  * Turns loaded report options into list rows and posts them to the view model's live data.
  */
-public final class ReportOptionsConsumer<T> implements h0.b.k0.d {
+public final class ReportOptionsConsumer<T> implements io.reactivex.functions.Consumer {
     public final ReportViewModel viewModel;
 
     @Override
     public void h(Object o) {
         ReportOptions options = (ReportOptions) o;
-        s reportListData = this.viewModel.reportListData;
+        MutableLiveData reportListData = this.viewModel.reportListData;
         // A null item list posts null rather than an empty list, so observers must handle null.
         Iterable items = options.getItems();
         ArrayList<ReportOptionItem> list;

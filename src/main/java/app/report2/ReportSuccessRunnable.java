@@ -5,7 +5,7 @@ import com.youzifm.app.R;
 /**
  * Runs after a report submits: shows a success toast, then leaves the screen.
  */
-public final class ReportSuccessRunnable implements h0.b.k0.a {
+public final class ReportSuccessRunnable implements io.reactivex.functions.Action {
     public final ReportSubmitListener owner;
 
     @Override

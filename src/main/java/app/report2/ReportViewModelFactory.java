@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.api.AppApi;
-import app.core.user.UserManager;
+import app.contract.UserManager;
 
 import com.bridetro.tbs.page.report.ReportViewModel;
 

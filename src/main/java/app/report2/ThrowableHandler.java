@@ -2,7 +2,7 @@ package app.report2;
 
 import app.core.error.ErrorHandler;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ public final class ThrowableHandler extends FunctionReferenceImpl implements Fun
     @Override
     public Unit invoke(Throwable p1) {
         // Rejects a null throwable before it reaches the handler.
-        i.f(p1, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         ((ErrorHandler) this.receiver).handleThrowable(p1);
         return Unit.INSTANCE;
     }

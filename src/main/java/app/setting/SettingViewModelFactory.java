@@ -6,7 +6,7 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.core.config.AppConfigSource;
+import app.contract.AppConfigSource;
 import app.core.error.LottieSettings;
 
 import com.bridetro.tbs.page.setting.SettingViewModel;

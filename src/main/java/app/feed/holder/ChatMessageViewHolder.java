@@ -14,15 +14,15 @@ import com.bridetro.tbs.room.api.response.MessageUserInfo;
 import com.youzifm.app.R;
 
 import app.core.error.MedalSpanBuilder;
-import app.ext.rx.RxUtils;
+import app.util.RxUtils;
 import app.ui.binding.BaseNameBinding;
 
 import errors.RxErrorHandlers;
 
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
-import h0.b.a0;
-import h0.b.t;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import app.gift.overlay.BubbleDrawableLoader;
 
@@ -46,21 +46,21 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
     public ChatMessageViewHolder(BaseNameBinding binding) {
         super(binding);
         View view = this.itemView;
-        j0.t.c.i.e(view, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
         Context context = view.getContext();
-        j0.t.c.i.e(context, "itemView.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         this.outerPadding = context.getResources().getDimensionPixelSize(R.dimen.feed_item_padding_13);
         View view2 = this.itemView;
-        j0.t.c.i.e(view2, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "itemView");
         Context context2 = view2.getContext();
-        j0.t.c.i.e(context2, "itemView.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
         this.endPadding = context2.getResources().getDimensionPixelSize(R.dimen.feed_item_padding_15);
     }
 
     @Override
     public void bind(DataBindingRecyclerView.Item bVar, Object obj) {
         FeedMessageItem item = (FeedMessageItem) bVar;
-        j0.t.c.i.f(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         super.bind(item, obj);
         // A recycled holder may still have loads in flight for its old item; disposing stops them
         // from writing stale text or bubbles onto this row.
@@ -73,9 +73,9 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
             cVar2.dispose();
         }
         View view = this.itemView;
-        j0.t.c.i.e(view, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
         Context context = view.getContext();
-        j0.t.c.i.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         NicknameBuilder nicknameBuilder = new NicknameBuilder(context);
         ((BaseNameBinding) this.binding).root.setBackgroundResource(R.drawable.feed_item_bg);
         ((BaseNameBinding) this.binding).root.setPadding(this.outerPadding, this.outerPadding, this.endPadding, this.outerPadding);
@@ -100,13 +100,13 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
                     if (np3 != null) {
                         BubbleDrawableLoader bubbleDrawableLoader = BubbleDrawableLoader.INSTANCE;
                         View view2 = this.itemView;
-                        j0.t.c.i.e(view2, "itemView");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "itemView");
                         Context context2 = view2.getContext();
-                        j0.t.c.i.e(context2, "itemView.context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
                         String bubble = np3.getBubble();
                         // An absent bubble id is passed as an empty string, so the load is still
                         // attempted; the result is applied off the io scheduler chain.
-                        a0 single = RxUtils.applyIoSchedulers(BubbleDrawableLoader.loadBubbleDrawable(bubbleDrawableLoader, context2, bubble != null ? bubble : "", 0, null, 12));
+                        Single single = RxUtils.applyIoSchedulers(BubbleDrawableLoader.loadBubbleDrawable(bubbleDrawableLoader, context2, bubble != null ? bubble : "", 0, null, 12));
                         TextBubbleBackgroundApplier applier = new TextBubbleBackgroundApplier(this);
                         this.bubbleDisposable = h0.b.q0.a.c(single, RxErrorHandlers.singleErrorHandler, applier);
                     }
@@ -131,7 +131,7 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
                         String receiverName;
                         // The cloaked-name format is used only when the target is cloaking and
                         // this client is the receiver; other viewers see the plain target name.
-                        if (j0.t.c.i.b(cloaking, Boolean.TRUE) && item.message.getSelfIsRewardReceiver()) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(cloaking, Boolean.TRUE) && item.message.getSelfIsRewardReceiver()) {
                             String name = body.getData().getTarget().getName();
                             receiverName = context.getString(R.string.chat_room_reward_msg_cloak_user_name, name == null ? "" : name);
                         } else {
@@ -238,7 +238,7 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
         }
         // The built text is emitted asynchronously; the subscription is kept so the next bind can
         // cancel it.
-        t<SpannableStringBuilder> build = nicknameBuilder.build();
+        Observable<SpannableStringBuilder> build = nicknameBuilder.build();
         TextMessageApplier textMessageApplier = new TextMessageApplier(this);
         this.textDisposable = h0.b.q0.a.d(build, RxErrorHandlers.streamErrorHandler, null, textMessageApplier, 2);
     }
@@ -257,9 +257,9 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
                 Integer medal_list = np2.getMedal();
                 Integer noble_level = np2.getNobleLevel();
                 View view = this.itemView;
-                j0.t.c.i.e(view, "itemView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 Context context = view.getContext();
-                j0.t.c.i.e(context, "itemView.context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                 MedalSpanBuilder.appendUserBadges(nicknameBuilder, role_label, level, medal_list, noble_level, 0, context.getResources().getDimensionPixelSize(R.dimen.metal_icon_default_height), 16, null);
                 String nickname = np2.getNickname();
                 nicknameBuilder.appendNickname(nickname == null ? "" : nickname, z);

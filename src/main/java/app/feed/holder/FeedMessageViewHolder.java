@@ -19,8 +19,8 @@ import app.util.RxUtils;
 
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
-import h0.b.a0;
-import h0.b.t;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
 
@@ -117,13 +117,13 @@ public final class FeedMessageViewHolder extends DataBindingRecyclerView.ViewHol
                     context = view2.getContext();
                     String userBubble = user.getBubble();
                     // A null bubble is sent to the loader as an empty string.
-                    a0 single = RxUtils.toSingle(BubbleDrawableLoader.loadBubbleDrawable$default(BubbleDrawableLoader.INSTANCE, context, userBubble != null ? userBubble : "", 0, null, 12));
+                    Single single = RxUtils.toSingle(BubbleDrawableLoader.loadBubbleDrawable$default(BubbleDrawableLoader.INSTANCE, context, userBubble != null ? userBubble : "", 0, null, 12));
                     BubbleBackgroundApplier bubbleBackgroundApplier = new BubbleBackgroundApplier(user, this, nicknameBuilder, reloadBubble);
                     this.bubbleDisposable = h0.b.q0.a.c(single, ErrorCallbacks.onBubbleError, bubbleBackgroundApplier);
                 }
             }
         }
-        t<SpannableStringBuilder> build = nicknameBuilder.build();
+        Observable<SpannableStringBuilder> build = nicknameBuilder.build();
         NameTextApplier nameTextApplier = new NameTextApplier(this);
         // The name is set asynchronously; errors go to onNameError.
         this.textDisposable = h0.b.q0.a.d(build, ErrorCallbacks.onNameError, null, nameTextApplier, 2);

@@ -5,7 +5,7 @@ import com.youzifm.app.R;
 
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for one home banner in a data-binding list. Identity is the banner id; content
@@ -32,30 +32,30 @@ public final class BannerListItem extends DataBindingRecyclerView.b {
     public BannerListItem(BannerItem innerItem) {
         super();
 
-        i.f(innerItem, "innerItem");
+        Intrinsics.checkNotNullParameter(innerItem, "innerItem");
         this.banner = innerItem;
     }
 
     @Override
     public boolean areItemsTheSame(DataBindingRecyclerView.b b2) {
-        i.f(b2, "other");
+        Intrinsics.checkNotNullParameter(b2, "other");
         if (b2 instanceof BannerListItem) {
             BannerListItem other = (BannerListItem) b2;
             // Same id means the same row, so the list can animate a content change instead of a
             // remove plus insert.
-            return i.b(this.banner.getId(), other.banner.getId());
+            return Intrinsics.areEqual(this.banner.getId(), other.banner.getId());
         }
         return false;
     }
 
     @Override
     public boolean areContentsTheSame(DataBindingRecyclerView.b b2) {
-        i.f(b2, "other");
+        Intrinsics.checkNotNullParameter(b2, "other");
         if (b2 instanceof BannerListItem) {
             BannerListItem other = (BannerListItem) b2;
             // Defers to equals, which compares the wrapped banners, so any field change rebinds
             // the row.
-            return i.b(this, other);
+            return Intrinsics.areEqual(this, other);
         }
         return false;
     }
@@ -77,7 +77,7 @@ public final class BannerListItem extends DataBindingRecyclerView.b {
         if (this != other) {
             if (other instanceof BannerListItem) {
                 BannerListItem otherItem = (BannerListItem) other;
-                if (i.b(this.banner, otherItem.banner)) {
+                if (Intrinsics.areEqual(this.banner, otherItem.banner)) {
                     return true;
                 }
             }

@@ -5,7 +5,7 @@ import com.youzifm.app.R;
 
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for one rank entry in a data-binding list. Identity is the rank id; content equality
@@ -32,29 +32,29 @@ public final class RankListItem extends DataBindingRecyclerView.b {
     public RankListItem(RankItem innerItem) {
         super();
 
-        i.f(innerItem, "innerItem");
+        Intrinsics.checkNotNullParameter(innerItem, "innerItem");
         this.rank = innerItem;
     }
 
     @Override
     public boolean areItemsTheSame(DataBindingRecyclerView.b b2) {
-        i.f(b2, "other");
+        Intrinsics.checkNotNullParameter(b2, "other");
         if (b2 instanceof RankListItem) {
             RankListItem other = (RankListItem) b2;
             // Same id means the same row, so a changed rank updates in place rather than as a
             // remove plus insert.
-            return i.b(this.rank.getId(), other.rank.getId());
+            return Intrinsics.areEqual(this.rank.getId(), other.rank.getId());
         }
         return false;
     }
 
     @Override
     public boolean areContentsTheSame(DataBindingRecyclerView.b b2) {
-        i.f(b2, "other");
+        Intrinsics.checkNotNullParameter(b2, "other");
         if (b2 instanceof RankListItem) {
             RankListItem other = (RankListItem) b2;
             // Defers to equals, so any change in the wrapped rank rebinds the row.
-            return i.b(this, other);
+            return Intrinsics.areEqual(this, other);
         }
         return false;
     }
@@ -76,7 +76,7 @@ public final class RankListItem extends DataBindingRecyclerView.b {
         if (this != other) {
             if (other instanceof RankListItem) {
                 RankListItem otherItem = (RankListItem) other;
-                if (i.b(this.rank, otherItem.rank)) {
+                if (Intrinsics.areEqual(this.rank, otherItem.rank)) {
                     return true;
                 }
             }

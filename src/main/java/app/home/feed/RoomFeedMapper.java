@@ -5,7 +5,7 @@ import app.room.myroom.MyRoomItem;
 import com.bridetro.tbs.api.response.RoomFeedResponse;
 import com.bridetro.tbs.base.api.room.response.Room;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -18,16 +18,16 @@ public final class RoomFeedMapper<T, R> implements h0.b.k0.f_2 {
     @Override
     public Object a(Object o) {
         RoomFeedResponse it = (RoomFeedResponse) o;
-        i.f(it, "resp");
+        Intrinsics.checkNotNullParameter(it, "resp");
         Iterable items = it.getItems();
         if (items == null) {
             // A null item list becomes an empty result instead of failing.
-            items = j0.p.h.a_4;
+            items = kotlin.collections.EmptyList.INSTANCE;
         }
 
         ArrayList list = new ArrayList<>(h0.b.o0.a.h(items, 10));
         for (Room room : (Iterable<Room>) items) {
-            i.f(room, "room");
+            Intrinsics.checkNotNullParameter(room, "room");
             // The last two arguments are fixed as null and false for every feed room.
             list.add(new MyRoomItem(room.getId(), room.getRoomNo(), room.getName(), room.getCover(), room.getStatus(), room.getPopularity(), room.getHost(), room.getPasswordEnabled(), null, false));
         }

@@ -6,20 +6,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bridetro.tbs.im.page.ConversationActivity;
 
-import app.main.core.common.lifecycle.RxUtils;
+import app.util.RxUtils;
 import app.ui.base.BaseActivity;
-import d0.q.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class ConversationBaseActivity<V extends ViewDataBinding>
     extends BaseActivity<V>
-    implements f0.b.b.b
+    implements dagger.hilt.internal.GeneratedComponentManager
 {
 
     /** Lock on component get creation. */
     public final Object componentLock = new Object();
 
     /** Activity component manager, created lazily. */
-    public volatile f0.b.a.b.c.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     /**
      * Binding runs before super.onCreate, so injected members are set before the base class uses
@@ -40,7 +40,7 @@ public abstract class ConversationBaseActivity<V extends ViewDataBinding>
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f0.b.a.b.c.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -48,9 +48,9 @@ public abstract class ConversationBaseActivity<V extends ViewDataBinding>
     }
 
     @Override
-    public d0_2.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the default factory when RxUtils returns null.
-        d0_2.b viewModelFactory = RxUtils.getViewModelFactory(this);
+        ViewModelProvider.Factory viewModelFactory = RxUtils.getViewModelFactory(this);
         return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
     }
 }

@@ -1,13 +1,13 @@
 package app.im.page;
 
-import j0.n;
-import j0.t.b.a;
-import j0.t.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 不做任何事的无参回调
  */
-public final class NoOpAction extends j implements a<n> {
+public final class NoOpAction extends Lambda implements Function0<Unit> {
     /**
      * Shared stateless instance; invoking it only returns n.a.
      */
@@ -19,7 +19,7 @@ public final class NoOpAction extends j implements a<n> {
     }
 
     @Override
-    public n invoke() {
-        return n.a;
+    public Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

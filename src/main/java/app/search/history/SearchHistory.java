@@ -1,6 +1,6 @@
 package app.search.history;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing use only the keyword, so a repeated search compares equal whatever its
@@ -13,7 +13,7 @@ public final class SearchHistory {
   public long createdAt;
 
   public SearchHistory(final String keyword) {
-    i.f(keyword, "keyword");
+    Intrinsics.checkNotNullParameter(keyword, "keyword");
     // The creation time is the current time; rows read back overwrite it from the database.
     createdAt = System.currentTimeMillis();
     this.keyword = keyword;
@@ -26,7 +26,7 @@ public final class SearchHistory {
 
     final SearchHistory searchHistory = (SearchHistory) other;
 
-    if (!i.b(keyword, searchHistory.keyword)) return false;
+    if (!Intrinsics.areEqual(keyword, searchHistory.keyword)) return false;
 
     return true;
   }

@@ -5,13 +5,13 @@ import android.database.Cursor;
 import androidx.lifecycle.LiveData;
 
 import d0.s.d;
-import d0.x.c;
-import d0.x.g;
-import d0.x.h;
-import d0.x.j;
-import d0.x.k;
-import d0.x.p_2;
-import d0.z.a.f.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomTrackingLiveData;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,15 +20,15 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 public final class SearchHistoryDaoImpl extends SearchHistoryDao {
-  public final h __db;
+  public final RoomDatabase __db;
 
-  public final c<SearchHistory> __insertionAdapterOfSearch;
+  public final EntityInsertionAdapter<SearchHistory> __insertionAdapterOfSearch;
 
-  public final p_2 __preparedStmtOfClear;
+  public final SharedSQLiteStatement __preparedStmtOfClear;
 
-  public SearchHistoryDaoImpl(h __db) {
+  public SearchHistoryDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSearch = new c<SearchHistory>(__db) {
+    this.__insertionAdapterOfSearch = new EntityInsertionAdapter<SearchHistory>(__db) {
       @Override
       public String c() {
         // With INSERT OR REPLACE, inserting a keyword that clashes with a stored key replaces the
@@ -37,7 +37,7 @@ public final class SearchHistoryDaoImpl extends SearchHistoryDao {
       }
 
       @Override
-      public void e(final f_2 stmt, final SearchHistory value) {
+      public void e(final SupportSQLiteStatement stmt, final SearchHistory value) {
         if (value.keyword == null) {
           stmt.a.bindNull(1);
         } else {
@@ -46,7 +46,7 @@ public final class SearchHistoryDaoImpl extends SearchHistoryDao {
         stmt.a.bindLong(2, value.createdAt);
       }
     };
-    this.__preparedStmtOfClear = new p_2(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       public String c() {
         final String _query = "DELETE from search;";
@@ -73,7 +73,7 @@ public final class SearchHistoryDaoImpl extends SearchHistoryDao {
   @Override
   public void clear() {
     __db.b();
-    final f_2 _stmt = __preparedStmtOfClear.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.a();
     __db.c();
     try {
       _stmt.b();
@@ -89,8 +89,8 @@ public final class SearchHistoryDaoImpl extends SearchHistoryDao {
   public LiveData<List<SearchHistory>> getHistory() {
     // Returns the ten newest entries, newest first.
     final String _sql = "SELECT `Search`.`keyword` AS `keyword`, `Search`.`create_at` AS `create_at` from search ORDER BY create_at DESC LIMIT 10;";
-    final j _statement = j.S(_sql, 0);
-    final g _tracker = __db.e;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final InvalidationTracker _tracker = __db.e;
     final String[] _tableNames = {"search"};
     final Callable<List<SearchHistory>> _computeFunction = new Callable<List<SearchHistory>>() {
       @Override
@@ -130,6 +130,6 @@ public final class SearchHistoryDaoImpl extends SearchHistoryDao {
     }
     Objects.requireNonNull(_container);
     // The returned LiveData requeries whenever the search table changes.
-    return new k<>(_container.b, _container, false, _computeFunction, _resolvedTableNames);
+    return new RoomTrackingLiveData<>(_container.b, _container, false, _computeFunction, _resolvedTableNames);
   }
 }

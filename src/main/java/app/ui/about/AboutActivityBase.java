@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.rx.RxUtils;
+import app.util.RxUtils;
 
 import com.bridetro.tbs.page.about.AboutActivity;
 import com.bridetro.tbs.page.flutter.TuboshuFlutterActivity;

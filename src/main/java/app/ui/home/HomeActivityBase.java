@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.rx.RxUtils;
+import app.util.RxUtils;
 import app.ui.base.BaseActivity;
 
 import com.bridetro.tbs.page.main.HomeActivity;

@@ -4,8 +4,8 @@ import com.bridetro.tbs.base.api.user.response.User;
 import com.bridetro.tbs.im.api.body.RongMessageBody;
 import com.bridetro.tbs.im.api.response.IMToken;
 
-import h0.b.a0;
-import h0.b.b;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -19,11 +19,11 @@ public interface IMApiService {
      * completion or error.
      */
     @GET("v1/users/{user_id}")
-    a0<User> getUserInfo(@Path("user_id") String userId);
+    Single<User> getUserInfo(@Path("user_id") String userId);
 
     @GET("v1/rong/users/token")
-    a0<IMToken> getIMToken();
+    Single<IMToken> getIMToken();
 
     @POST("v1/rong/private_messages")
-    b sendIMMessage(@Body RongMessageBody rongMessageBody);
+    Completable sendIMMessage(@Body RongMessageBody rongMessageBody);
 }

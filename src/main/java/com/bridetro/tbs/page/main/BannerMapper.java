@@ -6,9 +6,9 @@ import com.bridetro.tbs.api.response.HomeFeedResponse;
 
 import app.home.feed.BannerListItem;
 
-import d0.c.a.c.a;
+import androidx.arch.core.util.Function;
 
-import j0.p.h;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,14 +17,14 @@ import java.util.Iterator;
  * This class turns a feed into banner list items. A missing banner block or item list is treated
  * as empty, so the result is an empty list and never null.
  */
-public final class BannerMapper<I, O> implements a {
+public final class BannerMapper<I, O> implements Function {
     public static final BannerMapper INSTANCE = new BannerMapper();
 
     @Override
     public Object a(final Object feed) {
         final Banner banner = ((HomeFeedResponse) feed).getBanner();
         final Iterable banners = banner != null ? banner.getItems() : null;
-        Iterable source = banners == null ? h.a_4 : banners;
+        Iterable source = banners == null ? EmptyList.INSTANCE : banners;
         ArrayList typedBanners = new ArrayList();
         Iterator iterator = source.iterator();
         while (iterator.hasNext()) {

@@ -13,7 +13,7 @@ import app.ui.home.HomeChildInjector;
 
 import com.bridetro.tbs.base.ui.base.BaseRefreshFragment;
 
-import app.common.rx.RxUtils;
+import app.util.RxUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;

@@ -6,10 +6,10 @@ import com.bridetro.tbs.api.response.RankList;
 
 import app.home.feed.RankListItem;
 
-import d0.c.a.c.a;
+import androidx.arch.core.util.Function;
 
 import j0.p.f_2;
-import j0.p.h;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,14 +18,14 @@ import java.util.Iterator;
  * This class turns a feed into at most two rank list items. A missing rank block or item list
  * gives an empty list.
  */
-public final class RankMapper<I, O> implements a {
+public final class RankMapper<I, O> implements Function {
     public static final RankMapper INSTANCE = new RankMapper();
 
     @Override
     public Object a(final Object feed) {
         final RankList rankList = ((HomeFeedResponse) feed).getRankList();
         final Iterable rankItems = rankList != null ? rankList.getItems() : null;
-        Iterable source = rankItems == null ? h.a_4 : rankItems;
+        Iterable source = rankItems == null ? EmptyList.INSTANCE : rankItems;
         ArrayList filteredRankItems = new ArrayList();
         Iterator iterator = source.iterator();
         while (iterator.hasNext()) {

@@ -4,10 +4,10 @@ import com.bridetro.tbs.api.response.HomeFeedResponse;
 import com.bridetro.tbs.api.response.SectionTabs;
 import com.bridetro.tbs.api.response.TabItem;
 
-import d0.c.a.c.a;
+import androidx.arch.core.util.Function;
 
 import j0.p.f_2;
-import j0.p.h;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,14 +16,14 @@ import java.util.Iterator;
  * This class picks the first tab with an item type. It returns a list of size zero or one, and
  * returns an empty list when the tab block or item list is missing.
  */
-public final class TabItemFilter<I, O> implements a {
+public final class TabItemFilter<I, O> implements Function {
     public static final TabItemFilter INSTANCE = new TabItemFilter();
 
     @Override
     public Object a(final Object feed) {
         final SectionTabs sectionTabs = ((HomeFeedResponse) feed).getSectionTabs();
         final Iterable sectionTabItems = sectionTabs != null ? sectionTabs.getItems() : null;
-        Iterable source = sectionTabItems == null ? h.a_4 : sectionTabItems;
+        Iterable source = sectionTabItems == null ? EmptyList.INSTANCE : sectionTabItems;
         ArrayList filteredTabItems = new ArrayList();
         Iterator iterator = source.iterator();
         while (iterator.hasNext()) {

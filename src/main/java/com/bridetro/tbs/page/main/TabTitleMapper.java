@@ -4,9 +4,9 @@ import com.bridetro.tbs.api.response.HomeFeedResponse;
 import com.bridetro.tbs.api.response.SectionTabs;
 import com.bridetro.tbs.api.response.TabItem;
 
-import d0.c.a.c.a;
+import androidx.arch.core.util.Function;
 
-import j0.p.h;
+import kotlin.collections.EmptyList;
 
 import java.util.Iterator;
 
@@ -15,14 +15,14 @@ import java.util.Iterator;
  * which tab is chosen, and falls back to an empty string when there is no such tab or the title is
  * null.
  */
-public final class TabTitleMapper<I, O> implements a {
+public final class TabTitleMapper<I, O> implements Function {
     public static final TabTitleMapper INSTANCE = new TabTitleMapper();
 
     @Override
     public Object a(final Object feed) {
         final SectionTabs sectionTabs = ((HomeFeedResponse) feed).getSectionTabs();
         final Iterable sectionTabItems = sectionTabs != null ? sectionTabs.getItems() : null;
-        Iterator iterator = (sectionTabItems == null ? h.a_4 : sectionTabItems).iterator();
+        Iterator iterator = (sectionTabItems == null ? EmptyList.INSTANCE : sectionTabItems).iterator();
         Object candidate;
         // The loop stops at the first match; if it runs out of items, candidate is set to null.
         do {

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.api.AppApi;
-import app.base.core.data.session.ReportData;
-import app.base.core.data.session.UserManager;
+import app.contract.ReportData;
+import app.contract.UserManager;
 import app.report2.ReportOptionItem;
 
 import kotlin.jvm.internal.Intrinsics;

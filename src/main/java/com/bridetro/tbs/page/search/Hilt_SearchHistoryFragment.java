@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bridetro.tbs.base.ui.base.BaseFragment;
 
 import search.ui.SearchHistoryInjector;
-import app.base.core.util.rx.RxUtils;
+import app.util.RxUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;

@@ -3,10 +3,10 @@ package com.bridetro.tbs.page.search;
 import app.api.AppApi;
 import app.room.collect.CollectedRoomItem;
 import search.ui.SearchRoomsMapper;
-import app.base.core.util.rx.RxUtils;
+import app.util.RxUtils;
 import app.paging.PositionalDataSource;
 
-import h0.b.a0;
+import io.reactivex.Single;
 
 public final class SearchRoomViewModel extends PositionalDataSource {
     public final AppApi appApiService;
@@ -27,11 +27,11 @@ public final class SearchRoomViewModel extends PositionalDataSource {
     }
 
     @Override
-    public a0 fetchPage(Object key, int pageSize, boolean isRefresh) {
+    public Single fetchPage(Object key, int pageSize, boolean isRefresh) {
         Integer page = (Integer) key;
         // A null keyword is sent as an empty search. A null page key falls back to page 1, the
         // first page.
-        a0 rooms = this.appApiService.searchRooms(this.keyword == null ? "" : keyword, RxUtils.orDefault(page, 1), pageSize).p(SearchRoomsMapper.INSTANCE);
+        Single rooms = this.appApiService.searchRooms(this.keyword == null ? "" : keyword, RxUtils.orDefault(page, 1), pageSize).p(SearchRoomsMapper.INSTANCE);
         return rooms;
     }
 

@@ -3,10 +3,10 @@ package com.bridetro.tbs.page.search;
 import app.api.AppApi;
 import app.ui.userlist.UserItem;
 import search.ui.SearchUsersMapper;
-import app.base.core.util.rx.RxUtils;
+import app.util.RxUtils;
 import app.paging.PositionalDataSource;
 
-import h0.b.a0;
+import io.reactivex.Single;
 
 public final class SearchUserViewModel extends PositionalDataSource {
     public final AppApi appApiService;
@@ -24,10 +24,10 @@ public final class SearchUserViewModel extends PositionalDataSource {
     }
 
     @Override
-    public a0 fetchPage(Object key, int pageSize, boolean isRefresh) {
+    public Single fetchPage(Object key, int pageSize, boolean isRefresh) {
         Integer page = (Integer) key;
         // A null keyword is sent as an empty search string.
-        a0 users = this.appApiService.searchUsers(this.keyword == null ? "" : keyword, RxUtils.toInt(page), pageSize).p(SearchUsersMapper.INSTANCE);
+        Single users = this.appApiService.searchUsers(this.keyword == null ? "" : keyword, RxUtils.toInt(page), pageSize).p(SearchUsersMapper.INSTANCE);
         return users;
     }
 

@@ -2,16 +2,16 @@ package com.bridetro.tbs.page.setting;
 
 import androidx.activity.ComponentActivity;
 
-import d0.q.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import j0.t.b.a;
-import j0.t.c.i;
-import j0.t.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default ViewModel factory for lazily creating SettingViewModel.
  */
-public final class ActivityViewModelFactoryGetter extends j implements a<d0_2.b> {
+public final class ActivityViewModelFactoryGetter extends Lambda implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public ActivityViewModelFactoryGetter(ComponentActivity componentActivity) {
@@ -20,10 +20,10 @@ public final class ActivityViewModelFactoryGetter extends j implements a<d0_2.b>
     }
 
     @Override
-    public d0_2.b invoke() {
-        d0_2.b defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
         // Guards against a null factory from the platform call, naming the property in the error.
-        i.c(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -2,16 +2,16 @@ package com.bridetro.tbs.page.setting;
 
 import androidx.activity.ComponentActivity;
 
-import d0.q.e0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import j0.t.b.a;
-import j0.t.c.i;
-import j0.t.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's own ViewModelStore, so SettingViewModel survives configuration changes.
  */
-public final class ActivityViewModelStoreGetter extends j implements a<e0_2> {
+public final class ActivityViewModelStoreGetter extends Lambda implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public ActivityViewModelStoreGetter(ComponentActivity componentActivity) {
@@ -20,9 +20,9 @@ public final class ActivityViewModelStoreGetter extends j implements a<e0_2> {
     }
 
     @Override
-    public e0_2 invoke() {
-        e0_2 viewModelStore = this.activity.getViewModelStore();
-        i.c(viewModelStore, "viewModelStore");
+    public ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -1,11 +1,11 @@
 package com.bridetro.tbs.page.setting;
 
-import h0.b.k0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Completion callback that does nothing; used when only the side effect matters.
  */
-public final class EmptyAction implements a {
+public final class EmptyAction implements Action {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     @Override

@@ -1,11 +1,11 @@
 package com.bridetro.tbs.page.setting;
 
-import h0.b.k0.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared stateless instance; any error from the cache refresh is dropped.
  */
-public final class ErrorConsumer<T> implements d {
+public final class ErrorConsumer<T> implements Consumer {
     public static final ErrorConsumer INSTANCE = new ErrorConsumer();
 
     // Errors are ignored.

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.youzifm.app.R;
 
-import d0.q.c0_2;
-import d0.q.s;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
 
-import app.main.core.common.manager.UserManager;
+import app.contract.UserManager;
 import app.core.error.ErrorHandler;
 import app.core.error.LottieSettings;
 import app.dialog.widget.BaseAlertDialog;
@@ -20,16 +20,16 @@ import app.setting.PreTokenUndoneAction;
 import app.setting.ThrowableConsumer;
 import app.setting.ThrowableHandlerFunction;
 import app.setting.ViewModelRefreshAction;
-import app.main.core.util.ext.RxUtils;
+import app.util.RxUtils;
 
 import fm.qingting.lib.ui.view.QTLottieAnimationView;
 
-import h0.b.b;
-import h0.b.l0.e.a.h;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
-import j0.c;
-import j0.n;
-import j0.t.c.r;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
@@ -42,10 +42,10 @@ public final class SettingActivity extends BaseSettingActivity {
     public i0.a.a<BaseAlertDialog> alertDialog;
     public f0.a<ErrorHandler> errorHandler;
     public final SettingMenuListener menuListener;
-    public final c viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public UserManager userManager;
 
-    public static final class LogoutAction extends j0.t.c.j implements j0.t.b.a<n> {
+    public static final class LogoutAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
         public final SettingActivity activity;
 
         public LogoutAction(SettingActivity settingActivity) {
@@ -54,18 +54,18 @@ public final class SettingActivity extends BaseSettingActivity {
         }
 
         @Override
-        public n invoke() {
+        public Unit invoke() {
             // Injected fields are null until injection runs; a missing one throws with the field
             // name instead of logging out silently.
             UserManager userManager = this.activity.userManager;
             if (userManager != null) {
-                b logoutCompletable = userManager.logout();
+                Completable logoutCompletable = userManager.logout();
                 f.u.a.z.b.b provider = f.u.a.z.b.b.b(this.activity);
-                j0.t.c.i.c(provider, "AndroidLifecycleScopeProvider.from(\n    this)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(provider, "AndroidLifecycleScopeProvider.from(\n    this)");
                 // Bound to the activity lifecycle, so the subscription is dropped if the activity
                 // is destroyed before logout finishes.
                 Object source = logoutCompletable.g(RxUtils.autoDisposable(provider));
-                j0.t.c.i.c(source, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
                 f.u.a.s disposableSingle = (f.u.a.s) source;
                 PreTokenUndoneAction action = new PreTokenUndoneAction(this);
                 f0.a<ErrorHandler> errorHandler = this.activity.errorHandler;
@@ -75,17 +75,17 @@ public final class SettingActivity extends BaseSettingActivity {
                     // Logout failures go to the injected ErrorHandler; success runs
                     // PreTokenUndoneAction.
                     disposableSingle.a(action, new FunctionConsumer(new ThrowableHandlerFunction(errorHandler3)));
-                    return n.a;
+                    return Unit.INSTANCE;
                 }
-                j0.t.c.i.k("errorHandler");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
                 throw null;
             }
-            j0.t.c.i.k("userManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userManager");
             throw null;
         }
     }
 
-    public static final class CacheClearDialogAction extends j0.t.c.j implements j0.t.b.a<n> {
+    public static final class CacheClearDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
         public final SettingActivity activity;
 
         public CacheClearDialogAction(SettingActivity settingActivity) {
@@ -94,7 +94,7 @@ public final class SettingActivity extends BaseSettingActivity {
         }
 
         @Override
-        public n invoke() {
+        public Unit invoke() {
             SettingActivity settingActivity = this.activity;
             int i = defaultPosition;
             SettingViewModel viewModel = settingActivity.getViewModel();
@@ -102,15 +102,15 @@ public final class SettingActivity extends BaseSettingActivity {
             // Clearing runs through applySchedulers, keeping file deletion off the caller's
             // thread; errors are swallowed by ThrowableConsumer.
             CacheClearAction cacheClearAction = new CacheClearAction(viewModel);
-            h fromAction = new h(cacheClearAction);
-            j0.t.c.i.e(fromAction, "Completable.fromAction {\u2026  getFileSize()\n        }");
-            b completable = RxUtils.applySchedulers(fromAction);
+            CompletableFromAction fromAction = new CompletableFromAction(cacheClearAction);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromAction, "Completable.fromAction {\u2026  getFileSize()\n        }");
+            Completable completable = RxUtils.applySchedulers(fromAction);
             f.u.a.z.b.b provider = f.u.a.z.b.b.b(this.activity);
-            j0.t.c.i.c(provider, "AndroidLifecycleScopeProvider.from(\n    this)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(provider, "AndroidLifecycleScopeProvider.from(\n    this)");
             Object source = completable.g(RxUtils.autoDisposable(provider));
-            j0.t.c.i.c(source, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
             ((f.u.a.s) source).a(NoOpAction.INSTANCE, ThrowableConsumer.INSTANCE);
-            return n.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -142,18 +142,18 @@ public final class SettingActivity extends BaseSettingActivity {
         SettingViewModel viewModel = getViewModel();
         Objects.requireNonNull(viewModel);
         ViewModelRefreshAction refreshAction = new ViewModelRefreshAction(viewModel);
-        h fromAction = new h(refreshAction);
-        j0.t.c.i.e(fromAction, "Completable.fromAction {\u2026  getFileSize()\n        }");
-        b completable = RxUtils.applySchedulers(fromAction);
+        CompletableFromAction fromAction = new CompletableFromAction(refreshAction);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromAction, "Completable.fromAction {\u2026  getFileSize()\n        }");
+        Completable completable = RxUtils.applySchedulers(fromAction);
         int defaultFlag = f.u.a.z.b.b.d;
         d0.q.h lifecycle = getLifecycle();
         f.u.a.z.b.a defaultBoundary = f.u.a.z.b.a.a_4;
         // Built directly from the lifecycle with a default boundary, matching what the from(this)
         // helper used elsewhere in this class produces.
         f.u.a.z.b.b provider = new f.u.a.z.b.b(lifecycle, defaultBoundary);
-        j0.t.c.i.c(provider, "AndroidLifecycleScopeProvider.from(\n    this)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(provider, "AndroidLifecycleScopeProvider.from(\n    this)");
         Object source = completable.g(RxUtils.autoDisposable(provider));
-        j0.t.c.i.c(source, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((f.u.a.s) source).a(EmptyAction.INSTANCE, ErrorConsumer.INSTANCE);
         ((SettingBaseBinding) getBinding()).setViewModel(getViewModel());
         ((SettingBaseBinding) getBinding()).setListener(this.menuListener);
@@ -166,7 +166,7 @@ public final class SettingActivity extends BaseSettingActivity {
 
     public SettingActivity() {
         ActivityViewModelFactoryGetter factoryGetter = new ActivityViewModelFactoryGetter(this);
-        this.viewModelDelegate = new c0_2(r.a(SettingViewModel.class), new ActivityViewModelStoreGetter(this), factoryGetter);
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingViewModel.class), new ActivityViewModelStoreGetter(this), factoryGetter);
         this.menuListener = new SettingMenuListener() {
             @Override
             public void onAboutClick() {
@@ -190,7 +190,7 @@ public final class SettingActivity extends BaseSettingActivity {
                     }
                     objArr[0] = str;
                     String string = settingActivity.getString(R.string.setting_page_clean_cache_alert, objArr);
-                    j0.t.c.i.e(string, "getString(R.string.setti\u2026heSize.value?.toString())");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.setti\u2026heSize.value?.toString())");
                     baseAlertDialog.setTitleText(string);
                     baseAlertDialog.addCancelButton();
                     // The trailing 14 is the default-argument mask, so only the action is given
@@ -199,7 +199,7 @@ public final class SettingActivity extends BaseSettingActivity {
                     baseAlertDialog.show();
                     return;
                 }
-                j0.t.c.i.k("alertDialog");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                 throw null;
             }
 
@@ -226,7 +226,7 @@ public final class SettingActivity extends BaseSettingActivity {
                 settingManager.preferences.putBoolean("KEY_HARDWARE_ACCELERATION", enabled);
                 QTLottieAnimationView.Companion companion = QTLottieAnimationView.Companion;
                 QTLottieAnimationView.useAutomaticRenderMode = enabled;
-                s<Boolean> sVar = viewModel.hardwareAccelerationEnabled;
+                MutableLiveData<Boolean> sVar = viewModel.hardwareAccelerationEnabled;
                 Object value2 = sVar.d();
                 j0.t.c.i.d(value2);
                 // Reads the value again and inverts it, which gives the same result as enabled
@@ -255,7 +255,7 @@ public final class SettingActivity extends BaseSettingActivity {
                     dialog.show();
                     return;
                 }
-                j0.t.c.i.k("alertDialog");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                 throw null;
             }
 

@@ -4,15 +4,15 @@ import android.app.Application;
 
 import com.youzifm.app.R;
 
-import d0.q.b;
-import d0.q.s;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import app.main.core.common.manager.AppConfigSource;
+import app.contract.AppConfigSource;
 import app.core.error.LottieSettings;
-import app.main.core.util.ext.RxUtils;
+import app.util.RxUtils;
 import app.util2.FileUtils2;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -20,32 +20,32 @@ import java.io.File;
  * Application-scoped ViewModel holding the settings screen state; cache directories are resolved
  * once at construction.
  */
-public final class SettingViewModel extends b {
+public final class SettingViewModel extends AndroidViewModel {
     public final LottieSettings settingManager;
-    public final s<String> cacheSizeText;
+    public final MutableLiveData<String> cacheSizeText;
     public final File extraCacheFile;
     public final boolean globalConfigEnabled;
-    public final s<Boolean> hardwareAccelerationEnabled;
+    public final MutableLiveData<Boolean> hardwareAccelerationEnabled;
     public final File internalCacheFile;
 
     public SettingViewModel(Application application, LottieSettings lottieSettings, AppConfigSource appConfigSource) {
         super(application);
-        i.f(application, "application");
-        i.f(lottieSettings, "mSettingManager");
-        i.f(appConfigSource, "globalConfigManager");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(lottieSettings, "mSettingManager");
+        Intrinsics.checkNotNullParameter(appConfigSource, "globalConfigManager");
         this.settingManager = lottieSettings;
-        this.cacheSizeText = new s<>();
+        this.cacheSizeText = new MutableLiveData<>();
         FileUtils2 fileUtils2 = FileUtils2.INSTANCE;
         Application application2 = this.c_3;
-        i.e(application2, "getApplication()");
+        Intrinsics.checkNotNullExpressionValue(application2, "getApplication()");
         // The true and false flags select two separate cache directories; both are summed when the
         // size is shown.
         this.internalCacheFile = fileUtils2.getCacheDirectory(application2, true);
         Application application3 = this.c_3;
-        i.e(application3, "getApplication()");
+        Intrinsics.checkNotNullExpressionValue(application3, "getApplication()");
         this.extraCacheFile = fileUtils2.getCacheDirectory(application3, false);
         // Hardware acceleration defaults to on when the preference was never written.
-        this.hardwareAccelerationEnabled = new s<>(Boolean.valueOf(lottieSettings.preferences.getBoolean("KEY_HARDWARE_ACCELERATION", true)));
+        this.hardwareAccelerationEnabled = new MutableLiveData<>(Boolean.valueOf(lottieSettings.preferences.getBoolean("KEY_HARDWARE_ACCELERATION", true)));
         this.globalConfigEnabled = appConfigSource.isEnabled();
     }
 
@@ -56,11 +56,11 @@ public final class SettingViewModel extends b {
     public static final void updateCacheSize(SettingViewModel settingViewModel) {
         FileUtils2 fileUtils2 = FileUtils2.INSTANCE;
         String absolutePath = settingViewModel.internalCacheFile.getAbsolutePath();
-        i.e(absolutePath, "mInterCacheFile.absolutePath");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "mInterCacheFile.absolutePath");
         FileUtils2.SizeUnit sizeUnit = FileUtils2.SizeUnit.UNIT_SIZE_KB;
         double d = fileUtils2.getFileSize(absolutePath, sizeUnit);
         String absolutePath2 = settingViewModel.extraCacheFile.getAbsolutePath();
-        i.e(absolutePath2, "mExtraCacheFile.absolutePath");
+        Intrinsics.checkNotNullExpressionValue(absolutePath2, "mExtraCacheFile.absolutePath");
         double fileSize = d + fileUtils2.getFileSize(absolutePath2, sizeUnit);
         // Sizes are in KB and scaled by 1000, not 1024. For example, 2500 KB shows as 2.5 MB, and
         // exactly 1000 KB stays "1000.0" KB.

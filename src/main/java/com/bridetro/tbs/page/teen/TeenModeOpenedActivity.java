@@ -9,13 +9,13 @@ import app.im.IMManager;
 import app.teen.BaseTeenModeOpenedActivity;
 import app.util2.Preferences;
 
-import h0.a.c.a.g;
-import h0.a.c.a.h;
-import h0.a.c.a.h$a$a;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodChannel$a$a;
 
 import io.rong.imkit.RongIM;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Teen-mode screen. While it is open, the IM connection is dropped.
@@ -42,11 +42,11 @@ public final class TeenModeOpenedActivity extends BaseTeenModeOpenedActivity {
     imManager.connected = false;
   }
 
-  public final h.c methodCallHandler = new h.c() {
+  public final MethodChannel.c methodCallHandler = new MethodChannel.c() {
     @Override
-    public final void a(g call, h.d result) {
-      i.f(call, "call");
-      i.f(result, "result");
+    public final void a(MethodCall call, MethodChannel.d result) {
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(result, "result");
       String m = call.a;
       if (m != null) {
         // The hash codes pick a case, and equals then guards against a hash collision.

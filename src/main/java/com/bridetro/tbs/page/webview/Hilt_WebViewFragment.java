@@ -12,23 +12,23 @@ import app.webview.WebViewFragmentInjector;
 
 import com.bridetro.tbs.base.ui.base.BaseFragment;
 
-import d0.q.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import f0.b.a.b.c.e;
-import f0.b.a.b.c.g;
-import f0.b.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import uniauth.device.RxUtils;
+import app.util.RxUtils;
 
 /**
  * Hilt injection base for WebViewFragment. Injection runs at most once per instance.
  */
-public abstract class Hilt_WebViewFragment<V extends ViewDataBinding> extends BaseFragment<V> implements b {
+public abstract class Hilt_WebViewFragment<V extends ViewDataBinding> extends BaseFragment<V> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
      * volatile makes the unlocked null check in q() see a fully built e.
      */
-    public volatile e componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
 
     public Hilt_WebViewFragment() {
@@ -46,7 +46,7 @@ public abstract class Hilt_WebViewFragment<V extends ViewDataBinding> extends Ba
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must come from the same activity that the existing wrapper was built
         // from.
-        RxUtils.checkState(contextWrapper == null || e.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        RxUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_WebViewFragment<V extends ViewDataBinding> extends Ba
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -72,8 +72,8 @@ public abstract class Hilt_WebViewFragment<V extends ViewDataBinding> extends Ba
     }
 
     @Override
-    public d0_2.b getDefaultViewModelProviderFactory() {
-        d0_2.b factory = RxUtils.getFragmentViewModelFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = RxUtils.getFragmentViewModelFactory(this);
         // Falls back to the inherited factory when RxUtils returns null.
         if (factory != null) {
             return factory;
@@ -84,14 +84,14 @@ public abstract class Hilt_WebViewFragment<V extends ViewDataBinding> extends Ba
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new g(inflater, this));
+        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
     }
 
     public final void inject() {
         // contextWrapper doubles as the "already injected" flag. It is set before injecting.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new g(context, this);
+            this.contextWrapper = new FragmentContextWrapper(context, this);
             ((WebViewFragmentInjector) q()).injectWebViewFragment((WebViewFragment) this);
         }
     }

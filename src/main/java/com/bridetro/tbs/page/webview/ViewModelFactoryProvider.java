@@ -2,23 +2,23 @@ package com.bridetro.tbs.page.webview;
 
 import androidx.activity.ComponentActivity;
 
-import d0.q.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import j0.t.b.a;
-import j0.t.c.i;
-import j0.t.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory when the view model is first requested.
  */
-public final class ViewModelFactoryProvider extends j implements a<d0_2.b> {
+public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
   public final ComponentActivity activity;
 
   @Override
-  public d0_2.b invoke() {
-    d0_2.b factory = activity.getDefaultViewModelProviderFactory();
+  public ViewModelProvider.Factory invoke() {
+    ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
     // The factory is checked against null before it is returned.
-    i.c(factory, "defaultViewModelProviderFactory");
+    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
     return factory;
   }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,9 +24,9 @@ public final class ViewModelStoreProvider extends Lambda implements Function0<Vi
     @Override
     public final ViewModelStore invoke() {
         FragmentActivity requireActivity = this.$this_activityViewModels.requireActivity();
-        i.e(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-        i.e(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

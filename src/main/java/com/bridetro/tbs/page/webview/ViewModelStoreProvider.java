@@ -2,23 +2,23 @@ package com.bridetro.tbs.page.webview;
 
 import androidx.activity.ComponentActivity;
 
-import d0.q.e0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import j0.t.b.a;
-import j0.t.c.i;
-import j0.t.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model store, so the view model is held by this activity.
  */
-public final class ViewModelStoreProvider extends j implements a<e0_2> {
+public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
   public final ComponentActivity activity;
 
   @Override
-  public e0_2 invoke() {
-    e0_2 store = activity.getViewModelStore();
+  public ViewModelStore invoke() {
+    ViewModelStore store = activity.getViewModelStore();
     // The store is checked against null before it is returned.
-    i.c(store, "viewModelStore");
+    Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
     return store;
   }
 

@@ -10,12 +10,12 @@ import app.webview.WebViewShareClickListener;
 import com.bridetro.tbs.base.view.Toolbar;
 import com.youzifm.app.R;
 
-import d0.m.b.x;
-import d0.q.c0_2;
-import d0.q.t;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.Observer;
 
-import j0.t.c.i;
-import j0.t.c.r;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
@@ -28,12 +28,12 @@ public final class WebViewActivity extends BaseWebViewActivity {
    * The view model is built from this activity's store and default factory through the two
    * provider classes.
    */
-  public final j0.c viewModel = new c0_2<>(r.a(WebViewViewModel.class),
+  public final kotlin.Lazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WebViewViewModel.class),
       new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
 
   public i0.a.a<WebViewShareDialog> shareDialogProvider;
 
-  public final j0.c webViewFragment = h0.b.o0.a.y(WebViewFragmentFactory.INSTANCE);
+  public final kotlin.Lazy webViewFragment = h0.b.o0.a.y(WebViewFragmentFactory.INSTANCE);
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -45,9 +45,9 @@ public final class WebViewActivity extends BaseWebViewActivity {
       str = "";
     }
     Objects.requireNonNull(viewModel);
-    i.f(str, "url");
+    Intrinsics.checkNotNullParameter(str, "url");
     viewModel.url = str;
-    getViewModel().title.g(this, new t<String>() {
+    getViewModel().title.g(this, new Observer<String>() {
       @Override
       public void d(String title) {
         // templateBinding and its toolbar can be null, so each use is checked.
@@ -60,7 +60,7 @@ public final class WebViewActivity extends BaseWebViewActivity {
         }
       }
     });
-    getViewModel().loadingState.g(this, new t<Boolean>() {
+    getViewModel().loadingState.g(this, new Observer<Boolean>() {
       @Override
       public void d(Boolean bool) {
         ToolbarContentBinding binding = templateBinding;
@@ -86,10 +86,10 @@ public final class WebViewActivity extends BaseWebViewActivity {
         }
       }
     });
-    x fragmentManager = getSupportFragmentManager();
+    FragmentManager fragmentManager = getSupportFragmentManager();
     d0.m.b.a transaction = new d0.m.b.a(fragmentManager);
     // The fragment goes into R.id.container. getWebViewFragment() returns the same instance each
-    // time through the j0.c holder.
+    // time through the kotlin.Lazy holder.
     transaction.k(R.id.container, getWebViewFragment(), null);
     transaction.g();
   }

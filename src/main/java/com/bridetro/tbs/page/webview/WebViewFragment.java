@@ -11,7 +11,7 @@ import app.common.utils.AppUtilsKt;
 import app.core.error.AppJsBridge;
 import app.core.error.ErrorHandler;
 import app.databinding.WebRefreshBinding;
-import app.extension.common.RxUtils;
+import app.util.RxUtils;
 import app.log.bridge.LogWebViewClient;
 import app.log.bridge.WebViewJsBridge;
 import app.log.webview.WebViewLogHelper;
@@ -34,7 +34,7 @@ import d0.h.a;
 
 import fm.qingting.lib.log.impl.TrackWebViewPageImpl$attachWebView$1;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -97,17 +97,17 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        i.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         AbsJsBridge absJsBridge = jsBridge;
         if (absJsBridge == null) {
-            i.k("jsBridge");
+            Intrinsics.throwUninitializedPropertyAccessException("jsBridge");
             throw null;
         }
         TuboshuWebView webView = ((WebRefreshBinding) getBinding()).webView;
-        i.e(webView, "mBinding.webview");
+        Intrinsics.checkNotNullExpressionValue(webView, "mBinding.webview");
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        i.e(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // The bridge is bound to the view lifecycle owner rather than the fragment, so it follows
         // the view's lifetime across view recreation.
         absJsBridge.bind(webView, viewLifecycleOwner);
@@ -117,15 +117,15 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
         if (RxUtils.isTrue(arguments != null ? Boolean.valueOf(arguments.getBoolean("enable_log")) : null)) {
             Preferences preferences = sharedPreferencesManager;
             if (preferences == null) {
-                i.k("sharedPreferencesManager");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferencesManager");
                 throw null;
             } else if (preferences.getBoolean("KEY_USER_AGREE_PROTOCOL", false)) {
                 WebView webView2 = ((WebRefreshBinding) getBinding()).webView;
-                i.e(webView2, "mBinding.webview");
+                Intrinsics.checkNotNullExpressionValue(webView2, "mBinding.webview");
                 TuboshuWebView.WebClient webViewClient = ((WebRefreshBinding) getBinding()).webView.getTuboshuWebViewClient();
-                i.d(webViewClient);
+                Intrinsics.d(webViewClient);
                 LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-                i.e(viewLifecycleOwner2, "viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
                 // Page tracking: JS "logger" interface, a logging client wrapping the web view's own, and a lifecycle observer
                 WebViewLogHelper logHelper = new WebViewLogHelper();
                 webView2.addJavascriptInterface(new WebViewJsBridge(logHelper), "logger");
@@ -139,7 +139,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
         TuboshuWebView tuboshuWebView = ((WebRefreshBinding) getBinding()).webView;
         String str = userAgent;
         if (str == null) {
-            i.k("userAgent");
+            Intrinsics.throwUninitializedPropertyAccessException("userAgent");
             throw null;
         }
         // The user agent is set before loadUrl so the first request already carries it.
@@ -148,12 +148,12 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
         ((WebRefreshBinding) getBinding()).webView.setOnReceivedErrorListener(new ReceivedErrorListener());
         ((WebRefreshBinding) getBinding()).webView.setShouldOverrideUrlLoadingListener(new ShouldOverrideUrlListener());
         TuboshuWebView tuboshuWebView2 = ((WebRefreshBinding) getBinding()).webView;
-        i.e(tuboshuWebView2, "mBinding.webview");
+        Intrinsics.checkNotNullExpressionValue(tuboshuWebView2, "mBinding.webview");
         AppUtilsKt.configureWebView$default(tuboshuWebView2, null, 1);
         ((WebRefreshBinding) getBinding()).webView.loadUrl(getViewModel().url);
         AppJsBridge appJsBridge = jsBridge;
         if (appJsBridge == null) {
-            i.k("jsBridge");
+            Intrinsics.throwUninitializedPropertyAccessException("jsBridge");
             throw null;
         }
         // Share and refresh callbacks are attached after loadUrl; a bridge call arriving before
@@ -162,7 +162,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
         appJsBridge.refreshCallback = new WebViewRefreshEnabler(this);
         SmartRefreshLayout refreshLayout = ((WebRefreshBinding) getBinding()).refreshLayout;
         Context context = requireContext();
-        i.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         refreshLayout.C(new GifRefreshHeader(context, null, 0, 6));
         ((WebRefreshBinding) getBinding()).refreshLayout.e0 = new WebViewRefreshListener(this);
         ((WebRefreshBinding) getBinding()).refreshLayout.D(new WebViewPullCondition(this));
@@ -177,7 +177,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
             // "window.onVisible".
             absJsBridge.callJs("window.onHidden", j0.p.i.a);
         } else {
-            i.k("jsBridge");
+            Intrinsics.throwUninitializedPropertyAccessException("jsBridge");
             throw null;
         }
     }
@@ -189,7 +189,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
         if (absJsBridge != null) {
             absJsBridge.callJs("window.onVisible", j0.p.i.a);
         } else {
-            i.k("jsBridge");
+            Intrinsics.throwUninitializedPropertyAccessException("jsBridge");
             throw null;
         }
     }
@@ -203,13 +203,13 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
         ((WebRefreshBinding) fragment.getBinding()).refreshLayout.q();
         fragment.hasError = true;
         TuboshuWebView tuboshuWebView = ((WebRefreshBinding) fragment.getBinding()).webView;
-        i.e(tuboshuWebView, "mBinding.webview");
+        Intrinsics.checkNotNullExpressionValue(tuboshuWebView, "mBinding.webview");
         WebViewSetupAction retryAction = new WebViewSetupAction(fragment);
         NetworkMonitor networkMonitor2 = fragment.networkMonitor;
         if (networkMonitor2 != null) {
             AppUtilsKt.showError$default(tuboshuWebView, retryAction, networkMonitor2.connected ? null : new IOException(), null, null, 12);
         } else {
-            i.k("networkMonitor");
+            Intrinsics.throwUninitializedPropertyAccessException("networkMonitor");
             throw null;
         }
     }
@@ -221,7 +221,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
 
         @Override
         public Boolean invoke(String it) {
-            i.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             BaseFragment fragment = WebViewFragment.this;
             // URLs the router can handle are opened by it instead of the web view
             return fragment.getActivityRouter().canHandleUrl(it) ? AppUtilsKt.handleUrl$default(WebViewFragment.this.getActivityRouter(), it, null, 2, null) : false;
@@ -235,7 +235,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
 
         @Override
         public Unit invoke(String str) {
-            i.f(str, "it");
+            Intrinsics.checkNotNullParameter(str, "it");
             WebViewFragment webViewFragment = WebViewFragment.this;
             NetworkMonitor networkMonitor = webViewFragment.networkMonitor;
             if (networkMonitor != null) {
@@ -245,13 +245,13 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
                     webViewFragment.hasError = false;
                     WebViewFragment.bindingOf(webViewFragment).refreshLayout.q();
                     TuboshuWebView tuboshuWebView = WebViewFragment.bindingOf(WebViewFragment.this).webView;
-                    i.e(tuboshuWebView, "mBinding.webview");
+                    Intrinsics.checkNotNullExpressionValue(tuboshuWebView, "mBinding.webview");
                     AppUtilsKt.showData(tuboshuWebView);
                     return Unit.INSTANCE;
                 }
                 WebViewFragment.reload(webViewFragment);
             } else {
-                i.k("networkMonitor");
+                Intrinsics.throwUninitializedPropertyAccessException("networkMonitor");
                 throw null;
             }
             return Unit.INSTANCE;

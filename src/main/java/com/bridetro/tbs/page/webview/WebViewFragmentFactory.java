@@ -2,13 +2,13 @@ package com.bridetro.tbs.page.webview;
 
 import android.os.Bundle;
 
-import j0.t.b.a;
-import j0.t.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared instance. Each invoke() builds a new fragment.
  */
-public final class WebViewFragmentFactory extends j implements a<WebViewFragment> {
+public final class WebViewFragmentFactory extends Lambda implements Function0<WebViewFragment> {
   public static final WebViewFragmentFactory INSTANCE = new WebViewFragmentFactory();
 
   @Override

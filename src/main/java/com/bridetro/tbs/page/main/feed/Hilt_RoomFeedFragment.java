@@ -8,23 +8,23 @@ import android.view.LayoutInflater;
 
 import com.bridetro.tbs.base.ui.base.BasePagedListFragment;
 
-import d0.q.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.home.feed.RoomFeedInjector;
-import app.shared.core.util.ext.Extensions;
+import app.util.RxUtils;
 import app.paging.PagedViewModel;
 
-import f0.b.a.b.c.e;
-import f0.b.a.b.c.g;
-import f0.b.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection runs once, on the first attach. Until then getContext returns null, because it returns
  * the wrapped component context instead of the host context.
  */
-public abstract class Hilt_RoomFeedFragment<VM extends PagedViewModel<?, ?>> extends BasePagedListFragment<VM> implements b {
+public abstract class Hilt_RoomFeedFragment<VM extends PagedViewModel<?, ?>> extends BasePagedListFragment<VM> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public volatile e componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
 
     public Hilt_RoomFeedFragment() {
@@ -38,7 +38,7 @@ public abstract class Hilt_RoomFeedFragment<VM extends PagedViewModel<?, ?>> ext
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new e(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -50,7 +50,7 @@ public abstract class Hilt_RoomFeedFragment<VM extends PagedViewModel<?, ?>> ext
         // callbacks cannot inject twice.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new g(context, this);
+            componentContext = new FragmentContextWrapper(context, this);
             ((RoomFeedInjector) q()).injectRoomFeedFragment((RoomFeedFragment) this);
         }
     }
@@ -60,7 +60,7 @@ public abstract class Hilt_RoomFeedFragment<VM extends PagedViewModel<?, ?>> ext
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is wrapped so that views inflated by this fragment see the component
         // context.
-        return LayoutInflater.from(new g(inflater, this));
+        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -69,8 +69,8 @@ public abstract class Hilt_RoomFeedFragment<VM extends PagedViewModel<?, ?>> ext
     }
 
     @Override
-    public d0_2.b getDefaultViewModelProviderFactory() {
-        d0_2.b factory = Extensions.getFragmentFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = RxUtils.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -83,7 +83,7 @@ public abstract class Hilt_RoomFeedFragment<VM extends PagedViewModel<?, ?>> ext
         ContextWrapper componentContext2 = componentContext;
         // Re-attaching with a different activity is rejected, because the stored context and the
         // injected members would still belong to the old activity.
-        Extensions.checkState(componentContext2 == null || e.b(componentContext2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        RxUtils.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridetro.tbs.base.ui.base.BasePagedListFragment;
 
-import d0.q.c0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.common.utils.AppUtilsKt;
 import app.ui.binding2.PagedListBaseBinding;
@@ -19,8 +19,8 @@ import app.room.myroom.MyRoomItemClickListener;
 import app.keyboard.DeviceInfo;
 import app.paging.PagedViewModel;
 
-import j0.t.c.i;
-import j0.t.c.r;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * This fragment shows a paged room feed in a two-column grid. It must be created with a "url"
@@ -41,7 +41,7 @@ public final class RoomFeedFragment extends Hilt_RoomFeedFragment {
         FragmentProvider provider = new FragmentProvider(this);
         // The view model lives in this fragment's own store. Its path is set on every creation, so
         // it always matches the current url argument.
-        RoomFeedViewModel viewModel = (RoomFeedViewModel) ((c0_2) d0.h.a.q(this, r.a(RoomFeedViewModel.class), new ViewModelStoreProvider(provider), null)).getValue();
+        RoomFeedViewModel viewModel = (RoomFeedViewModel) ((ViewModelLazy) d0.h.a.q(this, Reflection.getOrCreateKotlinClass(RoomFeedViewModel.class), new ViewModelStoreProvider(provider), null)).getValue();
         viewModel.path = this.url;
         return viewModel;
     }
@@ -71,17 +71,17 @@ public final class RoomFeedFragment extends Hilt_RoomFeedFragment {
     }
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        i.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         RecyclerView recyclerView = ((PagedListBaseBinding) getBinding()).recyclerView;
-        i.e(recyclerView, "mBinding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
         // The grid has two spans with a vertical orientation and is not reversed.
         recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 2, 1, false));
         // The padding is 6dp, converted to pixels for the device, and is applied only on the left
         // and right; the top and bottom padding are kept as they are.
         int padding = this.deviceInfo.dpToPx(6f);
         RecyclerView recyclerView2 = ((PagedListBaseBinding) getBinding()).recyclerView;
-        i.e(recyclerView2, "mBinding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "mBinding.recyclerView");
         recyclerView2.setPadding(padding, recyclerView2.getPaddingTop(), padding, recyclerView2.getPaddingBottom());
     }
 
@@ -90,7 +90,7 @@ public final class RoomFeedFragment extends Hilt_RoomFeedFragment {
 
         @Override
         public void onItemClick(MyRoomItem roomItem) {
-            i.f(roomItem, "roomItem");
+            Intrinsics.checkNotNullParameter(roomItem, "roomItem");
             // A null room id is passed as an empty string instead.
             AppUtilsKt.openRoom(getActivityRouter(), roomItem.id==null?"":roomItem.id, null, 2, null);
         }

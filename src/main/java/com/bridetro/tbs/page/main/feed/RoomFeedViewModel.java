@@ -3,12 +3,12 @@ package com.bridetro.tbs.page.main.feed;
 import app.api.AppApi;
 import app.home.feed.RoomFeedMapper;
 import app.room.myroom.MyRoomItem;
-import app.shared.core.util.ext.Extensions;
+import app.util.RxUtils;
 import app.paging.PositionalDataSource;
 
-import h0.b.a0;
+import io.reactivex.Single;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class fetches the room feed page by page for the current path. The path must be set before
@@ -19,23 +19,23 @@ public final class RoomFeedViewModel extends PositionalDataSource {
     public final AppApi appApiService;
 
     public RoomFeedViewModel(final AppApi appApiService) {
-        i.f(appApiService, "appApiService");
+        Intrinsics.checkNotNullParameter(appApiService, "appApiService");
         this.appApiService = appApiService;
     }
 
     @Override
-    public a0 requestRoomPage(Object key, int pageSize, boolean autoFetch) {
+    public Single requestRoomPage(Object key, int pageSize, boolean autoFetch) {
         Integer currentPage = (Integer) key;
         // A null page key means the first page, which is page 1.
-        a0 single = Extensions.applySchedulers(this.appApiService.getRoomFeed(path, Extensions.orDefault(currentPage, 1), pageSize)).p(RoomFeedMapper.INSTANCE);
-        i.e(single, "appApiService.getRoomFee\u2026roomInfo) }\n            }");
+        Single single = RxUtils.applySchedulers(this.appApiService.getRoomFeed(path, RxUtils.orDefault(currentPage, 1), pageSize)).p(RoomFeedMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(single, "appApiService.getRoomFee\u2026roomInfo) }\n            }");
         return single;
     }
 
     @Override
     public Object getItemTitle(Object o) {
         MyRoomItem item = (MyRoomItem) o;
-        i.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // A room with a null id gets an empty string, so several such rooms all share the same
         // key.
         return item.id != null ? item.id : "";

@@ -2,18 +2,18 @@ package com.bridetro.tbs.page.search.pager;
 
 import androidx.fragment.app.Fragment;
 
-import d0.q.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.support.outline.helper.TextBuilderUtils;
 
-import j0.t.b.a;
-import j0.t.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory, paired with the activity store so lookups from
  * fragments and the activity resolve to the same instance.
  */
-public final class FragmentViewModelFactoryGetter extends j implements a<d0_2.b> {
+public final class FragmentViewModelFactoryGetter extends Lambda implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     public FragmentViewModelFactoryGetter(Fragment fragment) {
@@ -22,7 +22,7 @@ public final class FragmentViewModelFactoryGetter extends j implements a<d0_2.b>
     }
 
     @Override
-    public d0_2.b invoke() {
+    public ViewModelProvider.Factory invoke() {
         return TextBuilderUtils.requireActivityViewModelFactory(this.fragment, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
     }
 }

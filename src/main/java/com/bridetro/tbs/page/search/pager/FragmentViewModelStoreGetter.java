@@ -2,18 +2,18 @@ package com.bridetro.tbs.page.search.pager;
 
 import androidx.fragment.app.Fragment;
 
-import d0.q.e0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import app.support.outline.helper.TextBuilderUtils;
 
-import j0.t.b.a;
-import j0.t.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so ViewModels built with it outlive this fragment and
  * are shared across sibling fragments.
  */
-public final class FragmentViewModelStoreGetter extends j implements a<e0_2> {
+public final class FragmentViewModelStoreGetter extends Lambda implements Function0<ViewModelStore> {
     public final Fragment fragment;
 
     public FragmentViewModelStoreGetter(Fragment fragment) {
@@ -22,7 +22,7 @@ public final class FragmentViewModelStoreGetter extends j implements a<e0_2> {
     }
 
     @Override
-    public e0_2 invoke() {
+    public ViewModelStore invoke() {
         return TextBuilderUtils.requireActivityViewModelStore(this.fragment, "requireActivity()", "requireActivity().viewModelStore");
     }
 }

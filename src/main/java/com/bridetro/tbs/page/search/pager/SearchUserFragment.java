@@ -5,26 +5,26 @@ import com.bridetro.tbs.base.ui.base.BasePagedListFragment;
 import com.bridetro.tbs.page.search.SearchUserViewModel;
 
 import app.common.utils.AppUtilsKt;
-import app.main.core.common.manager.ActivityRouter;
-import app.main.core.common.manager.AppNavigator;
+import app.contract.ActivityRouter;
+import app.contract.AppNavigator;
 import app.ui.userlist.UserItem;
 import app.ui.userlist.UserListCallback;
 import app.paging.PagedViewModel;
 
-import j0.c;
-import j0.t.c.r;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 public final class SearchUserFragment extends Hilt_SearchUserFragment implements UserListCallback, BasePagedListFragment.PagedListConfig {
     /**
      * The ViewModel is scoped to the host activity's store and factory, so every fragment in that
      * activity shares one SearchUserViewModel instance.
      */
-    public final c viewModelDelegate = d0.h.a.q(this, r.a(SearchUserViewModel.class), new FragmentViewModelStoreGetter(this), new FragmentViewModelFactoryGetter(this));
+    public final Lazy viewModelDelegate = d0.h.a.q(this, Reflection.getOrCreateKotlinClass(SearchUserViewModel.class), new FragmentViewModelStoreGetter(this), new FragmentViewModelFactoryGetter(this));
 
     @Override
     public void onUserClick(UserItem userItem) {
         // Fails fast with the parameter name "item" if a null item is passed.
-        j0.t.c.i.f(userItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userItem, "item");
         AppNavigator activityRouter = getActivityRouter();
         String userId = userItem.user.getUserId();
         // Users without an id are ignored rather than opening an empty profile page.
@@ -40,7 +40,7 @@ public final class SearchUserFragment extends Hilt_SearchUserFragment implements
 
     @Override
     public void onUserFollow(UserItem userItem) {
-        j0.t.c.i.f(userItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userItem, "item");
         ActivityRouter activityRouter = getActivityRouter();
         // Despite the callback name, this opens the user's room; nothing happens when the user has
         // no room or the room has no id.
