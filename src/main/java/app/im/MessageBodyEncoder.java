@@ -38,7 +38,7 @@ public final class MessageBodyEncoder<T> implements SingleOnSubscribe<RongMessag
                     null, null, 24, null);
         } else if (imContent instanceof ImageMessage) {
             // Negative random id marks a message that has not been stored by the SDK
-            message.setMessageId(-Math.abs(j0.u.c.b_3.a()));
+            message.setMessageId(-Math.abs(kotlin.random.Random.Default.nextInt()));
 
             ImageMessageHandler imageMessageHandler = owner.imageHandler;
             // Encoding runs after the negative id is set, so the handler sees the temporary id.
@@ -50,7 +50,7 @@ public final class MessageBodyEncoder<T> implements SingleOnSubscribe<RongMessag
                     null, null, 24, null);
         } else if (imContent instanceof VoiceMessage) {
             // Uses the same negative temporary id as images.
-            message.setMessageId(-Math.abs(j0.u.c.b_3.a()));
+            message.setMessageId(-Math.abs(kotlin.random.Random.Default.nextInt()));
 
             VoiceMessageHandler voiceHandler = owner.voiceHandler;
             voiceHandler.encodeMessage(message);

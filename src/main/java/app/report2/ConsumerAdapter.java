@@ -11,7 +11,7 @@ public final class ConsumerAdapter implements io.reactivex.functions.Consumer {
     public final Function1 action;
 
     @Override
-    public final void h(Object t) {
+    public final void accept(Object t) {
         // A null result from the function throws here.
         Intrinsics.checkNotNullExpressionValue(this.action.invoke(t), "invoke(...)");
     }

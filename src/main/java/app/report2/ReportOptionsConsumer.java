@@ -15,7 +15,7 @@ public final class ReportOptionsConsumer<T> implements io.reactivex.functions.Co
     public final ReportViewModel viewModel;
 
     @Override
-    public void h(Object o) {
+    public void accept(Object o) {
         ReportOptions options = (ReportOptions) o;
         MutableLiveData reportListData = this.viewModel.reportListData;
         // A null item list posts null rather than an empty list, so observers must handle null.
@@ -23,7 +23,7 @@ public final class ReportOptionsConsumer<T> implements io.reactivex.functions.Co
         ArrayList<ReportOptionItem> list;
         if (items != null) {
             // The size hint is only the initial capacity; the list still grows past it.
-            list = new ArrayList<>(h0.b.o0.a.h(items, 10));
+            list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (ReportOption option : (Iterable<ReportOption>) items) {
                 list.add(new ReportOptionItem(option));
             }

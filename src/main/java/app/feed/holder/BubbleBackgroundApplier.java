@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref;
  * Called with the loaded bubble drawable; it swaps in the drawable and records which bubble is now
  * shown.
  */
-public final class BubbleBackgroundApplier extends Lambda implements Function1<NinePatchDrawable, Unit> {
+public final class BubbleBackgroundApplier extends Lambda<Unit> implements Function1<NinePatchDrawable, Unit> {
     public final MessageUserInfo $nameInfo;
     public final FeedMessageViewHolder this$0;
 

@@ -36,9 +36,9 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
 
     public final int endPadding;
 
-    public h0.b.i0.c textDisposable;
+    public io.reactivex.disposables.Disposable textDisposable;
 
-    public h0.b.i0.c bubbleDisposable;
+    public io.reactivex.disposables.Disposable bubbleDisposable;
 
     /**
      * Padding sizes are read once here because every bind reuses them.
@@ -64,11 +64,11 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
         super.bind(item, obj);
         // A recycled holder may still have loads in flight for its old item; disposing stops them
         // from writing stale text or bubbles onto this row.
-        h0.b.i0.c cVar = this.textDisposable;
+        io.reactivex.disposables.Disposable cVar = this.textDisposable;
         if (cVar != null) {
             cVar.dispose();
         }
-        h0.b.i0.c cVar2 = this.bubbleDisposable;
+        io.reactivex.disposables.Disposable cVar2 = this.bubbleDisposable;
         if (cVar2 != null) {
             cVar2.dispose();
         }
@@ -108,7 +108,7 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
                         // attempted; the result is applied off the io scheduler chain.
                         Single single = RxUtils.applyIoSchedulers(BubbleDrawableLoader.loadBubbleDrawable(bubbleDrawableLoader, context2, bubble != null ? bubble : "", 0, null, 12));
                         TextBubbleBackgroundApplier applier = new TextBubbleBackgroundApplier(this);
-                        this.bubbleDisposable = h0.b.q0.a.c(single, RxErrorHandlers.singleErrorHandler, applier);
+                        this.bubbleDisposable = io.reactivex.rxkotlin.SubscribersKt.subscribeBy(single, RxErrorHandlers.singleErrorHandler, applier);
                     }
                     break;
                 }
@@ -146,14 +146,14 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
                                 receiverName = "";
                             }
                         }
-                        nicknameBuilder.appendText(receiverName, new ForegroundColorSpan(d0.h.d.a.b(context, R.color.chat_room_feed_item_reward_receiver_color)));
+                        nicknameBuilder.appendText(receiverName, new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, R.color.chat_room_feed_item_reward_receiver_color)));
                         // Non-reward types with a non-blank box name use the magic box wording and
                         // break early; a blank or null box name falls through to the plain reward
                         // wording.
                         if (body.getType() != MessageBodyInfo.Type.REWARD) {
                             MessageBodyDataInfo np5 = body.getData();
                             String boxName = np5 != null ? np5.getName() : null;
-                            if (boxName != null && !j0.y.i.k(boxName)) {
+                            if (boxName != null && !kotlin.text.StringsKt.isBlank(boxName)) {
                                 MessageBodyDataInfo data2 = body.getData();
                                 String rewardName = data2 != null ? data2.getRewardName() : null;
                                 String string2 = context.getString(R.string.chat_room_magic_box_msg,
@@ -176,7 +176,7 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
                 case 4: {
                     appendSenderInfo(nicknameBuilder, item, false);
                     String string4 = context.getString(R.string.chat_room_enter_room_msg);
-                    nicknameBuilder.appendText(string4, new ForegroundColorSpan(d0.h.d.a.b(context, R.color.feed_item_bg_system_color)));
+                    nicknameBuilder.appendText(string4, new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, R.color.feed_item_bg_system_color)));
                     break;
                 }
                 case 6:
@@ -206,7 +206,7 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
                     String hostInText = context.getString(body.getType() == MessageBodyInfo.Type.HOSTIN_JOINED
                             ? R.string.chat_room_join_hostin_at_pos
                             : R.string.chat_room_leave_hostin_at_pos, positionText);
-                    nicknameBuilder.appendText(hostInText, new ForegroundColorSpan(d0.h.d.a.b(context, R.color.chat_room_feed_item_name_color)));
+                    nicknameBuilder.appendText(hostInText, new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, R.color.chat_room_feed_item_name_color)));
                     break;
                 }
                 case 15:
@@ -220,13 +220,13 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
                     }
                     MessageBodyDataInfo np7 = body.getData();
                     String message = np7 != null ? np7.getMessage() : null;
-                    nicknameBuilder.appendText(message != null ? message : "", new ForegroundColorSpan(d0.h.d.a.b(context, R.color.feed_item_bg_system_color)));
+                    nicknameBuilder.appendText(message != null ? message : "", new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, R.color.feed_item_bg_system_color)));
                     break;
                 }
                 case 25: {
                     MessageBodyDataInfo data = body.getData();
                     String msg2 = data != null ? data.getMessage() : null;
-                    int b2 = d0.h.d.a.b(context, R.color.feed_item_speak_deny_color);
+                    int b2 = androidx.core.content.ContextCompat.getColor(context, R.color.feed_item_speak_deny_color);
                     // The message may be null here, unlike the other branches, which substitute an
                     // empty string.
                     nicknameBuilder.appendText(msg2, new ForegroundColorSpan(b2));
@@ -240,7 +240,7 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
         // cancel it.
         Observable<SpannableStringBuilder> build = nicknameBuilder.build();
         TextMessageApplier textMessageApplier = new TextMessageApplier(this);
-        this.textDisposable = h0.b.q0.a.d(build, RxErrorHandlers.streamErrorHandler, null, textMessageApplier, 2);
+        this.textDisposable = io.reactivex.rxkotlin.SubscribersKt.subscribeBy$default(build, RxErrorHandlers.streamErrorHandler, null, textMessageApplier, 2);
     }
 
     /**

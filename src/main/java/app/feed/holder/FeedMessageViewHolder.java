@@ -119,14 +119,14 @@ public final class FeedMessageViewHolder extends DataBindingRecyclerView.ViewHol
                     // A null bubble is sent to the loader as an empty string.
                     Single single = RxUtils.toSingle(BubbleDrawableLoader.loadBubbleDrawable$default(BubbleDrawableLoader.INSTANCE, context, userBubble != null ? userBubble : "", 0, null, 12));
                     BubbleBackgroundApplier bubbleBackgroundApplier = new BubbleBackgroundApplier(user, this, nicknameBuilder, reloadBubble);
-                    this.bubbleDisposable = h0.b.q0.a.c(single, ErrorCallbacks.onBubbleError, bubbleBackgroundApplier);
+                    this.bubbleDisposable = io.reactivex.rxkotlin.SubscribersKt.subscribeBy(single, ErrorCallbacks.onBubbleError, bubbleBackgroundApplier);
                 }
             }
         }
         Observable<SpannableStringBuilder> build = nicknameBuilder.build();
         NameTextApplier nameTextApplier = new NameTextApplier(this);
         // The name is set asynchronously; errors go to onNameError.
-        this.textDisposable = h0.b.q0.a.d(build, ErrorCallbacks.onNameError, null, nameTextApplier, 2);
+        this.textDisposable = io.reactivex.rxkotlin.SubscribersKt.subscribeBy$default(build, ErrorCallbacks.onNameError, null, nameTextApplier, 2);
         MessageBodyInfo body3 = feedMessageItem.message.getBody();
         MessageBodyDataInfo data = body3 != null ? body3.getData() : null;
         if (data == null) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Puts the built name span, badges and nickname together, into tvName once the asynchronous build
  * emits.
  */
-public final class NameTextApplier extends Lambda implements Function1<SpannableStringBuilder, Unit> {
+public final class NameTextApplier extends Lambda<Unit> implements Function1<SpannableStringBuilder, Unit> {
     public final FeedMessageViewHolder this$0;
 
     public NameTextApplier(FeedMessageViewHolder feedMessageViewHolder) {

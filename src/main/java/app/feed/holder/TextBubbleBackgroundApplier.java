@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Applies a loaded bubble drawable to a text message row, then sets padding back: outer padding on
  * three sides, end padding at the end.
  */
-public final class TextBubbleBackgroundApplier extends Lambda implements Function1<NinePatchDrawable, Unit> {
+public final class TextBubbleBackgroundApplier extends Lambda<Unit> implements Function1<NinePatchDrawable, Unit> {
     public final ChatMessageViewHolder this$0;
 
     public TextBubbleBackgroundApplier(ChatMessageViewHolder chatMessageViewHolder) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets the built message span into tvMessage when the asynchronous build emits.
  */
-public final class TextMessageApplier extends Lambda implements Function1<SpannableStringBuilder, Unit> {
+public final class TextMessageApplier extends Lambda<Unit> implements Function1<SpannableStringBuilder, Unit> {
     public final ChatMessageViewHolder this$0;
 
     public TextMessageApplier(ChatMessageViewHolder chatMessageViewHolder) {

@@ -12,11 +12,11 @@ import java.util.ArrayList;
 /**
  * Maps a room feed response to a list of MyRoomItem, one per room, in order.
  */
-public final class RoomFeedMapper<T, R> implements h0.b.k0.f_2 {
+public final class RoomFeedMapper<T, R> implements io.reactivex.functions.Function {
     public static final RoomFeedMapper INSTANCE = new RoomFeedMapper<>();
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         RoomFeedResponse it = (RoomFeedResponse) o;
         Intrinsics.checkNotNullParameter(it, "resp");
         Iterable items = it.getItems();
@@ -25,7 +25,7 @@ public final class RoomFeedMapper<T, R> implements h0.b.k0.f_2 {
             items = kotlin.collections.EmptyList.INSTANCE;
         }
 
-        ArrayList list = new ArrayList<>(h0.b.o0.a.h(items, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Room room : (Iterable<Room>) items) {
             Intrinsics.checkNotNullParameter(room, "room");
             // The last two arguments are fixed as null and false for every feed room.

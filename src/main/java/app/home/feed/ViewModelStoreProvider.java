@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore of whatever owner the wrapped function yields, resolved on each call
  * rather than once.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProvider;
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 不做任何事的无参回调
  */
-public final class NoOpAction extends Lambda implements Function0<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Shared stateless instance; invoking it only returns n.a.
      */

@@ -4,19 +4,16 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import d0.s.d;
+import androidx.room.util.CursorUtil;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomTrackingLiveData;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
-import java.util.Objects;
 import java.util.concurrent.Callable;
 
 public final class SearchHistoryDaoImpl extends SearchHistoryDao {
@@ -30,25 +27,25 @@ public final class SearchHistoryDaoImpl extends SearchHistoryDao {
     this.__db = __db;
     this.__insertionAdapterOfSearch = new EntityInsertionAdapter<SearchHistory>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // With INSERT OR REPLACE, inserting a keyword that clashes with a stored key replaces the
         // row and its time.
         return "INSERT OR REPLACE INTO `Search` (`keyword`,`create_at`) VALUES (?,?)";
       }
 
       @Override
-      public void e(final SupportSQLiteStatement stmt, final SearchHistory value) {
+      public void bind(final SupportSQLiteStatement stmt, final SearchHistory value) {
         if (value.keyword == null) {
-          stmt.a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a.bindString(1, value.keyword);
+          stmt.bindString(1, value.keyword);
         }
-        stmt.a.bindLong(2, value.createdAt);
+        stmt.bindLong(2, value.createdAt);
       }
     };
     this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE from search;";
         return _query;
       }
@@ -59,29 +56,29 @@ public final class SearchHistoryDaoImpl extends SearchHistoryDao {
   public void insert(final Object search) {
     // Any other type throws ClassCastException before the database is touched.
     final SearchHistory searchHistory = (SearchHistory) search;
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfSearch.f(searchHistory);
+      __insertionAdapterOfSearch.insert(searchHistory);
       // The transaction is marked successful only after the insert; finally ends it either way.
-      __db.k();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clear() {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.a();
-    __db.c();
+    __db.assertNotMainThread();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.b();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
       // The prepared statement is released after the transaction ends, even when the delete fails.
-      __preparedStmtOfClear.d(_stmt);
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 
@@ -90,15 +87,15 @@ public final class SearchHistoryDaoImpl extends SearchHistoryDao {
     // Returns the ten newest entries, newest first.
     final String _sql = "SELECT `Search`.`keyword` AS `keyword`, `Search`.`create_at` AS `create_at` from search ORDER BY create_at DESC LIMIT 10;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final InvalidationTracker _tracker = __db.e;
+    final InvalidationTracker _tracker = __db.getInvalidationTracker();
     final String[] _tableNames = {"search"};
     final Callable<List<SearchHistory>> _computeFunction = new Callable<List<SearchHistory>>() {
       @Override
       public List<SearchHistory> call() throws Exception {
-        final Cursor _cursor = d0.x.s.b.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfKeyword = d.n(_cursor, "keyword");
-          final int _cursorIndexOfCreatedAt = d.n(_cursor, "create_at");
+          final int _cursorIndexOfKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "keyword");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "create_at");
           final List<SearchHistory> _result = new ArrayList<SearchHistory>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SearchHistory _item;
@@ -117,19 +114,10 @@ public final class SearchHistoryDaoImpl extends SearchHistoryDao {
       @Override
       public void finalize() {
         // The query statement is released when the callable is garbage-collected.
-        _statement.T();
+        _statement.release();
       }
     };
-    final d0.x.f_2 _container = _tracker.i;
-    final String[] _resolvedTableNames = _tracker.d(_tableNames);
-    // Every observed table must be known to the tracker.
-    for (String _tableName : _resolvedTableNames) {
-      if (!_tracker.a_4.containsKey(_tableName.toLowerCase(Locale.US))) {
-        throw new IllegalArgumentException("There is no table with name " + _tableName);
-      }
-    }
-    Objects.requireNonNull(_container);
     // The returned LiveData requeries whenever the search table changes.
-    return new RoomTrackingLiveData<>(_container.b, _container, false, _computeFunction, _resolvedTableNames);
+    return _tracker.createLiveData(_tableNames, false, _computeFunction);
   }
 }

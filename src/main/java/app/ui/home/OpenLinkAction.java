@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the given url through the activity's router.
  */
-public final class OpenLinkAction extends Lambda implements Function0<Unit> {
+public final class OpenLinkAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final HomeActivity activity;
     public final String url;

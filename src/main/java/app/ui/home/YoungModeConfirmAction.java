@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Wired to the teen-mode dialog's cancel action: opens the young-mode settings and stores the
  * callback on the activity instead of running it now.
  */
-public final class YoungModeConfirmAction extends Lambda implements Function0<Unit> {
+public final class YoungModeConfirmAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final YoungModeSubscriber subscriber;
     public final Function0 callback;

@@ -21,7 +21,7 @@ public final class BannerMapper<I, O> implements Function {
     public static final BannerMapper INSTANCE = new BannerMapper();
 
     @Override
-    public Object a(final Object feed) {
+    public Object apply(final Object feed) {
         final Banner banner = ((HomeFeedResponse) feed).getBanner();
         final Iterable banners = banner != null ? banner.getItems() : null;
         Iterable source = banners == null ? EmptyList.INSTANCE : banners;
@@ -36,7 +36,7 @@ public final class BannerMapper<I, O> implements Function {
             }
         }
         // The initial capacity is just a sizing hint and does not limit the output.
-        ArrayList result = new ArrayList<>(h0.b.o0.a.h(typedBanners, 10));
+        ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(typedBanners, 10));
         for (BannerItem item : (ArrayList<BannerItem>) typedBanners) {
             result.add(new BannerListItem(item));
         }

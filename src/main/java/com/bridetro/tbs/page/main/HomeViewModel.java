@@ -37,11 +37,11 @@ public final class HomeViewModel extends ViewModel {
     public final Completable fetchHomeFeed() {
         // The response is posted into the feed as a side effect, and the caller only gets
         // completion or failure; the response itself is dropped from the returned stream.
-        Single singleResult = RxUtils.applySchedulers(this.apiService.getHomeFeed()).k(new Consumer() {
+        Single singleResult = RxUtils.applySchedulers(this.apiService.fetchHomeFeed()).doOnSuccess(new Consumer() {
             @Override
-            public void h(Object o) {
+            public void accept(Object o) {
                 HomeFeedResponse homeFeedResponse = (HomeFeedResponse) o;
-                HomeViewModel.this.feed.m(homeFeedResponse);
+                HomeViewModel.this.feed.setValue(homeFeedResponse);
             }
         });
         CompletableFromSingle emotionCompletable = new CompletableFromSingle<>(singleResult);
@@ -58,16 +58,16 @@ public final class HomeViewModel extends ViewModel {
         apiService = appApiService;
         feed = new MutableLiveData();
         LiveData differentLiveData;
-        differentLiveData = d0.h.a.D(feed, BannerMapper.INSTANCE);
+        differentLiveData = androidx.lifecycle.Transformations.map(feed, BannerMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(differentLiveData, "Transformations.map(mFee\u2026nerItem(respItem) }\n    }");
         banners = differentLiveData;
-        differentLiveData = d0.h.a.D(feed, RankMapper.INSTANCE);
+        differentLiveData = androidx.lifecycle.Transformations.map(feed, RankMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(differentLiveData, "Transformations.map(mFee\u2026ankItem(respItem) }\n    }");
         ranks = differentLiveData;
-        differentLiveData = d0.h.a.D(feed, TabTitleMapper.INSTANCE);
+        differentLiveData = androidx.lifecycle.Transformations.map(feed, TabTitleMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(differentLiveData, "Transformations.map(mFee\u2026 }?.title.orEmpty()\n    }");
         title = differentLiveData;
-        differentLiveData = d0.h.a.D(feed, TabItemFilter.INSTANCE);
+        differentLiveData = androidx.lifecycle.Transformations.map(feed, TabItemFilter.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(differentLiveData, "Transformations.map(mFee\u2026e != null }.take(1)\n    }");
         tabs = differentLiveData;
     }

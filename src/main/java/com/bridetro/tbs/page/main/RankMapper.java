@@ -22,7 +22,7 @@ public final class RankMapper<I, O> implements Function {
     public static final RankMapper INSTANCE = new RankMapper();
 
     @Override
-    public Object a(final Object feed) {
+    public Object apply(final Object feed) {
         final RankList rankList = ((HomeFeedResponse) feed).getRankList();
         final Iterable rankItems = rankList != null ? rankList.getItems() : null;
         Iterable source = rankItems == null ? EmptyList.INSTANCE : rankItems;
@@ -39,7 +39,7 @@ public final class RankMapper<I, O> implements Function {
         }
         // Only the first two ranks are shown
         Iterable limited = f_2.r(filteredRankItems, 2);
-        ArrayList result = new ArrayList<>(h0.b.o0.a.h(limited, 10));
+        ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(limited, 10));
         for (RankItem item : (Iterable<RankItem>) limited) {
             result.add(new RankListItem(item));
         }

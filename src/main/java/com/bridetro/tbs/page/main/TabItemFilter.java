@@ -20,7 +20,7 @@ public final class TabItemFilter<I, O> implements Function {
     public static final TabItemFilter INSTANCE = new TabItemFilter();
 
     @Override
-    public Object a(final Object feed) {
+    public Object apply(final Object feed) {
         final SectionTabs sectionTabs = ((HomeFeedResponse) feed).getSectionTabs();
         final Iterable sectionTabItems = sectionTabs != null ? sectionTabs.getItems() : null;
         Iterable source = sectionTabItems == null ? EmptyList.INSTANCE : sectionTabItems;

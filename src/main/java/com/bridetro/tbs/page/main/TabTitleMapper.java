@@ -19,7 +19,7 @@ public final class TabTitleMapper<I, O> implements Function {
     public static final TabTitleMapper INSTANCE = new TabTitleMapper();
 
     @Override
-    public Object a(final Object feed) {
+    public Object apply(final Object feed) {
         final SectionTabs sectionTabs = ((HomeFeedResponse) feed).getSectionTabs();
         final Iterable sectionTabItems = sectionTabs != null ? sectionTabs.getItems() : null;
         Iterator iterator = (sectionTabItems == null ? EmptyList.INSTANCE : sectionTabItems).iterator();

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default view model factory; like the store supplier, it throws when the
  * fragment is not attached.
  */
-public final class RequireActivityFactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class RequireActivityFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore. requireActivity throws if the fragment is not attached,
  * so this must run after attach.
  */
-public final class RequireActivityStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class RequireActivityStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment fragment;
 
     @Override

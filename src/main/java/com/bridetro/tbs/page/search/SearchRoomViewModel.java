@@ -31,7 +31,7 @@ public final class SearchRoomViewModel extends PositionalDataSource {
         Integer page = (Integer) key;
         // A null keyword is sent as an empty search. A null page key falls back to page 1, the
         // first page.
-        Single rooms = this.appApiService.searchRooms(this.keyword == null ? "" : keyword, RxUtils.orDefault(page, 1), pageSize).p(SearchRoomsMapper.INSTANCE);
+        Single rooms = this.appApiService.searchRooms(this.keyword == null ? "" : keyword, RxUtils.orDefault(page, 1), pageSize).map(SearchRoomsMapper.INSTANCE);
         return rooms;
     }
 

@@ -27,7 +27,7 @@ public final class SearchUserViewModel extends PositionalDataSource {
     public Single fetchPage(Object key, int pageSize, boolean isRefresh) {
         Integer page = (Integer) key;
         // A null keyword is sent as an empty search string.
-        Single users = this.appApiService.searchUsers(this.keyword == null ? "" : keyword, RxUtils.toInt(page), pageSize).p(SearchUsersMapper.INSTANCE);
+        Single users = this.appApiService.searchUsers(this.keyword == null ? "" : keyword, RxUtils.toInt(page), pageSize).map(SearchUsersMapper.INSTANCE);
         return users;
     }
 

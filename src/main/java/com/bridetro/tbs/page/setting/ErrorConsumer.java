@@ -10,7 +10,7 @@ public final class ErrorConsumer<T> implements Consumer {
 
     // Errors are ignored.
     @Override
-    public final void h(Object obj) {
+    public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
     }
 }

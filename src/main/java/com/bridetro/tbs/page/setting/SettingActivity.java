@@ -45,7 +45,7 @@ public final class SettingActivity extends BaseSettingActivity {
     public final Lazy viewModelDelegate;
     public UserManager userManager;
 
-    public static final class LogoutAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
+    public static final class LogoutAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
         public final SettingActivity activity;
 
         public LogoutAction(SettingActivity settingActivity) {
@@ -85,7 +85,7 @@ public final class SettingActivity extends BaseSettingActivity {
         }
     }
 
-    public static final class CacheClearDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
+    public static final class CacheClearDialogAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
         public final SettingActivity activity;
 
         public CacheClearDialogAction(SettingActivity settingActivity) {
@@ -146,7 +146,7 @@ public final class SettingActivity extends BaseSettingActivity {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromAction, "Completable.fromAction {\u2026  getFileSize()\n        }");
         Completable completable = RxUtils.applySchedulers(fromAction);
         int defaultFlag = f.u.a.z.b.b.d;
-        d0.q.h lifecycle = getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
         f.u.a.z.b.a defaultBoundary = f.u.a.z.b.a.a_4;
         // Built directly from the lifecycle with a default boundary, matching what the from(this)
         // helper used elsewhere in this class produces.
@@ -219,7 +219,7 @@ public final class SettingActivity extends BaseSettingActivity {
                 Object value = viewModel.hardwareAccelerationEnabled.d();
                 // Throws if the LiveData has no value; the ViewModel seeds it, so it is non-null
                 // after construction.
-                j0.t.c.i.d(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                 boolean enabled = !((Boolean) value).booleanValue();
                 // The preference and the static render flag are written first so new animation
                 // views pick up the setting before observers see the toggled value.
@@ -228,7 +228,7 @@ public final class SettingActivity extends BaseSettingActivity {
                 QTLottieAnimationView.useAutomaticRenderMode = enabled;
                 MutableLiveData<Boolean> sVar = viewModel.hardwareAccelerationEnabled;
                 Object value2 = sVar.d();
-                j0.t.c.i.d(value2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(value2);
                 // Reads the value again and inverts it, which gives the same result as enabled
                 // because nothing changes it in between.
                 Boolean valueOf = Boolean.valueOf(true ^ ((Boolean) value2).booleanValue());

@@ -33,7 +33,7 @@ public final class TeenModeOpenedActivity extends BaseTeenModeOpenedActivity {
     super.onCreate(savedInstanceState);
     // rongManage must be an IMManager or the cast throws.
     IMManager imManager = (IMManager) rongManage;
-    h0.b.i0.c disposable = imManager.connectDisposable;
+    io.reactivex.disposables.Disposable disposable = imManager.connectDisposable;
     // The pending connect is disposed before logout so it cannot reconnect afterwards.
     if (disposable != null) {
       disposable.dispose();

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default factory, paired with ViewModelStoreProvider so the shared view
  * model is created the way the activity would create it. Throws if the fragment is detached.
  */
-public final class DefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_activityViewModels;
 
     public DefaultFactoryProvider(Fragment fragment) {

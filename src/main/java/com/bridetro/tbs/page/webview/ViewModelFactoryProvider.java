@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the activity's default view model factory when the view model is first requested.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
   public final ComponentActivity activity;
 
   @Override

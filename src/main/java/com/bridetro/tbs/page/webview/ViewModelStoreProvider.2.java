@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore, so view models obtained with it are shared by all
  * fragments of that activity. requireActivity throws if called while the fragment is not attached.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_activityViewModels;
 
     public ViewModelStoreProvider(Fragment fragment) {

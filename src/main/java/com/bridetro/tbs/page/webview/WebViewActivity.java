@@ -33,7 +33,7 @@ public final class WebViewActivity extends BaseWebViewActivity {
 
   public i0.a.a<WebViewShareDialog> shareDialogProvider;
 
-  public final kotlin.Lazy webViewFragment = h0.b.o0.a.y(WebViewFragmentFactory.INSTANCE);
+  public final kotlin.Lazy webViewFragment = kotlin.LazyKt.lazy(WebViewFragmentFactory.INSTANCE);
 
   @Override
   public void onCreate(Bundle savedInstanceState) {

@@ -175,7 +175,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
         if (absJsBridge != null) {
             // Tells the page it went out of view; the paired call in onResume sends
             // "window.onVisible".
-            absJsBridge.callJs("window.onHidden", j0.p.i.a);
+            absJsBridge.callJs("window.onHidden", kotlin.collections.MapsKt.emptyMap());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("jsBridge");
             throw null;
@@ -187,7 +187,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
         super.onResume();
         AbsJsBridge absJsBridge = jsBridge;
         if (absJsBridge != null) {
-            absJsBridge.callJs("window.onVisible", j0.p.i.a);
+            absJsBridge.callJs("window.onVisible", kotlin.collections.MapsKt.emptyMap());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("jsBridge");
             throw null;
@@ -214,7 +214,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
         }
     }
 
-    private final class ShouldOverrideUrlListener extends Lambda implements Function1<String, Boolean> {
+    private final class ShouldOverrideUrlListener extends Lambda<Boolean> implements Function1<String, Boolean> {
         public ShouldOverrideUrlListener() {
             super(1);
         }
@@ -228,7 +228,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
         }
     }
 
-    private final class PageFinishedListener extends Lambda implements Function1<String, Unit> {
+    private final class PageFinishedListener extends Lambda<Unit> implements Function1<String, Unit> {
         public PageFinishedListener() {
             super(1);
         }
@@ -258,7 +258,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
         }
     }
 
-    private final class ReceivedErrorListener extends Lambda implements Function0<Unit> {
+    private final class ReceivedErrorListener extends Lambda<Unit> implements Function0<Unit> {
         public ReceivedErrorListener() {
             super(0);
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One shared instance. Each invoke() builds a new fragment.
  */
-public final class WebViewFragmentFactory extends Lambda implements Function0<WebViewFragment> {
+public final class WebViewFragmentFactory extends Lambda<WebViewFragment> implements Function0<WebViewFragment> {
   public static final WebViewFragmentFactory INSTANCE = new WebViewFragmentFactory();
 
   @Override

@@ -41,7 +41,7 @@ public final class RoomFeedFragment extends Hilt_RoomFeedFragment {
         FragmentProvider provider = new FragmentProvider(this);
         // The view model lives in this fragment's own store. Its path is set on every creation, so
         // it always matches the current url argument.
-        RoomFeedViewModel viewModel = (RoomFeedViewModel) ((ViewModelLazy) d0.h.a.q(this, Reflection.getOrCreateKotlinClass(RoomFeedViewModel.class), new ViewModelStoreProvider(provider), null)).getValue();
+        RoomFeedViewModel viewModel = (RoomFeedViewModel) ((ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RoomFeedViewModel.class), new ViewModelStoreProvider(provider), null)).getValue();
         viewModel.path = this.url;
         return viewModel;
     }

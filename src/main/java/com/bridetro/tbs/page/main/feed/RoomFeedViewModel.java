@@ -27,7 +27,7 @@ public final class RoomFeedViewModel extends PositionalDataSource {
     public Single requestRoomPage(Object key, int pageSize, boolean autoFetch) {
         Integer currentPage = (Integer) key;
         // A null page key means the first page, which is page 1.
-        Single single = RxUtils.applySchedulers(this.appApiService.getRoomFeed(path, RxUtils.orDefault(currentPage, 1), pageSize)).p(RoomFeedMapper.INSTANCE);
+        Single single = RxUtils.applySchedulers(this.appApiService.fetchRoomFeed(path, RxUtils.orDefault(currentPage, 1), pageSize)).map(RoomFeedMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "appApiService.getRoomFee\u2026roomInfo) }\n            }");
         return single;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default factory, paired with the activity store so lookups from
  * fragments and the activity resolve to the same instance.
  */
-public final class FragmentViewModelFactoryGetter extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FragmentViewModelFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     public FragmentViewModelFactoryGetter(Fragment fragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore, so ViewModels built with it outlive this fragment and
  * are shared across sibling fragments.
  */
-public final class FragmentViewModelStoreGetter extends Lambda implements Function0<ViewModelStore> {
+public final class FragmentViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment fragment;
 
     public FragmentViewModelStoreGetter(Fragment fragment) {

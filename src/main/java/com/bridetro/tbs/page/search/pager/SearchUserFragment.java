@@ -19,7 +19,7 @@ public final class SearchUserFragment extends Hilt_SearchUserFragment implements
      * The ViewModel is scoped to the host activity's store and factory, so every fragment in that
      * activity shares one SearchUserViewModel instance.
      */
-    public final Lazy viewModelDelegate = d0.h.a.q(this, Reflection.getOrCreateKotlinClass(SearchUserViewModel.class), new FragmentViewModelStoreGetter(this), new FragmentViewModelFactoryGetter(this));
+    public final Lazy viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchUserViewModel.class), new FragmentViewModelStoreGetter(this), new FragmentViewModelFactoryGetter(this));
 
     @Override
     public void onUserClick(UserItem userItem) {
