@@ -4,26 +4,26 @@ import com.bridetro.tbs.api.response.ReportOption;
 import com.bridetro.tbs.api.response.ReportOptions;
 import com.bridetro.tbs.page.report.ReportViewModel;
 
-import d0.q.s;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
 /**
  * Turns loaded report options into list rows and posts them to the view model's live data.
  */
-public final class ReportOptionsConsumer<T> implements h0.b.k0.d {
+public final class ReportOptionsConsumer<T> implements io.reactivex.functions.Consumer {
     public final ReportViewModel viewModel;
 
     @Override
-    public void h(Object o) {
+    public void accept(Object o) {
         ReportOptions options = (ReportOptions) o;
-        s reportListData = this.viewModel.reportListData;
+        MutableLiveData reportListData = this.viewModel.reportListData;
         // A null item list posts null rather than an empty list, so observers must handle null.
         Iterable items = options.getItems();
         ArrayList<ReportOptionItem> list;
         if (items != null) {
             // The size hint is only the initial capacity; the list still grows past it.
-            list = new ArrayList<>(h0.b.o0.a.h(items, 10));
+            list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (ReportOption option : (Iterable<ReportOption>) items) {
                 list.add(new ReportOptionItem(option));
             }

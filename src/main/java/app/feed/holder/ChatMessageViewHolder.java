@@ -14,15 +14,15 @@ import com.bridetro.tbs.room.api.response.MessageUserInfo;
 import com.youzifm.app.R;
 
 import app.core.error.MedalSpanBuilder;
-import app.ext.rx.RxUtils;
+import app.util.RxUtils;
 import app.ui.binding.BaseNameBinding;
 
 import errors.RxErrorHandlers;
 
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
-import h0.b.a0;
-import h0.b.t;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import app.gift.overlay.BubbleDrawableLoader;
 
@@ -36,9 +36,9 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
 
     public final int endPadding;
 
-    public h0.b.i0.c textDisposable;
+    public io.reactivex.disposables.Disposable textDisposable;
 
-    public h0.b.i0.c bubbleDisposable;
+    public io.reactivex.disposables.Disposable bubbleDisposable;
 
     /**
      * Padding sizes are read once here because every bind reuses them.
@@ -46,36 +46,36 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
     public ChatMessageViewHolder(BaseNameBinding binding) {
         super(binding);
         View view = this.itemView;
-        j0.t.c.i.e(view, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
         Context context = view.getContext();
-        j0.t.c.i.e(context, "itemView.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         this.outerPadding = context.getResources().getDimensionPixelSize(R.dimen.feed_item_padding_13);
         View view2 = this.itemView;
-        j0.t.c.i.e(view2, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "itemView");
         Context context2 = view2.getContext();
-        j0.t.c.i.e(context2, "itemView.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
         this.endPadding = context2.getResources().getDimensionPixelSize(R.dimen.feed_item_padding_15);
     }
 
     @Override
     public void bind(DataBindingRecyclerView.Item bVar, Object obj) {
         FeedMessageItem item = (FeedMessageItem) bVar;
-        j0.t.c.i.f(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         super.bind(item, obj);
         // A recycled holder may still have loads in flight for its old item; disposing stops them
         // from writing stale text or bubbles onto this row.
-        h0.b.i0.c cVar = this.textDisposable;
+        io.reactivex.disposables.Disposable cVar = this.textDisposable;
         if (cVar != null) {
             cVar.dispose();
         }
-        h0.b.i0.c cVar2 = this.bubbleDisposable;
+        io.reactivex.disposables.Disposable cVar2 = this.bubbleDisposable;
         if (cVar2 != null) {
             cVar2.dispose();
         }
         View view = this.itemView;
-        j0.t.c.i.e(view, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
         Context context = view.getContext();
-        j0.t.c.i.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         NicknameBuilder nicknameBuilder = new NicknameBuilder(context);
         ((BaseNameBinding) this.binding).root.setBackgroundResource(R.drawable.feed_item_bg);
         ((BaseNameBinding) this.binding).root.setPadding(this.outerPadding, this.outerPadding, this.endPadding, this.outerPadding);
@@ -100,15 +100,15 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
                     if (np3 != null) {
                         BubbleDrawableLoader bubbleDrawableLoader = BubbleDrawableLoader.INSTANCE;
                         View view2 = this.itemView;
-                        j0.t.c.i.e(view2, "itemView");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "itemView");
                         Context context2 = view2.getContext();
-                        j0.t.c.i.e(context2, "itemView.context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
                         String bubble = np3.getBubble();
                         // An absent bubble id is passed as an empty string, so the load is still
                         // attempted; the result is applied off the io scheduler chain.
-                        a0 single = RxUtils.applyIoSchedulers(BubbleDrawableLoader.loadBubbleDrawable(bubbleDrawableLoader, context2, bubble != null ? bubble : "", 0, null, 12));
+                        Single single = RxUtils.applyIoSchedulers(BubbleDrawableLoader.loadBubbleDrawable(bubbleDrawableLoader, context2, bubble != null ? bubble : "", 0, null, 12));
                         TextBubbleBackgroundApplier applier = new TextBubbleBackgroundApplier(this);
-                        this.bubbleDisposable = h0.b.q0.a.c(single, RxErrorHandlers.singleErrorHandler, applier);
+                        this.bubbleDisposable = io.reactivex.rxkotlin.SubscribersKt.subscribeBy(single, RxErrorHandlers.singleErrorHandler, applier);
                     }
                     break;
                 }
@@ -131,7 +131,7 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
                         String receiverName;
                         // The cloaked-name format is used only when the target is cloaking and
                         // this client is the receiver; other viewers see the plain target name.
-                        if (j0.t.c.i.b(cloaking, Boolean.TRUE) && item.message.getSelfIsRewardReceiver()) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(cloaking, Boolean.TRUE) && item.message.getSelfIsRewardReceiver()) {
                             String name = body.getData().getTarget().getName();
                             receiverName = context.getString(R.string.chat_room_reward_msg_cloak_user_name, name == null ? "" : name);
                         } else {
@@ -146,14 +146,14 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
                                 receiverName = "";
                             }
                         }
-                        nicknameBuilder.appendText(receiverName, new ForegroundColorSpan(d0.h.d.a.b(context, R.color.chat_room_feed_item_reward_receiver_color)));
+                        nicknameBuilder.appendText(receiverName, new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, R.color.chat_room_feed_item_reward_receiver_color)));
                         // Non-reward types with a non-blank box name use the magic box wording and
                         // break early; a blank or null box name falls through to the plain reward
                         // wording.
                         if (body.getType() != MessageBodyInfo.Type.REWARD) {
                             MessageBodyDataInfo np5 = body.getData();
                             String boxName = np5 != null ? np5.getName() : null;
-                            if (boxName != null && !j0.y.i.k(boxName)) {
+                            if (boxName != null && !kotlin.text.StringsKt.isBlank(boxName)) {
                                 MessageBodyDataInfo data2 = body.getData();
                                 String rewardName = data2 != null ? data2.getRewardName() : null;
                                 String string2 = context.getString(R.string.chat_room_magic_box_msg,
@@ -176,7 +176,7 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
                 case 4: {
                     appendSenderInfo(nicknameBuilder, item, false);
                     String string4 = context.getString(R.string.chat_room_enter_room_msg);
-                    nicknameBuilder.appendText(string4, new ForegroundColorSpan(d0.h.d.a.b(context, R.color.feed_item_bg_system_color)));
+                    nicknameBuilder.appendText(string4, new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, R.color.feed_item_bg_system_color)));
                     break;
                 }
                 case 6:
@@ -206,7 +206,7 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
                     String hostInText = context.getString(body.getType() == MessageBodyInfo.Type.HOSTIN_JOINED
                             ? R.string.chat_room_join_hostin_at_pos
                             : R.string.chat_room_leave_hostin_at_pos, positionText);
-                    nicknameBuilder.appendText(hostInText, new ForegroundColorSpan(d0.h.d.a.b(context, R.color.chat_room_feed_item_name_color)));
+                    nicknameBuilder.appendText(hostInText, new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, R.color.chat_room_feed_item_name_color)));
                     break;
                 }
                 case 15:
@@ -220,13 +220,13 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
                     }
                     MessageBodyDataInfo np7 = body.getData();
                     String message = np7 != null ? np7.getMessage() : null;
-                    nicknameBuilder.appendText(message != null ? message : "", new ForegroundColorSpan(d0.h.d.a.b(context, R.color.feed_item_bg_system_color)));
+                    nicknameBuilder.appendText(message != null ? message : "", new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, R.color.feed_item_bg_system_color)));
                     break;
                 }
                 case 25: {
                     MessageBodyDataInfo data = body.getData();
                     String msg2 = data != null ? data.getMessage() : null;
-                    int b2 = d0.h.d.a.b(context, R.color.feed_item_speak_deny_color);
+                    int b2 = androidx.core.content.ContextCompat.getColor(context, R.color.feed_item_speak_deny_color);
                     // The message may be null here, unlike the other branches, which substitute an
                     // empty string.
                     nicknameBuilder.appendText(msg2, new ForegroundColorSpan(b2));
@@ -238,9 +238,9 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
         }
         // The built text is emitted asynchronously; the subscription is kept so the next bind can
         // cancel it.
-        t<SpannableStringBuilder> build = nicknameBuilder.build();
+        Observable<SpannableStringBuilder> build = nicknameBuilder.build();
         TextMessageApplier textMessageApplier = new TextMessageApplier(this);
-        this.textDisposable = h0.b.q0.a.d(build, RxErrorHandlers.streamErrorHandler, null, textMessageApplier, 2);
+        this.textDisposable = io.reactivex.rxkotlin.SubscribersKt.subscribeBy$default(build, RxErrorHandlers.streamErrorHandler, null, textMessageApplier, 2);
     }
 
     /**
@@ -257,9 +257,9 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
                 Integer medal_list = np2.getMedal();
                 Integer noble_level = np2.getNobleLevel();
                 View view = this.itemView;
-                j0.t.c.i.e(view, "itemView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 Context context = view.getContext();
-                j0.t.c.i.e(context, "itemView.context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                 MedalSpanBuilder.appendUserBadges(nicknameBuilder, role_label, level, medal_list, noble_level, 0, context.getResources().getDimensionPixelSize(R.dimen.metal_icon_default_height), 16, null);
                 String nickname = np2.getNickname();
                 nicknameBuilder.appendNickname(nickname == null ? "" : nickname, z);
