@@ -812,30 +812,6 @@ public final class AppComponent extends BaseAppComponent {
         return provider;
     }
 
-    public final AppDatabase getDatabase() {
-        // Double-checked lazy singleton: the sentinel marks a value not built yet.
-        Object tmp = databaseLock;
-        if (tmp instanceof MemoizedSentinel) {
-            synchronized (tmp) {
-                tmp = databaseLock;
-                if (tmp instanceof MemoizedSentinel) {
-                    Application application = RxUtils.provideApplication(appModule);
-                    // The Room file name is fixed: changing it opens a new, empty database file.
-                    // fallbackToDestructiveMigration means that when no migration exists for a
-                    // schema version change, Room drops and recreates the tables, so stored rows
-                    // are lost rather than the app failing to open the database.
-                    tmp = Room.databaseBuilder(application, AppDatabase.class, "tuboshu")
-                            .fallbackToDestructiveMigration()
-                            .build();
-                    DoubleCheck.reentrantCheck(databaseLock, tmp);
-                    databaseLock = tmp;
-                }
-            }
-        }
-
-        return (AppDatabase) tmp;
-    }
-
     public final AppRouter getAppRouter() {
         Application application = RxUtils.provideApplication(appModule);
         // This getter is not memoized: each call returns a new AppRouter. Only the providers

@@ -29,6 +29,8 @@ import app.ui.stub.EmptyHolder;
 import app.room.zego.TimeChecker;
 import app.device.info.AppDeviceInfo;
 import app.util.RxUtils;
+import androidx.room.Room;
+import com.bridetro.tbs.base.db.AppDatabase;
 import app.util2.NetworkMonitor;
 import app.util2.Preferences;
 import com.bridetro.tbs.TuboshuApplication;
@@ -315,6 +317,30 @@ public final class AppComponent extends BaseAppComponent {
             }
         }
         return (NetworkMonitor) result;
+    }
+
+    public final AppDatabase getDatabase() {
+        // Double-checked lazy singleton: the sentinel marks a value not built yet.
+        Object tmp = databaseLock;
+        if (tmp instanceof MemoizedSentinel) {
+            synchronized (tmp) {
+                tmp = databaseLock;
+                if (tmp instanceof MemoizedSentinel) {
+                    Application application = RxUtils.provideApplication(appModule);
+                    // The Room file name is fixed: changing it opens a new, empty database file.
+                    // fallbackToDestructiveMigration means that when no migration exists for a
+                    // schema version change, Room drops and recreates the tables, so stored rows
+                    // are lost rather than the app failing to open the database.
+                    tmp = Room.databaseBuilder(application, AppDatabase.class, "tuboshu")
+                            .fallbackToDestructiveMigration()
+                            .build();
+                    DoubleCheck.reentrantCheck(databaseLock, tmp);
+                    databaseLock = tmp;
+                }
+            }
+        }
+
+        return (AppDatabase) tmp;
     }
 
     public final Cache createHttpCache() {
