@@ -4,9 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import app.api.AppApi;
+import app.contract.AppConfigSource;
 import app.di.AppComponent;
+import app.launch.LaunchManager;
+import app.net.ServiceFactory;
 import app.remote.ApiConfig;
 import app.remote.RemoteConfigManager;
+import app.util2.Preferences;
+import dagger.internal.DoubleCheck;
+import java.util.concurrent.TimeUnit;
+import okhttp3.OkHttpClient;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,9 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
+    private static final server.StubServer SERVER;
+
     static { // the backend stand-in, before the Application starts
         try {
-            server.StubServer.start();
+            SERVER = server.StubServer.start();
         } catch (java.io.IOException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -42,5 +52,28 @@ public class StartTest {
         }
         assertEquals("127.0.0.1", config.getValue("zego_config_domain", ""));
         assertEquals(Boolean.TRUE, config.getValue("teen_mode", Boolean.TRUE));
+    }
+
+    /** Job 43: a forced update the server publishes reaches the launch tasks the screens observe. */
+    @Test
+    public void publishedForcedUpdateReachesTheLaunchTasks() {
+        SERVER.publishUpdate("2.0 is out", true);
+        AppApi api = ServiceFactory.createService(ServiceFactory.INSTANCE, "https://api.app.example/", new OkHttpClient(),
+                false, false, 12).create(AppApi.class);
+        AppConfigSource teenModeOff = new AppConfigSource() {
+            @Override
+            public String getZegoConfigDomain() {
+                return "";
+            }
+
+            @Override
+            public boolean isTeenModeEnabled() {
+                return false;
+            }
+        };
+        LaunchManager launch = new LaunchManager(RuntimeEnvironment.getApplication(), DoubleCheck.lazy(() -> api),
+                new Preferences(RuntimeEnvironment.getApplication()), "", DoubleCheck.lazy(() -> teenModeOff));
+        launch.startLaunch();
+        assertEquals("2.0 is out", launch.observeForceUpdate().timeout(10, TimeUnit.SECONDS).blockingGet());
     }
 }
