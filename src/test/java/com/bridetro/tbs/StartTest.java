@@ -41,6 +41,7 @@ public class StartTest {
         assertTrue(app.generatedComponent() instanceof AppComponent);
         assertSame(app.generatedComponent(), app.generatedComponent());
         assertTrue(FlutterEngineCache.getInstance().contains("/teen_mode"));
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof app.util2.CrashUtil.CrashHandler);
     }
 
     @Test
