@@ -479,7 +479,7 @@ public final class AppUtilsKt {
      */
     public static String getInlineUserAgent(LandingFlowHelper $this, AppDeviceInfo platform) {
         Objects.requireNonNull($this);
-        String userAgent = platform.appName + "-" + platform.device.osName + "/" + platform.getAppVersion() + " Inline " + ((String) platform.packageName.getValue()) + " " + ((String) platform.device.userAgent.getValue());
+        String userAgent = platform.appName + "-" + platform.device.platform + "/" + platform.getAppVersion() + " Inline " + ((String) platform.packageName.getValue()) + " " + ((String) platform.device.userAgent.getValue());
         // The check keeps the non-null contract of a @Provides method.
         Objects.requireNonNull(userAgent, "Cannot return null from a non-@Nullable @Provides method");
         return userAgent;
@@ -487,7 +487,7 @@ public final class AppUtilsKt {
 
     public static String getUserAgent(LandingFlowHelper $this, AppDeviceInfo platform) {
         Objects.requireNonNull($this);
-        String userAgent = platform.appName + "-" + platform.device.osName + "/" + platform.getAppVersion() + " " + ((String) platform.packageName.getValue()) + " " + ((String) platform.device.userAgent.getValue());
+        String userAgent = platform.appName + "-" + platform.device.platform + "/" + platform.getAppVersion() + " " + ((String) platform.packageName.getValue()) + " " + ((String) platform.device.userAgent.getValue());
         Objects.requireNonNull(userAgent, "Cannot return null from a non-@Nullable @Provides method");
         return userAgent;
     }
@@ -504,7 +504,7 @@ public final class AppUtilsKt {
                 DeviceInfo device = androidPlatform.device;
                 String imei;
                 // Phone state permission must be granted, or the IMEI is not read.
-                if (androidx.core.content.ContextCompat.a(device.context, "android.permission.READ_PHONE_STATE") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(device.context, "android.permission.READ_PHONE_STATE") == 0) {
                     Object systemService = device.context.getSystemService("phone");
                     TelephonyManager telephonyManager = (TelephonyManager) (!(systemService instanceof TelephonyManager) ? null : systemService);
                     try {
@@ -543,7 +543,7 @@ public final class AppUtilsKt {
                 // From API 26 on, Build.getSerial needs the phone permission and may throw; older
                 // versions read the static field.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    if (androidx.core.content.ContextCompat.a(device.context, "android.permission.READ_PHONE_STATE") == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(device.context, "android.permission.READ_PHONE_STATE") == 0) {
                         try {
                             serial = Build.getSerial();
                         } catch (Throwable e) {
