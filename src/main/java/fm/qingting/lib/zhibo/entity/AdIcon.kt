@@ -1,7 +1,6 @@
 package fm.qingting.lib.zhibo.entity
 
 import com.google.gson.annotations.SerializedName
-import framework.app.android.zhibo.util.isNotExpired
 import app.util2.ExpireTimeUtil
 
 /**
@@ -35,7 +34,7 @@ data class AdIcon(
      * not expired. Start time is never checked, so an icon can show before its start.
      */
     fun isAvailable(): Boolean {
-        return (isDisplayType() || isRedirectType()) && !bgImgUrl.isNullOrEmpty() && !endTime.isNullOrEmpty() && ExpireTimeUtil.parseTime(endTime).isNotExpired()
+        return (isDisplayType() || isRedirectType()) && !bgImgUrl.isNullOrEmpty() && !endTime.isNullOrEmpty() && ExpireTimeUtil.isFuture(endTime) == true
     }
 
 }

@@ -1,8 +1,7 @@
 package fm.qingting.lib.zhibo.entity
 
 import com.google.gson.annotations.SerializedName
-import framework.app.android.zhibo.util.formatWithUnit
-import framework.app.android.zhibo.util.orZero
+import app.util.RxUtils
 
 data class CharmRankItemInfo(
     @SerializedName("reward_amount")
@@ -27,5 +26,5 @@ data class CharmRankItemInfo(
      * to the same text.
      */
     val gapFormatValue: String
-        get() = Math.abs(gap.orZero()).formatWithUnit(1, "w", 10000, 10000)
+        get() = RxUtils.formatCount(Math.abs(RxUtils.orZero(gap)), 1, "w", 10000, 10000)
 }
