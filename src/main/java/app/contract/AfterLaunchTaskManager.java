@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function0;
  * Landing lifecycle calls, plus streams of actions, phone numbers, landing responses and messages.
  */
 public interface AfterLaunchTaskManager {
-  void startLaunch();
+  void onLandingDone();
 
-  Maybe<Function0<Unit>> observeTeenModeDialog();
+  Maybe<Function0<Unit>> actionStream();
 
-  Maybe<String> observeForceUpdate();
+  Maybe<String> phoneNumberStream();
 
-  Maybe<LandingResponse> observeRedirect();
+  Maybe<LandingResponse> landingStream();
 
-  Maybe<String> observeOptionalUpdate();
+  Maybe<String> messageStream();
 
-  void downloadApk();
+  void onLandingStart();
 
-  void acceptPrivacy();
+  void onLandingStop();
 
-  void saveLastUpdateTime();
+  void onLandingRetry();
 
-  void saveLastTeenModeDay();
+  void onLandingClose();
 }

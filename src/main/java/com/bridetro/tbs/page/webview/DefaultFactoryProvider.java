@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import j0.t.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default factory, paired with ViewModelStoreProvider so the shared view
  * model is created the way the activity would create it. Throws if the fragment is detached.
  */
-public final class DefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_activityViewModels;
 
     public DefaultFactoryProvider(Fragment fragment) {
@@ -24,9 +24,9 @@ public final class DefaultFactoryProvider extends Lambda implements Function0<Vi
     @Override
     public final ViewModelProvider.Factory invoke() {
         FragmentActivity requireActivity = this.$this_activityViewModels.requireActivity();
-        i.e(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
-        i.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }
