@@ -65,7 +65,7 @@ public final class CameraResultCallback<O> implements androidx.activity.result.A
             // cover.
             pictureFragment.requestMode = RxPictureChooser.PictureFragment.RequestMode.COVER_VIA_CAMERA;
             Maybe maybe = pictureFragment.startForResult(intent);
-            com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider provider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.c(fragment, Lifecycle.a.ON_DESTROY);
+            com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider provider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(fragment, Lifecycle.Event.ON_DESTROY);
             // The subscription ends when the fragment is destroyed, and the result goes on into
             // the subject.
             Object proxy = maybe.d(RxUtils.autoDisposable(provider));

@@ -58,7 +58,7 @@ public final class GalleryResultCallback<O> implements androidx.activity.result.
                 // The mode is set before starting so the result is read as a gallery cover.
                 pictureFragment.requestMode = RxPictureChooser.PictureFragment.RequestMode.COVER_FROM_GALLERY;
                 Maybe maybe = pictureFragment.startForResult(intent);
-                com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider provider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.c(fragment, Lifecycle.a.ON_DESTROY);
+                com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider provider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(fragment, Lifecycle.Event.ON_DESTROY);
                 Object proxy = maybe.d(RxUtils.autoDisposable(provider));
                 ((ObservableSubscribeProxy) proxy).c(this.subject);
                 return;

@@ -27,7 +27,7 @@ public final class UserIconsAndGenderView extends LinearLayout {
     public UserIconsAndGenderView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         LayoutInflater from = LayoutInflater.from(context);
-        ViewDataBinding c = f_2.c(from, R.layout.view_user_icons_and_gender, this, true);
+        ViewDataBinding c = androidx.databinding.DataBindingUtil.inflate(from, R.layout.view_user_icons_and_gender, this, true);
         this.binding = (UserProfileBaseBinding) c;
         setOrientation(0);
         setGravity(17);
@@ -35,12 +35,12 @@ public final class UserIconsAndGenderView extends LinearLayout {
 
     public final void setAge(Integer num) {
         this.binding.setAge(num);
-        this.binding.k();
+        this.binding.executePendingBindings();
     }
 
     public final void setGender(String str) {
         this.binding.setGender(str);
-        this.binding.k();
+        this.binding.executePendingBindings();
     }
 
     public final void setLevel(Integer num) {
@@ -48,7 +48,7 @@ public final class UserIconsAndGenderView extends LinearLayout {
         // the previously bound level icon in place.
         if (RxUtils.intOrZero(num) > 0) {
             this.binding.setThirdImage(LevelImages.getLevelIconUrl(RxUtils.intOrDefault(num, 1)));
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
     }
 
@@ -56,14 +56,14 @@ public final class UserIconsAndGenderView extends LinearLayout {
         if (RxUtils.intOrZero(num) > 0) {
             UserProfileBaseBinding userProfileBaseBinding = this.binding;
             int medalLevel = RxUtils.intOrDefault(num, 1);
-            // The level is written as a decimal string, e.g. 3 gives ".../medal/3.png". isStaging
+            // The level is written as a decimal string, e.g. 3 gives ".../medal/3.png". The enabled flag
             // picks between the stg and prd paths.
-            String format = String.format(LevelImages.isStaging
+            String format = String.format(LevelImages.enabled
                     ? "https://static.cdn.example/app/xms_conf/stg/accessories/medal/%s.png"
                     : "https://static.cdn.example/app/xms_conf/prd/accessories/medal/%s.png",
                     Arrays.copyOf(new Object[]{String.valueOf(medalLevel)}, 1));
             userProfileBaseBinding.setMedal(format);
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
     }
 
@@ -74,7 +74,7 @@ public final class UserIconsAndGenderView extends LinearLayout {
             // the old image.
             String format = String.format("https://static.cdn.example/noble/lvic/%s.png", Arrays.copyOf(new Object[]{String.valueOf(RxUtils.intOrDefault(num, 1))}, 1));
             userProfileBaseBinding.setSecondImage(format);
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
     }
 }

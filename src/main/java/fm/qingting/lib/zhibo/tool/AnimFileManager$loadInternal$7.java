@@ -21,11 +21,11 @@ public final class AnimFileManager$loadInternal$7 implements LifecycleEventObser
     public String $url;
 
     @Override // androidx.lifecycle.LifecycleEventObserver
-    public void onStateChanged(LifecycleOwner source, Lifecycle.a event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(event, "event");
         // All lifecycle events other than ON_DESTROY are ignored.
-        if (event == Lifecycle.a.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             GiftAnimationManager fileManager = this.$fileManager;
             String url = this.$url;
             Objects.requireNonNull(fileManager);

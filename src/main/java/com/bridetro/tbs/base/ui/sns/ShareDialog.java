@@ -161,7 +161,7 @@ public abstract class ShareDialog extends BaseDialogFragment<ShareDialogBindingB
       // The share is auto-disposed when the dialog reaches ON_DESTROY, so callbacks never arrive
       // after teardown.
       Object subscribeProxy = shareResult.d(
-          RxUtils.autoDispose(AppUtilsKt.getFragmentScopeUntil(dialog, Lifecycle.a.ON_DESTROY)));
+          RxUtils.autoDispose(AppUtilsKt.getFragmentScopeUntil(dialog, Lifecycle.Event.ON_DESTROY)));
       dialog.pendingShare = ((ObservableSubscribeProxy) subscribeProxy)
           .d(new SnsShareSuccessConsumer<>(dialog), new SnsShareFailureConsumer<>(dialog),
               new SnsShareCancelAction(dialog));
