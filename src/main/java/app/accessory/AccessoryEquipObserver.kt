@@ -13,19 +13,19 @@ class AccessoryEquipObserver<T>(
                 userInfoStore.soundWaveId.setValue(accessorySource.accessoryInfo.id)
                 // With no current user info this stays null, and null is posted back.
                 userInfo =
-                    userInfo?.copy(soundWaveAccessory = accessorySource.accessoryInfo)
+                    userInfo?.copy(rippleInfo = accessorySource.accessoryInfo)
             }
             "medal" -> {
                 userInfoStore.medalId.setValue(accessorySource.accessoryInfo.id)
-                userInfo = userInfo?.copy(medalAccessory = accessorySource.accessoryInfo)
+                userInfo = userInfo?.copy(medalInfo = accessorySource.accessoryInfo)
             }
             "chat_bubble" -> {
                 userInfoStore.chatBubbleId.setValue(accessorySource.accessoryInfo.id)
-                userInfo = userInfo?.copy(chatBubbleAccessory = accessorySource.accessoryInfo)
+                userInfo = userInfo?.copy(chatBubbleInfo = accessorySource.accessoryInfo)
             }
             "head_frame" -> {
                 userInfoStore.headFrameId.setValue(accessorySource.accessoryInfo.id)
-                userInfo = userInfo?.copy(headFrameAccessory = accessorySource.accessoryInfo)
+                userInfo = userInfo?.copy(headFrameInfo = accessorySource.accessoryInfo)
             }
         }
         // Posted after the id update so observers of the user info see the equipped accessory.

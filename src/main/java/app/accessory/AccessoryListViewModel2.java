@@ -77,7 +77,7 @@ abstract public class AccessoryListViewModel2 extends ViewModel {
                 // a blank entry and one built from the current user ID.
                 if (pageIndex == 1 && currentTitleIndex == 1) {
                     submitItems.add(new AccessoryItem(new UserAccessoryInfo(), false));
-                    submitItems.add(new AccessoryItem(new UserAccessoryInfo(0, getUserId(), "", null, null, null, null, null, null, null, null, 2040, null), true));
+                    submitItems.add(new AccessoryItem(new UserAccessoryInfo(0, getUserId(), "", null, null, null, null, null, null, null, null), true));
                 }
                 // New items are appended after whatever is already shown; nothing here clears the
                 // list when the tab changes.

@@ -57,7 +57,7 @@ public final class SnsLoginRequester<T, R> implements io.reactivex.functions.Fun
         String snsId = it.snsId;
         // A null snsId is sent as an empty string. 204 is the default-argument mask for the
         // omitted parameters.
-        LoginBody loginBody = new LoginBody(loginType, snsId != null ? snsId : "", null, null, appId, it.snsToken, null, null, 204, null);
+        LoginBody loginBody = new LoginBody(loginType, snsId != null ? snsId : "", null, null, appId, it.snsToken, null, null);
         Single<LoginResponse> single = userManager.login(loginBody);
         Objects.requireNonNull(single);
         // Wraps the single in a maybe, using the single's own conversion when it offers one.

@@ -37,7 +37,7 @@ public final class PhotoWallUpdateConsumer<T>
       // photo the id stays null.
       Integer id = current != null ? current.getId() : null;
       String url = it.url;
-      PhotoWall photoWall = new PhotoWall(id, url, null, null, 12, null);
+      PhotoWall photoWall = new PhotoWall(id, url, null, null);
       // Update result is mapped and then fed to the loader, which reloads the list.
       Single single = viewModel.toWallItems(new PhotoWallUpdateKey(photoWall)).s(UpdateResultMapper.INSTANCE);
       LoadMapper loadMapper = new LoadMapper<>(viewModel);

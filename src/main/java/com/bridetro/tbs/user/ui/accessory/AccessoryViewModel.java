@@ -38,7 +38,7 @@ public final class AccessoryViewModel extends BaseAccessoryViewModel {
 
     @Override
     public Drawable getDefaultAvatar(){
-        Context context = this.context;
+        Context context = getApplication();
         Drawable drawable = context.getDrawable(R.drawable.x_default_avatar_rectangle);
         Intrinsics.checkNotNull(drawable);
         return drawable;
@@ -230,7 +230,7 @@ public final class AccessoryViewModel extends BaseAccessoryViewModel {
         }
 
         // 64 is the default mask for the null argument in seventh position.
-        return new UserAccessoryInfo(valueOf, type, name, imgUrl, desc, redirectScheme, null, obtainStart, obtainEnd, endTime, medalIconUrl, 64, null);
+        return new UserAccessoryInfo(valueOf, type, name, imgUrl, desc, redirectScheme, null, obtainStart, obtainEnd, endTime, medalIconUrl);
     }
 
 }

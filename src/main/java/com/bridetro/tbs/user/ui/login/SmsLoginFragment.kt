@@ -26,6 +26,11 @@ import app.login.LoginHelper
 import app.login.UnicomLoginObservable
 import app.ui.databinding.LoginBinding
 import app.user.login.LoginCallbacks
+import app.user.login.LoginFailureHandler
+import app.user.login.LoginResultConsumer
+import app.user.login.LoginSuccessHandler
+import app.user.login.SnsAuthCancelAction
+import app.user.login.SnsLoginRequester
 import com.uber.autodispose.autoDispose
 import com.youzifm.app.R
 import dagger.hilt.android.AndroidEntryPoint

@@ -87,7 +87,7 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
                 String gender = model.gender.getValue();
                 Boolean completed = Boolean.TRUE;
                 // 996 marks the arguments left at their default values
-                Single single = userManager.updateProfile(new UpdateUserBody(nickname, avatar, null, birthday, gender, null, null, null, null, null, completed, 996, null));
+                Single single = userManager.updateProfile(new UpdateUserBody(nickname, avatar, null, birthday, gender, null, null, null, null, null, completed));
                 Completable completable = new CompletableFromSingle<>(single);
                 // The update is disposed automatically through the fragment's scope provider.
                 Object disposed = completable.as(RxUtils.autoDisposable(UserProfileCompletionFragment.this.getScopeProvider()));

@@ -49,7 +49,7 @@ public final class GenderSelectorDialog extends Hilt_GenderSelectorDialog<RadioG
         UserProfileViewModel value = (UserProfileViewModel) viewModel.getValue();
         String gender = this.gender;
         // Only the gender is passed; the mask marks every other argument as default.
-        Object o = value.updateUser(new UpdateUserBody(null, null, null, null, gender, null, null, null, null, null, null, 2031, null))
+        Object o = value.updateUser(new UpdateUserBody(null, null, null, null, gender, null, null, null, null, null, null))
                 .as(RxUtils.autoDisposable(ScopeProviders.fromFragment(this)));
         CompletableSubscribeProxy proxy = (CompletableSubscribeProxy) o;
         Action action = new Action() {

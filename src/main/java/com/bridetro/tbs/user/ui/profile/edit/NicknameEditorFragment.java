@@ -50,7 +50,7 @@ public final class NicknameEditorFragment extends Hilt_NicknameEditorFragment {
     public void onTextConfirmed(String text) {
         // Only the nickname is passed; the mask marks every other argument as default.
         Object o = ((UserProfileViewModel) viewModel.getValue())
-                .updateUser(new UpdateUserBody(text, null, null, null, null, null, null, null, null, null, null, 2046, null))
+                .updateUser(new UpdateUserBody(text, null, null, null, null, null, null, null, null, null, null))
                 .as(RxUtils.autoDisposable(getScopeProvider()));
         CompletableSubscribeProxy proxy = (CompletableSubscribeProxy) o;
         Action action = new Action() {

@@ -101,7 +101,7 @@ public final class UserIntroEditorFragment extends Hilt_UserIntroEditorFragment 
      */
     @Override public void onTextConfirmed(final String text) {
         ((CompletableSubscribeProxy) ((UserProfileViewModel) viewModel.getValue())
-                    .updateUser(new UpdateUserBody(null, null, text, null, null, null, null, null, null, null, null, 2043, null))
+                    .updateUser(new UpdateUserBody(null, null, text, null, null, null, null, null, null, null, null))
                     .as(RxUtils.fromProvider(getScopeProvider())))
                     .subscribe(
                                         (Action) () -> {
