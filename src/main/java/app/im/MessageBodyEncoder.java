@@ -35,7 +35,7 @@ public final class MessageBodyEncoder<T> implements SingleOnSubscribe<RongMessag
             String targetId = message.getTargetId();
 
             body = new RongMessageBody(targetId, "RC:TxtMsg", ((TextMessage) content).getContent(),
-                    null, null, 24, null);
+                    null, null);
         } else if (imContent instanceof ImageMessage) {
             // Negative random id marks a message that has not been stored by the SDK
             message.setMessageId(-Math.abs(kotlin.random.Random.Default.nextInt()));
@@ -47,7 +47,7 @@ public final class MessageBodyEncoder<T> implements SingleOnSubscribe<RongMessag
             String targetId = message.getTargetId();
 
             body = new RongMessageBody(targetId, "RC:ImgMsg", ((ImageMessage) content).getBase64(),
-                    null, null, 24, null);
+                    null, null);
         } else if (imContent instanceof VoiceMessage) {
             // Uses the same negative temporary id as images.
             message.setMessageId(-Math.abs(kotlin.random.Random.Default.nextInt()));
@@ -57,17 +57,16 @@ public final class MessageBodyEncoder<T> implements SingleOnSubscribe<RongMessag
 
             String targetId = message.getTargetId();
 
-            // Voice bodies carry the base64 audio and duration, with a different trailing flag
-            // value than text and image.
+            // Voice bodies carry the base64 audio and its duration.
             body = new RongMessageBody(targetId, "RC:VcMsg",
                     ((VoiceMessage) content).getBase64(), null,
-                    ((VoiceMessage) content).getDuration(), 8, null);
+                    ((VoiceMessage) content).getDuration());
         } else {
             String targetId = message.getTargetId();
 
             // Unsupported content yields a null message type, which the check below turns into an
             // error.
-            body = new RongMessageBody(targetId, null, null, null, null, 24, null);
+            body = new RongMessageBody(targetId, null, null, null, null);
         }
         if (body.getMessageType() == null) it.onError(new IllegalArgumentException("message type not support")); else it.onSuccess(body);}
 }

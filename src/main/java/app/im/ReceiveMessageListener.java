@@ -14,7 +14,7 @@ public final class ReceiveMessageListener implements RongIMClient.OnReceiveMessa
     @Override
     public final boolean onReceived(Message message, int left) {
         // Forwards every received message to the manager's subject without filtering.
-        owner.messageSubject.d(message);
+        owner.messageSubject.onNext(message);
         // Returning false leaves further handling to the SDK.
         return false;
     }

@@ -34,10 +34,10 @@ public final class SendErrorConsumer<T> implements Consumer {
         boolean isFailed;
         // Connection failures only show a generic network error; no failed message is inserted.
         if (it instanceof ConnectException) {
-            owner.toastMaker.show(R.string.network_error);
+            owner.toastMaker.showToast(R.string.network_error);
         } else if (it instanceof ApiResponseException) {
             // API errors show the server's message; a null message is shown as the text "null".
-            owner.toastMaker.show(String.valueOf(it.getMessage()));
+            owner.toastMaker.showText(String.valueOf(it.getMessage()));
             // Server-side errors leave a failed message in the conversation
             IntRange serverErrors = new IntRange(500, 599);
             Integer num = ((ApiResponseException) it).code;

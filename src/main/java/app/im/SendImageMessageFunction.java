@@ -5,6 +5,7 @@ import app.core.error.OssUploader.UploadResponse;
 import com.bridetro.tbs.im.api.IMApiService;
 import com.bridetro.tbs.im.api.body.RongMessageBody;
 
+import io.reactivex.CompletableSource;
 import io.reactivex.functions.Function;
 import io.rong.message.ImageMessage;
 
@@ -12,7 +13,7 @@ import io.rong.message.ImageMessage;
  * After an upload finishes, sends the image through the API with the uploaded URL alongside the
  * base64 data.
  */
-public final class SendImageMessageFunction<T, R> implements Function {
+public final class SendImageMessageFunction implements Function<UploadResponse, CompletableSource> {
 
     public SendImageMessageFunction(MessageSendMapper request) {
         this.request = request;
@@ -21,12 +22,11 @@ public final class SendImageMessageFunction<T, R> implements Function {
     public final MessageSendMapper request;
 
     @Override
-    public Object apply(Object o) {
+    public CompletableSource apply(UploadResponse o) {
         UploadResponse ret = (UploadResponse) o;
         IMApiService imApiService = request.sender.imApiService;
         String targetId = request.message.getTargetId();
-        // The trailing value here differs from the one the encoder uses for image bodies.
         return imApiService.sendIMMessage(new RongMessageBody(targetId, "RC:ImgMsg",
-                ((ImageMessage) request.content).getBase64(), ret.url, null, 16, null));
+                ((ImageMessage) request.content).getBase64(), ret.url, null));
     }
 }

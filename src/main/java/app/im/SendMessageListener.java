@@ -33,7 +33,7 @@ public final class SendMessageListener implements RongIM.OnSendMessageListener {
 
         // The message is sent through the app's own API instead of the Rong SDK
         Completable completable = new SingleCreate<>(new MessageBodyEncoder<>(owner, content, message))
-                .flatMapCompletable(new MessageSendMapper<>(owner, content, message));
+                .flatMapCompletable(new MessageSendMapper(owner, content, message));
         // The subscription is bound to an unbound scope, so it is not disposed with any screen.
         Object proxy = RxUtils.applySchedulers(completable)
                 .as(RxUtils.autoDisposable(ScopeProvider.UNBOUND));
