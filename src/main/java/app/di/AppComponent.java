@@ -27,7 +27,10 @@ import app.placeholder.EmptyPlaceholder;
 import app.base.AppConstants;
 import app.ui.stub.EmptyHolder;
 import app.room.zego.TimeChecker;
+import app.device.info.AppDeviceInfo;
 import app.util.RxUtils;
+import app.util2.NetworkMonitor;
+import app.util2.Preferences;
 import com.bridetro.tbs.TuboshuApplication;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -37,6 +40,7 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
 import okhttp3.Cache;
 
@@ -44,6 +48,7 @@ import java.io.File;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import javax.inject.Provider;
@@ -186,6 +191,12 @@ public final class AppComponent extends BaseAppComponent {
 
     public volatile Object webLock = new MemoizedSentinel();
 
+    public volatile Object sharedPreferencesManagerInstance = new MemoizedSentinel();
+
+    public volatile Object appDeviceInfo = new MemoizedSentinel();
+
+    public volatile Object networkMonitorInstance = new MemoizedSentinel();
+
     public final ApplicationContextModule appModule;
 
     public final ChannelModule activityModule;
@@ -245,6 +256,65 @@ public final class AppComponent extends BaseAppComponent {
             component.downloadManagerProvider = provider;
         }
         return provider;
+    }
+
+    public final Preferences getSharedPreferencesManager() {
+        Object result = sharedPreferencesManagerInstance;
+        if (result instanceof MemoizedSentinel) {
+            synchronized (result) {
+                result = sharedPreferencesManagerInstance;
+                if (result instanceof MemoizedSentinel) {
+                    Application application = RxUtils.provideApplication(appModule);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+                    result = new Preferences(application);
+                    DoubleCheck.reentrantCheck(sharedPreferencesManagerInstance, result);
+                    sharedPreferencesManagerInstance = result;
+                }
+            }
+        }
+        return (Preferences) result;
+    }
+
+    public final AppDeviceInfo getAppDeviceInfo() {
+        Object instance = appDeviceInfo;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                Object current = appDeviceInfo;
+                if (current instanceof MemoizedSentinel) {
+                    Application application = RxUtils.getApplication(appModule);
+                    current = new AppDeviceInfo("YouZi", application);
+                    // synchronized is reentrant, so a dependency cycle leading back here on the
+                    // same thread would already have replaced the field. reentrantCheck then sees
+                    // a different non-sentinel value and throws instead of silently keeping two
+                    // instances.
+                    DoubleCheck.reentrantCheck(appDeviceInfo, current);
+                    // This write publishes the instance. The field is volatile, so a thread that
+                    // reads it without the lock sees a fully built object.
+                    appDeviceInfo = current;
+                }
+                instance = current;
+            }
+        }
+        return (AppDeviceInfo) instance;
+    }
+
+    public final NetworkMonitor getNetworkMonitor() {
+        Object result = networkMonitorInstance;
+        if (result instanceof MemoizedSentinel) {
+            synchronized (result) {
+                result = networkMonitorInstance;
+                if (result instanceof MemoizedSentinel) {
+                    NetworkModule networkModule = this.networkModule;
+                    Application application = RxUtils.provideApplication(appModule);
+                    Objects.requireNonNull(networkModule);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+                    result = new NetworkMonitor(application);
+                    DoubleCheck.reentrantCheck(networkMonitorInstance, result);
+                    networkMonitorInstance = result;
+                }
+            }
+        }
+        return (NetworkMonitor) result;
     }
 
     public final Cache createHttpCache() {

@@ -205,7 +205,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
         });
         singleSelectedUser = androidx.lifecycle.Transformations.map(selectedUsers, SingleRecipientMapper.INSTANCE);
         MediatorLiveData<Boolean> followStateSource = new MediatorLiveData<>();
-        RxUtils.addSources(followStateSource, new LiveData[]{singleSelectedUser, followBridge.followStates()},
+        RxUtils.addSources(followStateSource, new LiveData[]{singleSelectedUser, followBridge.walletBalanceStream()},
                 new ChatRoomStateUpdater(0, followStateSource, this));
         followState = followStateSource;
         pageCount = new MutableLiveData<>(0);
@@ -517,12 +517,12 @@ public final class GiftDialogViewModel extends AndroidViewModel {
             }
         }
         selectedGift.setValue(null);
-        selectedTab.m(tab);
+        selectedTab.setValue(tab);
     }
 
     public final boolean isPocketTab() {
         // False while no tab has been set.
-        return (GiftDialog.TabType) selectedTab.d() == GiftDialog.TabType.POCKET;
+        return (GiftDialog.TabType) selectedTab.getValue() == GiftDialog.TabType.POCKET;
     }
 
     public static final class ToggleFlagMapper implements androidx.arch.core.util.Function {
@@ -588,7 +588,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
                     // A user whose isCloaking is null is treated as not cloaking.
                     if (single != null && !RxUtils.orFalse(single.user.isCloaking())) {
                         if (!Intrinsics.areEqual(single.user.getUserId(), viewModel.userManager.getUserId())) {
-                            Map<String, Boolean> states = (Map) viewModel.followBridge.followStates().d();
+                            Map<String, Boolean> states = (Map) viewModel.followBridge.walletBalanceStream().getValue();
                             target.setValue(states != null ? (Boolean) states.get(single.user.getUserId()) : null);
                             return Unit.INSTANCE;
                         }
@@ -599,7 +599,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    GiftDialog.TabType tab = viewModel.selectedTab.d();
+                    GiftDialog.TabType tab = viewModel.selectedTab.getValue();
                     LiveData source;
                     if (tab != null) {
                         // Tab ordinal 1 reads privilegeRewardList and ordinal 2 reads
