@@ -41,11 +41,11 @@ public final class PendingResetObserver implements Observer {
             // otherwise it is VISIBLE (0).
             if (items.size() < 2) {
                 LinearLayout indicator = HomeChildFragment.bindingOf(this.fragment).indicator;
-                Intrinsics.e(indicator, "mRefreshBinding.indicator");
+                Intrinsics.checkNotNullExpressionValue(indicator, "mRefreshBinding.indicator");
                 indicator.setVisibility(4);
             } else {
                 LinearLayout indicator = HomeChildFragment.bindingOf(this.fragment).indicator;
-                Intrinsics.e(indicator, "mRefreshBinding.indicator");
+                Intrinsics.checkNotNullExpressionValue(indicator, "mRefreshBinding.indicator");
                 indicator.setVisibility(0);
             }
         }

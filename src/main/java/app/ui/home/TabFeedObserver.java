@@ -32,7 +32,7 @@ public final class TabFeedObserver<T> implements Observer {
         // child fragments.
         fragment.childFragments.clear();
         Iterable tabs = (List) value;
-        Intrinsics.e(tabs, "it");
+        Intrinsics.checkNotNullExpressionValue(tabs, "it");
         Iterator<Object> iterator = tabs.iterator();
         while(iterator.hasNext()) {
             Object tab = iterator.next();
@@ -40,7 +40,7 @@ public final class TabFeedObserver<T> implements Observer {
             // The index can only go negative if the counter overflows; in that case the Kotlin
             // helper throws.
             if (index < 0) {
-                CollectionsKt.s();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -55,7 +55,7 @@ public final class TabFeedObserver<T> implements Observer {
                     // A missing list url is passed on as an empty string rather than null.
                     listUrl = "";
                 }
-                Intrinsics.f(listUrl, "url");
+                Intrinsics.checkNotNullParameter(listUrl, "url");
                 Fragment feed = new RoomFeedFragment();
                 Bundle args = new Bundle();
                 args.putString("url", listUrl);

@@ -15,7 +15,7 @@ public final class TabHolder {
     public Fragment fragment;
 
     public TabHolder(ItemTextBinding binding, Fragment fragment) {
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         this.fragment = fragment;
     }

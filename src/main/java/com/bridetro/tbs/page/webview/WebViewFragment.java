@@ -123,7 +123,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
                 WebView webView2 = ((WebRefreshBinding) getBinding()).webView;
                 Intrinsics.checkNotNullExpressionValue(webView2, "mBinding.webview");
                 TuboshuWebView.WebClient webViewClient = ((WebRefreshBinding) getBinding()).webView.getTuboshuWebViewClient();
-                Intrinsics.d(webViewClient);
+                Intrinsics.checkNotNull(webViewClient);
                 LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
                 // Page tracking: JS "logger" interface, a logging client wrapping the web view's own, and a lifecycle observer
