@@ -17,7 +17,7 @@ public final class PagerScrollChangedListener implements ViewTreeObserver.OnScro
 
     @Override // android.view.ViewTreeObserver.OnScrollChangedListener
     public void onScrollChanged() {
-        ViewGroup viewGroup = this.layoutManager.parentView;
+        ViewGroup viewGroup = this.layoutManager.getRecyclerView();
         ViewTreeObserver viewTreeObserver = null;
         // Without a parent view the listener cannot be removed, but the page is still recomputed.
         if (viewGroup != null) {
@@ -27,7 +27,7 @@ public final class PagerScrollChangedListener implements ViewTreeObserver.OnScro
             viewTreeObserver.removeOnScrollChangedListener(this);
         }
         PagerLayoutManager pagerLayoutManager = this.layoutManager;
-        pagerLayoutManager.scrolling = false;
-        pagerLayoutManager.setCurrentPage(pagerLayoutManager.findCurrentPage());
+        pagerLayoutManager.setSmoothScrolling(false);
+        pagerLayoutManager.dispatchPageSelected(pagerLayoutManager.getCurrentPage());
     }
 }

@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.RxUtils;
 
 import androidx.recyclerview.widget.SnapHelper;
-import d0.w.b.u;
-import d0.w.b.v;
 import androidx.recyclerview.widget.OrientationHelper;
 
 import fm.qingting.lib.ui.view.gridpager.PagerLayoutManager;
@@ -42,17 +40,17 @@ public final class PagerScrollHelper extends SnapHelper {
         Integer num;
         Integer num2 = null;
         if (this.reverse) {
-            int start = RxUtils.orZero(helper == null ? null : Integer.valueOf(helper.e(view)));
+            int start = RxUtils.orZero(helper == null ? null : Integer.valueOf(helper.getDecoratedStart(view)));
             if (helper != null) {
-                num2 = Integer.valueOf(helper.g());
+                num2 = Integer.valueOf(helper.getEndAfterPadding());
             }
             return start - RxUtils.orZero(num2);
         }
-        int start2 = RxUtils.orZero(helper == null ? null : Integer.valueOf(helper.e(view)));
+        int start2 = RxUtils.orZero(helper == null ? null : Integer.valueOf(helper.getDecoratedStart(view)));
         if (helper == null) {
             num = null;
         } else {
-            num = Integer.valueOf(helper.k());
+            num = Integer.valueOf(helper.getStartAfterPadding());
         }
         return start2 - RxUtils.orZero(num);
     }
@@ -61,23 +59,23 @@ public final class PagerScrollHelper extends SnapHelper {
      * Caches one orientation helper per axis and rebuilds it when the layout manager changes;
      * returns null if neither axis scrolls.
      */
-    public final w getOrientationHelper(RecyclerView.m layoutManager) {
+    public final OrientationHelper getOrientationHelper(RecyclerView.LayoutManager layoutManager) {
         OrientationHelper helper;
         // Vertical is checked first, so a manager scrolling both ways gets only the vertical
         // helper.
-        if (layoutManager.h()) {
+        if (layoutManager.canScrollVertically()) {
             OrientationHelper current = this.verticalHelper;
-            Object obj = current == null ? null : current.a;
+            Object obj = current == null ? null : current.getLayoutManager();
             if (!Intrinsics.areEqual(obj, layoutManager)) {
-                this.verticalHelper = new v(layoutManager);
+                this.verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
             }
             helper = this.verticalHelper;
-        } else if (!layoutManager.g()) {
+        } else if (!layoutManager.canScrollHorizontally()) {
             return null;
         } else {
             OrientationHelper current = this.horizontalHelper;
-            if ((current == null ? null : current.a) != layoutManager) {
-                this.horizontalHelper = new u(layoutManager);
+            if ((current == null ? null : current.getLayoutManager()) != layoutManager) {
+                this.horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
             }
             helper = this.horizontalHelper;
         }
@@ -85,14 +83,12 @@ public final class PagerScrollHelper extends SnapHelper {
     }
 
     @Override // androidx.recyclerview.widget.SnapHelper
-    public int[] b(RecyclerView.m layoutManager, View view) {
+    public int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View view) {
         Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
         Intrinsics.checkNotNullParameter(view, "targetView");
         // Each axis gets a distance only if the manager scrolls along it; the other stays 0.
-        int distanceToPaddingEdge = layoutManager.g() ? distanceToPaddingEdge(view, getOrientationHelper(layoutManager)) : 0;
-        int distanceToPaddingEdge2 = layoutManager.h() ? distanceToPaddingEdge(view, getOrientationHelper(layoutManager)) : 0;
-        PagerLayoutManager companion = PagerLayoutManager.Companion;
-        String tag = PagerLayoutManager.TAG;
+        int distanceToPaddingEdge = layoutManager.canScrollHorizontally() ? distanceToPaddingEdge(view, getOrientationHelper(layoutManager)) : 0;
+        int distanceToPaddingEdge2 = layoutManager.canScrollVertically() ? distanceToPaddingEdge(view, getOrientationHelper(layoutManager)) : 0;
         // Reverse holds for one snap only; it is cleared after the distance is measured with it.
         if (this.reverse) {
             this.reverse = false;
@@ -105,21 +101,21 @@ public final class PagerScrollHelper extends SnapHelper {
      * page.
      */
     @Override // androidx.recyclerview.widget.SnapHelper
-    public View d(RecyclerView.m layoutManager) {
+    public View findSnapView(RecyclerView.LayoutManager layoutManager) {
         int closestIndex;
         int page;
         Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
         OrientationHelper orientationHelper = getOrientationHelper(layoutManager);
         // Example: a 1080 px wide area gives centre 540; child midpoints are compared with it.
-        int center = RxUtils.orZero(orientationHelper == null ? null : Integer.valueOf(orientationHelper.l())) / 2;
-        int childCount = layoutManager.A();
+        int center = RxUtils.orZero(orientationHelper == null ? null : Integer.valueOf(orientationHelper.getTotalSpace())) / 2;
+        int childCount = layoutManager.getChildCount();
         if (childCount > 0) {
             int minDistance = Integer.MAX_VALUE;
             closestIndex = 0;
             for (int childIndex = 0; childIndex < childCount; childIndex++) {
-                View child = layoutManager.z(childIndex);
-                int childStart = RxUtils.orZero(orientationHelper == null ? null : Integer.valueOf(orientationHelper.e(child)));
-                int abs = Math.abs((RxUtils.orZero(orientationHelper == null ? null : Integer.valueOf(orientationHelper.b(child))) + childStart) / 2 - center);
+                View child = layoutManager.getChildAt(childIndex);
+                int childStart = RxUtils.orZero(orientationHelper == null ? null : Integer.valueOf(orientationHelper.getDecoratedStart(child)));
+                int abs = Math.abs((RxUtils.orZero(orientationHelper == null ? null : Integer.valueOf(orientationHelper.getDecoratedEnd(child))) + childStart) / 2 - center);
                 if (abs < minDistance) {
                     closestIndex = childIndex;
                     minDistance = abs;
@@ -129,21 +125,19 @@ public final class PagerScrollHelper extends SnapHelper {
             // With no children this index yields no view, so the page falls back to 0.
             closestIndex = Integer.MAX_VALUE;
         }
-        PagerLayoutManager companion = PagerLayoutManager.Companion;
-        String tag = PagerLayoutManager.TAG;
-        View closestView = layoutManager.z(closestIndex);
+        View closestView = layoutManager.getChildAt(closestIndex);
         if (closestView == null) {
             page = 0;
         } else {
             // Casts the manager without checking, so this helper works only with a pager layout
             // manager.
-            page = ((PagerLayoutManager) layoutManager).pageItems.get(layoutManager.U(closestView)).page;
+            page = ((PagerLayoutManager) layoutManager).getPages().get(layoutManager.getPosition(closestView)).getPageIndex();
         }
-        Iterator<PagerLayoutManager.PageItem> it = ((PagerLayoutManager) layoutManager).pageItems.iterator();
+        Iterator<PagerLayoutManager.PageInfo> it = ((PagerLayoutManager) layoutManager).getPages().iterator();
         int index = 0;
         while (it.hasNext()) {
-            if (it.next().page == page) {
-                View pageView = layoutManager.v(index);
+            if (it.next().getPageIndex() == page) {
+                View pageView = layoutManager.findViewByPosition(index);
                 if (pageView != null) {
                     return pageView;
                 }
@@ -161,32 +155,30 @@ public final class PagerScrollHelper extends SnapHelper {
      * of the current page.
      */
     @Override // androidx.recyclerview.widget.SnapHelper
-    public int e(RecyclerView.m layoutManager, int velocityX, int velocityY) {
+    public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
         int targetIndex;
         int targetPage;
         Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
         int index = 0;
         if (!(layoutManager instanceof PagerLayoutManager)) {
-            PagerLayoutManager companion = PagerLayoutManager.Companion;
-            String tag = PagerLayoutManager.TAG;
             return 0;
         }
-        if ((velocityX > 0 && layoutManager.g()) || (velocityY > 0 && layoutManager.h())) {
+        if ((velocityX > 0 && layoutManager.canScrollHorizontally()) || (velocityY > 0 && layoutManager.canScrollVertically())) {
             PagerLayoutManager pagerLayoutManager = (PagerLayoutManager) layoutManager;
             // On the last page, the target is the page of the last item, so a forward fling does
             // not go past the end.
-            if (pagerLayoutManager.currentPage == pagerLayoutManager.lastPage) {
-                targetPage = f_2.i(pagerLayoutManager.pageItems).page;
+            if (pagerLayoutManager.getCurrentPage() == pagerLayoutManager.getPageCount() - 1) {
+                targetPage = kotlin.collections.CollectionsKt.last(pagerLayoutManager.getPages()).getPageIndex();
             } else {
-                targetPage = pagerLayoutManager.findCurrentPage() + 1;
+                targetPage = pagerLayoutManager.getCurrentPage() + 1;
             }
-            Iterator<PagerLayoutManager.PageItem> it = pagerLayoutManager.pageItems.iterator();
+            Iterator<PagerLayoutManager.PageInfo> it = pagerLayoutManager.getPages().iterator();
             while (true) {
                 if (!it.hasNext()) {
                     // If no item has the target page, index 0 is used.
                     targetIndex = 0;
                     break;
-                } else if (it.next().page == targetPage) {
+                } else if (it.next().getPageIndex() == targetPage) {
                     targetIndex = index;
                     break;
                 } else {
@@ -195,12 +187,12 @@ public final class PagerScrollHelper extends SnapHelper {
             }
         } else {
             PagerLayoutManager pagerLayoutManager2 = (PagerLayoutManager) layoutManager;
-            Iterator<PagerLayoutManager.PageItem> it2 = pagerLayoutManager2.pageItems.iterator();
+            Iterator<PagerLayoutManager.PageInfo> it2 = pagerLayoutManager2.getPages().iterator();
             while (true) {
                 if (!it2.hasNext()) {
                     targetIndex = 0;
                     break;
-                } else if (it2.next().page == pagerLayoutManager2.findCurrentPage()) {
+                } else if (it2.next().getPageIndex() == pagerLayoutManager2.getCurrentPage()) {
                     targetIndex = index;
                     break;
                 } else {
@@ -208,8 +200,6 @@ public final class PagerScrollHelper extends SnapHelper {
                 }
             }
         }
-        PagerLayoutManager companion = PagerLayoutManager.Companion;
-        String tag = PagerLayoutManager.TAG;
         return targetIndex;
     }
 }

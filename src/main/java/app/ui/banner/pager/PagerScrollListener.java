@@ -25,8 +25,8 @@ public final class PagerScrollListener extends RecyclerView.OnScrollListener {
         // State 0 is the idle state; only then is the page recomputed and the flag cleared.
         if (newState == 0) {
             PagerLayoutManager pagerLayoutManager = this.layoutManager;
-            pagerLayoutManager.scrolling = false;
-            pagerLayoutManager.setCurrentPage(pagerLayoutManager.findCurrentPage());
+            pagerLayoutManager.setSmoothScrolling(false);
+            pagerLayoutManager.dispatchPageSelected(pagerLayoutManager.getCurrentPage());
         }
     }
 
@@ -34,13 +34,12 @@ public final class PagerScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         PagerLayoutManager pagerLayoutManager = this.layoutManager;
-        String tag = PagerLayoutManager.TAG;
         Objects.requireNonNull(pagerLayoutManager);
         PagerLayoutManager pagerLayoutManager2 = this.layoutManager;
         // Marks scrolling only on real movement along a scrollable axis, and only once until idle
         // resets it.
-        if (!pagerLayoutManager2.scrolling && ((pagerLayoutManager2.g() && dx != 0) || (this.layoutManager.h() && dy != 0))) {
-            this.layoutManager.scrolling = true;
+        if (!pagerLayoutManager2.getSmoothScrolling() && ((pagerLayoutManager2.canScrollHorizontally() && dx != 0) || (this.layoutManager.canScrollVertically() && dy != 0))) {
+            this.layoutManager.setSmoothScrolling(true);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.banner.pager.PagerScrollChangedListener
 import app.ui.banner.pager.PagerScrollListener
-import app.ui.banner.pager.PagerSnapHelper
+import app.ui.banner.pager.PagerScrollHelper
 import androidx.recyclerview.widget.LinearSmoothScroller
 import kotlin.math.abs
 import kotlin.math.max
@@ -23,7 +23,7 @@ class PagerLayoutManager(
 ) : RecyclerView.LayoutManager(),
     RecyclerView.SmoothScroller.ScrollVectorProvider {
 
-    private var smoothScrolling = false
+    var smoothScrolling = false
 
     /**
      * The scroll methods change this only by the result of clampScrollDelta, and onLayoutChildren
@@ -33,15 +33,18 @@ class PagerLayoutManager(
 
     private var maxScrollOffset = 0
 
-    private var pageCount = 0
+    var pageCount = 0
+        private set
 
-    private var recyclerView: RecyclerView? = null
+    var recyclerView: RecyclerView? = null
+        private set
 
-    private var pages = arrayListOf<PageInfo>()
+    var pages = arrayListOf<PageInfo>()
+        private set
 
     private val visibleRect = Rect()
 
-    private val snapHelper = PagerSnapHelper()
+    private val snapHelper = PagerScrollHelper()
 
     private val pageListeners = mutableListOf<OnPageChangeListener>()
 
@@ -380,7 +383,7 @@ class PagerLayoutManager(
         view?.removeOnScrollListener(scrollListener)
     }
 
-    private fun getCurrentPage(): Int {
+    fun getCurrentPage(): Int {
         val divider = if (canScrollHorizontally()) getAvailableWidth() else getAvailableHeight()
         // Integer division rounds offsets in the middle of a scroll down. For example, 1500 / 1000
         // is page 1. A size of 0 gives page 0.
@@ -391,7 +394,7 @@ class PagerLayoutManager(
         pageListeners.add(callback)
     }
 
-    private fun dispatchPageSelected(page: Int) {
+    fun dispatchPageSelected(page: Int) {
         if (page != currentPage) {
             for (listener in pageListeners) {
                 listener.onPageSelected(page)
