@@ -19,7 +19,7 @@ public final class ReverseListMapper<T, R> implements io.reactivex.functions.Fun
         if (collection.size() <= 1) {
             list = kotlin.collections.CollectionsKt.toList(collection);
         } else {
-            list = kotlin.collections.CollectionsKt.reversed(collection);
+            list = kotlin.collections.CollectionsKt.toMutableList(collection);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$this$reverse");
             // Reverses a copy, so the input list keeps its order.
             Collections.reverse(list);
