@@ -16,7 +16,7 @@ import app.util.RxUtils
 import com.bridetro.tbs.base.api.wallet.response.SettlementAccount
 import com.bridetro.tbs.wallet.page.wallet.WalletViewModel
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import com.youzifm.app.R
 
 class ConsumerDetailsActivity : BaseConsumerDetailsActivity<BaseWalletBinding>(), ConsumerDetailsFragment.OnRefreshListener {
@@ -88,7 +88,7 @@ class ConsumerDetailsActivity : BaseConsumerDetailsActivity<BaseWalletBinding>()
         // The subscription is disposed with the activity lifecycle; errors are only logged and the
         // result arrives through the settlementAccount observer.
         viewModel.refreshSettlementAccount()
-                .autoDisposable(AndroidLifecycleScopeProvider.from(this))
+                .autoDispose(AndroidLifecycleScopeProvider.from(this))
                 .subscribe({ }, { it.printStackTrace() })
     }
 
