@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Selectable report option row. Selection lives in an observable flag, starting false, so a bound
  * view can track it.
  */
-public final class ReportOptionItem extends DataBindingRecyclerView.b {
+public final class ReportOptionItem extends DataBindingRecyclerView.Item {
     public final ReportOption option;
     public final ObservableField<Boolean> selected;
 
@@ -42,7 +42,7 @@ public final class ReportOptionItem extends DataBindingRecyclerView.b {
     }
 
     @Override
-    public boolean areItemsTheSame(DataBindingRecyclerView.b b2) {
+    public boolean areItemsTheSame(DataBindingRecyclerView.Item b2) {
         Intrinsics.checkNotNullParameter(b2, "other");
         if (b2 instanceof ReportOptionItem) {
             ReportOptionItem other = (ReportOptionItem) b2;
@@ -54,7 +54,7 @@ public final class ReportOptionItem extends DataBindingRecyclerView.b {
     }
 
     @Override
-    public boolean areContentsTheSame(DataBindingRecyclerView.b b2) {
+    public boolean areContentsTheSame(DataBindingRecyclerView.Item b2) {
         Intrinsics.checkNotNullParameter(b2, "other");
         if (b2 instanceof ReportOptionItem) {
             ReportOptionItem other = (ReportOptionItem) b2;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row model for one home banner in a data-binding list. Identity is the banner id; content
  * equality compares the whole wrapped banner.
  */
-public final class BannerListItem extends DataBindingRecyclerView.b {
+public final class BannerListItem extends DataBindingRecyclerView.Item {
     public final BannerItem banner;
 
     @Override
@@ -37,7 +37,7 @@ public final class BannerListItem extends DataBindingRecyclerView.b {
     }
 
     @Override
-    public boolean areItemsTheSame(DataBindingRecyclerView.b b2) {
+    public boolean areItemsTheSame(DataBindingRecyclerView.Item b2) {
         Intrinsics.checkNotNullParameter(b2, "other");
         if (b2 instanceof BannerListItem) {
             BannerListItem other = (BannerListItem) b2;
@@ -49,7 +49,7 @@ public final class BannerListItem extends DataBindingRecyclerView.b {
     }
 
     @Override
-    public boolean areContentsTheSame(DataBindingRecyclerView.b b2) {
+    public boolean areContentsTheSame(DataBindingRecyclerView.Item b2) {
         Intrinsics.checkNotNullParameter(b2, "other");
         if (b2 instanceof BannerListItem) {
             BannerListItem other = (BannerListItem) b2;

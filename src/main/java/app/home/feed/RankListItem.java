@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row model for one rank entry in a data-binding list. Identity is the rank id; content equality
  * compares the whole wrapped rank.
  */
-public final class RankListItem extends DataBindingRecyclerView.b {
+public final class RankListItem extends DataBindingRecyclerView.Item {
     public final RankItem rank;
 
     @Override
@@ -37,7 +37,7 @@ public final class RankListItem extends DataBindingRecyclerView.b {
     }
 
     @Override
-    public boolean areItemsTheSame(DataBindingRecyclerView.b b2) {
+    public boolean areItemsTheSame(DataBindingRecyclerView.Item b2) {
         Intrinsics.checkNotNullParameter(b2, "other");
         if (b2 instanceof RankListItem) {
             RankListItem other = (RankListItem) b2;
@@ -49,7 +49,7 @@ public final class RankListItem extends DataBindingRecyclerView.b {
     }
 
     @Override
-    public boolean areContentsTheSame(DataBindingRecyclerView.b b2) {
+    public boolean areContentsTheSame(DataBindingRecyclerView.Item b2) {
         Intrinsics.checkNotNullParameter(b2, "other");
         if (b2 instanceof RankListItem) {
             RankListItem other = (RankListItem) b2;

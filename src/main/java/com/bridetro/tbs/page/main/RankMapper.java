@@ -8,7 +8,7 @@ import app.home.feed.RankListItem;
 
 import androidx.arch.core.util.Function;
 
-import j0.p.f_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class RankMapper<I, O> implements Function {
             }
         }
         // Only the first two ranks are shown
-        Iterable limited = f_2.r(filteredRankItems, 2);
+        Iterable limited = CollectionsKt.take(filteredRankItems, 2);
         ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(limited, 10));
         for (RankItem item : (Iterable<RankItem>) limited) {
             result.add(new RankListItem(item));

@@ -6,7 +6,7 @@ import com.bridetro.tbs.api.response.TabItem;
 
 import androidx.arch.core.util.Function;
 
-import j0.p.f_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -34,6 +34,6 @@ public final class TabItemFilter<I, O> implements Function {
             }
         }
         // Keeps only the first tab that has an item type
-        return f_2.r(filteredTabItems, 1);
+        return CollectionsKt.take(filteredTabItems, 1);
     }
 }
