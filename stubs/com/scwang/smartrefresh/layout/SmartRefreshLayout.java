@@ -71,6 +71,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    /** Kept for callers; this stand-in's content stops at its ends and never bounces past them. */
+    public SmartRefreshLayout setEnableOverScrollBounce(boolean enabled) {
+        return this;
+    }
+
     /** Loads more by itself when the content is scrolled to its end. */
     public SmartRefreshLayout setEnableAutoLoadMore(boolean enabled) {
         enableAutoLoadMore = enabled;
