@@ -14,13 +14,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.core.error.AntiFraudInterceptor;
+import app.core.error.ZenbeDexHeaderInterceptor;
 import app.core.error.DismissConsumer;
 import app.core.error.OssUploader;
 import app.core.error.ProgressConsumer;
 import app.device.info.AppDeviceInfo;
 import app.device.info.DeviceInfo;
-import app.di.module.AuthFailedHandler;
+import app.token.action.UndoneTokenAction;
 import app.core.inject.module.ChannelModule;
 import app.core.inject.module.ClientModule;
 import app.core.inject.module.NetworkModule;
@@ -30,7 +30,7 @@ import app.launch.LandingFlowHelper;
 import app.model.enums.PeriodType;
 import app.model.enums.RoleType;
 import app.common.router.ActivityHost;
-import app.model.service.AppNavigator;
+import app.contract.AppNavigator;
 import app.network.exception.ApiResponseException;
 import app.network.interceptor.ApiErrorInterceptor;
 import app.network.interceptor.CommonParamsInterceptor;
@@ -406,26 +406,26 @@ public final class AppUtilsKt {
 
     public static void openPageDefault$default(AppNavigator appNavigator, String str, int flags, Object obj) {
         int pageMask = flags & 1;
-        appNavigator.openPageDefault(null);
+        appNavigator.showRoomTitle(null);
     }
 
     public static boolean openPageForResultDefault$default(AppNavigator appNavigator, String str, String str2, int flags, Object obj) {
         int resultMask = flags & 2;
-        return appNavigator.openPageForResultDefault((flags & 1) != 0 ? null : str, null);
+        return appNavigator.checkRoomPassword((flags & 1) != 0 ? null : str, null);
     }
 
     public static void openRankingDefault$default(AppNavigator appNavigator, String rankingId, RoleType roleType, PeriodType periodType, int flags, Object obj) {
-        appNavigator.openRankingDefault(rankingId, (flags & 2) != 0 ? RoleType.FANS : roleType, (flags & 4) != 0 ? PeriodType.DAY : null);
+        appNavigator.showRoomPayment(rankingId, (flags & 2) != 0 ? RoleType.FANS : roleType, (flags & 4) != 0 ? PeriodType.DAY : null);
     }
 
     public static void openChannelDefault$default(AppNavigator appNavigator, String idOrPrettyId, Integer num, int flags, Object obj) {
         int statMask = flags & 2;
-        appNavigator.openChannelDefault(idOrPrettyId, null);
+        appNavigator.showRoomJoined(idOrPrettyId, null);
     }
 
     public static void openFeedDefault$default(AppNavigator appNavigator, Integer num, int flags, Object obj) {
         int feedMask = flags & 1;
-        appNavigator.openFeedDefault(null);
+        appNavigator.showRoomCount(null);
     }
 
     /**
@@ -616,7 +616,7 @@ public final class AppUtilsKt {
         }
     }
 
-    public static OkHttpClient buildHttpClient(NetworkModule $this, okhttp3.logging.HttpLoggingInterceptor httpLoggingInterceptor, ApiErrorInterceptor responseErrorInterceptor, CommonParamsInterceptor commonParamsInterceptor, AutoRefreshTokenInterceptor autoRefreshTokenInterceptor, AntiFraudInterceptor antiFraudInterceptor, Cache httpCache) {
+    public static OkHttpClient buildHttpClient(NetworkModule $this, okhttp3.logging.HttpLoggingInterceptor httpLoggingInterceptor, ApiErrorInterceptor responseErrorInterceptor, CommonParamsInterceptor commonParamsInterceptor, AutoRefreshTokenInterceptor autoRefreshTokenInterceptor, ZenbeDexHeaderInterceptor antiFraudInterceptor, Cache httpCache) {
         Objects.requireNonNull($this);
         // Interceptors run in this array order on each request. A null entry throws
         // IllegalArgumentException before the client is built.
@@ -645,8 +645,8 @@ public final class AppUtilsKt {
         // The device id and user agent go into every request, and the channel is added as an extra
         // parameter.
         CommonParamsInterceptor commonParamsInterceptor = new CommonParamsInterceptor(deviceId, userAgent, null, 4);
-        // Auth failures are passed to the navigator through AuthFailedHandler.
-        commonParamsInterceptor.onAuthFailed = new AuthFailedHandler(appRouter);
+        // Auth failures are passed to the navigator through UndoneTokenAction.
+        commonParamsInterceptor.onAuthFailed = new UndoneTokenAction(appRouter);
         commonParamsInterceptor.commonParams.put("channel", channel);
         return commonParamsInterceptor;
     }
