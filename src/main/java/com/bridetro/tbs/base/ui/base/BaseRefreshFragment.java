@@ -13,7 +13,7 @@ import app.common.utils.AppUtilsKt;
 import app.ui.binding2.RefreshLayoutBinding;
 import app.core.error.ErrorHandler;
 import app.ui.refresh.header.GifRefreshHeader;
-import app.ui.base.ConsumerAdapter;
+import app.ui.cloakingprivilege.FunctionConsumer;
 import app.ui.base.RestoreStateAction;
 import app.ui.base.ThrowableHandlerRef;
 import app.util.RxUtils;
@@ -110,24 +110,24 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding> extends Bas
      * 首次启动，或者视图重建后需要加载
      */
     public final void loadInitial(Bundle savedInstanceState) {
-        AppUtilsKt.showLoadingView(getStateLayout(), null);
+        AppUtilsKt.showLoading(getStateLayout(), null);
         // The refresh indicator is finished whether the initial action succeeds or fails.
-        Completable bVar = getInitialAction().i(new Action() {
+        Completable bVar = getInitialAction().doFinally(new Action() {
             @Override
             public final void run() {
-                BaseRefreshFragment.getBindingOf(BaseRefreshFragment.this).refreshLayout.q();
+                BaseRefreshFragment.getBindingOf(BaseRefreshFragment.this).refreshLayout.finishRefresh();
             }
         });
         Intrinsics.checkNotNullExpressionValue(bVar, "initialAction()\n        …shRefresh()\n            }");
 
 
-        Object proxy = bVar.g(RxUtils.autoDisposable(getScopeProvider()));
-        ((CompletableSubscribeProxy) proxy).a(new Action() {
+        Object proxy = bVar.as(RxUtils.autoDisposable(getScopeProvider()));
+        ((CompletableSubscribeProxy) proxy).subscribe(new Action() {
             @Override
             public final void run() {
                 BaseRefreshFragment.this.onDataLoaded(savedInstanceState);
                 // Pull-to-refresh is enabled only after a successful load, per isRefreshEnabled.
-                BaseRefreshFragment.getBindingOf(BaseRefreshFragment.this).refreshLayout.A = BaseRefreshFragment.this.isRefreshEnabled();
+                BaseRefreshFragment.getBindingOf(BaseRefreshFragment.this).refreshLayout.setEnableRefresh(BaseRefreshFragment.this.isRefreshEnabled());
                 AppUtilsKt.showData(BaseRefreshFragment.this.getStateLayout());
             }
         }, new Consumer() {
@@ -144,14 +144,14 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding> extends Bas
                 ViewGroup stateLayout = BaseRefreshFragment.this.getStateLayout();
                 // The error page gets a retry action; pull-to-refresh stays disabled while it is
                 // showing.
-                RestoreStateAction restoreStateAction = new RestoreStateAction(this);
-                AppUtilsKt.showError(stateLayout, restoreStateAction, th, null, null, 4);
-                BaseRefreshFragment.getBindingOf(BaseRefreshFragment.this).refreshLayout.A = false;
+                RestoreStateAction restoreStateAction = new RestoreStateAction(BaseRefreshFragment.this, savedInstanceState);
+                AppUtilsKt.showError$default(stateLayout, restoreStateAction, th, null, null, 4);
+                BaseRefreshFragment.getBindingOf(BaseRefreshFragment.this).refreshLayout.setEnableRefresh(false);
             }
         });
     }
 
-    public abstract b getInitialAction();
+    public abstract Completable getInitialAction();
 
     public boolean shouldShowErrorPage() {
         return true;
@@ -173,8 +173,8 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding> extends Bas
         // The refresh indicator is finished before the success or error callback runs.
         Completable e = new CompletableDoFinally(refreshAction, successAction);
         Intrinsics.checkNotNullExpressionValue(e, "refreshAction()\n        …shRefresh()\n            }");
-        Object proxy = e.g(RxUtils.autoDisposable(getScopeProvider()));
-        ((CompletableSubscribeProxy) proxy).a(new DispatchAction(1, this), new Consumer() {
+        Object proxy = e.as(RxUtils.autoDisposable(getScopeProvider()));
+        ((CompletableSubscribeProxy) proxy).subscribe(new DispatchAction(1, this), new Consumer() {
             @Override
             public void accept(Object obj) {
                 Throwable th = (Throwable) obj;
@@ -183,7 +183,7 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding> extends Bas
                 if (!isAutoRefresh) {
                     ErrorHandler errorHandler = BaseRefreshFragment.this.getErrorHandler();
                     Intrinsics.checkNotNullExpressionValue(th, "it");
-                    errorHandler.handle(th);
+                    errorHandler.showErrorToast(th);
                 }
             }
         });
@@ -193,7 +193,7 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding> extends Bas
     /**
      * By default a refresh reruns the initial load.
      */
-    public b getRefreshAction() {
+    public Completable getRefreshAction() {
         return getInitialAction();
     }
 
@@ -207,7 +207,7 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding> extends Bas
         LayoutInflater from = LayoutInflater.from(requireContext());
         // The content layout is inflated into frameContent and attached there; the returned view
         // is still the refresh shell.
-        Object inflate = androidx.databinding.DataBindingUtil.c(from, getContentLayoutId(), getBinding().frameContent, true);
+        Object inflate = androidx.databinding.DataBindingUtil.inflate(from, getContentLayoutId(), getBinding().frameContent, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(\u2026           true\n        )");
         mRefreshBinding = (V) inflate;
         return superView;
@@ -222,43 +222,43 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding> extends Bas
         V v = mRefreshBinding;
         if (v != null) {
             // Bound to the view lifecycle so LiveData observers stop when the view is destroyed.
-            v.I(getViewLifecycleOwner());
+            v.setLifecycleOwner(getViewLifecycleOwner());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mRefreshBinding");
             throw null;
         }
         boolean refreshEnabled = isRefreshEnabled();
-        getBinding().refreshLayout.A = refreshEnabled;
+        getBinding().refreshLayout.setEnableRefresh(refreshEnabled);
         if (refreshEnabled) {
             SmartRefreshLayout smartRefreshLayout = getBinding().refreshLayout;
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            smartRefreshLayout.C(new GifRefreshHeader(requireContext, null, 0, 6));
+            smartRefreshLayout.setRefreshHeader(new GifRefreshHeader(requireContext, null, 0, 6));
         }
         // Load-more is switched off by default, so the listener below only runs if a subclass
         // turns it on.
-        getBinding().refreshLayout.y(false);
-        getBinding().refreshLayout.e0 = new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public final void a(com.scwang.smartrefresh.layout.api.RefreshLayout it) {
+            public final void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 BaseRefreshFragment.this.refresh(false);
             }
-        };
+        });
         /**
          * 加载更多
          */
-        getBinding().refreshLayout.A(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        getBinding().refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public final void a(com.scwang.smartrefresh.layout.api.RefreshLayout it) {
+            public final void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 BaseRefreshFragment<V> fragment = BaseRefreshFragment.this;
                 // 默认未实现加载更多
-                CompletableError error = new CompletableError(new j0.f_2("loadMoreAction not implement"));
+                CompletableError error = new CompletableError(new kotlin.NotImplementedError("loadMoreAction not implement"));
                 Intrinsics.checkNotNullExpressionValue(error, "Completable.error(NotImp…reAction not implement\"))");
                 Completable completable = new CompletableDoFinally(error, new LoadMoreDispatchAction(0, fragment));
                 Intrinsics.checkNotNullExpressionValue(completable, "loadMoreAction()\n       …hLoadMore()\n            }");
-                Object proxy = completable.g(RxUtils.autoDisposable(fragment.getScopeProvider()));
+                Object proxy = completable.as(RxUtils.autoDisposable(fragment.getScopeProvider()));
                 Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
                 LoadMoreDispatchAction successAction = new LoadMoreDispatchAction(1, fragment);
                 ErrorHandler errorHandler = fragment.errorHandler;
@@ -266,7 +266,7 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding> extends Bas
                     Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
                     throw null;
                 }
-                ((CompletableSubscribeProxy) proxy).a(successAction, new ConsumerAdapter(new ThrowableHandlerRef(errorHandler)));
+                ((CompletableSubscribeProxy) proxy).subscribe(successAction, new FunctionConsumer(new ThrowableHandlerRef(errorHandler)));
             }
         });
         // Runs on every view creation, so a rebuilt view loads its data again.
