@@ -18,7 +18,7 @@ public final class LogSendConsumer<T> implements io.reactivex.functions.Consumer
             NetworkMonitor networkMonitor = Logger.networkMonitor;
             // Offline or empty-payload logs are left untouched, so an offline log stays queued for
             // a later attempt.
-            if (networkMonitor.isOnline && log.data.length != 0) {
+            if (networkMonitor.connected && log.data.length != 0) {
                 if (config.debug) {
                     Log.v("Logger", "Log " + log.logId + " sending start , " + Logger.getLogPersistentQueue(logger).size() + " remaining.");
                 }
@@ -29,7 +29,7 @@ public final class LogSendConsumer<T> implements io.reactivex.functions.Consumer
                 // Waits 1, 2, 4, 8, 16 and 32 seconds, so at most six retries and 63 seconds of
                 // sleep after the first attempt.
                 while (!succ && delay <= 32) {
-                    if (!Logger.networkMonitor.isOnline) {
+                    if (!Logger.networkMonitor.connected) {
                         // Losing the network mid-retry returns without removing the log, keeping
                         // it queued.
                         return;

@@ -21,7 +21,7 @@ class NetworkMonitor(applicationContext: Context) {
     /**
      * Starts from the current state so that callbacks only emit real changes.
      */
-    private var connected =
+    @JvmField var connected =
             RxUtils.booleanOrDefault(connectivityManager.activeNetworkInfo?.isConnected)
     private var metered = connectivityManager.isActiveNetworkMetered
 

@@ -19,7 +19,7 @@ public final class WebViewRefreshListener implements OnRefreshListener {
     @Override
     public final void onRefresh(RefreshLayout it) {
         NetworkMonitor networkMonitor = fragment.networkMonitor;
-        if (networkMonitor.isConnected) {
+        if (networkMonitor.connected) {
             ((WebRefreshBinding) fragment.getMBinding()).webview.reload();
         } else {
             ((WebRefreshBinding) fragment.getMBinding()).refreshLayout.q();
@@ -27,7 +27,7 @@ public final class WebViewRefreshListener implements OnRefreshListener {
             String message;
             // Connectivity is checked again here; it is normally still offline, giving the network
             // error text.
-            if (fragment.networkMonitor.isConnected) {
+            if (fragment.networkMonitor.connected) {
                 message = "";
             } else {
                 message = fragment.getResources().getString(R.string.network_error);
