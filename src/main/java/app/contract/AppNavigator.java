@@ -7,76 +7,76 @@ import app.model.enums.TokenState;
 import com.bridetro.tbs.base.api.room.response.RoomType;
 
 /**
- * View contract for room screens. Its two boolean methods are queries, and every other method is a
+ * Navigation contract of the app router. Its two boolean methods are queries, and every other method is a
  * one-way command.
  */
 public interface AppNavigator {
-  void showRoomMenu();
+  void openCustomerService();
 
-  boolean isRoomLocked(String str);
+  boolean isAppScheme(String str);
 
-  void showRoomEnd();
+  void openWallet();
 
-  void showRoomJoined(String str, Integer num);
+  void onRoomAmountChanged(String str, Integer num);
 
-  void showRoomEmpty();
+  void openVisitors();
 
-  void showRoomLoading();
+  void openProfileEdit();
 
-  void dismissRoomDialog();
+  void openIdentityVerify();
 
-  void showRoomNotice(String str, String str2);
+  void openPrivateChat(String str, String str2);
 
-  void showRoomError();
+  void openBindAccounts();
 
-  void onRoomClosed();
+  void openAccessories();
 
-  void onRoomOpened();
+  void openFollowList();
 
-  void refreshRoomList();
+  void openSettings();
 
-  void resetRoomState();
+  void openTeenMode();
 
-  void showRoomTitle(String str);
+  void openMain(String str);
 
-  void hideRoomTitle();
+  void openTeenModeOpened();
 
-  void onRoomKicked();
+  void openSubscription();
 
-  void showRoomCount(Integer num);
+  void openRecharge(Integer num);
 
-  void showRoomTip(String str);
+  void openUserHome(String str);
 
-  void clearRoomInput();
+  void openSearch();
 
-  void showRoomType(String str, RoomType roomType);
+  void openStartRoom(String str, RoomType roomType);
 
   /**
    * Receives token states, for example PRE_GET_TOKEN_UNDONE from UndoneTokenAction.
    */
   void handleTokenState(TokenState tokenState);
 
-  void onRoomEnter();
+  void openMyNoble();
 
-  void onRoomLeave();
+  void openMineRooms();
 
-  void showRoomOwner();
+  void openCloakingPrivilege();
 
-  void hideRoomOwner();
+  void openFriends();
 
-  void onRoomRefresh();
+  void openFans();
 
-  void showRoomHelp();
+  void openAbout();
 
-  void hideRoomHelp();
+  void openConversationList();
 
-  void showRoomBanner(String str);
+  void openWebView(String str);
 
-  void showRoomPayment(String str, RoleType roleType, PeriodType periodType);
+  void openRank(String str, RoleType roleType, PeriodType periodType);
 
-  void showRoomBadge(String str, RoomType roomType);
+  void openHostInIncome(String str, RoomType roomType);
 
-  void showRoomWarning(String str);
+  void openRoomInfo(String str);
 
-  boolean checkRoomPassword(String str, String str2);
+  boolean routeUri(String str, String str2);
 }

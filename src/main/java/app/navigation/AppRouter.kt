@@ -13,8 +13,8 @@ import app.model.enums.PeriodType
 import app.model.enums.RoleType
 import app.model.enums.TokenState
 import app.model.openChatRoom
-import app.model.service.AppNavigator
-import app.model.service.UserManager
+import app.contract.AppNavigator
+import app.contract.UserManager
 
 import cn.udesk.UdeskSDKManager
 
@@ -238,7 +238,7 @@ class AppRouter(
                         return true
                     }
                     "sms_login" -> {
-                        openLogin(TokenState.PRE_GET_TOKEN_UNDONE)
+                        handleTokenState(TokenState.PRE_GET_TOKEN_UNDONE)
                         return true
                     }
                 }
@@ -471,7 +471,7 @@ class AppRouter(
             }
         })
     }
-    override fun openLogin(unicomStatus: TokenState) {
+    override fun handleTokenState(unicomStatus: TokenState) {
         val intent = Intent(context, LoginActivity::class.java)
         intent.putExtra("PARAM_UNICOM_STATUS", unicomStatus.ordinal)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -75,7 +75,7 @@ public final class SplashActivity extends SplashActivityBase {
               if (ignore instanceof Long) {
                 AppUtilsKt.navigateToLogin(getActivityRouter(), null, 1, null);
               } else {
-                getActivityRouter().navigateWithTokenState(TokenState.PRE_GET_TOKEN_SUCCESS);
+                getActivityRouter().handleTokenState(TokenState.PRE_GET_TOKEN_SUCCESS);
               }
             } else {
               getActivityRouter().openTeenMode();
@@ -90,7 +90,7 @@ public final class SplashActivity extends SplashActivityBase {
                 "KEY_FLUTTER_TEEN_MODE_PWD").length() == 0) {
               // On failure, routing still goes ahead with PRE_GET_TOKEN_FAILED. Teen mode takes
               // priority here too.
-              getActivityRouter().navigateWithTokenState(TokenState.PRE_GET_TOKEN_FAILED);
+              getActivityRouter().handleTokenState(TokenState.PRE_GET_TOKEN_FAILED);
             } else {
               getActivityRouter().openTeenMode();
             }

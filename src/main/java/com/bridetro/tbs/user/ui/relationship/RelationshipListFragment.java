@@ -133,7 +133,7 @@ public final class RelationshipListFragment extends Hilt_RelationshipListFragmen
                 userId = "";
             }
 
-            RelationshipListFragment.this.getActivityRouter().showRoomTip(userId);
+            RelationshipListFragment.this.getActivityRouter().openUserHome(userId);
         }
 
         @Override
