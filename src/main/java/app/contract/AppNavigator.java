@@ -72,6 +72,10 @@ public interface AppNavigator {
 
   void openWebView(String str);
 
+  void openUserAgreement();
+
+  void openPrivacyPolicy();
+
   void openRank(String str, RoleType roleType, PeriodType periodType);
 
   void openHostInIncome(String str, RoomType roomType);

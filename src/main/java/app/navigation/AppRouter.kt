@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 
+import app.core.env.EnvConfig
 import app.model.enums.ConnectionType
 import app.model.enums.PeriodType
 import app.model.enums.RoleType
@@ -537,6 +538,14 @@ class AppRouter(
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
         })
+    }
+
+    override fun openUserAgreement() {
+        openWebView((if (EnvConfig.isStaging) "https://m-staging.app.example/" else "https://m.app.example/") + "protocol/user")
+    }
+
+    override fun openPrivacyPolicy() {
+        openWebView((if (EnvConfig.isStaging) "https://m-staging.app.example/" else "https://m.app.example/") + "protocol/privacy")
     }
 
     override fun openRank(roomId: String?, pageType: RoleType, timeType: PeriodType) {

@@ -14,7 +14,7 @@ public final class PreTokenUndoneAction implements Action {
     @Override
     public final void run() {
         BaseActivity activity = owner.activity;
-        activity.getActivityRouter().routeTo(TokenState.PRE_GET_TOKEN_UNDONE);
+        activity.getActivityRouter().handleTokenState(TokenState.PRE_GET_TOKEN_UNDONE);
     }
 
     /**

@@ -270,7 +270,7 @@ public final class SettingActivity extends BaseSettingActivity {
             public void onPrivacyClick() {
                 SettingActivity settingActivity = SettingActivity.this;
                 int i = SettingActivity.defaultPosition;
-                settingActivity.getActivityRouter().openPrivacy();
+                settingActivity.getActivityRouter().openPrivacyPolicy();
             }
 
             @Override

@@ -29,7 +29,7 @@ public final class SearchUserFragment extends Hilt_SearchUserFragment implements
         String userId = userItem.user.getUserId();
         // Users without an id are ignored rather than opening an empty profile page.
         if (userId != null) {
-            activityRouter.openUserPage(userId);
+            activityRouter.openUserHome(userId);
         }
     }
 

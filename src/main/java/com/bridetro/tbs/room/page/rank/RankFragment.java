@@ -85,7 +85,7 @@ public abstract class RankFragment extends BaseFragment<RankBaseBinding> {
                             } else {
                                 BaseFragment fragment = RankFragment.this;
                                 int position = RankFragment.DEFAULT_POSITION;
-                                fragment.getActivityRouter().openUserProfile(userId);
+                                fragment.getActivityRouter().openUserHome(userId);
                             }
                         }
                     }

@@ -216,7 +216,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment<LoginBinding>() {
             setSpan(
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        activityRouter.toUserAgreement()
+                        activityRouter.openUserAgreement()
                     }
 
                     // 不使用默认的链接样式
@@ -232,7 +232,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment<LoginBinding>() {
             setSpan(
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        activityRouter.toPrivacyPolicy()
+                        activityRouter.openPrivacyPolicy()
                     }
 
                     // 不使用默认的链接样式

@@ -89,6 +89,6 @@ public final class OnlineNobleDialog extends Hilt_OnlineNobleDialog<DialogAction
 
    @Override
    public void retry() {
-      this.getActivityRouter().openNoblePage();
+      this.getActivityRouter().openMyNoble();
    }
 }
