@@ -103,7 +103,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment<LoginBinding>() {
             // calls, which live until ON_DESTROY.
             viewModel.userManager
                 .login(LoginBody("sms", viewModel.codeLiveData.value ?: "", viewModel.phoneLiveData.value ?: "", viewModel.countryCode.value ?: ""))
-                .flatMap(LoginResultConsumer(viewModel))
+                .doOnSuccess(LoginResultConsumer(viewModel))
                 .map { it.user }
                 .autoDispose(scopeProvider)
                 .subscribe(
