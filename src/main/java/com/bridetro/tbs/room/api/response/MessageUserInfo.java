@@ -64,9 +64,8 @@ public final class MessageUserInfo extends RoomUser {
                   assets = null;
                }
 
-               // Mask 1012 (0b1111110100) defaults every argument except id, type and assets,
-               // which are the ones passed.
-               accessories.add(new UserAccessory(id, type, null, assets, null, null, null, null, null, null, 1012, null));
+               // Every argument except id, type and assets is null.
+               accessories.add(new UserAccessory(id, type, null, assets, null, null, null, null, null, null));
             }
          }
 

@@ -25,7 +25,7 @@ extends PositionalDataSource {
         // The current user id is sent along with the room id; a room with a null id is sent as an
         // empty string.
         String userId = this.userManager.getUserId();
-        String id = collectedRoom.room.getId();
+        String id = collectedRoom.data.getId();
         // On success the API result is replaced with the deleted item, so callers get back the
         // item they passed in.
         Single result = roomApi.uncollectRoom(userId, id == null ? "" : id).toSingle(new ItemCallable<>(collectedRoom));
@@ -49,7 +49,7 @@ extends PositionalDataSource {
         // so such rooms collide.
         CollectedRoomItem collectedRoom = (CollectedRoomItem) item;
         Intrinsics.checkNotNullParameter(collectedRoom, "item");
-        String id = collectedRoom.room.getId();
+        String id = collectedRoom.data.getId();
         return id == null ? "" : id;
     }
 

@@ -15,7 +15,7 @@ public final class FunctionConsumer implements io.reactivex.functions.Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object it) {
-        Object result = this.function.c(it);
+        Object result = this.function.invoke(it);
         // The function must return a non-null result or this check throws.
         Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
     }
