@@ -60,7 +60,7 @@ public final class ReportOptionItem extends DataBindingRecyclerView.Item {
             ReportOptionItem other = (ReportOptionItem) b2;
             // Only the title and the selected flag count as content; a change to either rebinds
             // the row.
-            return Intrinsics.areEqual(other.option.getTitle(), this.option.getTitle()) && Intrinsics.areEqual((Boolean) other.selected.b, (Boolean) this.selected.b);
+            return Intrinsics.areEqual(other.option.getTitle(), this.option.getTitle()) && Intrinsics.areEqual((Boolean) other.selected.get(), (Boolean) this.selected.get());
         } else
             return false;
     }

@@ -31,7 +31,7 @@ public final class ReportOptionsConsumer<T> implements io.reactivex.functions.Co
             list = null;
 
         // Posts the list to the view model's report list data.
-        reportListData.k(list);
+        reportListData.postValue(list);
     }
 
     public ReportOptionsConsumer(ReportViewModel viewModel) {

@@ -18,7 +18,7 @@ public final class WebViewShareInfoHandler extends Lambda<Unit> implements Funct
         // Share info is stored before the state changes, so observers reacting to it see the new
         // info.
         fragment.getViewModel().shareInfo = info;
-        fragment.getViewModel().loadingState.m(Boolean.TRUE);
+        fragment.getViewModel().loadingState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 

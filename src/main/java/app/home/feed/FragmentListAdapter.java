@@ -20,6 +20,11 @@ public final class FragmentListAdapter extends FragmentStatePagerAdapter {
         return this.fragments.size();
     }
 
+    @Override
+    public Fragment getItem(int position) {
+        return this.fragments.get(position);
+    }
+
     // Always report the page as changed so pages get rebuilt on every data change.
     @Override
     public int getItemPosition(Object object) {

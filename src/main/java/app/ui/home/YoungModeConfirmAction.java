@@ -27,7 +27,7 @@ public final class YoungModeConfirmAction extends Lambda<Unit> implements Functi
         // The callback is kept as the activity's pendingAction, so it runs only when the activity
         // later uses that field.
         this.subscriber.activity.pendingAction = this.callback;
-        Logger.instance.logEvent("young_mode_set_click", null, null, null, null, null, null);
+        Logger.INSTANCE.logEvent("young_mode_set_click", null, null, null, null, null, null);
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class YoungModeSubscriber<T> implements Consumer {
         this.activity.getAfterLaunchTaskManager()
                 .get()
                 .runNextTask();
-        Logger.instance.logEventJson("young_pop_view", null, null, null, null, null, null);
+        Logger.INSTANCE.logEventJson("young_pop_view", null, null, null, null, null, null);
     }
 
     public YoungModeSubscriber(HomeActivity activity) {

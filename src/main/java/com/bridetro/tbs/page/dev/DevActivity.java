@@ -21,7 +21,7 @@ public final class DevActivity extends DevActivityBase {
     }
 
     @Override
-    public int provideContentView2() {
+    public int provideContentView() {
         return R.layout.activity_dev;
     }
 

@@ -36,6 +36,11 @@ public final class HomeActivity extends HomeActivityBase<DividerNaviBinding> {
     }
 
     @Override
+    public boolean usesDirectLayout() {
+        return true;
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getAfterLaunchTaskManager().get().startLaunch();
