@@ -22,7 +22,7 @@ public final class WebViewRefreshListener implements OnRefreshListener {
         if (networkMonitor.isConnected) {
             ((WebRefreshBinding) fragment.getMBinding()).webview.reload();
         } else {
-            ((WebRefreshBinding) fragment.getMBinding()).refreshLayout.q();
+            ((WebRefreshBinding) fragment.getMBinding()).refreshLayout.finishRefresh();
             ErrorHandler errorHandler = fragment.errorHandler;
             String message;
             // Connectivity is checked again here; it is normally still offline, giving the network

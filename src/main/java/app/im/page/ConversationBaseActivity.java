@@ -27,7 +27,7 @@ public abstract class ConversationBaseActivity<V extends ViewDataBinding>
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((ConversationActivityListener) q()).bindConversationActivity((ConversationActivity) this);
+        ((ConversationActivityListener) generatedComponent()).bindConversationActivity((ConversationActivity) this);
         super.onCreate(savedInstanceState);
     }
 
@@ -36,7 +36,7 @@ public abstract class ConversationBaseActivity<V extends ViewDataBinding>
      * one manager is ever created.
      */
     @Override
-    public final Object q() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -44,7 +44,7 @@ public abstract class ConversationBaseActivity<V extends ViewDataBinding>
                 }
             }
         }
-        return componentManager.q();
+        return componentManager.generatedComponent();
     }
 
     @Override

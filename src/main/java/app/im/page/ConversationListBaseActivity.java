@@ -27,7 +27,7 @@ public abstract class ConversationListBaseActivity<V extends ViewDataBinding>
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((ConversationListActivityListener) q()).bindConversationListActivity((ConversationListActivity) this);
+        ((ConversationListActivityListener) generatedComponent()).bindConversationListActivity((ConversationListActivity) this);
         super.onCreate(savedInstanceState);
     }
 
@@ -36,7 +36,7 @@ public abstract class ConversationListBaseActivity<V extends ViewDataBinding>
      * instance visible to other threads.
      */
     @Override
-    public final Object q() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -44,7 +44,7 @@ public abstract class ConversationListBaseActivity<V extends ViewDataBinding>
                 }
             }
         }
-        return componentManager.q();
+        return componentManager.generatedComponent();
     }
 
     @Override

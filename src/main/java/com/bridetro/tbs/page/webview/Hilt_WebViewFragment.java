@@ -59,7 +59,7 @@ public abstract class Hilt_WebViewFragment<V extends ViewDataBinding> extends Ba
     }
 
     @Override
-    public final Object q() {
+    public final Object generatedComponent() {
         // Double-checked locking: only the first caller builds componentManager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -68,7 +68,7 @@ public abstract class Hilt_WebViewFragment<V extends ViewDataBinding> extends Ba
                 }
             }
         }
-        return this.componentManager.q();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_WebViewFragment<V extends ViewDataBinding> extends Ba
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new FragmentContextWrapper(context, this);
-            ((WebViewFragmentInjector) q()).injectWebViewFragment((WebViewFragment) this);
+            ((WebViewFragmentInjector) generatedComponent()).injectWebViewFragment((WebViewFragment) this);
         }
     }
 }

@@ -56,7 +56,7 @@ public abstract class Hilt_WebViewShareDialog extends ShareDialog implements Gen
     }
 
     @Override
-    public final Object q() {
+    public final Object generatedComponent() {
         // Double-checked locking: only the first caller builds componentManager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -65,7 +65,7 @@ public abstract class Hilt_WebViewShareDialog extends ShareDialog implements Gen
                 }
             }
         }
-        return this.componentManager.q();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_WebViewShareDialog extends ShareDialog implements Gen
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new FragmentContextWrapper(context, this);
-            ((WebViewShareDialogInjector) q()).injectWebViewShareDialog((WebViewShareDialog) this);
+            ((WebViewShareDialogInjector) generatedComponent()).injectWebViewShareDialog((WebViewShareDialog) this);
         }
     }
 }

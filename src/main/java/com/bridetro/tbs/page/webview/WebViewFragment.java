@@ -200,7 +200,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
      * view can tell offline apart from other failures.
      */
     public static final void reload(WebViewFragment fragment) {
-        ((WebRefreshBinding) fragment.getBinding()).refreshLayout.q();
+        ((WebRefreshBinding) fragment.getBinding()).refreshLayout.finishRefresh();
         fragment.hasError = true;
         TuboshuWebView tuboshuWebView = ((WebRefreshBinding) fragment.getBinding()).webView;
         Intrinsics.checkNotNullExpressionValue(tuboshuWebView, "mBinding.webview");
@@ -243,7 +243,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
                 // content is probably an error page rather than real data.
                 if (networkMonitor.connected) {
                     webViewFragment.hasError = false;
-                    WebViewFragment.bindingOf(webViewFragment).refreshLayout.q();
+                    WebViewFragment.bindingOf(webViewFragment).refreshLayout.finishRefresh();
                     TuboshuWebView tuboshuWebView = WebViewFragment.bindingOf(WebViewFragment.this).webView;
                     Intrinsics.checkNotNullExpressionValue(tuboshuWebView, "mBinding.webview");
                     AppUtilsKt.showData(tuboshuWebView);

@@ -32,7 +32,7 @@ public abstract class Hilt_RoomFeedFragment<VM extends PagedViewModel<?, ?>> ext
     }
 
     @Override
-    public final Object q() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field together with the lock make sure only one
         // component manager is created, even when several threads call in at the same time.
         if (componentManager == null) {
@@ -42,7 +42,7 @@ public abstract class Hilt_RoomFeedFragment<VM extends PagedViewModel<?, ?>> ext
                 }
             }
         }
-        return componentManager.q();
+        return componentManager.generatedComponent();
     }
 
     public final void injectIfNeeded() {
@@ -51,7 +51,7 @@ public abstract class Hilt_RoomFeedFragment<VM extends PagedViewModel<?, ?>> ext
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new FragmentContextWrapper(context, this);
-            ((RoomFeedInjector) q()).injectRoomFeedFragment((RoomFeedFragment) this);
+            ((RoomFeedInjector) generatedComponent()).injectRoomFeedFragment((RoomFeedFragment) this);
         }
     }
 
