@@ -18,7 +18,7 @@ import io.rong.imkit.widget.provider.PrivateConversationProvider
 
 @ConversationProviderTag(conversationType = "private", portraitPosition = 1)
 class PrivateConversationItemProvider : PrivateConversationProvider() {
-    private val badgeDisposables: d0.e.a<String, Disposable> =  d0.e.a()
+    private val badgeDisposables: androidx.collection.ArrayMap<String, Disposable> =  androidx.collection.ArrayMap()
     override fun bindView(v: View, position: Int, data: UIConversation) {
         super.bindView(v, position, data)
         val holder: ViewHolder = v.tag as ViewHolder

@@ -7,7 +7,7 @@ import io.flutter.plugin.common.MethodChannel;
 
 import io.rong.imkit.R;
 
-import j0.p.f_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -21,7 +21,7 @@ public final class AboutActivity extends AboutActivityBase {
     public final MethodChannel.MethodCallHandler methodCallHandler = (MethodCall call, MethodChannel.Result result) -> {
         if ("getAppInfo".equals(call.method)) {
             // Version is the fixed string 1.0.0, not read from the package info.
-            HashMap<String, String> map = f_2.g(
+            HashMap<String, String> map = MapsKt.hashMapOf(
                     new Pair<>("appVersion", "1.0.0"),
                     new Pair<>("appName", getString(R.string.app_name)),
                     new Pair<>("appCopyRight", getString(com.youzifm.app.R.string.about_page_copyright))

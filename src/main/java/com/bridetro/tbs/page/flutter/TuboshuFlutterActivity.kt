@@ -46,7 +46,7 @@ abstract class TuboshuFlutterActivity : BaseActivity<FragmentBinding>() {
      */
     val pageStack = Stack<JSONObject>()
 
-    override fun provideContentView2(): Int {
+    override fun provideContentView(): Int {
         return R.layout.activity_flutter
     }
 

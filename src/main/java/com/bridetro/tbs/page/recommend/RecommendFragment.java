@@ -15,7 +15,7 @@ import app.model.enums.LevelImages;
 import app.databinding.RecommendBinding;
 import app.gift.overlay.GiftPagerAdapter;
 
-import d0.h.a;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import fm.qingting.lib.zhibo.entity.TabEntity;
 
@@ -105,7 +105,7 @@ public final class RecommendFragment extends Hilt_RecommendFragment {
         };
         // The view model is scoped to the activity's store and factory, so it is shared with other
         // fragments of the same activity.
-        this.webViewModelLazy = a.q(this, Reflection.getOrCreateKotlinClass(WebViewViewModel.class), new RequireActivityStoreSupplier(this), new RequireActivityFactorySupplier(this));
+        this.webViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WebViewViewModel.class), new RequireActivityStoreSupplier(this), new RequireActivityFactorySupplier(this));
     }
 
     public interface Refreshable {

@@ -40,7 +40,7 @@ import java.util.Objects;
 public final class SettingActivity extends BaseSettingActivity {
     public static final int defaultPosition = 0;
     public i0.a.a<BaseAlertDialog> alertDialog;
-    public f0.a<ErrorHandler> errorHandler;
+    public dagger.Lazy<ErrorHandler> errorHandler;
     public final SettingMenuListener menuListener;
     public final Lazy viewModelDelegate;
     public UserManager userManager;
@@ -68,7 +68,7 @@ public final class SettingActivity extends BaseSettingActivity {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
                 f.u.a.s disposableSingle = (f.u.a.s) source;
                 PreTokenUndoneAction action = new PreTokenUndoneAction(this);
-                f0.a<ErrorHandler> errorHandler = this.activity.errorHandler;
+                dagger.Lazy<ErrorHandler> errorHandler = this.activity.errorHandler;
                 if (errorHandler != null) {
                     ErrorHandler errorHandler2 = errorHandler.get();
                     ErrorHandler errorHandler3 = errorHandler2;

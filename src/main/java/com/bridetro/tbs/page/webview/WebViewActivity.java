@@ -11,6 +11,7 @@ import com.bridetro.tbs.base.view.Toolbar;
 import com.youzifm.app.R;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.Observer;
 
@@ -87,11 +88,11 @@ public final class WebViewActivity extends BaseWebViewActivity {
       }
     });
     FragmentManager fragmentManager = getSupportFragmentManager();
-    d0.m.b.a transaction = new d0.m.b.a(fragmentManager);
+    FragmentTransaction transaction = fragmentManager.beginTransaction();
     // The fragment goes into R.id.container. getWebViewFragment() returns the same instance each
     // time through the kotlin.Lazy holder.
-    transaction.k(R.id.container, getWebViewFragment(), null);
-    transaction.g();
+    transaction.replace(R.id.container, getWebViewFragment(), null);
+    transaction.commit();
   }
 
   @Override

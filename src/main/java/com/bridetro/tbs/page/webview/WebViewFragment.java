@@ -30,7 +30,7 @@ import com.bridetro.tbs.base.ui.base.BaseFragment;
 import com.bridetro.tbs.base.view.TuboshuWebView;
 import com.youzifm.app.R;
 
-import d0.h.a;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import fm.qingting.lib.log.impl.TrackWebViewPageImpl$attachWebView$1;
 
@@ -74,7 +74,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
      * The view model is scoped to the hosting activity's store, so this fragment and
      * WebViewShareDialog in the same activity read the same url, title and shareInfo.
      */
-    public final Lazy viewModel = a.q(this, Reflection.getOrCreateKotlinClass(WebViewViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WebViewViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {

@@ -2,7 +2,7 @@ package com.bridetro.tbs.page.webview;
 
 import com.bridetro.tbs.base.api.share.ShareInfo;
 
-import d0.h.a;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * WebViewFragment.
  */
 public final class WebViewShareDialog extends Hilt_WebViewShareDialog {
-    public final Lazy viewModel = a.q(this, Reflection.getOrCreateKotlinClass(WebViewViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WebViewViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
 
     public final WebViewViewModel getViewModel() {
         return (WebViewViewModel) viewModel.getValue();
