@@ -60,13 +60,13 @@ public final class SettingActivity extends BaseSettingActivity {
             UserManager userManager = this.activity.userManager;
             if (userManager != null) {
                 Completable logoutCompletable = userManager.logout();
-                f.u.a.z.b.b provider = f.u.a.z.b.b.b(this.activity);
+                com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider provider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this.activity);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(provider, "AndroidLifecycleScopeProvider.from(\n    this)");
                 // Bound to the activity lifecycle, so the subscription is dropped if the activity
                 // is destroyed before logout finishes.
-                Object source = logoutCompletable.g(RxUtils.autoDisposable(provider));
+                Object source = logoutCompletable.as(RxUtils.autoDisposable(provider));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-                f.u.a.s disposableSingle = (f.u.a.s) source;
+                com.uber.autodispose.CompletableSubscribeProxy disposableSingle = (com.uber.autodispose.CompletableSubscribeProxy) source;
                 PreTokenUndoneAction action = new PreTokenUndoneAction(this);
                 dagger.Lazy<ErrorHandler> errorHandler = this.activity.errorHandler;
                 if (errorHandler != null) {
@@ -74,7 +74,7 @@ public final class SettingActivity extends BaseSettingActivity {
                     ErrorHandler errorHandler3 = errorHandler2;
                     // Logout failures go to the injected ErrorHandler; success runs
                     // PreTokenUndoneAction.
-                    disposableSingle.a(action, new FunctionConsumer(new ThrowableHandlerFunction(errorHandler3)));
+                    disposableSingle.subscribe(action, new FunctionConsumer(new ThrowableHandlerFunction(errorHandler3)));
                     return Unit.INSTANCE;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
@@ -105,11 +105,11 @@ public final class SettingActivity extends BaseSettingActivity {
             CompletableFromAction fromAction = new CompletableFromAction(cacheClearAction);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromAction, "Completable.fromAction {\u2026  getFileSize()\n        }");
             Completable completable = RxUtils.applySchedulers(fromAction);
-            f.u.a.z.b.b provider = f.u.a.z.b.b.b(this.activity);
+            com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider provider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this.activity);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(provider, "AndroidLifecycleScopeProvider.from(\n    this)");
-            Object source = completable.g(RxUtils.autoDisposable(provider));
+            Object source = completable.as(RxUtils.autoDisposable(provider));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-            ((f.u.a.s) source).a(NoOpAction.INSTANCE, ThrowableConsumer.INSTANCE);
+            ((com.uber.autodispose.CompletableSubscribeProxy) source).subscribe(NoOpAction.INSTANCE, ThrowableConsumer.INSTANCE);
             return Unit.INSTANCE;
         }
     }
@@ -145,16 +145,14 @@ public final class SettingActivity extends BaseSettingActivity {
         CompletableFromAction fromAction = new CompletableFromAction(refreshAction);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromAction, "Completable.fromAction {\u2026  getFileSize()\n        }");
         Completable completable = RxUtils.applySchedulers(fromAction);
-        int defaultFlag = f.u.a.z.b.b.d;
         androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
-        f.u.a.z.b.a defaultBoundary = f.u.a.z.b.a.a_4;
         // Built directly from the lifecycle with a default boundary, matching what the from(this)
         // helper used elsewhere in this class produces.
-        f.u.a.z.b.b provider = new f.u.a.z.b.b(lifecycle, defaultBoundary);
+        com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider provider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(provider, "AndroidLifecycleScopeProvider.from(\n    this)");
-        Object source = completable.g(RxUtils.autoDisposable(provider));
+        Object source = completable.as(RxUtils.autoDisposable(provider));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-        ((f.u.a.s) source).a(EmptyAction.INSTANCE, ErrorConsumer.INSTANCE);
+        ((com.uber.autodispose.CompletableSubscribeProxy) source).subscribe(EmptyAction.INSTANCE, ErrorConsumer.INSTANCE);
         ((SettingBaseBinding) getBinding()).setViewModel(getViewModel());
         ((SettingBaseBinding) getBinding()).setListener(this.menuListener);
     }
