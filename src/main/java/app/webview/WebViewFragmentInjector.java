@@ -7,5 +7,5 @@ import com.bridetro.tbs.page.webview.WebViewFragment;
  */
 public interface WebViewFragmentInjector {
 
-    void inject(WebViewFragment fragment);
+    void injectWebViewFragment(WebViewFragment fragment);
 }

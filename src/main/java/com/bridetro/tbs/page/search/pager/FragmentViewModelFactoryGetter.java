@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.support.outline.helper.TextBuilderUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +22,6 @@ public final class FragmentViewModelFactoryGetter extends Lambda<ViewModelProvid
 
     @Override
     public ViewModelProvider.Factory invoke() {
-        return TextBuilderUtils.requireActivityViewModelFactory(this.fragment, "requireActivity()", "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

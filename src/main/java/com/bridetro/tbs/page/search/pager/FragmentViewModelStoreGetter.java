@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelStore;
 
-import app.support.outline.helper.TextBuilderUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +22,6 @@ public final class FragmentViewModelStoreGetter extends Lambda<ViewModelStore> i
 
     @Override
     public ViewModelStore invoke() {
-        return TextBuilderUtils.requireActivityViewModelStore(this.fragment, "requireActivity()", "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }
