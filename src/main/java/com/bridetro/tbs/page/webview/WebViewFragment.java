@@ -30,7 +30,7 @@ import com.bridetro.tbs.base.ui.base.BaseFragment;
 import com.bridetro.tbs.base.view.TuboshuWebView;
 import com.youzifm.app.R;
 
-import d0.h.a;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import fm.qingting.lib.log.impl.TrackWebViewPageImpl$attachWebView$1;
 
@@ -74,7 +74,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
      * The view model is scoped to the hosting activity's store, so this fragment and
      * WebViewShareDialog in the same activity read the same url, title and shareInfo.
      */
-    public final Lazy viewModel = a.q(this, Reflection.getOrCreateKotlinClass(WebViewViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WebViewViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -200,7 +200,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
      * view can tell offline apart from other failures.
      */
     public static final void reload(WebViewFragment fragment) {
-        ((WebRefreshBinding) fragment.getBinding()).refreshLayout.q();
+        ((WebRefreshBinding) fragment.getBinding()).refreshLayout.finishRefresh();
         fragment.hasError = true;
         TuboshuWebView tuboshuWebView = ((WebRefreshBinding) fragment.getBinding()).webView;
         Intrinsics.checkNotNullExpressionValue(tuboshuWebView, "mBinding.webview");
@@ -243,7 +243,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
                 // content is probably an error page rather than real data.
                 if (networkMonitor.connected) {
                     webViewFragment.hasError = false;
-                    WebViewFragment.bindingOf(webViewFragment).refreshLayout.q();
+                    WebViewFragment.bindingOf(webViewFragment).refreshLayout.finishRefresh();
                     TuboshuWebView tuboshuWebView = WebViewFragment.bindingOf(WebViewFragment.this).webView;
                     Intrinsics.checkNotNullExpressionValue(tuboshuWebView, "mBinding.webview");
                     AppUtilsKt.showData(tuboshuWebView);
