@@ -8,13 +8,14 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 
+import app.core.env.EnvConfig
 import app.model.enums.ConnectionType
 import app.model.enums.PeriodType
 import app.model.enums.RoleType
 import app.model.enums.TokenState
 import app.model.openChatRoom
-import app.model.service.AppNavigator
-import app.model.service.UserManager
+import app.contract.AppNavigator
+import app.contract.UserManager
 
 import cn.udesk.UdeskSDKManager
 
@@ -238,7 +239,7 @@ class AppRouter(
                         return true
                     }
                     "sms_login" -> {
-                        openLogin(TokenState.PRE_GET_TOKEN_UNDONE)
+                        handleTokenState(TokenState.PRE_GET_TOKEN_UNDONE)
                         return true
                     }
                 }
@@ -471,7 +472,7 @@ class AppRouter(
             }
         })
     }
-    override fun openLogin(unicomStatus: TokenState) {
+    override fun handleTokenState(unicomStatus: TokenState) {
         val intent = Intent(context, LoginActivity::class.java)
         intent.putExtra("PARAM_UNICOM_STATUS", unicomStatus.ordinal)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -537,6 +538,14 @@ class AppRouter(
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
         })
+    }
+
+    override fun openUserAgreement() {
+        openWebView((if (EnvConfig.isStaging) "https://m-staging.app.example/" else "https://m.app.example/") + "protocol/user")
+    }
+
+    override fun openPrivacyPolicy() {
+        openWebView((if (EnvConfig.isStaging) "https://m-staging.app.example/" else "https://m.app.example/") + "protocol/privacy")
     }
 
     override fun openRank(roomId: String?, pageType: RoleType, timeType: PeriodType) {

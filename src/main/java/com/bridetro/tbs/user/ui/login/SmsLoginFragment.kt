@@ -103,7 +103,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment<LoginBinding>() {
             // calls, which live until ON_DESTROY.
             viewModel.userManager
                 .login(LoginBody("sms", viewModel.codeLiveData.value ?: "", viewModel.phoneLiveData.value ?: "", viewModel.countryCode.value ?: ""))
-                .flatMap(LoginResultConsumer(viewModel))
+                .doOnSuccess(LoginResultConsumer(viewModel))
                 .map { it.user }
                 .autoDispose(scopeProvider)
                 .subscribe(
@@ -216,7 +216,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment<LoginBinding>() {
             setSpan(
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        activityRouter.toUserAgreement()
+                        activityRouter.openUserAgreement()
                     }
 
                     // 不使用默认的链接样式
@@ -232,7 +232,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment<LoginBinding>() {
             setSpan(
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        activityRouter.toPrivacyPolicy()
+                        activityRouter.openPrivacyPolicy()
                     }
 
                     // 不使用默认的链接样式
