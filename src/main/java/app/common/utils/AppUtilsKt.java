@@ -406,26 +406,26 @@ public final class AppUtilsKt {
 
     public static void openPageDefault$default(AppNavigator appNavigator, String str, int flags, Object obj) {
         int pageMask = flags & 1;
-        appNavigator.showRoomTitle(null);
+        appNavigator.openMain(null);
     }
 
     public static boolean openPageForResultDefault$default(AppNavigator appNavigator, String str, String str2, int flags, Object obj) {
         int resultMask = flags & 2;
-        return appNavigator.checkRoomPassword((flags & 1) != 0 ? null : str, null);
+        return appNavigator.routeUri((flags & 1) != 0 ? null : str, null);
     }
 
     public static void openRankingDefault$default(AppNavigator appNavigator, String rankingId, RoleType roleType, PeriodType periodType, int flags, Object obj) {
-        appNavigator.showRoomPayment(rankingId, (flags & 2) != 0 ? RoleType.FANS : roleType, (flags & 4) != 0 ? PeriodType.DAY : null);
+        appNavigator.openRank(rankingId, (flags & 2) != 0 ? RoleType.FANS : roleType, (flags & 4) != 0 ? PeriodType.DAY : null);
     }
 
     public static void openChannelDefault$default(AppNavigator appNavigator, String idOrPrettyId, Integer num, int flags, Object obj) {
         int statMask = flags & 2;
-        appNavigator.showRoomJoined(idOrPrettyId, null);
+        appNavigator.onRoomAmountChanged(idOrPrettyId, null);
     }
 
     public static void openFeedDefault$default(AppNavigator appNavigator, Integer num, int flags, Object obj) {
         int feedMask = flags & 1;
-        appNavigator.showRoomCount(null);
+        appNavigator.openRecharge(null);
     }
 
     /**
