@@ -73,7 +73,7 @@ public final class GiftItem extends DataBindingRecyclerView.Item {
         // Decided once at construction: the doodle flag must be TRUE and the current time must
         // fall inside the doodle window. The item is not re-evaluated afterwards.
         this.doodleEnabled = kotlin.jvm.internal.Intrinsics.areEqual(giftResponseItem.getDoodle(), Boolean.TRUE) &&
-                ExpireTimeUtil.isInTimeRange(giftResponseItem.getDoodleStart(), giftResponseItem.getDoodleEnd());
+                ExpireTimeUtil.isNowBetween(giftResponseItem.getDoodleStart(), giftResponseItem.getDoodleEnd());
     }
 
     public interface GiftItemListener {

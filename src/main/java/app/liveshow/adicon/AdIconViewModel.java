@@ -84,13 +84,13 @@ public abstract class AdIconViewModel extends ViewModel {
             startTimeEmpty = false;
         }
         // With an empty start time, or one that is not in the future, the icon is applied at once.
-        if (startTimeEmpty || !f.a.a.z.d.a.L(ExpireTimeUtil.isAfterNow(icon.getStartTime()))) {
+        if (startTimeEmpty || !f.a.a.z.d.a.L(ExpireTimeUtil.isFuture(icon.getStartTime()))) {
             applyIcon(icon);
             return;
         }
         // Waits the seconds left until the start time on the computation scheduler; errors are
         // only logged.
-        Observable<Long> delayed = Observable.u(ExpireTimeUtil.timeUntil(icon.getStartTime(), null, 2).seconds, TimeUnit.SECONDS, Schedulers.computation());
+        Observable<Long> delayed = Observable.timer(ExpireTimeUtil.timeDifference$default(icon.getStartTime(), null, 2).seconds, TimeUnit.SECONDS, Schedulers.computation());
         Intrinsics.checkNotNullExpressionValue(delayed, "io.reactivex.Observable.…Schedulers.computation())");
         // Apply the icon once its start time has been reached
         this.countdownDisposable = f.a.a.z.d.a.G(delayed).subscribe(new Consumer<Long>() {
