@@ -11,6 +11,6 @@ public final class ErrorConsumer implements io.reactivex.functions.Consumer {
 
     @Override
     public final void accept(Object o) {
-        FloatPlayerController.ErrorLogger.INSTANCE.c((Throwable) o);
+        FloatPlayerController.ErrorLogger.INSTANCE.invoke((Throwable) o);
     }
 }

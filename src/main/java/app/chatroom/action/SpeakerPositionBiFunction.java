@@ -29,7 +29,7 @@ public final class SpeakerPositionBiFunction extends kotlin.jvm.internal.Lambda 
          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("deviceInfo");
          throw null;
       } else {
-         location[1] = y - deviceInfo.statusBarHeight;
+         location[1] = y - deviceInfo.getStatusBarHeight();
          List speakersAvatarLocation = fragment.speakersAvatarLocation;
          if (speakersAvatarLocation == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSpeakersAvatarLocation");

@@ -30,7 +30,7 @@ public final class SpeakerPositionFunction extends kotlin.jvm.internal.Lambda im
          throw null;
       } else {
          // This changes the caller's array in place, and the same array is then stored.
-         location[1] = y - deviceInfo.statusBarHeight;
+         location[1] = y - deviceInfo.getStatusBarHeight();
          List speakersAvatarLocation = fragment.speakersAvatarLocation;
          if (speakersAvatarLocation == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSpeakersAvatarLocation");

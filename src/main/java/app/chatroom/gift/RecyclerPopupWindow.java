@@ -70,7 +70,7 @@ public abstract class RecyclerPopupWindow<T extends DataBindingRecyclerView.Item
         DeviceInfo deviceInfo2 = this.deviceInfo;
         if (deviceInfo2 != null) {
             // bottom|end gravity: the popup is placed above the anchor view
-            showAtLocation(view, 8388693, dpToPx, (deviceInfo2.screenHeight - iArr[1]) + deviceInfo2.dpToPx(16.0f));
+            showAtLocation(view, 8388693, dpToPx, (deviceInfo2.getScreenHeight() - iArr[1]) + deviceInfo2.dpToPx(16.0f));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("deviceInfo");
             throw null;

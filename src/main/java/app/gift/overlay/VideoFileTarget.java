@@ -13,7 +13,7 @@ import app.reward.playback.PlayerView;
 public final class VideoFileTarget extends ViewTarget<PlayerView> {
   public final AnimationOverlay host;
 
-  public VideoFileTarget(final AnimationOverlay host, final View view) {
+  public VideoFileTarget(final AnimationOverlay host, final PlayerView view) {
     super(view);
     this.host = host;
   }

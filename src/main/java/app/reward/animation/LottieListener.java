@@ -14,6 +14,6 @@ public final class LottieListener implements com.airbnb.lottie.LottieOnCompositi
 
     @Override
     public final void onCompositionLoaded(com.airbnb.lottie.LottieComposition composition) {
-        view.i();
+        view.playAnimation();
     }
 }

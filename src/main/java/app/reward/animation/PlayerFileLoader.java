@@ -15,7 +15,7 @@ import app.reward.playback.PlayerView;
 public final class PlayerFileLoader extends ViewTarget<PlayerView> {
     public final MagicBoxView owner;
 
-    public PlayerFileLoader(MagicBoxView magicBoxView, View view) {
+    public PlayerFileLoader(MagicBoxView magicBoxView, PlayerView view) {
         super(view);
         this.owner = magicBoxView;
     }

@@ -20,7 +20,7 @@ public final class ActivityViewModelStoreProvider extends Lambda implements Func
     }
 
     @Override
-    public e0_2 invoke() {
+    public androidx.lifecycle.ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
         return viewModelStore;
     }

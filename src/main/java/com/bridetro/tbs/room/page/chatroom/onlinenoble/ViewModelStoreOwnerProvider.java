@@ -19,7 +19,7 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
     }
 
     @Override
-    public e0_2 invoke() {
+    public androidx.lifecycle.ViewModelStore invoke() {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         return viewModelStore;
     }

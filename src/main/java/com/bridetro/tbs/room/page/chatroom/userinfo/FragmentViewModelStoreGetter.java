@@ -20,7 +20,7 @@ public final class FragmentViewModelStoreGetter extends Lambda implements Functi
     }
 
     @Override
-    public final e0_2 invoke() {
+    public final androidx.lifecycle.ViewModelStore invoke() {
         Fragment fragment = this.fragment;
         return fragment.requireActivity().getViewModelStore();
     }

@@ -137,7 +137,7 @@ public final class HostInView extends FrameLayout {
         if (getChildCount() > 0) {
             int childCount = getChildCount();
             for (int i = 0; i < childCount; i++) {
-                View childAt = getChildAt(Intrinsics);
+                View childAt = getChildAt(i);
                 if (childAt instanceof HostInItemView) {
                     ((HostInItemView) childAt).setHandler(handler);
                 }
