@@ -53,7 +53,7 @@ public final class BlockTimeWheelListener extends Lambda<Unit> implements Functi
                     while (it.hasNext()) {
                         arrayList.add(String.valueOf(((Number) it.next()).intValue()));
                     }
-                    com.bigkoo.pickerview.builder.TimePickerBuilder aVar = new com.bigkoo.pickerview.builder.TimePickerBuilder<>(arrayList);
+                    com.bigkoo.pickerview.adapter.ArrayWheelAdapter aVar = new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(arrayList);
                     Objects.requireNonNull(wheelItem);
                     Intrinsics.checkNotNullParameter(aVar, "<set-?>");
                     // The new adapter is stored on the WheelItem and also set on the view, so
