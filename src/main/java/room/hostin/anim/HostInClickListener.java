@@ -15,9 +15,9 @@ public final class HostInClickListener implements View.OnClickListener {
    public final void onClick(View it) {
       HostInViewModel micInfo = view.binding.micInfo;
       if (micInfo != null) {
-         HostInItemView.HostInListener listener = view.binding.hostInListener;
+         HostInItemView.Handler2 listener = view.binding.hostInListener;
          if (listener != null) {
-            listener.onHostInClick(micInfo);
+            listener.onHostSelected(micInfo);
          }
       }
 
