@@ -18,7 +18,7 @@ public final class SearchRoomViewModel extends PositionalDataSource {
     @Override
     public Object getItemId(Object value) {
         CollectedRoomItem item = (CollectedRoomItem) value;
-        String id = item.room.getId();
+        String id = item.data.getId();
         if (id == null) {
             id = "";
         }
