@@ -34,7 +34,7 @@ public final class AppInitializer implements Initializer {
         // Injection must run before isProdApi is read, or the field is still null.
         appInitializerEntryPoint.initApp(this);
         // The test API is used whenever the production API is not selected.
-        LevelImages.isTestApi = !isProdApi.get();
+        LevelImages.enabled = !isProdApi.get();
         return Unit.INSTANCE;
     }
 

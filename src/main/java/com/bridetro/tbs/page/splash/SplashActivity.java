@@ -155,19 +155,19 @@ public final class SplashActivity extends SplashActivityBase {
       });
 
   @Override
-  public void onStartupCheck() {
+  public void runAfterLaunchTask() {
     boolean hasAgree = sharedPreferencesManager.getBooleanPref(
         "KEY_USER_AGREE_PROTOCOL",
         false
     );
     // The base startup check is held back until the protocol has been accepted.
     if (hasAgree) {
-      super.onStartupCheck();
+      super.runAfterLaunchTask();
     }
   }
 
   @Override
-  public int getLayoutId() {
+  public int provideContentView() {
     return R.layout.activity_splash;
   }
 
