@@ -291,7 +291,7 @@ class AppRouter(
         mHelper.run {
 
 
-            val userRolse: MutableMap<String, String> = d0.e.a()
+            val userRolse: MutableMap<String, String> = androidx.collection.ArrayMap()
 
             userRolse["TextField_21111"] = openId ?: mHelper.application.getString(R.string.udesk_user_unlogin)
             userRolse["TextField_21112"] = mHelper.deviceId
@@ -303,7 +303,7 @@ class AppRouter(
 
             val udeskConfig = UdeskSDKManager.getInstance().udeskConfig
 
-            val defanultUser: MutableMap<String, String> = d0.e.a()
+            val defanultUser: MutableMap<String, String> = androidx.collection.ArrayMap()
             defanultUser["sdk_token"] = mHelper.deviceId
             if (openName != null) {
                 defanultUser["nick_name"] = openName
