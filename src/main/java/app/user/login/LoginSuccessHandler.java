@@ -26,7 +26,7 @@ public final class LoginSuccessHandler<T> implements io.reactivex.functions.Cons
         if (response.getUser() != null) {
             BaseFragment baseFragment = this.fragment;
             int zeroCode = SmsLoginFragment.ZERO_CODE;
-            AppUtilsKt.navigateAfterLogin(baseFragment.getActivityRouter(), null, 1, null);
+            AppUtilsKt.openPageDefault$default(baseFragment.getActivityRouter(), null, 1, null);
             return;
         }
         // No user means the phone must still be bound.

@@ -73,7 +73,7 @@ public final class SplashActivity extends SplashActivityBase {
                 "KEY_FLUTTER_TEEN_MODE_PWD").length() == 0) {
 
               if (ignore instanceof Long) {
-                AppUtilsKt.navigateToLogin(getActivityRouter(), null, 1, null);
+                AppUtilsKt.openPageDefault$default(getActivityRouter(), null, 1, null);
               } else {
                 getActivityRouter().handleTokenState(TokenState.PRE_GET_TOKEN_SUCCESS);
               }

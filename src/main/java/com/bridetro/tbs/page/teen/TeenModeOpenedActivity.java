@@ -68,7 +68,7 @@ public final class TeenModeOpenedActivity extends BaseTeenModeOpenedActivity {
                 IMManager imManager = (IMManager) rongManage;
                 imManager.connectIM();
               }
-              AppUtilsKt.navigateToLogin(getActivityRouter(), null, 1, null);
+              AppUtilsKt.openPageDefault$default(getActivityRouter(), null, 1, null);
             }
             break;
         }
