@@ -18,7 +18,7 @@ public final class ThrowableHandlerAdapter extends FunctionReferenceImpl impleme
 
     @Override
     public Object invoke(Object th) {
-        ((ErrorHandler) this.receiver).handleThrowable((Throwable) th);
+        ((ErrorHandler) this.receiver).showErrorToast((Throwable) th);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ThrowableHandlerRefB extends kotlin.jvm.internal.FunctionRefe
         Throwable throwable = (Throwable) obj;
         // Rejects a null throwable before it reaches the handler.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "p1");
-        ((ErrorHandler) this.receiver).handleThrowable(throwable);
+        ((ErrorHandler) this.receiver).showErrorToast(throwable);
         return kotlin.Unit.INSTANCE;
     }
 }

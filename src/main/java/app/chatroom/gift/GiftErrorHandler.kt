@@ -25,7 +25,7 @@ class GiftErrorHandler(val dialog: GiftDialog) : (Throwable) -> Unit {
                 dialog.toastMaker.showToast(R.string.chat_room_gift_dialog_pocket_insufficient)
             }
             else -> {
-                dialog.errorHandler.handle(throwable)
+                dialog.errorHandler.showErrorToast(throwable)
             }
         }
     }

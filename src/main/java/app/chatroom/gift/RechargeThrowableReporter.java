@@ -10,7 +10,7 @@ public final class RechargeThrowableReporter extends kotlin.jvm.internal.Functio
     public Object invoke(Object o) {
         Throwable th = (Throwable) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "p1");
-        ((ErrorHandler) receiver).handleThrowable(th);
+        ((ErrorHandler) receiver).showErrorToast(th);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class ThrowableHandlerAdapter extends FunctionReferenceImpl impleme
     public Object invoke(Object th) {
         // A null throwable fails here with the Kotlin parameter check before reaching the handler.
         Intrinsics.checkNotNullParameter(th, "p1");
-        ((ErrorHandler) this.receiver).handleThrowable((Throwable) th);
+        ((ErrorHandler) this.receiver).showErrorToast((Throwable) th);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ThrowableHandler extends kotlin.jvm.internal.FunctionReferenc
     @Override
     public Object invoke(Object obj){
         Throwable throwable = (Throwable)obj;
-        ((ErrorHandler) this.receiver).handleThrowable(throwable);
+        ((ErrorHandler) this.receiver).showErrorToast(throwable);
         return Unit.INSTANCE;
     }
 }

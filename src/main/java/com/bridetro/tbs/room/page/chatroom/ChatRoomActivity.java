@@ -295,7 +295,7 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
                throw null;
             }
             Intrinsics.checkNotNullExpressionValue(throwable, "it");
-            errorHandler.handle(throwable);
+            errorHandler.showErrorToast(throwable);
             ChatRoomActivity.exitRoom(ChatRoomActivity.this);
          }
       });

@@ -87,7 +87,7 @@ public final class EmotionDialog extends Hilt_EmotionDialog implements EmotionLi
                 List<EmotionItem> list = getEmotionViewModel().emotionItems.getValue();
                 int size = RxUtils.orZero(list != null ? Integer.valueOf(list.size()) : null);
                 if (size <= 0) {
-                    errorHandler.handle(e);
+                    errorHandler.showErrorToast(e);
                     // State-loss tolerant dismissal, because the error can arrive after the host
                     // has saved its state.
                     dismissAllowingStateLoss();
@@ -116,7 +116,7 @@ public final class EmotionDialog extends Hilt_EmotionDialog implements EmotionLi
         // runs after destruction.
         send.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle()))).subscribe(
             () -> dismissAllowingStateLoss(),
-            e -> errorHandler.handle(e));
+            e -> errorHandler.showErrorToast(e));
     }
 
     @Override

@@ -393,7 +393,7 @@ class GiftDialog : Hilt_GiftDialog(),
                 } else if (it is GiftAbortException) {
                     toastMaker.showToast(R.string.chat_room_gift_dialog_pocket_insufficient)
                 } else {
-                    errorHandler.handleThrowable(it)
+                    errorHandler.showErrorToast(it)
                 }
             }
         )

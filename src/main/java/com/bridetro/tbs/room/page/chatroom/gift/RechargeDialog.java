@@ -363,7 +363,7 @@ public final class RechargeDialog extends Hilt_RechargeDialog<RechargeDialogBind
                             throw null;
                         }
                         Intrinsics.checkNotNullExpressionValue(it, "it");
-                        errorHandler.handleThrowable(it);
+                        errorHandler.showErrorToast(it);
                         Function1 callback = RechargeDialog.this.resultCallback;
                         if (callback != null) {
                             Unit unit = (Unit) callback.invoke(Boolean.FALSE);
