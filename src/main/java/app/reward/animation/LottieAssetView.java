@@ -13,7 +13,7 @@ public final class LottieAssetView extends QTLottieAnimationView {
 	public LottieAssetView(Context context) {
 		super(context, null, 0, 6);
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-		f(false);
+		enableMergePathsForKitKatAndAbove(false);
 		com.airbnb.lottie.LottieOnCompositionLoadedListener listener = new com.airbnb.lottie.LottieOnCompositionLoadedListener() {
 			@Override
 			public final void onCompositionLoaded(com.airbnb.lottie.LottieComposition composition) {
@@ -25,7 +25,7 @@ public final class LottieAssetView extends QTLottieAnimationView {
 		if (getComposition() != null) {
 			listener.onCompositionLoaded(getComposition());
 		}
-		o_2.add(listener);
+		addLottieOnCompositionLoadedListener(listener);
 	}
 
 	@Override
