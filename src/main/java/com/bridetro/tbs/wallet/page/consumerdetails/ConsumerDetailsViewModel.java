@@ -11,10 +11,12 @@ import app.wallet.consumerdetails.ConsumerDetailsMapper;
 
 import io.reactivex.Single;
 
+import java.util.List;
+
 /**
  * The consumption history of one balance (golden seeds or golden diamonds), paged by cursor.
  */
-public final class ConsumerDetailsViewModel extends PagedDataSource {
+public final class ConsumerDetailsViewModel extends PagedDataSource<Long, ConsumerDetailItem> {
     public final WalletApi walletApi;
     public final UserManager userManager;
     /** Set by the fragment from its arguments before the first page loads. */
@@ -28,14 +30,13 @@ public final class ConsumerDetailsViewModel extends PagedDataSource {
     }
 
     @Override
-    public Object getCursorKey(Object item) {
-        ConsumerDetail detail = ((ConsumerDetailItem) item).consumerDetail;
+    public Object getCursorKey(ConsumerDetailItem item) {
+        ConsumerDetail detail = item.consumerDetail;
         return detail == null ? null : detail.getCursor();
     }
 
     @Override
-    public Single loadPage(Object key, int pageSize, boolean refresh) {
-        Long cursor = (Long) key;
+    public Single<List<ConsumerDetailItem>> loadPage(Long cursor, int pageSize, boolean refresh) {
         String userId = userManager.getUserId();
         Single page = pageType == ConsumerDetailPageType.GOLDEN_DIAMOND
                 ? walletApi.getGoldenDiamondConsumptions(userId, cursor, pageSize)

@@ -65,7 +65,7 @@ public final class WithdrawDetailFragment extends Hilt_WithdrawDetailFragment {
     }
 
     @Override
-    public String getPageTag() {
+    public String getPageName() {
         return "settlement_details";
     }
 
