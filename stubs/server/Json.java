@@ -5,10 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /** Part of the backend stand-in (see StubServer): small JSON and paging helpers. */
 final class Json {
@@ -39,8 +36,9 @@ final class Json {
         return array;
     }
 
+    /** ISO-8601 with the offset, as the app's ExpireTimeUtil.parseDateTime reads it. */
     static String time(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(millis));
+        return java.time.OffsetDateTime.ofInstant(java.time.Instant.ofEpochMilli(millis), java.time.ZoneId.systemDefault()).toString();
     }
 
     /** One page by page number (1-based): {total, page, pagesize, items}. */
