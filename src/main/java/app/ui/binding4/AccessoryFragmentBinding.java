@@ -1,0 +1,39 @@
+package app.ui.binding4;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bridetro.tbs.user.ui.accessory.AccessoryViewModel;
+
+import fm.qingting.lib.ui.view.tablayout.CommonTabLayout;
+import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryFragment;
+
+/**
+ * Base binding of the tabbed accessory screen (fragment_accessory): title bar, tabs, pager and the
+ * state container that AbsAccessoryFragment fills.
+ */
+public abstract class AccessoryFragmentBinding extends ViewDataBinding {
+    public final View toolBar;
+    public final CommonTabLayout tabLayout;
+    public final ViewPager viewPager;
+    public final FrameLayout stateLayout;
+
+    public AccessoryViewModel mViewModel;
+    public AbsAccessoryFragment.AccessoryTabListener mListener;
+
+    public AccessoryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, View toolBar,
+            CommonTabLayout tabLayout, ViewPager viewPager, FrameLayout stateLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolBar = toolBar;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+        this.stateLayout = stateLayout;
+    }
+
+    public abstract void setViewModel(AccessoryViewModel viewModel);
+
+    public abstract void setListener(AbsAccessoryFragment.AccessoryTabListener listener);
+}
