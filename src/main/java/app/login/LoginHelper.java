@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
 import com.geetest.onelogin.OneLoginHelper;
-import com.unicom.xiaowo.account.shield.ui.LoginActivity$a;
+
 
 import app.util.RxUtils;
 import app.user.login.LoginCallbacks;
@@ -89,7 +89,7 @@ public final class LoginHelper {
             // on China Unicom the auth page is the SDK's own activity, otherwise OneLogin shows it
             if ("CU".equals(CarrierUtil.getOperatorType(context))) {
                 if (LoginActivityHolder.getInstance().activity != null) {
-                    ((LoginActivity$a) LoginActivityHolder.getInstance().activity).this$0.finish();
+                    ((Activity) LoginActivityHolder.getInstance().activity).finish();
                     LoginActivityHolder loginActivityHolder = LoginActivityHolder.getInstance();
                     if (loginActivityHolder.activity != null) {
                         // Clearing the holder after finishing the page stops a later dismiss from

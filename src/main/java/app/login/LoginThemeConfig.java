@@ -88,6 +88,9 @@ public final class LoginThemeConfig {
     public final String privacyToastText;
     public final int protocolColor;
     public final Typeface protocolTypeface;
+    public Typeface navTextTypeface;
+    public Typeface switchTypeface;
+    public Typeface logBtnTextTypeface;
 
     public LoginThemeConfig(Builder builder, Object unused) {
         this.authBgImgPath = builder.authBgImgPath;

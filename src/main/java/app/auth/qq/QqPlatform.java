@@ -149,7 +149,7 @@ public final class QqPlatform extends SnsAuthHandler {
         if (previous != null) {
             previous.onComplete();
         }
-        this.authResultSubject = new io.reactivex.subjects.MaybeSubject<>();
+        this.authResultSubject = io.reactivex.subjects.MaybeSubject.create();
         // The subject is created before this check, so it stays installed even when the exception
         // below is thrown.
         if (getTencent().isSupportSSOLogin(this.activity)) {
@@ -174,7 +174,7 @@ public final class QqPlatform extends SnsAuthHandler {
         if (previous != null) {
             previous.onComplete();
         }
-        this.completeSubject = new io.reactivex.subjects.MaybeSubject<>();
+        this.completeSubject = io.reactivex.subjects.MaybeSubject.create();
         io.reactivex.subjects.MaybeSubject<kotlin.Unit> subject = this.completeSubject;
         if (subject != null) {
             // Runs the platform call on subscription, so nothing is shared until the returned

@@ -103,7 +103,7 @@ public final class WeChatPlatform extends SnsAuthHandler {
             if (previous != null) {
                 previous.onComplete();
             }
-            this.authResultSubject = new io.reactivex.subjects.MaybeSubject<>();
+            this.authResultSubject = io.reactivex.subjects.MaybeSubject.create();
             SendAuth.Req req = new SendAuth.Req();
             req.scope = this.authConfig.scope;
             req.state = "login";
@@ -137,7 +137,7 @@ public final class WeChatPlatform extends SnsAuthHandler {
         IWXAPI mApi = getMApi();
         Intrinsics.checkExpressionValueIsNotNull(mApi, "mApi");
         if (mApi.isWXAppInstalled()) {
-            this.completeSubject = new io.reactivex.subjects.MaybeSubject<>();
+            this.completeSubject = io.reactivex.subjects.MaybeSubject.create();
             WXMediaMessage message = new WXMediaMessage();
             message.title = title;
             message.description = description;
@@ -151,7 +151,7 @@ public final class WeChatPlatform extends SnsAuthHandler {
                     // without a thumbnail, so sharing still proceeds.
                     if (imageUrl.length() > 0) {
                         // The thumbnail is requested at 300 by 300.
-                        return BitmapLoader.load(WeChatPlatform.this.application, imageUrl, 300, 300, new com.bumptech.glide.load.resource.bitmap.CenterCrop()).map(new ThumbnailAttacher<>(shareMessage)).onErrorReturn(new ErrorFallbackMapper<>(shareMessage));
+                        return BitmapLoader.loadBitmap(WeChatPlatform.this.application, imageUrl, 300, 300, new com.bumptech.glide.load.resource.bitmap.CenterCrop()).map(new ThumbnailAttacher<>(shareMessage)).onErrorReturn(new ErrorFallbackMapper<>(shareMessage));
                     }
                     return new io.reactivex.internal.operators.single.SingleJust<>(shareMessage);
                 }

@@ -26,14 +26,14 @@ public class CheckBoxListener implements CompoundButton.OnCheckedChangeListener 
         // checked value.
         if (isChecked) {
             LoginActivity activity = loginActivity;
-            drawableName = activity.a_4.checkedImage;
+            drawableName = activity.themeConfig.checkedImgPath;
         } else {
             LoginActivity activity = loginActivity;
-            drawableName = activity.a_4.uncheckedImage;
+            drawableName = activity.themeConfig.uncheckedImgPath;
         }
         // The name is resolved to a resource id at runtime; a renamed drawable is not caught at
         // compile time.
-        int resId = RxUtils.getDrawableId(loginActivity.b_3, drawableName);
-        loginActivity.l.setBackgroundResource(resId);
+        int resId = RxUtils.getDrawableId(loginActivity.context, drawableName);
+        loginActivity.checkBox.setBackgroundResource(resId);
     }
 }

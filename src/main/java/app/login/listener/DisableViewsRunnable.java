@@ -18,10 +18,10 @@ public class DisableViewsRunnable implements Runnable {
     @Override
     public void run() {
         // 禁用按钮与复选框
-        loginActivity.m.b();
-        loginActivity.l.setEnabled( false );
-        loginActivity.h.setEnabled( false );
-        loginActivity.j.setEnabled( false );
-        loginActivity.d.setEnabled( false );
+        loginActivity.loadingView.b();
+        loginActivity.checkBox.setEnabled( false );
+        loginActivity.submitLayout.setEnabled( false );
+        loginActivity.switchView.setEnabled( false );
+        loginActivity.backButton.setEnabled( false );
     }
 }

@@ -20,7 +20,7 @@ public class LoginClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Event 1010 is reported before the event bus is closed; the close does not wait for
         // anything after it.
-        LoginActivity.a(loginActivity, loginActivity.b_3, "1010");
+        LoginActivity.uploadLog(loginActivity, loginActivity.context, "1010");
         AuthEventBus.getInstance().close();
     }
 }

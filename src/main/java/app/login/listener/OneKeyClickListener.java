@@ -19,7 +19,7 @@ public class OneKeyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        LoginActivity.a(loginActivity, loginActivity.b_3, "1011");
+        LoginActivity.uploadLog(loginActivity, loginActivity.context, "1011");
         AuthEventBus authEventBus = AuthEventBus.getInstance();
         // Posting to the bus handler delivers the switch event on that handler's thread after this
         // click returns, not synchronously.

@@ -21,10 +21,10 @@ public class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!loginActivity.l.isChecked()) {
+        if (!loginActivity.checkBox.isChecked()) {
             LoginActivity activity = loginActivity;
-            Context context = activity.b_3;
-            String toastMsg = activity.a_4.uncheckedToastText;
+            Context context = activity.context;
+            String toastMsg = activity.themeConfig.privacyToastText;
             try {
                  ((Activity) context).runOnUiThread( new ToastRunnable( context, toastMsg ) );
             }catch (Exception e){
@@ -34,7 +34,7 @@ public class SubmitClickListener implements View.OnClickListener {
             return;
         }
         // Event 1009 is reported before d() continues the login flow.
-        LoginActivity.a( loginActivity, loginActivity.b_3, "1009" );
-        loginActivity.d();
+        LoginActivity.uploadLog(loginActivity, loginActivity.context, "1009" );
+        loginActivity.startLogin();
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
@@ -88,6 +89,9 @@ abstract class BaseActivity<V : ViewDataBinding> : BindingActivity<V>(), Activit
             }
             decorView.systemUiVisibility = systemUiVisibility
         }
+        if (isFullScreen()) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        }
         // The transparent options only add layout flags; content then draws under the bar, so the
         // layout must leave room for it itself.
         if (isTransparentStatusBar) {
@@ -148,6 +152,10 @@ abstract class BaseActivity<V : ViewDataBinding> : BindingActivity<V>(), Activit
     }
 
     open fun usesDirectLayout(): Boolean {
+        return false
+    }
+
+    open fun isFullScreen(): Boolean {
         return false
     }
 

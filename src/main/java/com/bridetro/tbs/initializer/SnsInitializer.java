@@ -36,8 +36,8 @@ public final class SnsInitializer implements Initializer {
         entryPoint.initSns(this);
         // Clearing first makes the manager hold exactly the injected map, dropping entries from
         // any earlier run.
-        SnsAuthManager.INSTANCE.getConfigMap().clear();
-        SnsAuthManager.INSTANCE.getConfigMap().putAll(this.snsConfigMap);
+        SnsAuthManager.instance.getAuthConfigMap().clear();
+        SnsAuthManager.instance.getAuthConfigMap().putAll(this.snsConfigMap);
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ import com.cmic.sso.sdk.widget.LoadingImageView;
 
 import dalvik.system.DexClassLoader;
 
-import vendor.common.util.view.helper.RxUtils;
+import app.util.RxUtils;
 import app.login.LoginThemeConfig;
 import app.login.callback.AuthEventBus;
 import app.login.callback.LoginManager;
