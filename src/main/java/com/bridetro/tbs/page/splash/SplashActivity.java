@@ -53,7 +53,7 @@ public final class SplashActivity extends SplashActivityBase {
   public final void init() {
     AppInitializer initializer = AppInitializer.getInstance(this);
     Objects.requireNonNull(initializer);
-    initializer.initializeComponent(SDKInitializer.class);
+    initializer.initializeComponent((Class) SDKInitializer.class);
     Single delaySingle = Single.timer(2L, TimeUnit.SECONDS, Schedulers.computation());
     // For a logged-out user the two sources are combined by TimerZipper, so the result becomes the
     // Boolean from tokenSingle.
