@@ -70,8 +70,11 @@ public final class StubServer {
         Seed.fill(this);
     }
 
-    /** Starts a new server on 127.0.0.1 and a free port and points {@value #URL_PROPERTY} at it. */
-    public static StubServer start() throws IOException {
+    /**
+     * Starts a new server on 127.0.0.1 and a free port and points {@value #URL_PROPERTY} at it; a failure to
+     * listen is unchecked, so that a test class can start it in a field initializer.
+     */
+    public static StubServer start() {
         StubServer server = new StubServer();
         server.web.setDispatcher(new Dispatcher() {
             @Override
@@ -79,7 +82,11 @@ public final class StubServer {
                 return server.handle(request);
             }
         });
-        server.web.start(InetAddress.getByName("127.0.0.1"), 0);
+        try {
+            server.web.start(InetAddress.getByName("127.0.0.1"), 0);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         System.setProperty(URL_PROPERTY, server.url());
         return server;
     }

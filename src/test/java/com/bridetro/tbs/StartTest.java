@@ -25,15 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    private static final server.StubServer SERVER;
-
-    static { // the backend stand-in, before the Application starts
-        try {
-            SERVER = server.StubServer.start();
-        } catch (java.io.IOException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
+    private static final server.StubServer SERVER = server.StubServer.start(); // before the Application starts
 
     @Test
     public void applicationStartsWithItsComponent() {

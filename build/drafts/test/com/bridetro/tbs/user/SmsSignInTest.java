@@ -22,15 +22,7 @@ import server.StubServer;
 /** Job 2: sign in with a phone number and the SMS code the backend sends. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsSignInTest {
-    static final StubServer SERVER;
-
-    static {
-        try {
-            SERVER = StubServer.start();
-        } catch (java.io.IOException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
+    static final StubServer SERVER = StubServer.start();
 
     @Test
     public void phoneAndSmsCodeSignTheUserIn() throws Exception {

@@ -31,11 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class AppSession {
 
     static { // the backend stand-in, before the Application starts; its URL reaches the app as app.server.url
-        try {
-            server.StubServer.start();
-        } catch (java.io.IOException e) {
-            throw new ExceptionInInitializerError(e);
-        }
+        server.StubServer.start();
     }
 
     @Test
