@@ -43,7 +43,11 @@ abstract class BaseActivity<V : ViewDataBinding> : BindingActivity<V>(), Activit
     lateinit var activityRouter: ActivityRouter
 
 
-    private var templateBinding: ToolbarContentBinding? = null
+    @JvmField
+    var templateBinding: ToolbarContentBinding? = null
+
+    val mBinding: V
+        get() = binding
 
     /**
      * 提供内容 view 的布局 id
@@ -159,6 +163,13 @@ abstract class BaseActivity<V : ViewDataBinding> : BindingActivity<V>(), Activit
         return false
     }
 
+    open fun hasToolbar(): Boolean = !usesDirectLayout()
+
+    /** Pages that stack inner pages (Flutter) report the top one's params through getCurrentParams. */
+    open fun usesPageStack(): Boolean = false
+
+    open fun getCurrentParams(): JSONObject? = null
+
     open fun isBottomLineVisible(): Boolean {
         return false
     }
@@ -253,7 +264,7 @@ abstract class BaseActivity<V : ViewDataBinding> : BindingActivity<V>(), Activit
 
     override fun sourcePage(): String? = null
 
-    override fun pageParams(): JSONObject? = null
+    override fun pageParams(): JSONObject? = if (usesPageStack()) getCurrentParams() else null
 
     override fun pageId(): String? = null
 
