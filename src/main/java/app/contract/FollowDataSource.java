@@ -15,6 +15,11 @@ public interface FollowDataSource {
 
   LiveData<Map<String, Boolean>> walletBalanceStream();
 
+  /** The follow states by user id: the same stream under the name the view models use. */
+  default LiveData<Map<String, Boolean>> followStatus() {
+    return walletBalanceStream();
+  }
+
   Single<Boolean> checkWalletLock(String str);
 
   Completable unfollowUser(String str);

@@ -77,4 +77,10 @@ public final class Preferences {
     // apart.
     return result == null ? "" : result;
   }
+
+  public boolean getBoolean(String key, boolean defaultValue) { return getBooleanPref(key, defaultValue); }
+
+  public long getLong(String key) { return getLongPref(key); }
+
+  public void putLong(String key, long value) { putLongPref(key, value); }
 }

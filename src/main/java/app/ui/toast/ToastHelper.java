@@ -18,6 +18,10 @@ public final class ToastHelper {
         toast.show();
     }
 
+    public final void show(int resId) {
+        showToast(resId);
+    }
+
     public final Context context;
 
 

@@ -7,6 +7,8 @@ import androidx.lifecycle.Lifecycle
 import app.common.getClassName
 import app.common.router.ActivityHost
 import app.contract.ActivityRouter
+import app.contract.AppNavigator
+import app.dialog.widget.LoadingDialog
 import app.common.router.createPageData
 import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
@@ -19,6 +21,21 @@ abstract class BaseFragment<V : ViewDataBinding> : DataBindingFragment<V>() , Ac
 
     open lateinit var toastMaker: ToastHelper
     lateinit var activityRouter: ActivityRouter
+
+    val navigator: AppNavigator
+        get() = activityRouter
+
+    private var loadingDialog: LoadingDialog? = null
+
+    /** A blocking spinner over the page until hideLoading. */
+    fun showLoading() {
+        val dialog = loadingDialog ?: LoadingDialog(requireContext()).also { loadingDialog = it }
+        dialog.show()
+    }
+
+    fun hideLoading() {
+        loadingDialog?.dismiss()
+    }
 
     override fun isSwipeEnabled(): Boolean = false
 
