@@ -675,4 +675,44 @@ public final class AppUtilsKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The forms the pages call the state views, scopes and router links under.
+
+    public static void showLoadingView(ViewGroup viewGroup) { showLoading(viewGroup, null); }
+
+    public static void showLoadingView(ViewGroup viewGroup, View view) { showLoading(viewGroup, view); }
+
+    public static void showLoadingView(ViewGroup viewGroup, View view, int flags) { showLoading$default(viewGroup, view, flags); }
+
+    public static void showEmptyView(ViewGroup viewGroup, View view, int flags) { showEmpty$default(viewGroup, view, flags); }
+
+    public static void showContentView(ViewGroup viewGroup, View view, int flags) { showData(viewGroup); }
+
+    public static void hideErrorView(ViewGroup viewGroup) { showData(viewGroup); }
+
+    public static void showError(ViewGroup viewGroup, Function0 retry, Throwable tr, String errorMessage, View view, int flags) {
+        showError$default(viewGroup, retry, tr, errorMessage, view, flags);
+    }
+
+    public static void showErrorView(ViewGroup viewGroup, Function0 retry, Throwable tr, String errorMessage, View view, int flags) {
+        showError$default(viewGroup, retry, tr, errorMessage, view, flags);
+    }
+
+    public static io.reactivex.Completable bindStateViewWithDefaults(io.reactivex.Completable completable, ViewGroup viewGroup, Function0 retry, Function0 needShowEmptyView, int flags) {
+        return showStateView$default(completable, viewGroup, retry, needShowEmptyView, flags);
+    }
+
+    public static ScopeProvider getFragmentScopeUntil(Fragment fragment, Lifecycle.Event untilEvent) { return scope(fragment, untilEvent); }
+
+    public static MessageExtraInfo getUserExtraInfo(UIConversation conversation) { return getUserExtra(conversation); }
+
+    public static void openRecharge(AppNavigator appNavigator, Integer preferAmount, int flags, Object obj) { appNavigator.openRecharge(null); }
+
+    public static boolean navigate(AppNavigator appNavigator, String url, String fallbackUrl, int flags, Object obj) {
+        return appNavigator.routeUri(url, (flags & 2) != 0 ? null : fallbackUrl);
+    }
+
+    public static boolean handleUrl$default(AppNavigator appNavigator, String url, String fallbackUrl, int flags, Object obj) { return navigate(appNavigator, url, fallbackUrl, flags, obj); }
+
+    public static boolean openUrl$default(AppNavigator appNavigator, String url, String fallbackUrl, int flags, Object obj) { return navigate(appNavigator, url, fallbackUrl, flags, obj); }
 }
