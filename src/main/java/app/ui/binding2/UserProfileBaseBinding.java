@@ -44,4 +44,9 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
 
   public abstract void setSecondImage(
       String SecondImage);
+
+  /** The medal is the first of the three images. */
+  public void setMedal(String medal) {
+    setFirstImage(medal);
+  }
 }

@@ -67,4 +67,11 @@ public abstract class LiveBarrageBaseBinding extends ViewDataBinding {
     public abstract void setVisibleFlag(Boolean visibleFlag);
 
     public abstract void setBannerText(String bannerText);
+
+    /** The link the floating view opens; no view binds it, it counts toward showing the view. */
+    public String redirectUrl;
+
+    public void setRedirectUrl(String redirectUrl) {
+        this.redirectUrl = redirectUrl;
+    }
 }

@@ -23,7 +23,7 @@ public final class UserGenderAndIconsView extends LinearLayout {
     public UserGenderAndIconsView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         LayoutInflater from = LayoutInflater.from(context);
-        ViewDataBinding c = f_2.c(from, R.layout.view_user_gender_and_icons, this, true);
+        ViewDataBinding c = DataBindingUtil.inflate(from, R.layout.view_user_gender_and_icons, this, true);
         this.binding = (GenderBindingBase) c;
         setOrientation(0);
         // 17 centres children on both axes.
@@ -32,16 +32,16 @@ public final class UserGenderAndIconsView extends LinearLayout {
 
     public final void setAge(Integer num) {
         this.binding.setGender(num);
-        this.binding.k();
+        this.binding.executePendingBindings();
     }
 
     public final void setGender(String str) {
         this.binding.setNickname(str);
-        this.binding.k();
+        this.binding.executePendingBindings();
     }
 
     public final void setLevel(Integer num) {
         this.binding.setLevel(num);
-        this.binding.k();
+        this.binding.executePendingBindings();
     }
 }

@@ -54,7 +54,11 @@ public final class UserIconsView extends AppCompatTextView {
         Observable withConsumer = build.doOnNext(textViewConsumer);
         // Only completion matters; the emitted text is applied by the consumer above
         Completable completable = withConsumer.ignoreElements();
-        userIconsView.disposable = completable.subscribe(NoOpAction.instance, NoOpConsumer.instance);
+        userIconsView.disposable = completable.subscribe(NoOpAction.INSTANCE, NoOpConsumer.INSTANCE);
+    }
+
+    public static final void setIcons(UserIconsView userIconsView, Integer medal, Integer secondIcon, Integer thirdIcon, Integer fourthIcon) {
+        renderIcons(userIconsView, medal, secondIcon, thirdIcon, fourthIcon);
     }
 
     @Override // android.view.View

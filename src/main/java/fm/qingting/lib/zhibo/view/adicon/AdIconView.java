@@ -72,7 +72,7 @@ public final class AdIconView extends ConstraintLayout {
 
     public final void setBtnText(String str) {
         LoadingImageBinding loadingImageBinding = this.binding;
-        loadingImageBinding.setBtnText(str);
+        loadingImageBinding.setSubtitle(str);
         this.binding.executePendingBindings();
     }
 

@@ -39,7 +39,7 @@ public final class FastWordListView extends LinearLayout {
         this.binding = (FastWordListBaseBinding) binding;
         adapter = new SpacingDecoration(context);
         RecyclerView wordsList = this.binding.wordsList;
-        wordsList.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+        wordsList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         this.binding.wordsList.addItemDecoration(adapter);
         this.binding.setWordList(new ArrayList<FastWordItem>());
         setOrientation(LinearLayout.HORIZONTAL);
@@ -73,7 +73,7 @@ public final class FastWordListView extends LinearLayout {
         FastWordListBaseBinding fastWordListBaseBinding = binding;
         ArrayList words;
         if (list != null) {
-            ArrayList fastWordItems = new ArrayList(h0.b.o0.a.h(list, 10));
+            ArrayList fastWordItems = new ArrayList(list.size());
             for (String string : list) {
                 fastWordItems.add(new FastWordItem(string));
             }
