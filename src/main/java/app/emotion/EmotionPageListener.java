@@ -13,7 +13,7 @@ public final class EmotionPageListener implements PagerLayoutManager.OnPageSelec
     public void onPageSelected(int position) {
         // Updates the current page before the callback so the listener sees the new position.
         emotionListView.setCurrent(position);
-        EmotionListView.PageChangeListener listener = emotionListView.pageChangeListener;
+        EmotionListView.EmotionPageChangeListener listener = emotionListView.pageChangeListener;
         if (listener != null) {
             listener.onPageChanged(position);
         }

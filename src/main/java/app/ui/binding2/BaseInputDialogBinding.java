@@ -49,4 +49,6 @@ public abstract class BaseInputDialogBinding extends ViewDataBinding {
     public abstract void setListener(InputDialog.ButtonListener Text);
     public abstract void setCancelText(String Text);
     public abstract void setConfirmText(String Text);
+    public abstract void setTitle(String title);
+    public abstract void setMessage(String message);
 }

@@ -133,21 +133,41 @@ public class InputDialogBinding extends BaseInputDialogBinding   implements Clic
     }
     @Override
     public void setCancelText(String confirmMessage) {
-        this.confirmText = confirmMessage;
+        this.hint = confirmMessage;
         synchronized(this) {
-            dirtyFlags |= 0x10L;
+            dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(35);
         super.requestRebind();            
     }
     @Override
     public void setConfirmText(String confirmText) {
-        this.content = confirmText;
+        this.cancelText = confirmText;
         synchronized(this) {
-            dirtyFlags |= 0x8L;
+            dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(91);
         super.requestRebind();            
+    }
+
+    /** The title line above the input; hidden when empty. */
+    @Override
+    public void setTitle(String title) {
+        this.content = title;
+        synchronized(this) {
+            dirtyFlags |= 0x8L;
+        }
+        requestRebind();
+    }
+
+    /** The hint in the empty input. */
+    @Override
+    public void setMessage(String message) {
+        this.confirmText = message;
+        synchronized(this) {
+            dirtyFlags |= 0x10L;
+        }
+        requestRebind();
     }
 
     

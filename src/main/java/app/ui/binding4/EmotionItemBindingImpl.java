@@ -94,9 +94,9 @@ public class EmotionItemBindingImpl extends EmotionItemBinding implements IndexC
       if (itemDirty != 0L) {
          BaseEmotion emotion;
          if (item != null) {
-            textColor = item.textColor;
+            textColor = item.backgroundColor;
             emotion = item.emotion;
-            placeholder = item.placeholder;
+            placeholder = item.drawable;
          } else {
             placeholder = null;
             emotion = null;

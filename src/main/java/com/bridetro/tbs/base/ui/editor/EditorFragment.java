@@ -34,8 +34,8 @@ public abstract class EditorFragment extends BaseFragment<EditorBinding> {
   public final OnClearClickListener clearClickListener =
       new OnClearClickListener() {
         @Override
-        public void onClick2(@NonNull View view) {
-          textLiveData.m("");
+        public void onClearClick(@NonNull View view) {
+          textLiveData.setValue("");
         }
       };
 
@@ -66,14 +66,14 @@ public abstract class EditorFragment extends BaseFragment<EditorBinding> {
 
     // After recreation the saved "text" entry wins over getInitialText(), so user edits survive a
     // rotation.
-    textLiveData.k(savedInstanceState == null ? getInitialText() : savedInstanceState.getString("text"));
+    textLiveData.postValue(savedInstanceState == null ? getInitialText() : savedInstanceState.getString("text"));
 
-    textLiveData.g(getViewLifecycleOwner(), new Observer<String>() {
+    textLiveData.observe(getViewLifecycleOwner(), new Observer<String>() {
       @Override
       public void onChanged(String s) {
         // Confirm stays disabled while the text is empty or only whitespace and newlines, matching
         // what onTextConfirmed would receive.
-        getBinding().toolbar.setBtnEnable(trimBlank(textLiveData.d()).length() > 0);
+        getBinding().toolbar.setBtnEnable(trimBlank(textLiveData.getValue()).length() > 0);
       }
     });
 
@@ -89,7 +89,7 @@ public abstract class EditorFragment extends BaseFragment<EditorBinding> {
     getBinding().toolbar.setBtnText(getString(R.string.confirm));
     getBinding().toolbar.setOnBackClickListener(new Function0<Unit>() {
       @Override
-      public n invoke() {
+      public Unit invoke() {
         ComponentActivity activity = getActivity();
         if (activity != null) {
           activity.onBackPressed();
@@ -100,11 +100,11 @@ public abstract class EditorFragment extends BaseFragment<EditorBinding> {
 
     getBinding().toolbar.setOnTextBtnClickListener(new Function0<Unit>() {
       @Override
-      public n invoke() {
+      public Unit invoke() {
         hideKeyboard();
         // The callback gets the trimmed text and never null; an untouched null value arrives as
         // "".
-        onTextConfirmed(trimBlank(textLiveData.d()));
+        onTextConfirmed(trimBlank(textLiveData.getValue()));
         return Unit.INSTANCE;
       }
     });
@@ -132,7 +132,7 @@ public abstract class EditorFragment extends BaseFragment<EditorBinding> {
     boolean startFound = false;
     while (start <= end) {
       char ch = value.charAt(startFound ? end : start);
-      boolean blank = ch == '\n' || h0.b.o0.a.w(ch);
+      boolean blank = ch == '\n' || kotlin.text.CharsKt.isWhitespace(ch);
       if (!startFound) {
         if (!blank) {
           startFound = true;
@@ -177,7 +177,7 @@ public abstract class EditorFragment extends BaseFragment<EditorBinding> {
   public void onSaveInstanceState(@NonNull Bundle outState) {
     super.onSaveInstanceState(outState);
     // Read back in onViewCreated so the current text outlives process or configuration recreation.
-    outState.putString("text", textLiveData.d());
+    outState.putString("text", textLiveData.getValue());
   }
 
   /**
@@ -186,6 +186,6 @@ public abstract class EditorFragment extends BaseFragment<EditorBinding> {
   public abstract void onTextConfirmed(@NonNull String text);
 
   public interface OnClearClickListener {
-    void onClick2(@NonNull View view);
+    void onClearClick(@NonNull View view);
   }
 }

@@ -21,7 +21,7 @@ import com.youzifm.app.R;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.MaybeSubscribeProxy;
 
 import io.reactivex.Maybe;
 
@@ -118,7 +118,7 @@ public abstract class ShareDialog extends BaseDialogFragment<ShareDialogBindingB
         activity instanceof SnsShareFragment ? (SnsShareFragment) activity : null;
     SnsAuthHandler handler = null;
     if (shareActivity != null) {
-      Map snsServiceMap = shareActivity.snsServiceMap;
+      Map snsServiceMap = shareActivity.platformServiceMap;
       javax.inject.Provider provider = (javax.inject.Provider) snsServiceMap.get(platform);
       if (provider != null) {
         handler = (SnsAuthHandler) provider.get();
@@ -160,10 +160,10 @@ public abstract class ShareDialog extends BaseDialogFragment<ShareDialogBindingB
       }
       // The share is auto-disposed when the dialog reaches ON_DESTROY, so callbacks never arrive
       // after teardown.
-      Object subscribeProxy = shareResult.d(
+      Object subscribeProxy = shareResult.as(
           RxUtils.autoDispose(AppUtilsKt.getFragmentScopeUntil(dialog, Lifecycle.Event.ON_DESTROY)));
-      dialog.pendingShare = ((ObservableSubscribeProxy) subscribeProxy)
-          .d(new SnsShareSuccessConsumer<>(dialog), new SnsShareFailureConsumer<>(dialog),
+      dialog.pendingShare = ((MaybeSubscribeProxy) subscribeProxy)
+          .subscribe(new SnsShareSuccessConsumer<>(dialog), new SnsShareFailureConsumer<>(dialog),
               new SnsShareCancelAction(dialog));
     } catch (WeChatNotInstalledException e) {
       String platformName = "";

@@ -16,7 +16,7 @@ import kotlin.math.max
  * along the orientation. A single scrollOffset is applied only on the axis where g() or h() is
  * true.
  */
-class PagerLayoutManager(
+class PagerLayoutManager @JvmOverloads constructor(
     private val rows: Int,
     private val columns: Int,
     private val orientation: Int = ORIENTATION_HORIZONTAL,
@@ -411,6 +411,10 @@ class PagerLayoutManager(
     interface OnPageChangeListener {
         fun onPageSelected(position: Int)
     }
+
+    interface OnPageSelectedListener : OnPageChangeListener
+
+    fun setPageListener(listener: OnPageChangeListener) = addOnPageChangeListener(listener)
 
     companion object {
         private val TAG = PagerLayoutManager::class.java.simpleName

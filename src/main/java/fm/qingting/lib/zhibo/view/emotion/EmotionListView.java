@@ -12,6 +12,8 @@ import com.youzifm.app.R;
 
 import fm.qingting.lib.ui.view.gridpager.PagerLayoutManager;
 import app.ui.binding4.EmotionPanelBinding;
+import app.emotion.EmotionItem;
+import app.emotion.EmotionPageListener;
 
 import java.util.List;
 
@@ -37,7 +39,7 @@ public final class EmotionListView extends FrameLayout {
         RecyclerView recyclerView = this.mBinding.rvData;
         recyclerView.setHorizontalScrollBarEnabled(false);
         RecyclerView recyclerView2 = this.mBinding.rvData;
-        PagerLayoutManager pagerLayoutManager = new PagerLayoutManager(2, 5, 0, 4);
+        PagerLayoutManager pagerLayoutManager = new PagerLayoutManager(2, 5);
         // Page changes from the layout manager are reported through pageChangeListener, which may
         // be null until set.
         pagerLayoutManager.setPageListener(new EmotionPageListener(this));
