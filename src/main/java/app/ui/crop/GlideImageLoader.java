@@ -12,10 +12,10 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  * Loads an image into the view, skipping the memory cache and applying a fixed disk cache
  * strategy.
  */
-public final class GlideImageLoader implements f.m.a.a.a {
+public final class GlideImageLoader implements com.lyft.android.scissors.BitmapLoader {
     @Override
-    public void a(Object model, ImageView imageView) {
-        ((RequestBuilder<?>)((RequestBuilder<?>)Glide.e(context).b().Q(model).y(true)).f(DiskCacheStrategy.a_4)).L(imageView);
+    public void load(Object model, ImageView imageView) {
+        ((RequestBuilder<?>)((RequestBuilder<?>)Glide.with(context).asBitmap().load(model).skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
     }
 
     public GlideImageLoader(Context mContext) {
