@@ -86,6 +86,20 @@ public final class ExpireTimeUtil {
         return result;
     }
 
+    /** The forms the accessory bindings call: a window's start has passed, its end has not. */
+    @Nullable
+    public static Boolean afterStart(@NotNull String start) { return isPast(start); }
+
+    @Nullable
+    public static Boolean beforeEnd(@NotNull String end) { return isFuture(end); }
+
+    @Nullable
+    public static Boolean isNotExpired(@NotNull String end) { return isFuture(end); }
+
+    public static ExpireTime remainingTime(@Nullable String end, @Nullable String start, int mask) {
+        return timeDifference$default(end, start, mask);
+    }
+
     /**
      * Both bounds are inclusive. A missing or unparseable bound counts as now, so that side always
      * passes.

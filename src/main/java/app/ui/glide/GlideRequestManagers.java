@@ -40,4 +40,8 @@ public final class GlideRequestManagers {
             Context it = view.getContext();
             return getRequestManager(it);
         }
-    }
+    
+        public static final RequestManager requestManager(View view) {
+            return getRequestManager(view);
+        }
+}

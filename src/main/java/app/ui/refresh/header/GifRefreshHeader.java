@@ -18,6 +18,8 @@ import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
  */
 public class GifRefreshHeader extends FrameLayout implements RefreshHeader {
     public final ProgressBar progressView;
+    /** Told of every pull move: dragging, pulled fraction, offset, header height, max drag. */
+    public kotlin.jvm.functions.Function5<Boolean, Float, Integer, Integer, Integer, kotlin.Unit> handler;
 
     public GifRefreshHeader(Context context) {
         this(context, null, 0, 6);
@@ -54,6 +56,9 @@ public class GifRefreshHeader extends FrameLayout implements RefreshHeader {
     @Override
     public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
         progressView.setVisibility(offset > 0 ? View.VISIBLE : View.INVISIBLE);
+        if (handler != null) {
+            handler.invoke(isDragging, percent, offset, height, maxDragHeight);
+        }
     }
 
     @Override

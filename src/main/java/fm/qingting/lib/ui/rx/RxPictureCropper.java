@@ -23,7 +23,7 @@ public final class RxPictureCropper extends RxBaseChooser {
   }
 
   // defaultsMask bits select the default value for ratio, maxWidth, maxHeight and quality
-  public static Maybe<String> cropPicture(RxPictureCropper rxPictureCropper, String catchDir, String srcUri, float ratio, int maxWidth, int maxHeight, int quality, int defaultsMask) {
+  public static Maybe<String> cropPicture$default(RxPictureCropper rxPictureCropper, String catchDir, String srcUri, float ratio, int maxWidth, int maxHeight, int quality, int defaultsMask) {
     // Each mask bit replaces its argument with 0 so the cropping activity uses its own default.
     // For example, a mask of 40 (8 + 32) resets maxWidth and quality.
     if((defaultsMask & 4) != 0) {

@@ -159,6 +159,14 @@ public final class InputDialog extends Hilt_InputDialog {
         return dialog;
     }
 
+    public static InputDialog setOnConfirmListener$default(InputDialog dialog, Function1 onAction, Integer confirmText, Function1 onError, int mask) {
+        return setAction$default(dialog, onAction, confirmText, onError, mask);
+    }
+
+    public static InputDialog setOnClickConfirmListener$default(InputDialog dialog, Function1 onAction, Integer confirmText, Function1 onError, int mask) {
+        return setAction$default(dialog, onAction, confirmText, onError, mask);
+    }
+
     public final InputDialog setAction(@NonNull Function1<? super String, ? extends CompletableSubscribeProxy> onAction, Integer confirmText, Function1<? super Throwable, Unit> onError) {
         this.onAction = onAction;
         // A null confirmText falls back to the default confirm string.

@@ -89,7 +89,7 @@ public final class BlockTimePickerDialog extends Hilt_BlockTimePickerDialog {
         for (Object obj : list) {
             arrayList.add(String.valueOf(((Number) obj).intValue()));
         }
-        PickerDialog.show$default(this, new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(arrayList), 1, 0, new BlockTimeWheelListener(0, this), 4, null);
+        PickerDialog.addAdapter$default(this, new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(arrayList), 1, 0, new BlockTimeWheelListener(0, this), 4, null);
 
         addAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(getUnits()), 1, 1, new BlockTimeWheelListener(1, this));
         Function2<PickerDialog, List<? extends PickerDialog.WheelItem>, Unit> handler = new Function2<PickerDialog, List<? extends PickerDialog.WheelItem>, Unit>() {

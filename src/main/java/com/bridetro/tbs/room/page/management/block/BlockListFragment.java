@@ -55,8 +55,8 @@ public abstract class BlockListFragment extends BasePagedListFragment<BlockUserD
             FragmentManager fm = getFragmentManager();
             if (fm != null) {
                 InputDialog inputDialog = new InputDialog();
-                inputDialog.messageText = R.string.room_management_page_add_edit_hint;
-                inputDialog.titleText = R.string.room_management_page_add_title;
+                inputDialog.messageResId = R.string.room_management_page_add_edit_hint;
+                inputDialog.titleResId = R.string.room_management_page_add_title;
                 // Looks up the entered user id or number, bound to the fragment's scope
                 final class AddBlockedUserCallback extends Lambda<CompletableSubscribeProxy> implements Function1<String, CompletableSubscribeProxy> {
                     AddBlockedUserCallback() {

@@ -90,8 +90,8 @@ public final class RoomManagerListActivity extends BaseBindingActivity {
     public void onRetry() {
 
         InputDialog inputDialog = new InputDialog();
-        inputDialog.messageText = R.string.room_management_page_add_edit_hint;
-        inputDialog.titleText = R.string.room_management_page_add_title;
+        inputDialog.messageResId = R.string.room_management_page_add_edit_hint;
+        inputDialog.titleResId = R.string.room_management_page_add_title;
         // Looks up the entered user id or number, bound to this activity's lifecycle
         final class AddManagerCallback extends Lambda<CompletableSubscribeProxy> implements Function1<String, CompletableSubscribeProxy> {
             AddManagerCallback() {
