@@ -27,6 +27,11 @@ abstract public class AccessoryListViewModel2 extends ViewModel {
      */
     abstract public String getUserId();
 
+    /** What getUserId answers for an accessory page: its accessory type. */
+    public final String getAccessoryType() {
+        return getUserId();
+    }
+
     abstract public Single<UserAccessoriesResponse> fetchAccessoriesPage(String userId, int page, int pageSize);
 
     public int pageIndex = 1;

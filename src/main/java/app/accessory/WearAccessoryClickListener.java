@@ -33,7 +33,7 @@ public final class WearAccessoryClickListener implements View.OnClickListener {
                 // The worn id captured here is reused by WearResultAction. That way the toast
                 // matches the request sent, even if the id changes later.
                 Integer num = (Integer) liveData.getValue();
-                BaseAccessoryViewModel accessoryViewModel = this.fragment.accessoryViewModel;
+                BaseAccessoryViewModel accessoryViewModel = this.fragment.mAbsAccessoryViewModel;
                 if (accessoryViewModel != null) {
                     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(accessoryItem, "item");
                     // Sending the currently worn id again takes the accessory off (id 0)

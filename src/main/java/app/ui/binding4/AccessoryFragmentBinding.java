@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bridetro.tbs.user.ui.accessory.AccessoryViewModel;
+import app.accessory.BaseAccessoryViewModel;
 
 import fm.qingting.lib.ui.view.tablayout.CommonTabLayout;
 import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryFragment;
@@ -21,7 +21,7 @@ public abstract class AccessoryFragmentBinding extends ViewDataBinding {
     public final ViewPager viewPager;
     public final FrameLayout stateLayout;
 
-    public AccessoryViewModel mViewModel;
+    public BaseAccessoryViewModel mViewModel;
     public AbsAccessoryFragment.AccessoryTabListener mListener;
 
     public AccessoryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, View toolBar,
@@ -33,7 +33,7 @@ public abstract class AccessoryFragmentBinding extends ViewDataBinding {
         this.stateLayout = stateLayout;
     }
 
-    public abstract void setViewModel(AccessoryViewModel viewModel);
+    public abstract void setViewModel(BaseAccessoryViewModel viewModel);
 
     public abstract void setListener(AbsAccessoryFragment.AccessoryTabListener listener);
 }

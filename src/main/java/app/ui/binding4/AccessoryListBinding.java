@@ -44,6 +44,9 @@ public abstract class AccessoryListBinding extends ViewDataBinding {
     public final DataBindingRecyclerView recyclerView;
     @NonNull
     public final TextView mEmptyView;
+    /** The same views under the names the accessory page's helpers use. */
+    public final FrameLayout layoutState;
+    public final SmartRefreshLayout refreshLayout;
 
     /**
      * Each view parameter is stored once and final, so the view references never change after
@@ -58,6 +61,8 @@ public abstract class AccessoryListBinding extends ViewDataBinding {
         this.mHeaderContainer = frameLayout1;
         this.recyclerView = dataBindingRecyclerView;
         this.mEmptyView = textView2;
+        this.layoutState = frameLayout1;
+        this.refreshLayout = smartRefreshLayout;
     }
 
     /**

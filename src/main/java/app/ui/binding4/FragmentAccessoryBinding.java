@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bridetro.tbs.base.view.Toolbar;
-import com.bridetro.tbs.user.ui.accessory.AccessoryViewModel;
+import app.accessory.BaseAccessoryViewModel;
 import com.youzifm.app.R;
 
 import fm.qingting.lib.ui.view.tablayout.CommonTabLayout;
@@ -60,7 +60,7 @@ public class FragmentAccessoryBinding extends AccessoryFragmentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (97 == variableId) {
-            setViewModel((AccessoryViewModel) variable);
+            setViewModel((BaseAccessoryViewModel) variable);
         } else if (34 == variableId) {
             setListener((AbsAccessoryFragment.AccessoryTabListener) variable);
         } else {
@@ -70,7 +70,7 @@ public class FragmentAccessoryBinding extends AccessoryFragmentBinding {
     }
 
     @Override
-    public void setViewModel(AccessoryViewModel viewModel) {
+    public void setViewModel(BaseAccessoryViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -31,6 +31,11 @@ public abstract class DataBindingFragment<V extends ViewDataBinding> extends Fra
     throw null;
   }
 
+  /** The binding under the name the Kotlin pages read (mBinding). */
+  public final V getMBinding() {
+    return getBinding();
+  }
+
   public abstract int getLayoutId();
 
   public void onDestroyBinding() {

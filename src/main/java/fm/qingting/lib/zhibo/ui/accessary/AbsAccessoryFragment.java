@@ -29,14 +29,15 @@ import app.keyboard.DeviceInfo;
 import app.gift.overlay.GiftPagerAdapter;
 import app.ui.binding4.AccessoryFragmentBinding;
 import app.accessory.AccessoryResponseConsumer;
-import app.lib.live.feature.user.accessory.AccessoryViewModel;
-import app.lib.live.feature.user.accessory.ErrorRetryAction;
+import app.accessory.BaseAccessoryViewModel;
+import app.accessory.FragmentUpdateAction;
 import app.lib.live.feature.user.accessory.PageChangeListener;
-import app.lib.live.feature.user.accessory.TabSelectListener;
+import app.accessory.TabSelectListener;
 import app.accessory.TitleBarMarginObserver;
 import app.accessory.UserInfoConsumer;
-import app.lib.live.feature.user.accessory.WearingAccessoriesConsumer;
-import app.lib.live.feature.user.accessory.WearingAccessoriesErrorConsumer;
+import app.accessory.ShowContentRunnable;
+import app.accessory.LoadErrorHandler;
+import app.util.RxUtils;
 import app.lib.live.view.tab.layout.listener.TabItem;
 
 /**
@@ -45,7 +46,7 @@ import app.lib.live.view.tab.layout.listener.TabItem;
  */
 public abstract class AbsAccessoryFragment extends DataBindingFragment<AccessoryFragmentBinding> {
 
-    public AccessoryViewModel mViewModelAbs;
+    public BaseAccessoryViewModel mViewModelAbs;
     public DeviceInfo statusBarHelper;
     public final List<Fragment> pageFragments = new ArrayList<Fragment>();
 
@@ -58,7 +59,7 @@ public abstract class AbsAccessoryFragment extends DataBindingFragment<Accessory
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The view model must exist before super.onViewCreated and the binding setters below use
         // it.
-        AccessoryViewModel viewModel = createViewModel();
+        BaseAccessoryViewModel viewModel = createViewModel();
         this.mViewModelAbs = viewModel;
         super.onViewCreated(view, savedInstanceState);
         getBinding().setViewModel(viewModel);
@@ -71,11 +72,11 @@ public abstract class AbsAccessoryFragment extends DataBindingFragment<Accessory
             DeviceInfo helper = new DeviceInfo(context);
             this.statusBarHelper = helper;
             // A missing status bar height counts as 0, which becomes the toolbar's top padding.
-            int orZero = f.a.a.z.d.a.O(helper.statusBarHeight);
+            int orZero = RxUtils.intOrZero(helper.getStatusBarHeight());
             View view1 = getBinding().toolBar;
             Intrinsics.checkNotNullExpressionValue(view1, "mBinding.toolBar");
             view1.setPadding(view1.getPaddingLeft(), orZero, view1.getPaddingRight(), view1.getPaddingBottom());
-            getViewModelAbs().loading.g(getViewLifecycleOwner(), new TitleBarMarginObserver<>(orZero, this));
+            getViewModelAbs().loading.observe(getViewLifecycleOwner(), new TitleBarMarginObserver<>(orZero, this));
         }
         // After recreation the child manager already holds the restored pages. Reusing them avoids
         // creating duplicate fragments.
@@ -83,7 +84,7 @@ public abstract class AbsAccessoryFragment extends DataBindingFragment<Accessory
             List<Fragment> list = this.pageFragments;
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-            List<Fragment> fragments = childFragmentManager.O();
+            List<Fragment> fragments = childFragmentManager.getFragments();
             Intrinsics.checkNotNullExpressionValue(fragments, "childFragmentManager.fragments");
             list.addAll(fragments);
         } else {
@@ -108,24 +109,24 @@ public abstract class AbsAccessoryFragment extends DataBindingFragment<Accessory
     }
 
     public final void loadUserInfo() {
-        AccessoryViewModel accessoryViewModel = this.mViewModelAbs;
+        BaseAccessoryViewModel accessoryViewModel = this.mViewModelAbs;
         if (accessoryViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModelAbs");
             throw null;
         }
         // Loads the user profile. Only completion matters; the emitted value goes to
         // UserInfoConsumer.
-        Single userPersonalCenter = f.a.a.z.d.a.H(accessoryViewModel.getUserPersonalCenter()).k(new UserInfoConsumer<>(accessoryViewModel));
+        Single userPersonalCenter = RxUtils.applySchedulers(accessoryViewModel.getUserInfo()).doOnSuccess(new UserInfoConsumer<>(accessoryViewModel));
         io.reactivex.Completable ignoreElement = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(userPersonalCenter);
         Intrinsics.checkNotNullExpressionValue(ignoreElement, "getUserPersonalCenter()\n\u2026         .ignoreElement()");
-        Disposable disposable = ignoreElement.p(new io.reactivex.functions.Action() {
+        Disposable disposable = ignoreElement.subscribe(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 FrameLayout frameLayout = getBinding().stateLayout;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.stateLayout");
                 // On success, shows content and sets loading to false.
                 showContent(frameLayout);
-                getViewModelAbs().loading.m(Boolean.FALSE);
+                getViewModelAbs().loading.setValue(Boolean.FALSE);
             }
         }, new Consumer() {
             @Override
@@ -134,8 +135,8 @@ public abstract class AbsAccessoryFragment extends DataBindingFragment<Accessory
                 FrameLayout frameLayout = getBinding().stateLayout;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.stateLayout");
                 // On failure, shows the error with a retry action and sets loading to true.
-                showError(frameLayout, new ErrorRetryAction(this), error);
-                getViewModelAbs().loading.m(Boolean.TRUE);
+                showError(frameLayout, new FragmentUpdateAction(new AccessoryFragmentCallbacks(AbsAccessoryFragment.this)), error);
+                getViewModelAbs().loading.setValue(Boolean.TRUE);
             }
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "mViewModelAbs.getUserInf\u2026          }\n            )");
@@ -143,7 +144,7 @@ public abstract class AbsAccessoryFragment extends DataBindingFragment<Accessory
         Intrinsics.checkNotNullParameter(disposable, "$this$addTo");
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // Tracked so that onDestroy cancels it.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /*
@@ -165,7 +166,7 @@ public abstract class AbsAccessoryFragment extends DataBindingFragment<Accessory
 
     public abstract List<AbsAccessoryListFragment> createListFragments();
 
-    public abstract AccessoryViewModel createViewModel();
+    public abstract BaseAccessoryViewModel createViewModel();
 
     /**
      * The tab listener is built here so the binding can receive it in onViewCreated.
@@ -180,11 +181,11 @@ public abstract class AbsAccessoryFragment extends DataBindingFragment<Accessory
             @Override
             public void onTabChanged(int index) {
 
-                Integer d = getViewModelAbs().tabIndex.d();
+                Integer d = getViewModelAbs().tabIndex.getValue();
                 // Reselecting the current tab is a no-op. The first selection always passes
                 // because the stored index starts null.
                 if (d == null || d.intValue() != index) {
-                    getViewModelAbs().tabIndex.m(Integer.valueOf(index));
+                    getViewModelAbs().tabIndex.setValue(Integer.valueOf(index));
                     // Tab 1 loads worn accessories. Every other tab just shows content.
                     if (index == 1) {
                         loadWearingAccessories(AbsAccessoryFragment.this);
@@ -200,8 +201,8 @@ public abstract class AbsAccessoryFragment extends DataBindingFragment<Accessory
         this.compositeDisposable = new CompositeDisposable();
     }
 
-    public final AccessoryViewModel getViewModelAbs() {
-        AccessoryViewModel accessoryViewModel = this.mViewModelAbs;
+    public final BaseAccessoryViewModel getViewModelAbs() {
+        BaseAccessoryViewModel accessoryViewModel = this.mViewModelAbs;
         if (accessoryViewModel != null) {
             return accessoryViewModel;
         }
@@ -209,27 +210,27 @@ public abstract class AbsAccessoryFragment extends DataBindingFragment<Accessory
         throw null;
     }
 
-    public static final AccessoryFragmentBinding getBindingOf(AbsAccessoryFragment fragment) {
+    public static final AccessoryFragmentBinding bindingOf(AbsAccessoryFragment fragment) {
         return fragment.getBinding();
     }
 
     public static final void loadWearingAccessories(AbsAccessoryFragment fragment) {
         // Fetches only while medalId has no value, so the request is skipped once it is known.
-        if (fragment.getViewModelAbs().medalId.d() == null) {
-            AccessoryViewModel accessoryViewModel = fragment.mViewModelAbs;
+        if (fragment.getViewModelAbs().medalId.getValue() == null) {
+            BaseAccessoryViewModel accessoryViewModel = fragment.mViewModelAbs;
             if (accessoryViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModelAbs");
                 throw null;
             }
-            Single wearingAccessories = f.a.a.z.d.a.H(accessoryViewModel.getWearingAccessories()).k(new AccessoryResponseConsumer<>(accessoryViewModel));
+            Single wearingAccessories = RxUtils.applySchedulers(accessoryViewModel.getWearingAccessories()).doOnSuccess(new AccessoryResponseConsumer<>(accessoryViewModel));
             io.reactivex.Completable ignoreElement = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(wearingAccessories);
             Intrinsics.checkNotNullExpressionValue(ignoreElement, "getWearingAccessories()\n\u2026         .ignoreElement()");
-            Disposable disposable = ignoreElement.p(new WearingAccessoriesConsumer(fragment), new WearingAccessoriesErrorConsumer<>(fragment));
+            Disposable disposable = ignoreElement.subscribe(new ShowContentRunnable(fragment), new LoadErrorHandler<>(fragment));
             Intrinsics.checkNotNullExpressionValue(disposable, "mViewModelAbs.getWearing\u2026          }\n            )");
             CompositeDisposable compositeDisposable = fragment.compositeDisposable;
             Intrinsics.checkNotNullParameter(disposable, "$this$addTo");
             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-            compositeDisposable.b(disposable);
+            compositeDisposable.add(disposable);
         }
     }
 
@@ -240,13 +241,22 @@ public abstract class AbsAccessoryFragment extends DataBindingFragment<Accessory
     @Override
     public void onDestroy() {
         // Disposal happens in onDestroy, not onDestroyView, so requests outlive a view recreation.
-        this.compositeDisposable.d();
+        this.compositeDisposable.dispose();
         super.onDestroy();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    /** Holds the fragment for the callbacks that reload its parts (FragmentUpdateAction). */
+    public static final class AccessoryFragmentCallbacks {
+        public final AbsAccessoryFragment fragment;
+
+        public AccessoryFragmentCallbacks(AbsAccessoryFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 
     public interface AccessoryTabListener {

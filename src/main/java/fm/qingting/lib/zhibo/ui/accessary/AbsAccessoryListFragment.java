@@ -27,16 +27,17 @@ import app.util.core.AppUtilsKt;
 import app.ui.binding4.AccessoryListBinding;
 import app.accessory.AccessoryItem;
 import app.accessory.AccessoryListViewModel2;
-import app.lib.live.feature.user.accessory.AccessoryViewModel;
-import app.lib.live.feature.user.accessory.GridSpanLookup;
+import app.accessory.BaseAccessoryViewModel;
+import app.accessory.HeaderSpanSizeLookup;
 import app.lib.live.feature.user.accessory.LoadingMerger;
-import app.lib.live.feature.user.accessory.RefreshErrorConsumer;
-import app.lib.live.feature.user.accessory.RefreshItemsMapper;
-import app.lib.live.feature.user.accessory.RefreshLoadMoreListener;
-import app.lib.live.feature.user.accessory.RefreshSuccessConsumer;
-import app.lib.live.feature.user.accessory.SubtitleClickListener;
-import app.lib.live.feature.user.accessory.TabIndexObserver;
-import app.lib.live.feature.user.accessory.TitleClickListener;
+import app.accessory.LoadFailureConsumer;
+import app.accessory.LoadingConsumer;
+import app.accessory.RefreshListener;
+import app.accessory.EmptyStateAction;
+import app.accessory.WearAccessoryClickListener;
+import app.accessory.WearingItemObserver;
+import app.accessory.AccessoryRedirectClickListener;
+import app.util.RxUtils;
 import app.refresh.loadmore.LoadMoreFooter;
 
 /**
@@ -48,7 +49,7 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
 
     public LiveData<AccessoryItem> selectedItem;
     public AccessoryListViewModel2 viewModel;
-    public AccessoryViewModel mAbsAccessoryViewModel;
+    public BaseAccessoryViewModel mAbsAccessoryViewModel;
     public LiveData<Integer> manualWearingItemId;
 
 
@@ -75,7 +76,7 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
         // then throw.
         switch (accessoryType) {
             case "sound_wave": {
-                AccessoryViewModel accessoryViewModel4 = this.mAbsAccessoryViewModel;
+                BaseAccessoryViewModel accessoryViewModel4 = this.mAbsAccessoryViewModel;
                 if (accessoryViewModel4 != null) {
                     this.selectedItem = accessoryViewModel4.soundWaveItem;
                     MutableLiveData<Integer> liveData5 = accessoryViewModel4.soundWaveId;
@@ -87,7 +88,7 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
                 break;
             }
             case "medal": {
-                AccessoryViewModel accessoryViewModel2 = this.mAbsAccessoryViewModel;
+                BaseAccessoryViewModel accessoryViewModel2 = this.mAbsAccessoryViewModel;
                 if (accessoryViewModel2 != null) {
                     LiveData<AccessoryItem> liveData2 = accessoryViewModel2.medalItem;
                     this.selectedItem = liveData2;
@@ -100,7 +101,7 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
                 break;
             }
             case "chat_bubble": {
-                AccessoryViewModel accessoryViewModel = this.mAbsAccessoryViewModel;
+                BaseAccessoryViewModel accessoryViewModel = this.mAbsAccessoryViewModel;
                 if (accessoryViewModel != null) {
                     this.selectedItem = accessoryViewModel.chatBubbleItem;
                     MutableLiveData<Integer> liveData = accessoryViewModel.chatBubbleId;
@@ -112,7 +113,7 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
                 break;
             }
             case "head_frame": {
-                AccessoryViewModel accessoryViewModel3 = this.mAbsAccessoryViewModel;
+                BaseAccessoryViewModel accessoryViewModel3 = this.mAbsAccessoryViewModel;
                 if (accessoryViewModel3 != null) {
                     this.selectedItem = accessoryViewModel3.headFrameItem;
                     MutableLiveData<Integer> liveData4 = accessoryViewModel3.headFrameId;
@@ -147,23 +148,23 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
                         // loading is recomputed whenever the worn id or the selected item changes.
                         AppUtilsKt.addSourceList(qVar, liveDataArr, new LoadingMerger(qVar, this));
                         binding3.setLoading(qVar);
-                        AccessoryViewModel accessoryViewModel5 = this.mAbsAccessoryViewModel;
+                        BaseAccessoryViewModel accessoryViewModel5 = this.mAbsAccessoryViewModel;
                         if (accessoryViewModel5 != null) {
-                            accessoryViewModel5.tabIndex.g(getViewLifecycleOwner(), new TabIndexObserver<>(this));
+                            accessoryViewModel5.tabIndex.observe(getViewLifecycleOwner(), new WearingItemObserver<>(this));
                             RecyclerView recyclerView = getBinding().recyclerView;
                             Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.recyclerView");
                             // The grid has three columns. GridSpanLookup decides how many columns
                             // each item spans.
                             GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
-                            gridLayoutManager.M = new GridSpanLookup(this);
+                            gridLayoutManager.setSpanSizeLookup(new HeaderSpanSizeLookup(this));
                             recyclerView.setLayoutManager(gridLayoutManager);
                             DeviceInfo deviceInfo = this.dpHelper;
                             // Side padding is 6dp, and bottom padding is 66dp so the last row can
                             // scroll clear of overlapping UI. Both fall back to 0 without
                             // dpHelper.
-                            int orZero = f.a.a.z.d.a.O(deviceInfo != null ? Integer.valueOf(deviceInfo.dpToPx((float) 6.0f)) : null);
+                            int orZero = RxUtils.intOrZero(deviceInfo != null ? Integer.valueOf(deviceInfo.dpToPx((float) 6.0f)) : null);
                             DeviceInfo deviceInfo2 = this.dpHelper;
-                            int orZero2 = f.a.a.z.d.a.O(deviceInfo2 != null ? Integer.valueOf(deviceInfo2.dpToPx((float) 66.0f)) : null);
+                            int orZero2 = RxUtils.intOrZero(deviceInfo2 != null ? Integer.valueOf(deviceInfo2.dpToPx((float) 66.0f)) : null);
                             RecyclerView recyclerView2 = getBinding().recyclerView;
                             Intrinsics.checkNotNullExpressionValue(recyclerView2, "mBinding.recyclerView");
                             recyclerView2.setPadding(orZero, orZero, orZero, orZero2);
@@ -172,19 +173,19 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
                             // clipToPadding is false so items draw into the padding while
                             // scrolling.
                             recyclerView3.setClipToPadding(false);
-                            getBinding().mRefreshLayout.A = false;
-                            getBinding().mRefreshLayout.y(true);
+                            getBinding().mRefreshLayout.setEnableRefresh(false);
+                            getBinding().mRefreshLayout.setEnableLoadMore(true);
                             SmartRefreshLayout smartRefreshLayout = getBinding().mRefreshLayout;
                             Context context2 = getContext();
                             if (context2 != null) {
                                 Intrinsics.checkNotNullExpressionValue(context2, "context!!");
                                 // The trailing 6 is a defaults bitmask for the constructor's
                                 // omitted arguments.
-                                smartRefreshLayout.B(new LoadMoreFooter(context2, null, 0, 6));
-                                getBinding().mRefreshLayout.K = true;
-                                getBinding().mRefreshLayout.A(new RefreshLoadMoreListener(this));
-                                getBinding().mTitleView.setOnClickListener(new TitleClickListener(this));
-                                getBinding().mSubtitleView.setOnClickListener(new SubtitleClickListener(this));
+                                smartRefreshLayout.setRefreshFooter(new LoadMoreFooter(context2, null, 0, 6));
+                                getBinding().mRefreshLayout.setEnableAutoLoadMore(true);
+                                getBinding().mRefreshLayout.setOnLoadMoreListener(new RefreshListener(this));
+                                getBinding().mTitleView.setOnClickListener(new AccessoryRedirectClickListener(this));
+                                getBinding().mSubtitleView.setOnClickListener(new WearAccessoryClickListener(this));
                                 return;
                             }
                             // Reached only when the fragment is detached. It throws a null-pointer
@@ -218,7 +219,12 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
 
     public abstract void showEmpty(FrameLayout frameLayout);
 
-    public abstract AccessoryViewModel createAccessoryViewModel();
+    /** Loading is over: the list shows again. */
+    public void hideLoading(FrameLayout frameLayout) {
+        showContent(frameLayout);
+    }
+
+    public abstract BaseAccessoryViewModel createAccessoryViewModel();
 
     public abstract AccessoryListViewModel2 createViewModel();
 
@@ -232,88 +238,88 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
             String accessoryType = accessoryListViewModel2.getAccessoryType();
             switch (accessoryType) {
                 case "sound_wave": {
-                    AccessoryViewModel accessoryViewModel4 = this.mAbsAccessoryViewModel;
+                    BaseAccessoryViewModel accessoryViewModel4 = this.mAbsAccessoryViewModel;
                     if (accessoryViewModel4 != null) {
-                        AccessoryItem d4 = accessoryViewModel4.soundWaveItem.d();
+                        AccessoryItem d4 = accessoryViewModel4.soundWaveItem.getValue();
                         if (d4 != null) {
                             androidx.databinding.ObservableBoolean selected7 = d4.selected;
                             if (selected7 != null) {
-                                selected7.f(false);
+                                selected7.set(false);
                             }
                         }
                         if (item != null) {
                             androidx.databinding.ObservableBoolean selected8 = item.selected;
                             if (selected8 != null) {
-                                selected8.f(true);
+                                selected8.set(true);
                             }
                         }
-                        accessoryViewModel4.soundWaveItem.m(item);
+                        accessoryViewModel4.soundWaveItem.setValue(item);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("mAbsAccessoryViewModel");
                     throw null;
                 }
                 case "medal": {
-                    AccessoryViewModel accessoryViewModel2 = this.mAbsAccessoryViewModel;
+                    BaseAccessoryViewModel accessoryViewModel2 = this.mAbsAccessoryViewModel;
                     if (accessoryViewModel2 != null) {
-                        AccessoryItem d2 = accessoryViewModel2.medalItem.d();
+                        AccessoryItem d2 = accessoryViewModel2.medalItem.getValue();
                         if (d2 != null) {
                             androidx.databinding.ObservableBoolean selected3 = d2.selected;
                             if (selected3 != null) {
-                                selected3.f(false);
+                                selected3.set(false);
                             }
                         }
                         if (item != null) {
                             androidx.databinding.ObservableBoolean selected4 = item.selected;
                             if (selected4 != null) {
-                                selected4.f(true);
+                                selected4.set(true);
                             }
                         }
-                        accessoryViewModel2.medalItem.m(item);
+                        accessoryViewModel2.medalItem.setValue(item);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("mAbsAccessoryViewModel");
                     throw null;
                 }
                 case "chat_bubble": {
-                    AccessoryViewModel accessoryViewModel = this.mAbsAccessoryViewModel;
+                    BaseAccessoryViewModel accessoryViewModel = this.mAbsAccessoryViewModel;
                     if (accessoryViewModel != null) {
-                        AccessoryItem d = accessoryViewModel.chatBubbleItem.d();
+                        AccessoryItem d = accessoryViewModel.chatBubbleItem.getValue();
                         if (d != null) {
                             androidx.databinding.ObservableBoolean selected = d.selected;
                             if (selected != null) {
-                                selected.f(false);
+                                selected.set(false);
                             }
                         }
                         if (item != null) {
                             androidx.databinding.ObservableBoolean selected2 = item.selected;
                             if (selected2 != null) {
-                                selected2.f(true);
+                                selected2.set(true);
                             }
                         }
-                        accessoryViewModel.chatBubbleItem.m(item);
+                        accessoryViewModel.chatBubbleItem.setValue(item);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("mAbsAccessoryViewModel");
                     throw null;
                 }
                 case "head_frame": {
-                    AccessoryViewModel accessoryViewModel3 = this.mAbsAccessoryViewModel;
+                    BaseAccessoryViewModel accessoryViewModel3 = this.mAbsAccessoryViewModel;
                     if (accessoryViewModel3 != null) {
-                        AccessoryItem d3 = accessoryViewModel3.headFrameItem.d();
+                        AccessoryItem d3 = accessoryViewModel3.headFrameItem.getValue();
                         if (d3 != null) {
                             androidx.databinding.ObservableBoolean selected5 = d3.selected;
                             if (selected5 != null) {
-                                selected5.f(false);
+                                selected5.set(false);
                             }
                         }
                         if (item != null) {
                             androidx.databinding.ObservableBoolean selected6 = item.selected;
                             if (selected6 != null) {
-                                selected6.f(true);
+                                selected6.set(true);
                             }
                         }
-                        accessoryViewModel3.headFrameItem.m(item);
+                        accessoryViewModel3.headFrameItem.setValue(item);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("mAbsAccessoryViewModel");
@@ -329,7 +335,7 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
     }
 
     // Resets paging and reloads the list from the first page
-    public static final void refresh(AbsAccessoryListFragment fragment) {
+    public static final void refreshItems(AbsAccessoryListFragment fragment) {
         AccessoryListViewModel2 viewModel = fragment.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
@@ -337,22 +343,22 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
         }
         // Page is reset and the list emptied before loading, so stale items do not stay visible
         // during refresh.
-        viewModel.page = 0;
-        viewModel.items.m(EmptyList.a_4);
+        viewModel.pageIndex = 1;
+        viewModel.accessories.setValue(EmptyList.INSTANCE);
         // Results are mapped, then applied by the success consumer. Errors go to the error
         // consumer.
-        io.reactivex.disposables.Disposable disposable = viewModel.loadPage().m(new RefreshItemsMapper<>(fragment)).p(new RefreshSuccessConsumer(fragment), new RefreshErrorConsumer<>(fragment));
+        io.reactivex.disposables.Disposable disposable = viewModel.loadAccessories().doOnSubscribe(new LoadingConsumer<>(fragment)).subscribe(new EmptyStateAction(fragment), new LoadFailureConsumer<>(fragment));
         CompositeDisposable compositeDisposable = fragment.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposable, "$this$addTo");
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
-    public static final AccessoryListBinding getBindingOf(AbsAccessoryListFragment fragment) {
+    public static final AccessoryListBinding bindingOf(AbsAccessoryListFragment fragment) {
         return fragment.getBinding();
     }
 
-    public static final LiveData getSelectedItemOf(AbsAccessoryListFragment fragment) {
+    public static final LiveData selectedItemOf(AbsAccessoryListFragment fragment) {
         LiveData<AccessoryItem> selectedItem = fragment.selectedItem;
         if (selectedItem == null) {
             Intrinsics.throwUninitializedPropertyAccessException("selectedItem");
@@ -374,7 +380,7 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
     @Override
     public void onDestroy() {
         // Pending loads are cancelled before the superclass tears the fragment down.
-        this.compositeDisposable.d();
+        this.compositeDisposable.dispose();
         super.onDestroy();
     }
 
