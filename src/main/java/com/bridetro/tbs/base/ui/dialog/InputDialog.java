@@ -123,7 +123,7 @@ public final class InputDialog extends Hilt_InputDialog {
     @Override
     public int getWidth() {
         // Example: on a 1080 px wide screen at density 3, this gives 1080 − 240 = 840 px.
-        return deviceInfo.screenWidth - deviceInfo.dpToPx(80.0F);
+        return deviceInfo.getScreenWidth() - deviceInfo.dpToPx(80.0F);
     }
 
     @Override
@@ -157,6 +157,14 @@ public final class InputDialog extends Hilt_InputDialog {
         // R.string.confirm.
         dialog.setAction(onAction, (mask & 2) != 0 ? null : confirmText, null);
         return dialog;
+    }
+
+    public static InputDialog setOnConfirmListener$default(InputDialog dialog, Function1 onAction, Integer confirmText, Function1 onError, int mask) {
+        return setAction$default(dialog, onAction, confirmText, onError, mask);
+    }
+
+    public static InputDialog setOnClickConfirmListener$default(InputDialog dialog, Function1 onAction, Integer confirmText, Function1 onError, int mask) {
+        return setAction$default(dialog, onAction, confirmText, onError, mask);
     }
 
     public final InputDialog setAction(@NonNull Function1<? super String, ? extends CompletableSubscribeProxy> onAction, Integer confirmText, Function1<? super Throwable, Unit> onError) {
