@@ -54,12 +54,12 @@ public final class FloatPlayerController implements Observer {
         playerBinding = binding;
         FloatingView floatingView = new FloatingView(context);
         View root = playerBinding.getRoot();
-        GestureDetector detector = new GestureDetector(floatingView.context, floatingView);
+        GestureDetector detector = new GestureDetector(floatingView.getApplicationContext(), floatingView);
         // Touches on the root go through the drag listener, so dragging and tap detection share
         // one gesture detector.
         root.setOnTouchListener(new DragTouchListener(floatingView, detector));
         floatingView.view = root;
-        floatingView.dragging = true;
+        floatingView.setDraging(true);
         floatingView.hideWhenStopped = true;
         // The window is kept hidden on the chat room screen, where the full room is already shown.
         floatingView.hiddenActivities = new Class[]{ChatRoomActivity.class};
@@ -83,21 +83,21 @@ public final class FloatPlayerController implements Observer {
         int floatWindowSize = context.getResources().getDimensionPixelSize(R.dimen.view_player_float_window_size);
         int margin = context.getResources().getDimensionPixelSize(R.dimen.view_player_margin);
         int searchBarHeight = context.getResources().getDimensionPixelSize(R.dimen.home_search_bar_height);
-        int right = deviceInfo.screenWidth - margin;
+        int right = deviceInfo.getScreenWidth() - margin;
         // The usable height leaves out the status bar, the navigation bar and the bottom
         // navigation bar, so the window never covers them.
-        int bottom = deviceInfo.screenHeight - deviceInfo.statusBarHeight - deviceInfo.navigationBarHeight - context.getResources().getDimensionPixelSize(R.dimen.home_bottom_navigation_bar_height);
+        int bottom = deviceInfo.getScreenHeight() - deviceInfo.getStatusBarHeight() - deviceInfo.getNavigationBarHeight() - context.getResources().getDimensionPixelSize(R.dimen.home_bottom_navigation_bar_height);
         // The window may move only inside this area: from the margin to the right edge less the
         // margin, and from below the search bar to the bottom computed above.
         Rect rect = new Rect(margin, searchBarHeight, right, bottom);
         WindowManager.LayoutParams params = floatView.layoutParams;
         params.width = floatWindowSize;
         params.height = floatWindowSize;
-        floatView.screenArea = rect;
+        floatView.setScreenBounds(rect);
         // The default spot is the bottom-right corner of the area. For example, with right 1040
         // and a size of 160, defaultX is 880.
-        floatView.defaultX = rect.right - floatWindowSize;
-        floatView.defaultY = rect.bottom - floatWindowSize;
+        floatView.setStartX(rect.right - floatWindowSize);
+        floatView.setStartY(rect.bottom - floatWindowSize);
         playerBinding.setClickListener(floatListener);
         // A tap opens the chat room by its id through the router; it does nothing when the current
         // activity is not of type k.
@@ -130,7 +130,7 @@ public final class FloatPlayerController implements Observer {
                 } else {
                     try {
                         chatViewModel.roomTitle.removeObserver(FloatPlayerController.this);
-                        floatView.dismiss();
+                        floatView.detach();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -176,7 +176,7 @@ public final class FloatPlayerController implements Observer {
         // 94.
         String it = (String) o;
         playerBinding.setTitle(it);
-        playerBinding.e(94);
+        playerBinding.notifyPropertyChanged(94);
     }
 
     public interface FloatClickListener {

@@ -105,6 +105,7 @@ public final class RxUtils {
     public static <T> Observable<T> observeOnMainObservable(Observable<T> o) { return observeOnMain(o); }
     public static <T> Observable<T> toObservable(ObservableSource<T> o) { return observeOnMain(Observable.wrap(o)); }
     public static <T> Single<T> observeOnMainSingle(Single<T> s) { return s.observeOn(AndroidSchedulers.mainThread()); }
+    public static <T> Single<T> observeOnMain(Single<T> s) { return observeOnMainSingle(s); }
     public static Completable observeOnMainCompletable(Completable c) { return c.observeOn(AndroidSchedulers.mainThread()); }
 
     // Auto-dispose.

@@ -27,6 +27,8 @@ class NetworkMonitor(applicationContext: Context) {
 
     private val connectedSubject: Subject<Boolean> = PublishSubject.create<Boolean>()
     private val meteredSubject: Subject<Boolean> = PublishSubject.create<Boolean>()
+    /** Emits whether the active network turned metered, for callers that stop downloads on it. */
+    @JvmField val networkMeteredPublish: Subject<Boolean> = meteredSubject
     /**
      * RxJava 2 subjects reject null, so a missing network is wrapped rather than emitted directly.
      */

@@ -1,6 +1,145 @@
 package app.chatroom.action;
 
-public final class ChatRoomViewModel {
-    public enum ConnectionState { NONE, WAITING }
-    public static final class ControllerHolder {}
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.bridetro.tbs.base.api.room.response.Room;
+import com.bridetro.tbs.base.api.room.response.RoomType;
+import com.bridetro.tbs.room.api.response.WaitingUserInfo;
+import com.uber.autodispose.ScopeProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import app.contract.UserManager;
+import app.room.api.RoomApi;
+import app.room.zego.LiveRoomManager;
+import app.util.RxUtils;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.subjects.CompletableSubject;
+import room.hostin.anim.HostInViewModel;
+
+/**
+ * The seats (host-in) of the open room: one HostInViewModel per seat, the current user's mic
+ * state and the RTC room through LiveRoomManager. Subscriptions scoped to it end when the room is
+ * left.
+ */
+public final class ChatRoomViewModel implements ScopeProvider {
+    public enum ConnectionState { NONE, WAITING, CONNECTED }
+
+    /** Hands the view model to the callbacks of one publish attempt. */
+    public static final class ControllerHolder {
+        public final ChatRoomViewModel viewModel;
+
+        public ControllerHolder(ChatRoomViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+    }
+
+    public final Application app;
+    public final RoomApi roomApiService;
+    public final UserManager userManager;
+    public final LiveRoomManager zego;
+    public final RoomTipHelper tipHelper;
+    public final MutableLiveData<ConnectionState> connectionState = new MutableLiveData<>(ConnectionState.NONE);
+    public final MutableLiveData<List<WaitingUserInfo>> waitingUsers = new MutableLiveData<>(new ArrayList<>());
+    public String roomId = "";
+    public RoomType roomType = RoomType.FAMILY;
+    /** Stream names are "tbs_{room}_{user}_{time}"; group 1 is the user id. */
+    public Pattern idPattern;
+    public List<HostInViewModel> speakers;
+    private CompletableSubject scope = CompletableSubject.create();
+
+    public ChatRoomViewModel(Application app, RoomApi roomApiService, UserManager userManager, LiveRoomManager zego) {
+        this.app = app;
+        this.roomApiService = roomApiService;
+        this.userManager = userManager;
+        this.zego = zego;
+        this.tipHelper = new RoomTipHelper(app);
+    }
+
+    public final String getRoomId() {
+        return this.roomId;
+    }
+
+    public final List<HostInViewModel> getSpeakers() {
+        return this.speakers;
+    }
+
+    /** Makes the seats of the room and starts listening to its stream. */
+    public final Completable initRoom(Room room) {
+        this.roomId = room.getId() == null ? "" : room.getId();
+        this.roomType = room.getType() == null ? RoomType.FAMILY : room.getType();
+        this.idPattern = Pattern.compile("tbs_" + Pattern.quote(this.roomId) + "_(.+)_\\d+");
+        List<HostInViewModel> seats = new ArrayList<>();
+        for (int i = 0; i < this.roomType.getHostNum(); i++) {
+            HostInViewModel seat = new HostInViewModel();
+            seat.rank = i;
+            seat.roomType = this.roomType;
+            seats.add(seat);
+        }
+        this.speakers = seats;
+        this.connectionState.setValue(ConnectionState.NONE);
+        return this.zego.startCdnPlay(this.roomId, room.getRtmpPlayUrl(), room.getStreamId());
+    }
+
+    public final HostInViewModel findSpeakerByUserId(String userId) {
+        if (this.speakers == null || userId == null) {
+            return null;
+        }
+        for (HostInViewModel speaker : this.speakers) {
+            if (speaker.hostInfo.getValue() != null && userId.equals(speaker.hostInfo.getValue().getUserId())) {
+                return speaker;
+            }
+        }
+        return null;
+    }
+
+    /** Drops the user from the waiting list once the seat request is settled. */
+    public final void removeSpeakerByUserId(String userId) {
+        List<WaitingUserInfo> left = new ArrayList<>();
+        List<WaitingUserInfo> current = this.waitingUsers.getValue();
+        if (current != null) {
+            for (WaitingUserInfo user : current) {
+                if (user.getUser() == null || !userId.equals(user.getUser().getUserId())) {
+                    left.add(user);
+                }
+            }
+        }
+        this.waitingUsers.setValue(left);
+    }
+
+    /** Reads the current user's seat request and marks the state WAITING while it is pending. */
+    public final Completable requestWaitingUsers() {
+        return this.roomApiService.getRoomUser(this.roomId, this.userManager.getUserId())
+                .doOnSuccess(new HostInWaitingConsumer<>(this)).ignoreElement();
+    }
+
+    /** Publishes the current user's mic in the room; a failure resets the state and leaves the seat. */
+    public final void startPublish(String tip) {
+        this.zego.startPublish2(this.roomId)
+                .doOnComplete(() -> {
+                    this.connectionState.setValue(ConnectionState.CONNECTED);
+                    this.tipHelper.showTip(tip);
+                })
+                .as(RxUtils.autoDisposable(this))
+                .subscribe(Functions.EMPTY_ACTION, new ResetStateConsumer<>(new ControllerHolder(this)));
+    }
+
+    /** Leaves the RTC room and ends every subscription scoped to this room. */
+    public final void leaveRoom() {
+        this.zego.leaveRoom();
+        this.connectionState.setValue(ConnectionState.NONE);
+        this.scope.onComplete();
+        this.scope = CompletableSubject.create();
+    }
+
+    @Override
+    public CompletableSource requestScope() {
+        return this.scope;
+    }
 }

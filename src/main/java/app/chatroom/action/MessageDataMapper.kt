@@ -13,12 +13,12 @@ internal object MessageDataMapper : Function<ByteString, MessageDataInfo> {
     override fun apply(data: ByteString): MessageDataInfo {
         val messageData = TbsMessageDataInfo.Message.parseFrom(data.toByteArray())
         return MessageDataInfo(
-            message = MessageBodyInfo(
+            body = MessageBodyInfo(
                 user = MessageUserInfo.convert(messageData.user),
                 data = MessageBodyDataInfo.convert(messageData.data),
                 type = MessageBodyInfo.Type.valueOf(messageData.type.uppercase(Locale.getDefault()))
             ),
-            timestamp = System.currentTimeMillis().toString()
+            msgId = System.currentTimeMillis().toString()
         )
     }
 }

@@ -45,6 +45,14 @@ public final class ErrorHandler {
     }
   }
 
+  public final void handleThrowable(Throwable throwable) {
+    showErrorToast(throwable);
+  }
+
+  public final void handle(Throwable throwable) {
+    showErrorToast(throwable);
+  }
+
   /**
    * Both arguments must be non-null. The context supplies both the fallback text and the resolved
    * error text.

@@ -254,6 +254,10 @@ public class DoodleView extends View {
             this.drawableId = null;
         }
 
+        public Coordinate(float x, float y, int drawableIndex) {
+            this(x, y, drawableIndex, null);
+        }
+
         public Coordinate(float x, float y, int drawableIndex, Integer drawableId) {
             this.x = x;
             this.y = y;

@@ -61,7 +61,7 @@ public final class FeedMessageItem extends DataBindingRecyclerView.Item {
     }
 
     @Override
-    public final Class<? extends DataBindingRecyclerView.ViewHolder<?, ?>> getViewHolderClass() {
+    public final Class<? extends DataBindingRecyclerView.BindingViewHolder<?, ?>> getViewHolderClass() {
         MessageBodyInfo.Type type;
         MessageBodyInfo body = this.message.getBody();
         if (body != null) {

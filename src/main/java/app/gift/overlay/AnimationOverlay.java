@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AnimationOverlay<T extends AnimationOverlay.AnimationItem> {
 
-    public interface AnimationItem
+    public interface AnimationItem extends AnimationItemProperties
     {
         boolean isBigAnimation();
 
@@ -148,7 +148,7 @@ public final class AnimationOverlay<T extends AnimationOverlay.AnimationItem> {
 
         // Shared loader for this context. clear uses it to cancel pending loads before views are
         // removed.
-        this.mediaLoader = (GiftAnimationManager) GiftAnimationManager.Companion.getInstance(containerView.getContext());
+        this.mediaLoader = (GiftAnimationManager) GiftAnimationManager.Companion.getOrCreate(containerView.getContext());
         containerView.setBackgroundResource(R.color.live_show_big_animation_bg);
         containerView.setVisibility(View.INVISIBLE);
         // Animations count as disabled when the system animator duration scale is zero.
@@ -304,7 +304,7 @@ public final class AnimationOverlay<T extends AnimationOverlay.AnimationItem> {
 
                 // Download all images one at a time; a failed download is skipped.
                 List<String> doodleImageUrls = animatorItem.getDoodleImageUrls();
-                CachedFileDownloader downloader = this.mediaLoader.downloader;
+                CachedFileDownloader downloader = this.mediaLoader.fileCache;
                 ArrayList<Observable<File>> sources = new ArrayList<>(doodleImageUrls.size());
                 for (String url : doodleImageUrls) {
                     Observable<File> download = downloader.download(url, "gift_anim_file").toObservable();

@@ -30,7 +30,7 @@ public final class GiftAnimationManager {
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.loadingTasks = new HashMap<>();
         this.downloader = new NetworkMonitor(context.getApplicationContext());
-        this.fileCache = new CachedFileDownloader(context.getApplicationContext(), CachedFileDownloader.NamingStrategy.MD5, CachedFileDownloader.StorageDir.CACHE);
+        this.fileCache = new CachedFileDownloader(context.getApplicationContext(), CachedFileDownloader.NamingStrategy.MD5, CachedFileDownloader.ResourceType.CACHE);
         io.reactivex.subjects.Subject meteredPublish = this.downloader.networkMeteredPublish;
         Objects.requireNonNull(meteredPublish);
         io.reactivex.internal.operators.observable.ObservableHide meteredObservable = new io.reactivex.internal.operators.observable.ObservableHide<>(meteredPublish);

@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import fm.qingting.lib.ui.view.QTLottieAnimationView;
 
 public final class LottieAssetView extends QTLottieAnimationView {
-	public com.bumptech.glide.request.target.CustomViewTarget<LottieAnimationView, Bitmap> imageTarget;
+	public com.bumptech.glide.request.target.CustomViewTarget<LottieAnimationView, Bitmap> avatarTarget;
 
 	public LottieAssetView(Context context) {
 		super(context, null, 0, 6);
@@ -33,13 +33,13 @@ public final class LottieAssetView extends QTLottieAnimationView {
 		super.onDetachedFromWindow();
 		// The pending image request is cleared on detach so a late bitmap is not delivered to a
 		// view that has left the window. The field is then dropped.
-		com.bumptech.glide.request.target.CustomViewTarget<LottieAnimationView, Bitmap> it = this.imageTarget;
+		com.bumptech.glide.request.target.CustomViewTarget<LottieAnimationView, Bitmap> it = this.avatarTarget;
 		if (it != null) {
 			com.bumptech.glide.request.Request request = it.getRequest();
 			if (request != null) {
 				request.clear();
 			}
 		}
-		this.imageTarget = null;
+		this.avatarTarget = null;
 	}
 }

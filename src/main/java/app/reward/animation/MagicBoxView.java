@@ -350,7 +350,7 @@ public final class MagicBoxView extends FrameLayout {
             lottieAnimationView.setFailureListener(new FailureListener<>(this, str, sequenceFormat));
 
             addView(lottieAnimationView);
-            lottieAnimationView.c(animatorListener);
+            lottieAnimationView.addAnimatorListener(animatorListener);
             animationLoader.forUrl(str).into(lottieAnimationView, sequenceFormat);
             svgView = lottieAnimationView;
             return;
@@ -396,11 +396,11 @@ public final class MagicBoxView extends FrameLayout {
                 // If a composition is already set, it starts playing now; otherwise LottieListener
                 // starts it once the composition loads.
                 if (lottieAnimationView2.getComposition() != null) {
-                    lottieAnimationView2.i();
+                    lottieAnimationView2.playAnimation();
                 }
 
                 lottieAnimationView2.addLottieOnCompositionLoadedListener(lottieListener);
-                lottieAnimationView2.c(animatorListener);
+                lottieAnimationView2.addAnimatorListener(animatorListener);
                 String animationUrl = item.animationUrl;
                 animationLoader.forUrl(animationUrl != null ? animationUrl : str).into(lottieAnimationView2, item.isLottieSequenceFormat);
 

@@ -75,6 +75,10 @@ public interface RoomApi {
     @POST("v1/rooms/{room_id}/enter")
     Completable enterRoom(@Path("room_id") String roomId);
 
+    @FormUrlEncoded
+    @POST("v1/rooms/{room_id}/leave")
+    Completable leaveRoom(@Path("room_id") String roomId, @Field("user_id") String userId);
+
     @POST("v1/rooms/{room_id}/countdowns")
     Completable createCountdown(@Path("room_id") String roomId, @Body CountdownBody countdownBody);
 

@@ -49,4 +49,14 @@ public abstract class BaseInputDialogBinding extends ViewDataBinding {
     public abstract void setListener(InputDialog.ButtonListener Text);
     public abstract void setCancelText(String Text);
     public abstract void setConfirmText(String Text);
+
+    /** The dialog's title is the content variable. */
+    public void setTitle(String title) {
+        setContent(title);
+    }
+
+    /** The dialog's message is the input's hint. */
+    public void setMessage(String message) {
+        setHint(message);
+    }
 }

@@ -89,7 +89,7 @@ class PlayerService : PlayerServiceBase() {
         val cover = chatRoomViewModel.cover.value ?: ""
         // The image is scaled to 48dp square before center cropping, giving a small bitmap for the
         // notification.
-        val imageWidth = deviceInfo.dip2px(48f)
+        val imageWidth = deviceInfo.dpToPx(48f)
         Glide.with(this)
             .asBitmap()
             .load(cover)

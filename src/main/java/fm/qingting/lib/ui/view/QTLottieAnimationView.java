@@ -162,6 +162,10 @@ public class QTLottieAnimationView extends LottieAnimationView {
     this.addAnimatorListener(endListener);
   }
 
+  public QTLottieAnimationView(Context context) {
+    this(context, null, 0, 6);
+  }
+
   public QTLottieAnimationView(Context context, AttributeSet attrs) {
     // Mask bit 4 forces defStyleAttr to 0.
     this(context, attrs, 0, 4);

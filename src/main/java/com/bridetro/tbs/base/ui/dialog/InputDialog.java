@@ -123,7 +123,7 @@ public final class InputDialog extends Hilt_InputDialog {
     @Override
     public int getWidth() {
         // Example: on a 1080 px wide screen at density 3, this gives 1080 − 240 = 840 px.
-        return deviceInfo.screenWidth - deviceInfo.dpToPx(80.0F);
+        return deviceInfo.getScreenWidth() - deviceInfo.dpToPx(80.0F);
     }
 
     @Override

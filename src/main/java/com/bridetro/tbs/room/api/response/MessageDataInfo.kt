@@ -128,7 +128,7 @@ data class MessageDataInfo constructor(val body: MessageBodyInfo?, val msgId: St
         ) return emptyList()
         // Order matters: the box itself first, then each group followed by its own items.
         return mutableListOf<MagicBoxView.Item>().also {
-            it += MagicBoxView.Item(
+            it += magicBoxItem(
                 showInFeed = data.showInFeed,
                 name = data.rewardName,
                 animationUrl = animUrl,
@@ -161,7 +161,7 @@ data class MessageDataInfo constructor(val body: MessageBodyInfo?, val msgId: St
         isGroupType: Boolean,
         rewardName: String?
     ): MagicBoxView.Item {
-        return MagicBoxView.Item(
+        return magicBoxItem(
             showInFeed = showInFeed,
             name = name,
             animationUrl = animationUrl ?: "",
@@ -196,3 +196,12 @@ data class MessageDataInfo constructor(val body: MessageBodyInfo?, val msgId: St
         }
     }
 }
+
+/** Builds a magic box item by parameter name, as the item is a Java class; the amount is left unset. */
+private fun magicBoxItem(
+    showInFeed: Boolean?, name: String?, animationUrl: String, systemMessage: String?,
+    isLottieSvgFormat: Boolean, isLottieSequenceFormat: Boolean, isVideoMp4Format: Boolean,
+    rewardImage: String?, targets: List<MagicBoxView.Target>?, isMagicBoxType: Boolean = false,
+    isGroupType: Boolean = false, rewardName: String = "", nickname: String?, originUser: Any?, originData: Any?
+) = MagicBoxView.Item(showInFeed, name, animationUrl, systemMessage, isLottieSvgFormat, isLottieSequenceFormat,
+    isVideoMp4Format, rewardImage, targets, isMagicBoxType, isGroupType, rewardName, null, nickname, originUser, originData, 0)

@@ -22,6 +22,11 @@ public final class MessageUserInfo extends RoomUser {
       super(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
    }
 
+   /** Copies a message user, as Companion.convert does. */
+   public static MessageUserInfo convert(TbsMessageDataInfo.User user) {
+      return Companion.convert(user);
+   }
+
    public static final class Companion {
       private Companion() {
       }

@@ -248,14 +248,14 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
                         // Input is numeric (input type 2) and at most 4 characters.
                         dialog.maxLength = 4;
                         dialog.titleResId = com.youzifm.app.R.string.chat_room_encrypted;
-                        InputDialog.setOnClickConfirmListener$default(dialog, new VerifyPasswordFunction(activity, room, confirmed, newRoom),
+                        InputDialog.setAction$default(dialog, new VerifyPasswordFunction(activity, room, confirmed, newRoom),
                               com.youzifm.app.R.string.confirm, null, 4);
                         dialog.setInputType(2);
                         // Gets the same flag as the confirm handler, so dismissing can tell a
                         // confirmed entry from a cancel.
                         ConditionalDismissListener dismissListener = new ConditionalDismissListener(activity, confirmed);
                         Intrinsics.checkNotNullParameter(dismissListener, "listener");
-                        dialog.dismissListener = dismissListener;
+                        dialog.setDismissListener(dismissListener);
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         dialog.show(fragmentManager);

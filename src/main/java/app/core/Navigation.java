@@ -1,0 +1,16 @@
+package app.core;
+
+import app.contract.AppNavigator;
+
+/**
+ * Opens screens through the router's own deep links, so the router decides how each one opens.
+ */
+public final class Navigation {
+    private Navigation() {
+    }
+
+    /** Opens the chat room by its id; the source is optional (bit 2 of defaults leaves it out). */
+    public static void openChatRoom(AppNavigator router, String roomId, String source, int defaults, Object marker) {
+        router.routeUri("youzi://deeplink.example/chat_room?room_id=" + roomId, null);
+    }
+}

@@ -1,0 +1,19 @@
+package app.service
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import androidx.core.app.NotificationCompat
+import androidx.palette.graphics.Palette
+
+/**
+ * Puts the room cover and a colour taken from it on the player notification once the palette is
+ * generated.
+ */
+class NotificationIconLoader(val builder: NotificationCompat.Builder, val bitmap: Bitmap) : Palette.PaletteAsyncListener {
+    override fun onGenerated(palette: Palette?) {
+        builder.setLargeIcon(bitmap)
+        if (palette != null) {
+            builder.setColor(palette.getDominantColor(Color.BLACK))
+        }
+    }
+}
