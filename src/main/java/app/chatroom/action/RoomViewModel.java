@@ -25,6 +25,8 @@ import java.util.Set;
 import app.chatroom.gift.GiftItem;
 import app.contract.PaymentProvider;
 import app.contract.UserManager;
+import app.feed.holder.EmotionStatus;
+import app.feed.holder.FeedMessageItem;
 import app.network.websocket.BinaryMessageConsumer;
 import app.network.websocket.EventConsumer;
 import app.network.websocket.TextMessageConsumer;
@@ -102,6 +104,7 @@ public final class RoomViewModel {
     public final MutableLiveData<List<BottomMenuInfo>> bottomMenuItems = new MutableLiveData<>();
     public final MutableLiveData<Integer> onlineCount = new MutableLiveData<>(0);
     public final MutableLiveData<Integer> onlineNobleCount = new MutableLiveData<>(0);
+    public final MutableLiveData<List<FeedMessageItem>> liveFeed = new MutableLiveData<>(new ArrayList<>());
     public final ObservableField<Boolean> floatWindowVisible = new ObservableField<>(Boolean.FALSE);
     public final ObservableField<Boolean> playing = new ObservableField<>(Boolean.FALSE);
     public final PublishSubject<SocketEvent> events = PublishSubject.create();
@@ -245,9 +248,19 @@ public final class RoomViewModel {
         if (type == MessageBodyInfo.Type.ROOM_PASSWORD_ENABLED || type == MessageBodyInfo.Type.ROOM_PASSWORD_DISABLED) {
             this.passwordEnabled.setValue(type == MessageBodyInfo.Type.ROOM_PASSWORD_ENABLED);
         }
+        addFeedItem(new FeedMessageItem(message, EmotionStatus.NORMAL));
         if (!history) {
             this.messages.onNext(message);
         }
+    }
+
+    public final void addFeedItem(FeedMessageItem item) {
+        List<FeedMessageItem> feed = new ArrayList<>();
+        if (this.liveFeed.getValue() != null) {
+            feed.addAll(this.liveFeed.getValue());
+        }
+        feed.add(item);
+        this.liveFeed.setValue(feed);
     }
 
     /** A reward message whose animation the avatar overlay did not take goes to the marquee. */
@@ -285,6 +298,7 @@ public final class RoomViewModel {
         this.roomName.setValue(null);
         this.topMenuItems.clear();
         this.messageBodyQueue.clear();
+        this.liveFeed.setValue(new ArrayList<>());
         this.userIdSet.setValue(new HashSet<>());
         this.playing.set(Boolean.FALSE);
         this.floatWindowVisible.set(Boolean.FALSE);

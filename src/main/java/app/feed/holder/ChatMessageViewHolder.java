@@ -30,7 +30,8 @@ import app.gift.overlay.BubbleDrawableLoader;
  * Binds one chat feed entry; text and bubble background load asynchronously, so each bind first
  * cancels the previous row's pending work.
  */
-public final class ChatMessageViewHolder extends DataBindingRecyclerView.BindingViewHolder {
+public final class ChatMessageViewHolder extends DataBindingRecyclerView.BindingViewHolder<DataBindingRecyclerView.Item, BaseNameBinding> {
+    public final BaseNameBinding binding;
 
     public final int outerPadding;
 
@@ -45,6 +46,7 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
      */
     public ChatMessageViewHolder(BaseNameBinding binding) {
         super(binding);
+        this.binding = binding;
         View view = this.itemView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
         Context context = view.getContext();
@@ -106,7 +108,7 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
                         String bubble = np3.getBubble();
                         // An absent bubble id is passed as an empty string, so the load is still
                         // attempted; the result is applied off the io scheduler chain.
-                        Single single = RxUtils.applyIoSchedulers(BubbleDrawableLoader.loadBubbleDrawable(bubbleDrawableLoader, context2, bubble != null ? bubble : "", 0, null, 12));
+                        Single single = RxUtils.applyIoSchedulers(BubbleDrawableLoader.loadBubbleDrawable$default(bubbleDrawableLoader, context2, bubble != null ? bubble : "", 0, null, 12));
                         TextBubbleBackgroundApplier applier = new TextBubbleBackgroundApplier(this);
                         this.bubbleDisposable = io.reactivex.rxkotlin.SubscribersKt.subscribeBy(single, RxErrorHandlers.singleErrorHandler, applier);
                     }
@@ -240,7 +242,7 @@ public final class ChatMessageViewHolder extends DataBindingRecyclerView.Binding
         // cancel it.
         Observable<SpannableStringBuilder> build = nicknameBuilder.build();
         TextMessageApplier textMessageApplier = new TextMessageApplier(this);
-        this.textDisposable = io.reactivex.rxkotlin.SubscribersKt.subscribeBy$default(build, RxErrorHandlers.streamErrorHandler, null, textMessageApplier, 2);
+        this.textDisposable = io.reactivex.rxkotlin.SubscribersKt.subscribeBy(build, RxErrorHandlers.streamErrorHandler, () -> kotlin.Unit.INSTANCE, textMessageApplier);
     }
 
     /**

@@ -33,7 +33,8 @@ import unnamed.ErrorCallbacks;
  * Feed item for emotion messages: name with badges, an optional chat-bubble background, and a
  * Lottie animation or static last frame.
  */
-public final class FeedMessageViewHolder extends DataBindingRecyclerView.ViewHolder<FeedMessageItem, LottieBaseBinding> {
+public final class FeedMessageViewHolder extends DataBindingRecyclerView.BindingViewHolder<FeedMessageItem, LottieBaseBinding> {
+    public final LottieBaseBinding binding;
     public AnimatorListenerAdapter animationListener;
     public Disposable bubbleDisposable;
     public String currentBubble;
@@ -54,9 +55,9 @@ public final class FeedMessageViewHolder extends DataBindingRecyclerView.ViewHol
         if (disposable != null) {
             disposable.dispose();
         }
-        ((LottieBaseBinding) this.binding).lottie.j(this.animationListener);
+        ((LottieBaseBinding) this.binding).lottie.removeAnimatorListener(this.animationListener);
         this.animationListener = null;
-        ((LottieBaseBinding) this.binding).lottie.d();
+        ((LottieBaseBinding) this.binding).lottie.cancelAnimation();
         ImageView imageView = ((LottieBaseBinding) this.binding).lottie;
         imageView.setVisibility(8);
         imageView = ((LottieBaseBinding) this.binding).ivEmotion;
@@ -126,7 +127,7 @@ public final class FeedMessageViewHolder extends DataBindingRecyclerView.ViewHol
         Observable<SpannableStringBuilder> build = nicknameBuilder.build();
         NameTextApplier nameTextApplier = new NameTextApplier(this);
         // The name is set asynchronously; errors go to onNameError.
-        this.textDisposable = io.reactivex.rxkotlin.SubscribersKt.subscribeBy$default(build, ErrorCallbacks.onNameError, null, nameTextApplier, 2);
+        this.textDisposable = io.reactivex.rxkotlin.SubscribersKt.subscribeBy(build, ErrorCallbacks.onNameError, () -> kotlin.Unit.INSTANCE, nameTextApplier);
         MessageBodyInfo body3 = feedMessageItem.message.getBody();
         MessageBodyDataInfo data = body3 != null ? body3.getData() : null;
         if (data == null) {
@@ -163,10 +164,10 @@ public final class FeedMessageViewHolder extends DataBindingRecyclerView.ViewHol
                         ((LottieBaseBinding) this.binding).setLabel(lastFrame);
                     }
                     this.animationListener = new LottieEndListener(data, this, feedMessageItem);
-                    ((LottieBaseBinding) this.binding).lottie.e_3.c_3.b.add(this.animationListener);
+                    ((LottieBaseBinding) this.binding).lottie.addAnimatorListener(this.animationListener);
                     ((LottieBaseBinding) this.binding).lottie.setFailureListener(new EmotionFailureListener<>(this, feedMessageItem));
-                    ((LottieBaseBinding) this.binding).lottie.p(data.getAnimationUrl(), true);
-                    ((LottieBaseBinding) this.binding).lottie.i();
+                    ((LottieBaseBinding) this.binding).lottie.applyAnimationUrl(data.getAnimationUrl(), true);
+                    ((LottieBaseBinding) this.binding).lottie.playAnimation();
                     // Returns here so the hide of ivEmotion at the end of bind does not run.
                     return;
                 }
@@ -189,6 +190,7 @@ public final class FeedMessageViewHolder extends DataBindingRecyclerView.ViewHol
 
     public FeedMessageViewHolder(LottieBaseBinding lottieBaseBinding) {
         super(lottieBaseBinding);
+        this.binding = lottieBaseBinding;
         View view = this.itemView;
         Context context = view.getContext();
         this.paddingSmall = context.getResources().getDimensionPixelSize(R.dimen.feed_item_padding_13);

@@ -24,7 +24,7 @@ public final class LottieEndListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        ((LottieBaseBinding) this.this$0.binding).lottie.e_3.c_3.b.remove(this);
+        ((LottieBaseBinding) this.this$0.binding).lottie.removeAnimatorListener(this);
         String lastFrame = this.$data.getLastFrame();
         // Without a last frame, both views are left as they were when the animation ended.
         if (lastFrame != null) {

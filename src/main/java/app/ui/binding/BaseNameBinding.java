@@ -21,11 +21,13 @@ public abstract class BaseNameBinding extends ViewDataBinding {
     // views
     @NonNull
     public final TextView tvMessage;
+    public final View root;
 
     public BaseNameBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView tvMessage
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvMessage = tvMessage;
+        this.root = _root;
     }
 }

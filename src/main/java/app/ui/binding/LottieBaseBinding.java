@@ -21,6 +21,8 @@ public abstract class LottieBaseBinding extends ViewDataBinding {
     public final QTLottieAnimationView lottie;
     
     public final TextView tvName;
+
+    public final View root;
     
     public String label;
     
@@ -42,6 +44,7 @@ public abstract class LottieBaseBinding extends ViewDataBinding {
         this.ivEmotion = ivEmotion;
         this.lottie = lottie;
         this.tvName = tvName;
+        this.root = root;
     }
     
     public abstract void setLabel(String Label);
