@@ -1,41 +1,35 @@
 package app.contract;
 
-import com.bridetro.tbs.base.api.wallet.response.SettlementAccount;
+import com.bridetro.tbs.base.api.room.response.RoomType;
 
 /**
- * Adds settlement-account, loading/content/empty state and message display callbacks to the
- * navigation contract.
+ * The router of one screen: the app router's pages, opened from this screen, and the moves that
+ * only a screen makes (back, to the main screen, into a room).
  */
 public interface ActivityRouter extends AppNavigator {
-  void dismissDialog();
+  /** Leaves the current screen, as the Back key does. */
+  void navigateBack();
 
-  void onAccountRemoved(SettlementAccount settlementAccount);
+  void toMain();
 
-  void onAccountSelected(SettlementAccount settlementAccount);
+  /** Opens an app link through the router's links, any other http(s) link in the web page. */
+  void openUrl(String url);
 
-  void onRefresh();
+  /** Opens the scheme when the router takes it, else the url; true when either was opened. */
+  boolean handleLink(String scheme, String url);
 
-  void showContent();
+  /** Whether a link is the app's own and is opened by the router rather than a web page. */
+  boolean canHandleUrl(String url);
 
-  void showCopied(String str);
+  boolean canNavigate(String url);
 
-  void showEmpty();
+  void openPositionIncome(String roomId, RoomType roomType);
 
-  void showError(String str);
+  void openFeedback();
 
-  void showHint(String str);
+  void openHelp();
 
-  void showLoading();
+  void openNotificationSettings();
 
-  void showMessage(String str);
-
-  void showRoomInfo(ReportData reportData);
-
-  void showSettlementAccount(SettlementAccount settlementAccount);
-
-  void showToast(String str);
-
-  void showWithdrawResult(String str);
-
-  void updateProgress(int i, float f);
+  void updateYoungMode();
 }

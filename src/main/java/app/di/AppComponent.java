@@ -8,6 +8,7 @@ import android.util.Log;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.hilt.lifecycle.HiltViewModelFactory;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateViewModelFactory;
@@ -45,6 +46,34 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
 import okhttp3.Cache;
+import android.text.TextUtils;
+
+import app.api.AppApi;
+import app.common.utils.AppUtilsKt;
+import app.contract.ActivityRouter;
+import app.contract.AppNavigator;
+import app.contract.UserManager;
+import app.core.env.EnvConfig;
+import app.core.error.AnalyticsInitializer;
+import app.core.error.OssUploader;
+import app.core.error.RiskTokenProvider;
+import app.core.error.ZenbeDexHeaderInterceptor;
+import app.di.user.data.UserManagerImpl;
+import app.im.IMManager;
+import app.keyboard.DeviceInfo;
+import app.launch.AppConfigRepository;
+import app.launch.LaunchManager;
+import app.net.ServiceFactory;
+import app.network.interceptor.ApiErrorInterceptor;
+import app.network.interceptor.CommonParamsInterceptor;
+import app.ui.toast.ToastHelper;
+import com.bridetro.tbs.base.api.interceptors.AutoRefreshTokenInterceptor;
+import com.bridetro.tbs.base.api.upload.UploadApiService;
+import com.bridetro.tbs.im.api.IMApiService;
+import com.bridetro.tbs.user.api.UserApiService;
+import com.meituan.android.walle.ChannelReader;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.io.File;
 import java.util.Collections;
@@ -360,6 +389,123 @@ public final class AppComponent extends BaseAppComponent {
     }
 
 
+    /** The application's singletons, each built once by its case of {@link FactoryProvider}. */
+    public final Provider<ToastHelper> toastHelperProvider = DoubleCheck.provider(new FactoryProvider<>(20));
+    public final Provider<DeviceInfo> screenInfoProvider = DoubleCheck.provider(new FactoryProvider<>(21));
+    public final Provider<String> deviceIdProvider = DoubleCheck.provider(new FactoryProvider<>(22));
+    public final Provider<String> channelProvider = DoubleCheck.provider(new FactoryProvider<>(23));
+    public final Provider<String> userAgentProvider = DoubleCheck.provider(new FactoryProvider<>(24));
+    public final Provider<CommonParamsInterceptor> commonParamsProvider = DoubleCheck.provider(new FactoryProvider<>(25));
+    public final Provider<AutoRefreshTokenInterceptor> tokenInterceptorProvider = DoubleCheck.provider(new FactoryProvider<>(26));
+    public final Provider<OkHttpClient> httpClientProvider = DoubleCheck.provider(new FactoryProvider<>(27));
+    public final Provider<UserManager> userManagerProvider = DoubleCheck.provider(new FactoryProvider<>(28));
+    public final Provider<AppApi> appApiProvider = DoubleCheck.provider(new FactoryProvider<>(29));
+    public final Provider<AppConfigRepository> appConfigProvider = DoubleCheck.provider(new FactoryProvider<>(30));
+    public final Provider<LaunchManager> launchManagerProvider = DoubleCheck.provider(new FactoryProvider<>(31));
+    public final Provider<IMManager> imManagerProvider = DoubleCheck.provider(new FactoryProvider<>(32));
+    public final Provider<RiskTokenProvider> riskTokenProvider = DoubleCheck.provider(new FactoryProvider<>(33));
+    public final Provider<AnalyticsInitializer> analyticsProvider = DoubleCheck.provider(new FactoryProvider<>(34));
+    /** The app router (AppRouter), handed on lazily. */
+    public final Provider<AppNavigator> appRouterProvider = new FactoryProvider<>(35);
+
+    public final ToastHelper getDeviceInfo() {
+        return toastHelperProvider.get();
+    }
+
+    /** The screen metrics. */
+    public final DeviceInfo getContext() {
+        return screenInfoProvider.get();
+    }
+
+    public final String getDeviceId() {
+        return deviceIdProvider.get();
+    }
+
+    public final String getChannel() {
+        return channelProvider.get();
+    }
+
+    public final String getUserAgent() {
+        return userAgentProvider.get();
+    }
+
+    public final UserManager getUserManager() {
+        return userManagerProvider.get();
+    }
+
+    public final OkHttpClient getHttpClient() {
+        return httpClientProvider.get();
+    }
+
+    public final AppConfigRepository getGlobalConfigManager() {
+        return appConfigProvider.get();
+    }
+
+    /** The after-launch tasks (the launch manager). */
+    public static Provider getLiveProvider(AppComponent component) {
+        return component.launchManagerProvider;
+    }
+
+    /** The "ap" entry of the channel block written into the installed APK; empty when there is none. */
+    public final String getAp() {
+        String sourceDir = RxUtils.provideApplication(appModule).getApplicationInfo().sourceDir;
+        Map<String, String> channelInfo = TextUtils.isEmpty(sourceDir) ? null : ChannelReader.getMap(new File(sourceDir));
+        String ap = channelInfo != null ? channelInfo.get("ap") : null;
+        return ap == null ? "" : ap;
+    }
+
+    /** A service of the app's API host. */
+    public final <T> T createApiService(Class<T> service) {
+        return ServiceFactory.createService(ServiceFactory.INSTANCE,
+                EnvConfig.isStaging ? "https://api-staging.app.example/" : "https://api.app.example/", getHttpClient(),
+                false, false, 12).create(service);
+    }
+
+    /** Builds the application-scoped binding an id of FactoryProvider names. */
+    public final Object createBinding(int id) {
+        Application application = RxUtils.provideApplication(appModule);
+        switch (id) {
+            case 20:
+                return new ToastHelper(application);
+            case 21:
+                return new DeviceInfo(application);
+            case 22:
+                return AppUtilsKt.generateDeviceId(settingsModule, getSharedPreferencesManager(), getAppDeviceInfo());
+            case 23:
+                return AppUtilsKt.getChannel(activityModule, application);
+            case 24:
+                return AppUtilsKt.getUserAgent(settingsModule, getAppDeviceInfo());
+            case 25:
+                return AppUtilsKt.createCommonParamsInterceptor(networkModule, getDeviceId(), getChannel(), getUserAgent(), null);
+            case 26:
+                return new AutoRefreshTokenInterceptor(DoubleCheck.lazy(appRouterProvider), getSharedPreferencesManager());
+            case 27:
+                return AppUtilsKt.buildHttpClient(networkModule, new HttpLoggingInterceptor(), new ApiErrorInterceptor(),
+                        commonParamsProvider.get(), tokenInterceptorProvider.get(),
+                        new ZenbeDexHeaderInterceptor(() -> riskTokenProvider.get().token), createHttpCache());
+            case 28:
+                return new UserManagerImpl(getSharedPreferencesManager(), commonParamsProvider.get(), tokenInterceptorProvider.get(),
+                        createApiService(UserApiService.class), getAp());
+            case 29:
+                return createApiService(AppApi.class);
+            case 30:
+                return new AppConfigRepository(application, getUserAgent(), getDeviceId(), getAppDeviceInfo().getAppVersion(), getUserManager());
+            case 31:
+                return new LaunchManager(application, DoubleCheck.lazy(appApiProvider), getSharedPreferencesManager(), getChannel(),
+                        DoubleCheck.lazy((Provider) appConfigProvider));
+            case 32:
+                return new IMManager(application, getDeviceInfo(), ServiceFactory.createService(ServiceFactory.INSTANCE,
+                        EnvConfig.isStaging ? "https://api-staging.service.example/" : "https://api.service.example/", getHttpClient(),
+                        false, false, 12).create(IMApiService.class), new OssUploader(application, createApiService(UploadApiService.class)));
+            case 33:
+                return new RiskTokenProvider(application, EnvConfig.isStaging);
+            case 34:
+                return new AnalyticsInitializer(application, getDeviceId());
+            default:
+                throw new AssertionError(id);
+        }
+    }
+
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceBuilder(null);
@@ -407,6 +553,16 @@ public final class AppComponent extends BaseAppComponent {
 
             public ActivityComponent(Activity activity) {
                 this.activity = activity;
+            }
+
+            /** The router of this activity, made on first use (injection runs on the main thread). */
+            public ActivityRouter activityRouter;
+
+            public final ActivityRouter getActivityRouter() {
+                if (activityRouter == null) {
+                    activityRouter = new app.di.navigation.AppNavigator((FragmentActivity) activity, DoubleCheck.lazy(appRouterProvider));
+                }
+                return activityRouter;
             }
 
             public final class FragmentBuilder implements FragmentComponentBuilder {
@@ -514,7 +670,7 @@ public final class AppComponent extends BaseAppComponent {
                 case 10:
                     return (T) RxUtils.provideApplication(appModule);
                 default:
-                    throw new AssertionError(id);
+                    return (T) createBinding(id);
             }
         }
     }

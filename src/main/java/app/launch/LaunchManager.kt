@@ -85,6 +85,7 @@ class LaunchManager(
     @JvmField var redirectSubject = MaybeSubject.create<LandingResponse>()
     @JvmField var teenModeDialogSubject = MaybeSubject.create<() -> Unit>()
     private var privacyAccepted = false
+    private var teenModeWait: CompletableSubject? = null
 
     /**
      * The previous round's subjects are completed first, so anyone still observing them ends with
@@ -111,6 +112,7 @@ class LaunchManager(
         if (globalConfigManager.get().isTeenModeEnabled() && currentDayIndex() > sharedPreferencesManager.getLongPref("KEY_LAST_SHOW_TEEN_MODE_DAY")) {
             // show dialog, wait for user's action.
             val completable = CompletableSubject.create()
+            teenModeWait = completable
             // The sequence waits until the UI invokes this callback. If it never does, the update
             // check and the landing request never start.
             teenModeDialogSubject.onSuccess {
@@ -194,8 +196,12 @@ class LaunchManager(
         downloadId = dm.enqueue(request)
     }
 
-    override fun acceptPrivacy() {
+    override fun execute() {
         privacyAccepted = true
+    }
+
+    override fun runNextTask() {
+        teenModeWait?.onComplete()
     }
 
     override fun saveLastUpdateTime() {

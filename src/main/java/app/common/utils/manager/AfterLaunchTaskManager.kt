@@ -14,7 +14,10 @@ interface AfterLaunchTaskManager {
     fun observeRedirect(): Maybe<LandingResponse>
     fun observeTeenModeDialog(): Maybe<() -> Unit>
     fun downloadApk()
-    fun acceptPrivacy()
+    /** Marks the user as new, so the landing request asks for a new user's page. */
+    fun execute()
+    /** Goes on with the launch tasks without waiting for the teen-mode dialog's answer. */
+    fun runNextTask()
     fun saveLastUpdateTime()
     fun saveLastTeenModeDay()
 }

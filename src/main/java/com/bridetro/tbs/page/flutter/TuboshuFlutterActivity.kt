@@ -171,7 +171,7 @@ abstract class TuboshuFlutterActivity : BaseActivity<FragmentBinding>() {
                     // The argument must be a map whose event_id is a non-null string; the other
                     // keys may be absent.
                     val data = call.arguments as Map<String, Any>
-                    Logger.logEventJson(
+                    Logger.INSTANCE.logEventJson(
                         data["event_id"] as String,
                         data["primary_id"] as String?,
                         data["primary_type"] as String?,
@@ -183,7 +183,7 @@ abstract class TuboshuFlutterActivity : BaseActivity<FragmentBinding>() {
                 }
                 "sendAction" -> {
                     val data = call.arguments as Map<String, Any>
-                    Logger.logEvent(
+                    Logger.INSTANCE.logEvent(
                         data["event_id"] as String,
                         data["primary_id"] as String?,
                         data["primary_type"] as String?,
@@ -233,13 +233,13 @@ abstract class TuboshuFlutterActivity : BaseActivity<FragmentBinding>() {
     fun onPageShow() {
         // Skip logging while no Flutter page has been pushed.
         if (!pageStack.empty()) {
-            Logger.commitPageImpression(this)
+            Logger.INSTANCE.discard(this)
         }
     }
 
     fun onPageHide() {
         if (!pageStack.empty()) {
-            Logger.onPageStart(this)
+            Logger.INSTANCE.onPageStart(this)
         }
     }
 

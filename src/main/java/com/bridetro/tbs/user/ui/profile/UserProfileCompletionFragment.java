@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import app.util.RxUtils;
-import app.contract.AfterLaunchTaskManager;
+import app.common.utils.manager.AfterLaunchTaskManager;
 import app.contract.UserManager;
 import app.common.utils.AppUtilsKt;
 import app.core.error.EmojiInputFilter;

@@ -1,0 +1,260 @@
+package app.di.navigation;
+
+import android.content.Intent;
+import android.provider.Settings;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.contract.ActivityRouter;
+import app.core.env.EnvConfig;
+import app.model.enums.PeriodType;
+import app.model.enums.RoleType;
+import app.model.enums.TokenState;
+
+import com.bridetro.tbs.base.api.room.response.RoomType;
+
+import dagger.Lazy;
+
+/**
+ * The router of one activity: the app router's pages and links, and the moves of this screen.
+ */
+public final class AppNavigator implements ActivityRouter {
+    public final FragmentActivity activity;
+    public final Lazy<app.contract.AppNavigator> router;
+
+    public AppNavigator(FragmentActivity activity, Lazy<app.contract.AppNavigator> router) {
+        this.activity = activity;
+        this.router = router;
+    }
+
+    @Override
+    public void navigateBack() {
+        activity.onBackPressed();
+    }
+
+    @Override
+    public void toMain() {
+        openMain(null);
+    }
+
+    @Override
+    public void openUrl(String url) {
+        handleLink(url, url);
+    }
+
+    @Override
+    public boolean handleLink(String scheme, String url) {
+        return routeUri(scheme, url);
+    }
+
+    @Override
+    public boolean canHandleUrl(String url) {
+        return isAppScheme(url);
+    }
+
+    @Override
+    public boolean canNavigate(String url) {
+        return isAppScheme(url);
+    }
+
+    @Override
+    public void openPositionIncome(String roomId, RoomType roomType) {
+        openHostInIncome(roomId, roomType);
+    }
+
+    @Override
+    public void openFeedback() {
+        openCustomerService();
+    }
+
+    @Override
+    public void openHelp() {
+        openUrl((EnvConfig.isStaging ? "https://m-staging.service.example/" : "https://m.service.example/") + "protocol/help");
+    }
+
+    @Override
+    public void openNotificationSettings() {
+        activity.startActivity(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName()));
+    }
+
+    @Override
+    public void updateYoungMode() {
+        openTeenMode();
+    }
+
+    @Override
+    public void openCustomerService() {
+        router.get().openCustomerService();
+    }
+
+    @Override
+    public boolean isAppScheme(String str) {
+        return router.get().isAppScheme(str);
+    }
+
+    @Override
+    public void openWallet() {
+        router.get().openWallet();
+    }
+
+    @Override
+    public void onRoomAmountChanged(String str, Integer num) {
+        router.get().onRoomAmountChanged(str, num);
+    }
+
+    @Override
+    public void openVisitors() {
+        router.get().openVisitors();
+    }
+
+    @Override
+    public void openProfileEdit() {
+        router.get().openProfileEdit();
+    }
+
+    @Override
+    public void openIdentityVerify() {
+        router.get().openIdentityVerify();
+    }
+
+    @Override
+    public void openPrivateChat(String str, String str2) {
+        router.get().openPrivateChat(str, str2);
+    }
+
+    @Override
+    public void openBindAccounts() {
+        router.get().openBindAccounts();
+    }
+
+    @Override
+    public void openAccessories() {
+        router.get().openAccessories();
+    }
+
+    @Override
+    public void openFollowList() {
+        router.get().openFollowList();
+    }
+
+    @Override
+    public void openSettings() {
+        router.get().openSettings();
+    }
+
+    @Override
+    public void openTeenMode() {
+        router.get().openTeenMode();
+    }
+
+    @Override
+    public void openMain(String str) {
+        router.get().openMain(str);
+    }
+
+    @Override
+    public void openTeenModeOpened() {
+        router.get().openTeenModeOpened();
+    }
+
+    @Override
+    public void openSubscription() {
+        router.get().openSubscription();
+    }
+
+    @Override
+    public void openRecharge(Integer num) {
+        router.get().openRecharge(num);
+    }
+
+    @Override
+    public void openUserHome(String str) {
+        router.get().openUserHome(str);
+    }
+
+    @Override
+    public void openSearch() {
+        router.get().openSearch();
+    }
+
+    @Override
+    public void openStartRoom(String str, RoomType roomType) {
+        router.get().openStartRoom(str, roomType);
+    }
+
+    @Override
+    public void handleTokenState(TokenState tokenState) {
+        router.get().handleTokenState(tokenState);
+    }
+
+    @Override
+    public void openMyNoble() {
+        router.get().openMyNoble();
+    }
+
+    @Override
+    public void openMineRooms() {
+        router.get().openMineRooms();
+    }
+
+    @Override
+    public void openCloakingPrivilege() {
+        router.get().openCloakingPrivilege();
+    }
+
+    @Override
+    public void openFriends() {
+        router.get().openFriends();
+    }
+
+    @Override
+    public void openFans() {
+        router.get().openFans();
+    }
+
+    @Override
+    public void openAbout() {
+        router.get().openAbout();
+    }
+
+    @Override
+    public void openConversationList() {
+        router.get().openConversationList();
+    }
+
+    @Override
+    public void openWebView(String str) {
+        router.get().openWebView(str);
+    }
+
+    @Override
+    public void openUserAgreement() {
+        router.get().openUserAgreement();
+    }
+
+    @Override
+    public void openPrivacyPolicy() {
+        router.get().openPrivacyPolicy();
+    }
+
+    @Override
+    public void openRank(String str, RoleType roleType, PeriodType periodType) {
+        router.get().openRank(str, roleType, periodType);
+    }
+
+    @Override
+    public void openHostInIncome(String str, RoomType roomType) {
+        router.get().openHostInIncome(str, roomType);
+    }
+
+    @Override
+    public void openRoomInfo(String str) {
+        router.get().openRoomInfo(str);
+    }
+
+    @Override
+    public boolean routeUri(String str, String str2) {
+        return router.get().routeUri(str, str2);
+    }
+}
