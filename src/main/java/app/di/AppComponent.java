@@ -34,6 +34,19 @@ import com.bridetro.tbs.base.db.AppDatabase;
 import app.util2.NetworkMonitor;
 import app.util2.Preferences;
 import com.bridetro.tbs.TuboshuApplication;
+import app.dialog.widget.BaseAlertDialog;
+import app.dialog.widget.HomeRedirectDialog;
+import com.bridetro.tbs.base.ui.dialog.PickerDialog;
+import com.bridetro.tbs.im.page.ConversationActivity;
+import com.bridetro.tbs.im.page.ConversationListActivity;
+import com.bridetro.tbs.page.main.HomeActivity;
+import com.bridetro.tbs.user.ui.areacode.AreaCodeActivity;
+import com.bridetro.tbs.user.ui.bindinfo.BindInfoActivity;
+import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsFragment;
+import com.bridetro.tbs.wallet.page.income.IncomeActivity;
+import com.bridetro.tbs.wallet.page.wallet.WalletActivity;
+import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailActivity;
+import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailFragment;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
@@ -461,6 +474,82 @@ public final class AppComponent extends BaseAppComponent {
                 return new FragmentBuilder();
             }
 
+            public volatile Provider<HomeRedirectDialog> imageLoaderProvider;
+            public volatile Provider<BaseAlertDialog> analyticsProvider;
+
+            @Override
+            public void inject(HomeActivity activity) {
+                Provider<HomeRedirectDialog> provider = this.imageLoaderProvider;
+                if (provider == null) {
+                    provider = new SwitchingProvider<>(0);
+                    this.imageLoaderProvider = provider;
+                }
+                activity.homeRedirectDialogProvider = provider;
+            }
+
+            @Override
+            public void inject(WalletActivity activity) {
+            }
+
+            @Override
+            public void inject(IncomeActivity activity) {
+            }
+
+            @Override
+            public void injectWithdrawDetailActivity(WithdrawDetailActivity activity) {
+            }
+
+            @Override
+            public void injectActivity(AreaCodeActivity activity) {
+            }
+
+            @Override
+            public void injectActivity(BindInfoActivity activity) {
+            }
+
+            @Override
+            public void bindConversationActivity(ConversationActivity activity) {
+            }
+
+            @Override
+            public void bindConversationListActivity(ConversationListActivity activity) {
+            }
+
+            /**
+             * This caches the id-1 provider in analyticsProvider, using the same unlocked
+             * create-once pattern as getRoomProvider.
+             */
+            public final Provider<BaseAlertDialog> getConversationProvider() {
+                Provider<BaseAlertDialog> provider = this.analyticsProvider;
+                if (provider == null) {
+                    provider = new SwitchingProvider<>(1);
+                    this.analyticsProvider = provider;
+                }
+                return provider;
+            }
+
+            // Provider whose instance is chosen by providerId.
+            public final class SwitchingProvider<T> implements Provider<T> {
+                public final int providerId;
+
+                public SwitchingProvider(int providerId) {
+                    this.providerId = providerId;
+                }
+
+                @Override
+                @SuppressWarnings("unchecked")
+                public T get() {
+                    switch (providerId) {
+                        case 0:
+                            return (T) new HomeRedirectDialog(activity, activity);
+                        case 1:
+                            return (T) new BaseAlertDialog(activity);
+                        default:
+                            throw new AssertionError(providerId);
+                    }
+                }
+            }
+
             /**
              * This is the per-fragment component. It keeps the fragment it was built for and
              * caches providers for the small dialogs and popups that fragments create on demand.
@@ -491,6 +580,19 @@ public final class AppComponent extends BaseAppComponent {
                     // The Hilt factory picks from the map when a view model has an assisted
                     // factory and falls back to the saved-state factory otherwise.
                     return Collections.singleton(new HiltViewModelFactory(fragment, arguments, savedStateFactory, map));
+                }
+
+                @Override
+                public void injectPickerDialog(PickerDialog dialog) {
+                }
+
+                @Override
+                public void inject(ConsumerDetailsFragment fragment) {
+                }
+
+                @Override
+                public void injectWithdrawDetailFragment(WithdrawDetailFragment fragment) {
+                    fragment.alertDialog = ActivityComponent.this.getConversationProvider();
                 }
             }
         }
