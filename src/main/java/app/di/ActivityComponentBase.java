@@ -8,15 +8,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
-import app.areacode.injection.AreaCodeActivityInjector;
-import app.bindinfo.injection.BindInfoActivityInjector;
-import app.core.modules.wallet.page.withdraw.WithdrawDetailActivity_GeneratedInjector;
-import app.im.page.ConversationActivityListener;
-import app.im.page.ConversationListActivityListener;
-import app.ui.home.HomeActivityInjector;
-import app.wallet.home.WalletInjector;
-import app.wallet.income.IncomeInjector;
-
 import java.util.Set;
 
 /**
@@ -24,10 +15,7 @@ import java.util.Set;
  * default view model factory and the fragment component builder.
  */
 public abstract class ActivityComponentBase implements ActivityComponent, GeneratedComponent,
-        DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        HomeActivityInjector, WalletInjector, IncomeInjector, WithdrawDetailActivity_GeneratedInjector,
-        AreaCodeActivityInjector, BindInfoActivityInjector, ConversationActivityListener,
-        ConversationListActivityListener {
+        DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityInjectors {
 
     public abstract Set<ViewModelProvider.Factory> getProviderFactories();
 

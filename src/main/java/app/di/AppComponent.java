@@ -40,6 +40,7 @@ import com.bridetro.tbs.base.ui.dialog.PickerDialog;
 import com.bridetro.tbs.im.page.ConversationActivity;
 import com.bridetro.tbs.im.page.ConversationListActivity;
 import com.bridetro.tbs.page.main.HomeActivity;
+import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
 import com.bridetro.tbs.user.ui.areacode.AreaCodeActivity;
 import com.bridetro.tbs.user.ui.bindinfo.BindInfoActivity;
 import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsFragment;
@@ -477,6 +478,15 @@ public final class AppComponent extends BaseAppComponent {
             public volatile Provider<HomeRedirectDialog> imageLoaderProvider;
             public volatile Provider<BaseAlertDialog> analyticsProvider;
 
+            // The screens' injectors.
+            @Override
+            public void bindConversationActivity(ConversationActivity activity) {
+            }
+
+            @Override
+            public void bindConversationListActivity(ConversationListActivity activity) {
+            }
+
             @Override
             public void inject(HomeActivity activity) {
                 Provider<HomeRedirectDialog> provider = this.imageLoaderProvider;
@@ -488,18 +498,6 @@ public final class AppComponent extends BaseAppComponent {
             }
 
             @Override
-            public void inject(WalletActivity activity) {
-            }
-
-            @Override
-            public void inject(IncomeActivity activity) {
-            }
-
-            @Override
-            public void injectWithdrawDetailActivity(WithdrawDetailActivity activity) {
-            }
-
-            @Override
             public void injectActivity(AreaCodeActivity activity) {
             }
 
@@ -508,11 +506,15 @@ public final class AppComponent extends BaseAppComponent {
             }
 
             @Override
-            public void bindConversationActivity(ConversationActivity activity) {
+            public void inject(IncomeActivity activity) {
             }
 
             @Override
-            public void bindConversationListActivity(ConversationListActivity activity) {
+            public void inject(WalletActivity activity) {
+            }
+
+            @Override
+            public void injectWithdrawDetailActivity(WithdrawDetailActivity activity) {
             }
 
             /**
@@ -582,8 +584,13 @@ public final class AppComponent extends BaseAppComponent {
                     return Collections.singleton(new HiltViewModelFactory(fragment, arguments, savedStateFactory, map));
                 }
 
+                // The screens' injectors.
                 @Override
-                public void injectPickerDialog(PickerDialog dialog) {
+                public void injectPickerDialog(PickerDialog fragment) {
+                }
+
+                @Override
+                public void attachFragment(ChatRoomFragment fragment) {
                 }
 
                 @Override
@@ -594,6 +601,8 @@ public final class AppComponent extends BaseAppComponent {
                 public void injectWithdrawDetailFragment(WithdrawDetailFragment fragment) {
                     fragment.alertDialog = ActivityComponent.this.getConversationProvider();
                 }
+
+                // Fragment-scoped dialogs and popups
             }
         }
     }
