@@ -442,7 +442,8 @@ public final class AppComponent extends BaseAppComponent {
 
             /** The assisted factories of the view models, by class name. */
             public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelProviders() {
-                return new HashMap<>();
+                Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> map = new HashMap<>();
+                return map;
             }
 
             @Override
