@@ -41,6 +41,7 @@ import com.bridetro.tbs.im.page.ConversationActivity;
 import com.bridetro.tbs.im.page.ConversationListActivity;
 import com.bridetro.tbs.page.main.HomeActivity;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
+import com.bridetro.tbs.user.api.UserApiService;
 import com.bridetro.tbs.user.ui.areacode.AreaCodeActivity;
 import com.bridetro.tbs.user.ui.bindinfo.BindInfoActivity;
 import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsFragment;
