@@ -9,5 +9,5 @@ import dagger.hilt.internal.GeneratedComponent;
  * fragment's default view model factory.
  */
 public abstract class FragmentComponentBase implements FragmentComponent, GeneratedComponent,
-        DefaultViewModelFactories.FragmentEntryPoint {
+        DefaultViewModelFactories.FragmentEntryPoint, FragmentInjectors {
 }
