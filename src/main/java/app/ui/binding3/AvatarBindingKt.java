@@ -16,7 +16,7 @@ public final class AvatarBindingKt {
      */
     public static final void setAvatar(AvatarWithFrameView avatarWithFrameView, String str, Integer num, Float f, Integer num2, String str2) {
         Context context = avatarWithFrameView.getContext();
-        avatarWithFrameView.loadAvatar(str, null, str2, context.getDrawable(R.drawable.x_default_avatar), f, num2);
+        avatarWithFrameView.loadAvatar(str, context.getDrawable(R.drawable.x_default_avatar), null, str2, f, num2);
     }
 
     public static final void setImageAvatar(ImageView imageView, String str, Integer num, Float f, Integer num2, ImageView.ScaleType scaleType, Boolean bool, boolean z) {

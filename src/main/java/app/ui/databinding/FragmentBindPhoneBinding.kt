@@ -213,7 +213,7 @@ open class FragmentBindPhoneBinding private constructor(bindingComponent: androi
             // 0x100.
             if ((dirtyFlags and 0x141) != 0.toLong()) {
                 if (viewModel != null) {
-                    viewModelSubmitEnabledLiveData = viewModel.submitEnabledLiveData
+                    viewModelSubmitEnabledLiveData = viewModel.submitEnabled
                 }
                 // Called even when the view model is null, so the old observer is dropped rather
                 // than left on a stale LiveData.
@@ -227,7 +227,7 @@ open class FragmentBindPhoneBinding private constructor(bindingComponent: androi
 
             if ((dirtyFlags and 0x144) != 0.toLong()) {
                 if (viewModel != null) {
-                    viewModelHintLiveData = viewModel.hintLiveData
+                    viewModelHintLiveData = viewModel.buttonText
                 }
                 updateLiveDataRegistration(2, viewModelHintLiveData)
 
@@ -306,7 +306,7 @@ open class FragmentBindPhoneBinding private constructor(bindingComponent: androi
         // 0x400 is only set while a phone number has been entered
         if ((dirtyFlags and 0x400) != 0.toLong()) {
             if (viewModel != null) {
-                hintDisabledLiveData = viewModel.hintDisabledLiveData
+                hintDisabledLiveData = viewModel.canResend
             }
             updateLiveDataRegistration(1, hintDisabledLiveData)
 
@@ -374,7 +374,7 @@ open class FragmentBindPhoneBinding private constructor(bindingComponent: androi
      * no view model is set.
      */
     val phoneChangedCallback = object : androidx.databinding.InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             val phoneEditD = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit)
 
             if (viewModel != null) {
@@ -383,7 +383,7 @@ open class FragmentBindPhoneBinding private constructor(bindingComponent: androi
         }
     }
     val codeChangedCallback = object : androidx.databinding.InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             val codeEditD = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEdit)
 
             if (viewModel != null) {
@@ -439,7 +439,7 @@ open class FragmentBindPhoneBinding private constructor(bindingComponent: androi
         lateinit var presenter: BindPhoneFragment.ClickListener
 
         override fun onClick(arg0: View) {
-            presenter.onClearPhoneClick(arg0)
+            presenter.clearPhoneClick(arg0)
         }
     }
 
@@ -447,7 +447,7 @@ open class FragmentBindPhoneBinding private constructor(bindingComponent: androi
         lateinit var presenter: BindPhoneFragment.ClickListener
 
         override fun onClick(arg0: View) {
-            presenter.onSubmitClick(arg0)
+            presenter.submitClick(arg0)
         }
     }
 
@@ -455,7 +455,7 @@ open class FragmentBindPhoneBinding private constructor(bindingComponent: androi
         lateinit var presenter: BindPhoneFragment.ClickListener
 
         override fun onClick(arg0: View) {
-            presenter.onSendCodeClick(arg0)
+            presenter.sendCodeClick(arg0)
         }
     }
 
@@ -463,7 +463,7 @@ open class FragmentBindPhoneBinding private constructor(bindingComponent: androi
         lateinit var presenter: BindPhoneFragment.ClickListener
 
         override fun onClick(arg0: View) {
-            presenter.onAreaCodeClick(arg0)
+            presenter.selectCountryCode(arg0)
         }
     }
 
@@ -471,7 +471,7 @@ open class FragmentBindPhoneBinding private constructor(bindingComponent: androi
         lateinit var presenter: BindPhoneFragment.ClickListener
 
         override fun onClick(arg0: View) {
-            presenter.onClearCodeClick(arg0)
+            presenter.clearCodeClick(arg0)
         }
     }
 

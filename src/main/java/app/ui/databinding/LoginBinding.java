@@ -13,23 +13,23 @@ import com.bridetro.tbs.user.ui.login.LoginViewModel;
 import com.bridetro.tbs.user.ui.login.SmsLoginFragment;
 
 /**
- * The base class never writes mClickHandler or mViewModel; they back the two abstract setters.
+ * The base class never writes clickHandler or viewModel; they back the two abstract setters.
  */
 public abstract class LoginBinding extends ViewDataBinding {
-    public final ImageView clearIcon;
+    public final ImageView clearPhoneIcon;
     public final EditText codeEdit;
     public final CheckBox checkBox;
     public final View divider;
-    public final TextView hintText;
-    public final ImageView iconImage;
-    public SmsLoginFragment.ClickHandler mClickHandler;
-    public LoginViewModel mViewModel;
+    public final TextView areaCodeText;
+    public final ImageView clearCodeIcon;
+    public SmsLoginFragment.Listener clickHandler;
+    public LoginViewModel viewModel;
     public final EditText phoneEdit;
     public final TextView sendCodeText;
     public final PrimaryButton loginButton;
     public final View bottomView;
 
-    public abstract void setClickHandler(SmsLoginFragment.ClickHandler clickHandler);
+    public abstract void setClickHandler(SmsLoginFragment.Listener clickHandler);
 
     public abstract void setViewModel(LoginViewModel loginViewModel);
 
@@ -41,11 +41,11 @@ public abstract class LoginBinding extends ViewDataBinding {
     public LoginBinding(Object obj, View view, int i, CheckBox checkBox2, TextView textView, EditText editText, ImageView imageView, View view2, ImageView imageView2, TextView textView2, PrimaryButton primaryButton, EditText editText2, View view3, TextView textView3, TextView textView4) {
         super(obj, view, i);
         this.checkBox = checkBox2;
-        this.hintText = textView;
+        this.areaCodeText = textView;
         this.codeEdit = editText;
-        this.iconImage = imageView;
+        this.clearCodeIcon = imageView;
         this.divider = view2;
-        this.clearIcon = imageView2;
+        this.clearPhoneIcon = imageView2;
         this.sendCodeText = textView2;
         this.loginButton = primaryButton;
         this.phoneEdit = editText2;

@@ -75,7 +75,7 @@ open class SmsLoginBinding private constructor(bindingComponent: DataBindingComp
      */
     var mDirtyFlags: Long = -1
     val mboundView0: ConstraintLayout
-    val mboundView8: ViewSnsLoginBinding
+    val mboundView8: ItemBaseBinding
 
     init {
         this.areaCodeText.tag = null
@@ -86,7 +86,7 @@ open class SmsLoginBinding private constructor(bindingComponent: DataBindingComp
         this.loginButton.tag = null
         mboundView0 = os[0] as ConstraintLayout
         mboundView0.tag = null
-        mboundView8 = os[8] as ViewSnsLoginBinding
+        mboundView8 = os[8] as ItemBaseBinding
         // Registering the included binding ties its rebinds and lifecycle to this one.
         // hasPendingBindings, invalidateAll and setLifecycleOwner also forward to it.
         setContainedBinding(mboundView8)
@@ -236,7 +236,7 @@ open class SmsLoginBinding private constructor(bindingComponent: DataBindingComp
                 submitEnabled = ViewDataBinding.safeUnbox(submitEnabledLiveData?.value as Boolean?)
             }
             if ((dirtyFlags and 0x144L) != 0L) {
-                val sendCodeLabelLiveData = viewModel?.sendCodeLabel
+                val sendCodeLabelLiveData = viewModel?.buttonText
                 this.updateLiveDataRegistration(2, sendCodeLabelLiveData)
                 sendCodeLabel = sendCodeLabelLiveData?.value as String?
             }
@@ -267,7 +267,7 @@ open class SmsLoginBinding private constructor(bindingComponent: DataBindingComp
                 codeEmpty = TextUtils.isEmpty(code)
             }
             if ((dirtyFlags and 0x160L) != 0L) {
-                val areaCodeLiveData = viewModel?.areaCode
+                val areaCodeLiveData = viewModel?.countryCode
                 this.updateLiveDataRegistration(5, areaCodeLiveData)
                 areaCode = areaCodeLiveData?.value as String?
             }
@@ -297,7 +297,7 @@ open class SmsLoginBinding private constructor(bindingComponent: DataBindingComp
         // countingDown is looked up and registered in slot 1 only when a phone number is present.
         // With an empty phone, the registration is left as it was and notCountingDown stays false.
         if ((dirtyFlags and 0x400L) != 0L) {
-            val countingDown = viewModel?.countingDown
+            val countingDown = viewModel?.canResend
             this.updateLiveDataRegistration(1, countingDown)
             notCountingDown = !ViewDataBinding.safeUnbox(countingDown?.value as Boolean?)
         }
@@ -320,7 +320,7 @@ open class SmsLoginBinding private constructor(bindingComponent: DataBindingComp
             ViewBindingAdapter.bindThrottledClick(this.loginButton, loginListener, null)
             // The included layout shares the same click handler. It is only pushed when the
             // handler or a full rebind changed.
-            this.mboundView8.setClickHandler(clickHandler)
+            this.mboundView8.setItemData(clickHandler)
         }
 
         if ((dirtyFlags and 0x150L) != 0L) {

@@ -15,7 +15,7 @@ import com.bridetro.tbs.user.ui.profile.UserProfileCompletionFragment;
 import com.bridetro.tbs.user.ui.profile.UserProfileCompletionViewModel;
 
 /**
- * Holds the profile completion views. The base class never writes mClickHandler or mViewModel;
+ * Holds the profile completion views. The base class never writes clickHandler or viewModel;
  * they back the two abstract setters.
  */
 public abstract class UserProfileCompletionBinding extends ViewDataBinding {
@@ -23,9 +23,9 @@ public abstract class UserProfileCompletionBinding extends ViewDataBinding {
     public final ImageView avatarImage;
     public final View divider;
     public final RadioGroup genderGroup;
-    public final TextView labelText;
-    public UserProfileCompletionFragment.Listener mClickHandler;
-    public UserProfileCompletionViewModel mViewModel;
+    public final TextView hintText;
+    public UserProfileCompletionFragment.Listener clickHandler;
+    public UserProfileCompletionViewModel viewModel;
     public final TextView nameText;
     public final EditText phoneEdit;
     public final PrimaryButton saveButton;
@@ -37,7 +37,7 @@ public abstract class UserProfileCompletionBinding extends ViewDataBinding {
     public abstract void setViewModel(UserProfileCompletionViewModel userProfileCompletionViewModel);
 
     /**
-     * Fields are matched by parameter position, not by name. For example, labelText is the fifth
+     * Fields are matched by parameter position, not by name. For example, hintText is the fifth
      * TextView, and toolbar takes the plain View while titleToolbar takes the Toolbar. Reordering
      * the parameters silently rebinds the wrong views.
      */
@@ -52,6 +52,6 @@ public abstract class UserProfileCompletionBinding extends ViewDataBinding {
         this.phoneEdit = editText;
         this.toolbar = view3;
         this.titleToolbar = toolbar;
-        this.labelText = textView5;
+        this.hintText = textView5;
     }
 }

@@ -13,7 +13,7 @@ import app.util.RxUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
-import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.MaybeSubscribeProxy;
 
 import io.reactivex.Maybe;
 
@@ -37,7 +37,7 @@ public final class CameraResultCallback<O> implements androidx.activity.result.A
     }
 
     @Override
-    public void a(Object result) {
+    public void onActivityResult(Object result) {
         // look for a permission that was denied
         Object denied = null;
         // Any permission mapped to false counts as denied; an empty map counts as granted.
@@ -49,7 +49,7 @@ public final class CameraResultCallback<O> implements androidx.activity.result.A
         }
         if (denied == null) {
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-            intent.putExtra("output", fragment.cameraOutputUri);
+            intent.putExtra("output", fragment.cameraUri);
             // Flag 3 is read plus write URI permission, so the camera app can write the output
             // file.
             intent.addFlags(3);
@@ -58,22 +58,22 @@ public final class CameraResultCallback<O> implements androidx.activity.result.A
             // chosen app isn't known beforehand.
             for (ResolveInfo info : host.getPackageManager().queryIntentActivities(intent, 65536)) {
                 String packageName = info.activityInfo.packageName;
-                this.activity.grantUriPermission(packageName, fragment.cameraOutputUri, 3);
+                this.activity.grantUriPermission(packageName, fragment.cameraUri, 3);
             }
             RxPictureChooser.PictureFragment pictureFragment = fragment;
             // The request mode has to be set before starting, so the result is handled as a camera
             // cover.
-            pictureFragment.requestMode = RxPictureChooser.PictureFragment.RequestMode.COVER_VIA_CAMERA;
+            pictureFragment.pictureSource = RxPictureChooser.PictureFragment.CoverSource.COVER_VIA_CAMERA;
             Maybe maybe = pictureFragment.startForResult(intent);
             com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider provider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(fragment, Lifecycle.Event.ON_DESTROY);
             // The subscription ends when the fragment is destroyed, and the result goes on into
             // the subject.
-            Object proxy = maybe.d(RxUtils.autoDisposable(provider));
-            ((ObservableSubscribeProxy) proxy).c(subject);
+            Object proxy = maybe.as(RxUtils.autoDisposable(provider));
+            ((MaybeSubscribeProxy) proxy).subscribe(subject);
         } else {
             Context context = fragment.getContext();
             // The error message is null when the fragment is detached.
-            subject.a(new Exception(context != null
+            subject.onError(new Exception(context != null
                     ? context.getString(R.string.error_no_photo_permission) : null));
         }
     }

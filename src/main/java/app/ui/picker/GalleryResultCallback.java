@@ -13,7 +13,7 @@ import app.util.RxUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
-import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.MaybeSubscribeProxy;
 
 import io.reactivex.Maybe;
 
@@ -37,7 +37,7 @@ public final class GalleryResultCallback<O> implements androidx.activity.result.
     }
 
     @Override
-    public void a(Object result) {
+    public void onActivityResult(Object result) {
         // look for a permission that was denied
         Object denied = null;
         // Any permission mapped to false counts as denied; an empty map counts as granted.
@@ -56,11 +56,11 @@ public final class GalleryResultCallback<O> implements androidx.activity.result.
             if (intent.resolveActivity(host.getPackageManager()) != null) {
                 RxPictureChooser.PictureFragment pictureFragment = fragment;
                 // The mode is set before starting so the result is read as a gallery cover.
-                pictureFragment.requestMode = RxPictureChooser.PictureFragment.RequestMode.COVER_FROM_GALLERY;
+                pictureFragment.pictureSource = RxPictureChooser.PictureFragment.CoverSource.COVER_FROM_GALLERY;
                 Maybe maybe = pictureFragment.startForResult(intent);
                 com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider provider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(fragment, Lifecycle.Event.ON_DESTROY);
-                Object proxy = maybe.d(RxUtils.autoDisposable(provider));
-                ((ObservableSubscribeProxy) proxy).c(this.subject);
+                Object proxy = maybe.as(RxUtils.autoDisposable(provider));
+                ((MaybeSubscribeProxy) proxy).subscribe(this.subject);
                 return;
             }
             Context context = fragment.getContext();
@@ -70,6 +70,6 @@ public final class GalleryResultCallback<O> implements androidx.activity.result.
             Context context = fragment.getContext();
             error = new Exception(context != null ? context.getString(R.string.error_no_photo_permission) : null);
         }
-        subject.a(error);
+        subject.onError(error);
     }
 }

@@ -4,7 +4,6 @@ import com.bridetro.tbs.base.rx.RxPictureChooser;
 import com.youzifm.app.R;
 
 import app.common.router.ActivityHost;
-import app.dialog.action.ActionCancelListener;
 import app.dialog.action.BottomPopMenuDialog;
 
 import io.reactivex.MaybeEmitter;
@@ -26,22 +25,22 @@ public final class PictureChooseAction<T> implements MaybeOnSubscribe<Integer> {
 
     @Override
     public final void subscribe(MaybeEmitter<Integer> emitter) {
-        BottomPopMenuDialog dialog = this.chooser.menuDialogProvider.get();
-        dialog.owner = this.owner;
+        BottomPopMenuDialog dialog = this.chooser.bottomPopMenu.get();
+        dialog.setHost(this.owner);
         // emits 2 for the gallery, 1 for the camera, and completes when cancelled
-        dialog.addItem(R.string.page_program_menu_choose_from_gallery, "gallery", () -> {
-            ((io.reactivex.internal.operators.maybe.MaybeCreate.Emitter) emitter).c(2);
+        dialog.addItemRes(R.string.page_program_menu_choose_from_gallery, "gallery", () -> {
+            emitter.onSuccess(2);
             return Unit.INSTANCE;
         });
-        dialog.addItem(R.string.page_program_menu_take_a_photo, "camera", () -> {
-            ((io.reactivex.internal.operators.maybe.MaybeCreate.Emitter) emitter).c(1);
+        dialog.addItemRes(R.string.page_program_menu_take_a_photo, "camera", () -> {
+            emitter.onSuccess(1);
             return Unit.INSTANCE;
         });
         kotlin.jvm.functions.Function0<Unit> cancelHandler = () -> {
-            ((io.reactivex.internal.operators.maybe.MaybeCreate.Emitter) emitter).a();
+            emitter.onComplete();
             return Unit.INSTANCE;
         };
-        dialog.setOnCancelListener(new ActionCancelListener(cancelHandler));
+        dialog.setOnCancelListener(d -> cancelHandler.invoke());
         dialog.show();
     }
 }

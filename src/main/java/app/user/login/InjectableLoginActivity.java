@@ -8,14 +8,14 @@ import com.bridetro.tbs.user.ui.login.LoginActivity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.base.BaseActivity;
+import app.share.sns.SnsShareFragment;
 
 import app.util.RxUtils;
 
 /**
  * Base for LoginActivity that injects itself before the superclass onCreate runs.
  */
-public abstract class InjectableLoginActivity<V extends ViewDataBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class InjectableLoginActivity<V extends ViewDataBinding> extends SnsShareFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public final Object componentLock = new Object();
 
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;

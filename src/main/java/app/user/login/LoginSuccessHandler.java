@@ -30,7 +30,7 @@ public final class LoginSuccessHandler<T> implements io.reactivex.functions.Cons
             return;
         }
         // No user means the phone must still be bound.
-        this.fragment.getUnicomManager().a();
+        this.fragment.getUnicomManager().dismissAuthPage();
         androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
         // Outside a LoginActivity nothing is shown.
         if (!(activity instanceof LoginActivity)) {

@@ -34,7 +34,7 @@ public class SmsCodeViewModel extends androidx.lifecycle.AndroidViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(area, "area");
         if (this.smsRequest == null) {
             // The callback runs when the code request succeeds, before the countdown begins.
-            Observable checkCountdown = RxUtils.wrapObservable(this.userApi.getSmsCode(phone, area)).doOnNext(new CallbackObserver<>(callback)).flatMap(new io.reactivex.functions.Function() {
+            Observable checkCountdown = RxUtils.wrapObservable(this.userApi.getSmsCode(phone, area).toObservable()).doOnNext(new CallbackObserver<>(callback)).flatMap(new io.reactivex.functions.Function() {
                 @Override // io.reactivex.functions.Function
                 public Object apply(Object obj) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((com.google.gson.JsonObject) obj, "it");

@@ -61,7 +61,7 @@ public final class SnsLoginRequester<T, R> implements io.reactivex.functions.Fun
         Single<LoginResponse> single = userManager.login(loginBody);
         Objects.requireNonNull(single);
         // Wraps the single in a maybe, using the single's own conversion when it offers one.
-        return single instanceof io.reactivex.internal.fuseable.FuseToObservable ? ((io.reactivex.internal.fuseable.FuseToObservable) single).fuseToObservable() : new io.reactivex.internal.operators.maybe.MaybeToObservable(single);
+        return single instanceof io.reactivex.internal.fuseable.FuseToMaybe ? ((io.reactivex.internal.fuseable.FuseToMaybe) single).fuseToMaybe() : new io.reactivex.internal.operators.maybe.MaybeFromSingle(single);
     }
 
     public SnsLoginRequester(SmsLoginFragment smsLoginFragment) {

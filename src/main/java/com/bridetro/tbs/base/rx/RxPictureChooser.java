@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import app.common.router.ActivityHost;
 import app.dialog.action.BottomPopMenuDialog;
 import app.rx.RxBaseChooser;
-import app.text.TextBuilderUtils;
 import app.ui.picker.CameraResultCallback;
 import app.ui.picker.GalleryResultCallback;
 import app.ui.picker.PictureChooseAction;
@@ -51,34 +50,34 @@ public final class RxPictureChooser extends RxBaseChooser {
     public final Maybe<String> pickPicture(ActivityHost activityHost) {
         PictureChooseAction action = new PictureChooseAction<>(this, activityHost);
         Maybe source = new MaybeCreate<>(action);
-        Maybe<String> flatMap = source.g(new Function() {
+        Maybe<String> flatMap = source.flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 int choice = (Integer) o;
-                Maybe result = MaybeEmpty.a;
+                Maybe result = MaybeEmpty.INSTANCE;
                 // 2 picks from the gallery, 1 takes a photo
                 if (choice == 2) {
                     PictureFragment fragment = (PictureFragment) RxPictureChooser.this.getOrAddFragment();
                     androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        io.reactivex.subjects.MaybeSubject<String> subject = new io.reactivex.subjects.MaybeSubject<>();
+                        io.reactivex.subjects.MaybeSubject<String> subject = io.reactivex.subjects.MaybeSubject.create();
                         result = subject;
                         // Gallery needs storage read and write; the result callback feeds the
                         // subject.
                         activity.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new GalleryResultCallback(activity, subject, fragment))
-                                .a(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
+                                .launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                                         "android.permission.WRITE_EXTERNAL_STORAGE"}, null);
                     }
                 } else if (choice == 1) {
                     PictureFragment fragment = (PictureFragment) RxPictureChooser.this.getOrAddFragment();
                     androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        io.reactivex.subjects.MaybeSubject<String> subject = new io.reactivex.subjects.MaybeSubject<>();
+                        io.reactivex.subjects.MaybeSubject<String> subject = io.reactivex.subjects.MaybeSubject.create();
                         result = subject;
                         // Camera needs storage permissions as well, since the photo is written to
                         // a file.
                         activity.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new CameraResultCallback(activity, subject, fragment))
-                                .a(new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
+                                .launch(new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                                         "android.permission.WRITE_EXTERNAL_STORAGE"}, null);
                     }
                 }
@@ -112,14 +111,14 @@ public final class RxPictureChooser extends RxBaseChooser {
                 // emitted.
                 if (source == CoverSource.COVER_FROM_GALLERY && intent != null) {
                     Uri data = intent.getData();
-                    timber.log.Timber.a(">>>> Choose image from gallery: %s", data);
+                    timber.log.Timber.d(">>>> Choose image from gallery: %s", data);
                     Context context = getContext();
                     if (context != null && data != null) {
                         String filePath = UriPathUtils.getPath(context, data);
                         if (Build.VERSION.SDK_INT >= 29) {
                             // scoped storage: copy the picked content into the app's own directory
                             String name = UriPathUtils.getPath(context, data);
-                            String extension = kotlin.text.StringsKt.s(name == null ? "" : name, '.', "");
+                            String extension = kotlin.text.StringsKt.substringAfterLast(name == null ? "" : name, '.', "");
                             // With no extension in the path, the MIME type's subtype is used, e.g.
                             // "image/png" gives "png"; "unknown" is used if the lookup fails.
                             if (extension.length() == 0) {
@@ -133,10 +132,10 @@ public final class RxPictureChooser extends RxBaseChooser {
                                             cursor.moveToFirst();
                                             mimeType = cursor.getString(cursor.getColumnIndexOrThrow(projection[0]));
                                         } catch (Throwable th) {
-                                            h0.b.o0.a.f(cursor, th);
+                                            kotlin.io.CloseableKt.closeFinally(cursor, th);
                                             throw th;
                                         }
-                                        h0.b.o0.a.f(cursor, null);
+                                        kotlin.io.CloseableKt.closeFinally(cursor, null);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -145,14 +144,14 @@ public final class RxPictureChooser extends RxBaseChooser {
                                 // ahead.
                                 extension = "unknown";
                                 if (mimeType != null) {
-                                    extension = kotlin.text.StringsKt.s(mimeType, '/', "unknown");
+                                    extension = kotlin.text.StringsKt.substringAfterLast(mimeType, '/', "unknown");
                                 }
                             }
                             ParcelFileDescriptor openFileDescriptor = context.getContentResolver().openFileDescriptor(data, "r");
                             // A null descriptor throws here and is rethrown out of handleResult.
                             Objects.requireNonNull(openFileDescriptor);
                             FileDescriptor fileDescriptor = openFileDescriptor.getFileDescriptor();
-                            File dir = fileUtils2.getImageDir(context, false);
+                            File dir = FileUtils2.getPicturesDirectory$default(fileUtils2, context, false, 2);
                             // Millisecond timestamp names keep successive picks from overwriting
                             // each other.
                             File output = new File(dir, System.currentTimeMillis() + "." + extension);
@@ -163,17 +162,17 @@ public final class RxPictureChooser extends RxBaseChooser {
                             // each even if the copy throws.
                             try {
                                 try {
-                                    h0.b.o0.a.j(fileInputStream, fileOutputStream, 0, 2);
+                                    kotlin.io.ByteStreamsKt.copyTo(fileInputStream, fileOutputStream, 8192);
                                 } catch (Throwable th) {
-                                    h0.b.o0.a.f(fileOutputStream, th);
+                                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                                     throw th;
                                 }
-                                h0.b.o0.a.f(fileOutputStream, null);
+                                kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
                             } catch (Throwable th) {
-                                h0.b.o0.a.f(fileInputStream, th);
+                                kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
                                 throw th;
                             }
-                            h0.b.o0.a.f(fileInputStream, null);
+                            kotlin.io.CloseableKt.closeFinally(fileInputStream, null);
                             // Hands on the copy's path rather than the content-provider path.
                             filePath = output.getAbsolutePath();
                         }
@@ -196,7 +195,7 @@ public final class RxPictureChooser extends RxBaseChooser {
                     // The camera branch reports the fixed capture path without checking that a
                     // photo was actually written.
                     Context requireContext = requireContext();
-                    File dir = FileUtils2.getImageDirDefault(fileUtils2, requireContext, false, 2);
+                    File dir = FileUtils2.getPicturesDirectory$default(fileUtils2, requireContext, false, 2);
                     File captureDir = new File(dir, "");
                     // Must name the same file that onCreate exposed through cameraUri.
                     String absolutePath = new File(captureDir, "capture.jpg").getAbsolutePath();
@@ -219,10 +218,10 @@ public final class RxPictureChooser extends RxBaseChooser {
                 StringBuilder sb = new StringBuilder();
                 // FileProvider authority is the package name plus ".files", which has to match the
                 // provider's declared authority.
-                String authority = TextBuilderUtils.appendAndBuild(sb, context.getApplicationInfo().packageName, ".files");
+                String authority = sb.append(context.getApplicationInfo().packageName).append(".files").toString();
                 FileUtils2 fileUtils2 = FileUtils2.INSTANCE;
                 Context requireContext = requireContext();
-                File dir = FileUtils2.getImageDirDefault(fileUtils2, requireContext, false, 2);
+                File dir = FileUtils2.getPicturesDirectory$default(fileUtils2, requireContext, false, 2);
                 // cameraUri stays null when there is no context at creation.
                 this.cameraUri = FileProvider.getUriForFile(context, authority, new File(new File(dir, ""), "capture.jpg"));
             }

@@ -8,13 +8,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import app.contract.UserManager
 import app.core.error.ErrorHandler
-import app.tbs.common.base.openMainScreen
 import com.bridetro.tbs.base.api.user.body.BindBody
 import com.bridetro.tbs.user.ui.areacode.AreaCodeActivity
 import com.uber.autodispose.autoDispose
 import com.youzifm.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import fm.qingting.lib.ui.rx.RxChooser
+import fm.qingting.lib.ui.itemchooser.ItemChooserFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -61,7 +61,7 @@ class BindPhoneFragment : Hilt_BindPhoneFragment<BindPhoneBaseBinding>() {
                 if (authUser?.isCreated == true) {
                     (activity as? LoginActivity)?.showProfileCompletion()
                 } else {
-                    navigator.openMainScreen()
+                    activityRouter.openMain(null)
                     // Finishes the login activity so back navigation does not return to binding
                     // once the main screen is open.
                     activity?.finish()
@@ -71,14 +71,14 @@ class BindPhoneFragment : Hilt_BindPhoneFragment<BindPhoneBaseBinding>() {
         }
 
         override fun selectCountryCode(v: View) {
-            RxChooser(requireActivity(), null, AreaCodeActivity::class.java)
+            RxChooser<ItemChooserFragment.Item>(requireActivity(), null, AreaCodeActivity::class.java)
                 .startChooser()
                 .autoDispose(getScopeProviderUntil(Lifecycle.Event.ON_DESTROY))
                 .subscribe({
                     val item = it
                     // A new country code makes the typed phone and any code sent to the old number
                     // meaningless, so both are cleared.
-                    viewModel.countryCode.value = item.value
+                    viewModel.countryCode.value = item.code
                     viewModel.phoneLiveData.value = ""
                     viewModel.codeLiveData.value = ""
                     return@subscribe
@@ -102,7 +102,7 @@ class BindPhoneFragment : Hilt_BindPhoneFragment<BindPhoneBaseBinding>() {
 
         mBinding.setViewModel(viewModel)
         mBinding.setListener(this@BindPhoneFragment.clickListener)
-        mBinding.toolbar.onBackClickListener = {
+        mBinding.toolbar.setOnBackClickListener {
             fragmentManager?.popBackStack()
         }
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * allowed.
  */
 public final class BindPhoneViewModel extends SmsCodeViewModel {
-    public String phone;
+    public String authToken;
     public final UserManager userManager;
     public final MutableLiveData<String> phoneLiveData;
     public final MutableLiveData<String> codeLiveData;

@@ -17,10 +17,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.bridetro.tbs.base.api.user.body.LoginBody
+import com.bridetro.tbs.base.api.user.response.LoginResponse
 import app.core.error.ErrorHandler
-import com.bridetro.tbs.base.ui.sns.SnsActivity
+import app.share.sns.SnsShareFragment
 import app.contract.UserManager
-import com.bridetro.tbs.common.util.valueOrDefault
+import app.util.RxUtils.valueOrDefault
 import com.bridetro.tbs.user.ui.areacode.AreaCodeActivity
 import app.login.LoginHelper
 import app.login.UnicomLoginObservable
@@ -37,6 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import sns.auth.SnsPlatform
 import app.auth.error.WeChatNotInstalledException
 import fm.qingting.lib.ui.rx.RxChooser
+import fm.qingting.lib.ui.itemchooser.ItemChooserFragment
 import io.reactivex.Maybe
 import javax.inject.Inject
 
@@ -46,24 +48,24 @@ class SmsLoginFragment : Hilt_SmsLoginFragment<LoginBinding>() {
      * The view model is scoped to the activity, so its state is shared with sibling login
      * fragments.
      */
-    private val viewModel: LoginViewModel by viewModels({ requireActivity() })
+    val viewModel: LoginViewModel by viewModels({ requireActivity() })
 
     /**
      * 页面上各个按钮的点击处理
      */
-    private val clickHandler: ClickHandler = object : ClickHandler {
+    private val clickHandler: Listener = object : Listener {
         /**
          * 选择区号
          */
         override fun onAreaClick(view: View) {
-            RxChooser(requireActivity(), null, AreaCodeActivity::class.java)
+            RxChooser<ItemChooserFragment.Item>(requireActivity(), null, AreaCodeActivity::class.java)
                 .startChooser()
                 .autoDispose(getScopeProviderUntil(Lifecycle.Event.ON_DESTROY))
                 .subscribe(
                     {
                         // Switching the area code invalidates what was typed, so both the phone
                         // and the code fields are cleared together.
-                        viewModel.countryCode.value = it.value
+                        viewModel.countryCode.value = it.code
                         viewModel.phoneLiveData.value = ""
                         viewModel.codeLiveData.value = ""
                     },
@@ -103,7 +105,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment<LoginBinding>() {
             // calls, which live until ON_DESTROY.
             viewModel.userManager
                 .login(LoginBody("sms", viewModel.codeLiveData.value ?: "", viewModel.phoneLiveData.value ?: "", viewModel.countryCode.value ?: ""))
-                .doOnSuccess(LoginResultConsumer(viewModel))
+                .doOnSuccess(LoginResultConsumer<Any>(viewModel))
                 .map { it.user }
                 .autoDispose(scopeProvider)
                 .subscribe(
@@ -112,7 +114,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment<LoginBinding>() {
                         if (it?.isCreated == true)
                             (activity as? LoginActivity)?.showProfileCompletion()
                         else
-                            activityRouter.toMain()
+                            activityRouter.openMain(null)
                     },
                     errorHandler::handleThrowable,
                 )
@@ -151,12 +153,12 @@ class SmsLoginFragment : Hilt_SmsLoginFragment<LoginBinding>() {
         // The activity cast throws ClassCastException if the host is not an SnsActivity. Only
         // WeChatNotInstalledException is caught here.
         try {
-            (activity as SnsActivity<*>).share(platform)
-                .flatMap(SnsLoginRequester(this))
+            (activity as SnsShareFragment<*>).share(platform)
+                .flatMap { SnsLoginRequester<Any, Any>(this).apply(it) as io.reactivex.MaybeSource<LoginResponse> }
                 .autoDispose(getScopeProviderUntil(Lifecycle.Event.ON_DESTROY))
                 .subscribe(
-                    LoginSuccessHandler(this),
-                    LoginFailureHandler(this),
+                    LoginSuccessHandler<Any>(this),
+                    LoginFailureHandler<Any>(this),
                     SnsAuthCancelAction(this),
                 )
         } catch (e: WeChatNotInstalledException) {
@@ -280,7 +282,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment<LoginBinding>() {
                             if (TextUtils.equals(it.msgType, "CT")) it.token else null,
                             snsAppKey = it.appId,
                             snsMsgId = it.msgId,
-                            snsToken = it.aToken,
+                            snsToken = it.authCode,
                             snsOpType = it.msgType,
                         )
                     )
@@ -296,7 +298,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment<LoginBinding>() {
                         unicomManager.dismissAuthPage()
                         (activity as? LoginActivity)?.showProfileCompletion()
                     } else
-                        activityRouter.toMain()
+                        activityRouter.openMain(null)
                 },
 
                 // 登录失败时关闭授权页并提示错误
@@ -314,7 +316,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment<LoginBinding>() {
         const val ZERO_CODE = 0
     }
 
-    interface ClickHandler : LoginCallbacks {
+    interface Listener : LoginCallbacks {
         /**
          * 区号选择
          */

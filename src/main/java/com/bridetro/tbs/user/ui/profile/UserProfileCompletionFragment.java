@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import app.util.RxUtils;
-import app.contract.AfterLaunchTaskManager;
+import app.common.utils.manager.AfterLaunchTaskManager;
 import app.contract.UserManager;
 import app.common.utils.AppUtilsKt;
 import app.core.error.EmojiInputFilter;
@@ -98,8 +98,8 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
                         AfterLaunchTaskManager afterLaunchTaskManager = UserProfileCompletionFragment.this.afterLaunchTaskManager;
                         // On success, pending after-launch tasks run before the router closes and
                         // the activity finishes.
-                        afterLaunchTaskManager.execute();
-                        AppUtilsKt.closeRouter$default(UserProfileCompletionFragment.this.getActivityRouter(), null, 1, null);
+                        afterLaunchTaskManager.startLaunch();
+                        AppUtilsKt.openPageDefault$default(UserProfileCompletionFragment.this.getActivityRouter(), null, 1, null);
                         Activity activity = UserProfileCompletionFragment.this.getActivity();
                         if (activity != null) {
                             activity.finish();
@@ -131,7 +131,7 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
                         FileUtils2 fileUtil = FileUtils2.INSTANCE;
                         Context requireContext = UserProfileCompletionFragment.this.requireContext();
                         String absolutePath = FileUtils2.getPicturesDirectory$default(fileUtil, requireContext, false, 2).getAbsolutePath();
-                        return RxPictureCropper.cropPicture$default(rxPictureCropper, absolutePath, it, 1.0F, 0, 0, 0, 56);
+                        return RxPictureCropper.cropPicture(rxPictureCropper, absolutePath, it, 1.0F, 0, 0, 0, 56);
                     }
                 }).flatMapObservable(new Function() {
                     @Override
@@ -229,8 +229,8 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
         super.onViewCreated(view, bundle);
         ((UserProfileCompletionBinding) getBinding()).setClickHandler(this.listener);
         ((UserProfileCompletionBinding) getBinding()).setViewModel(getVm(this));
-        ((UserProfileCompletionBinding) getBinding()).toolbar.setTitle(getString(R.string.profile_title_profile));
-        ((UserProfileCompletionBinding) getBinding()).toolbar.setBackBtnVisibility(false);
+        ((UserProfileCompletionBinding) getBinding()).titleToolbar.setTitle(getString(R.string.profile_title_profile));
+        ((UserProfileCompletionBinding) getBinding()).titleToolbar.setBackBtnVisibility(false);
         ((UserProfileCompletionBinding) getBinding()).genderGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -245,7 +245,7 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
                 model.gender.setValue(str);
             }
         });
-        EditText editText = ((UserProfileCompletionBinding) getBinding()).nickname;
+        EditText editText = ((UserProfileCompletionBinding) getBinding()).phoneEdit;
         // Nickname input is limited to 16 chars and passed through EmojiInputFilter.
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(16), new EmojiInputFilter()});
         UserManager userManager = this.userManager;
