@@ -4,7 +4,6 @@ import com.bridetro.tbs.base.rx.RxPictureChooser;
 import com.youzifm.app.R;
 
 import app.common.router.ActivityHost;
-import app.dialog.action.ActionCancelListener;
 import app.dialog.action.BottomPopMenuDialog;
 
 import io.reactivex.MaybeEmitter;
@@ -41,7 +40,7 @@ public final class PictureChooseAction<T> implements MaybeOnSubscribe<Integer> {
             emitter.onComplete();
             return Unit.INSTANCE;
         };
-        dialog.setOnCancelListener(new ActionCancelListener(cancelHandler));
+        dialog.setOnCancelListener(d -> cancelHandler.invoke());
         dialog.show();
     }
 }
