@@ -44,4 +44,19 @@ public interface PaymentProvider {
   Single<RechargePlanResponse> loadRechargePlans();
 
   LiveData<Integer> rechargeCountStream();
+
+  // Other names the callers use for the members above.
+  default Maybe<Boolean> pay(Activity activity, CountData countData, int i) { return payByType(activity, countData, i); }
+
+  default Single<BalanceInfo> refreshBalance() { return loadBalance(); }
+
+  default LiveData<Integer> balance() { return rechargeCountStream(); }
+
+  default LiveData<Integer> getBalance() { return rechargeCountStream(); }
+
+  default LiveData<Boolean> walletReady() { return giftListStream(); }
+
+  default LiveData<Boolean> isPayEnabled() { return giftListStream(); }
+
+  default LiveData<Boolean> getPayEnabled() { return giftListStream(); }
 }
