@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.client.core.wallet.viewmodel.withdrawdetail.WithdrawDetailItem;
+import app.core.modules.wallet.page.withdraw.WithdrawDetailItem;
 import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailFragment;
 
 /**

@@ -9,11 +9,11 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.client.core.base.format.FormatUtils;
+import app.core.error.CountFormatter;
 import app.wallet.click.ClickListener;
 import app.wallet.click.ClickListener.ClickHandler;
 import app.util.RxUtils;
-import app.client.core.wallet.viewmodel.withdrawdetail.WithdrawDetailItem;
+import app.core.modules.wallet.page.withdraw.WithdrawDetailItem;
 import com.bridetro.tbs.wallet.api.response.WithdrawDetail;
 import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailFragment;
 import com.youzifm.app.R;
@@ -144,11 +144,11 @@ public class WithdrawDetailBindingImpl2 extends WithdrawDetailBinding2 implement
 				java.lang.String requestedAt = withdrawItemDetail.getRequestedAt();
 				// A null requestedAt is formatted as an empty string instead of being passed
 				// through as null.
-				requestedAtText = FormatUtils.formatDate(requestedAt == null ? "" : requestedAt, "yyyy-MM-dd HH:mm:ss");
+				requestedAtText = CountFormatter.formatTime(requestedAt == null ? "" : requestedAt, "yyyy-MM-dd HH:mm:ss");
 				// read withdrawItem.detail.status == "success"
 				withdrawItemIsSuccess = Intrinsics.areEqual(withdrawItemDetail.getStatus(), "success");
 				// read withdrawItem.detail.claimDiamond
-				claimDiamondText = FormatUtils.formatDecimal(RxUtils.toFloatOrZero(withdrawItemDetail.getClaimDiamond()), "0.00");
+				claimDiamondText = CountFormatter.formatNumber(RxUtils.toFloatOrZero(withdrawItemDetail.getClaimDiamond()), "0.00");
 				// read withdrawItem.detail.status == "failed"
 				withdrawItemIsFail = Intrinsics.areEqual(withdrawItemDetail.getStatus(), "failed");
 			}

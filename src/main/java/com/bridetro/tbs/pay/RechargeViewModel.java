@@ -41,9 +41,9 @@ public final class RechargeViewModel extends AndroidViewModel {
 
   public final LiveData<List<Bonus>> bonuses;
 
-  public final LiveData<Boolean> rechargeEnabled;
+  public final LiveData<Boolean> firstCharge;
   public final LiveData<String> payAmountText;
-  public final LiveData<Boolean> hasSelection;
+  public final LiveData<Boolean> rechargeEnabled;
 
   public RechargeViewModel(Application application, PaymentProvider paymentProvider) {
     super(application);
@@ -57,7 +57,7 @@ public final class RechargeViewModel extends AndroidViewModel {
     this.selectedItem = new MutableLiveData<>();
     LiveData bonuses = Transformations.map(this.selectedItem, BonusesMapper.INSTANCE);
     this.bonuses = bonuses;
-    this.rechargeEnabled = payManager.giftListStream();
+    this.firstCharge = payManager.giftListStream();
     // Dereferences the item, so it expects a non-null selection.
     LiveData payAmountText = Transformations.map(this.selectedItem, new Function() {
       @Override
@@ -68,6 +68,6 @@ public final class RechargeViewModel extends AndroidViewModel {
     });
     this.payAmountText = payAmountText;
     LiveData hasSelection = Transformations.map(this.selectedItem, HasSelectionMapper.INSTANCE);
-    this.hasSelection = hasSelection;
+    this.rechargeEnabled = hasSelection;
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bridetro.tbs.base.api.pay.response.Bonus;
 import com.youzifm.app.R;
 
-import app.ui.binding2.ItemRechargeBonusBinding;
+import app.ui.binding2.ImageTextBinding;
 
 
 import java.util.List;
@@ -60,7 +60,7 @@ public final class RechargeBonusView extends LinearLayout {
             for (Bonus bonus : list) {
                 // Inflated without a parent, so the layout params come from the addView call
                 // below: wrap width, full height.
-                ItemRechargeBonusBinding inflate = (ItemRechargeBonusBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_recharge_bonus, null, false);
+                ImageTextBinding inflate = (ImageTextBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_recharge_bonus, null, false);
                 inflate.setImageUrl(bonus.getIcon());
                 inflate.setText(bonus.getLabel());
                 addView(inflate.getRoot(), new LayoutParams(-2, -1));

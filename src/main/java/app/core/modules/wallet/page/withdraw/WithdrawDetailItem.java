@@ -12,9 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WithdrawDetailItem extends DataBindingRecyclerView.Item {
     public final WithdrawDetail result;
+    /** The same record, under the name the row's binding reads. */
+    public final WithdrawDetail detail;
 
     public WithdrawDetailItem(WithdrawDetail result) {
         this.result = result;
+        this.detail = result;
     }
 
     @Override

@@ -101,11 +101,11 @@ class ConsumerDetailsActivity : BaseConsumerDetailsActivity<BaseWalletBinding>()
             getString(R.string.consumer_details_page_seed_balance, settlementAccount?.goldenSeed)
         } else {
             // A null diamond balance is shown as zero, formatted to two decimals.
-            getString(R.string.consumer_details_page_diamond_balance, CountFormatter.format(RxUtils.nullToZero(settlementAccount?.goldenDiamond), "0.00"))
+            getString(R.string.consumer_details_page_diamond_balance, CountFormatter.formatNumber(RxUtils.nullToZero(settlementAccount?.goldenDiamond), "0.00"))
         }
     }
 
-    override fun getToolbarTitle() = getString(R.string.wallet_page_details)
+    override val toolbarTitle get() = getString(R.string.wallet_page_details)
 
     override fun pageName() = "consumer_details"
 

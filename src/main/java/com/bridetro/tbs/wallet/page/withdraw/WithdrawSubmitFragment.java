@@ -108,8 +108,8 @@ public final class WithdrawSubmitFragment extends Hilt_WithdrawSubmitFragment {
                 public final void run() {
                     // This runs only when the request completes: it shows a toast, then leaves the
                     // page.
-                    WithdrawSubmitFragment.this.getToaster().showToast(R.string.withdraw_page_submit_success);
-                    WithdrawSubmitFragment.this.getNavigator().goBack();
+                    WithdrawSubmitFragment.this.getToastMaker().showToast(R.string.withdraw_page_submit_success);
+                    WithdrawSubmitFragment.this.getActivityRouter().navigateBack();
                 }
             };
 
