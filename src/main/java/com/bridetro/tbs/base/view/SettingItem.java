@@ -11,20 +11,20 @@ import com.youzifm.app.R;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.ui.binding2.BaseTitleBinding;
+import app.ui.binding2.ItemSettingBinding;
 
 /**
  * Setting row whose layout is inflated straight into this view (attach = true), so the binding's
  * root is this view's child.
  */
 public final class SettingItem extends ConstraintLayout {
-    public final BaseTitleBinding binding;
+    public final ItemSettingBinding binding;
 
     public SettingItem(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         LayoutInflater from = LayoutInflater.from(context);
         ViewDataBinding c = androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_setting, this, true);
-        BaseTitleBinding itemSettingBinding = (BaseTitleBinding) c;
+        ItemSettingBinding itemSettingBinding = (ItemSettingBinding) c;
         this.binding = itemSettingBinding;
         // Title and subtitle start empty and the flag starts true, so the layout never receives
         // null before a setter runs.
@@ -35,28 +35,28 @@ public final class SettingItem extends ConstraintLayout {
 
     public final void setChecked(boolean checked) {
         this.binding.setPretty(checked);
-        this.binding.executePendingBindings();
+        this.binding.k();
     }
 
     public final void setMessage(int i) {
         // getString throws if the id is not a string resource.
         this.binding.setSubtitle(getResources().getString(i));
-        this.binding.executePendingBindings();
+        this.binding.k();
     }
 
     public final void setTitle(int i) {
         this.binding.setTitle(getResources().getString(i));
-        this.binding.executePendingBindings();
+        this.binding.k();
     }
 
     public final void setMessage(String str) {
         // null is turned into "" to keep the same non-null rule as the constructor defaults.
         this.binding.setSubtitle(str != null ? str : "");
-        this.binding.executePendingBindings();
+        this.binding.k();
     }
 
     public final void setTitle(String str) {
         this.binding.setTitle(str != null ? str : "");
-        this.binding.executePendingBindings();
+        this.binding.k();
     }
 }
