@@ -172,7 +172,7 @@ public final class WithdrawInputFragment extends Hilt_WithdrawInputFragment<With
 		((WithdrawBaseBinding) getBinding()).setHandler(this.branchPickListener);
 		((WithdrawBaseBinding) getBinding()).setViewModel(getViewModel());
 
-		EditText cardNumEdit = ((WithdrawBaseBinding) getBinding()).cardNumEdit;
+		EditText cardNumEdit = ((WithdrawBaseBinding) getBinding()).inputField;
 		Intrinsics.checkNotNullExpressionValue(cardNumEdit, "mBinding.cardNumEdit");
 		Intrinsics.checkParameterIsNotNull(cardNumEdit, "$this$focusChanges");
 		// The focus flag is tracked until the view scope ends; focus errors are ignored.
