@@ -22,7 +22,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
 
     public final BannerRecyclerView bannerView;
 
-    public final IndicatorView indicatorView;
+    public final IndicatorView indicator;
 
     public final DataBindingRecyclerView recyclerView;
 
@@ -41,7 +41,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.bannerView = bannerView;
-        this.indicatorView = indicatorView;
+        this.indicator = indicatorView;
         this.recyclerView = recyclerView;
         this.viewPager = viewPager;
     }

@@ -26,5 +26,9 @@ public abstract class HomeHeaderBaseBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
+    public HomeChildView getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(HomeChildView item);
 }

@@ -27,6 +27,7 @@ interface ActivityHost {
     fun getSourcePage(): String? = null
     fun getPageData(): PageData? = null
     fun getPageName(): String? = null
+    fun getTargetId(): String? = null
 }
 
 /** The page's id for tracking: its class name, empty for anonymous classes. */

@@ -423,6 +423,11 @@ public final class AppUtilsKt {
         appNavigator.onRoomAmountChanged(idOrPrettyId, null);
     }
 
+    /** Opens a chat room through the router's own room link (the Kotlin form with its defaults). */
+    public static void openRoom(AppNavigator navigator, String roomId, String source, int flags, Object obj) {
+        navigator.routeUri("youzi://deeplink.example/chat_room?room_id=" + roomId, null);
+    }
+
     public static void openFeedDefault$default(AppNavigator appNavigator, Integer num, int flags, Object obj) {
         int feedMask = flags & 1;
         appNavigator.openRecharge(null);

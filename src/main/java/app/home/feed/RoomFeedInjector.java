@@ -6,5 +6,5 @@ import com.bridetro.tbs.page.main.feed.RoomFeedFragment;
  * Injection entry point for RoomFeedFragment dependencies.
  */
 public interface RoomFeedInjector {
-    void inject(RoomFeedFragment fragment);
+    void injectRoomFeedFragment(RoomFeedFragment fragment);
 }

@@ -109,9 +109,9 @@ public final class MyRoomItem extends DataBindingRecyclerView.Item {
         }
         switch (type) {
             case OWNER_CONTENT:
-                return MyRoomPersonalViewHolder.class;
+                return (Class) MyRoomPersonalViewHolder.class;
             default:
-                return MyRoomTitleViewHolder.class;
+                return (Class) MyRoomTitleViewHolder.class;
         }
     }
 

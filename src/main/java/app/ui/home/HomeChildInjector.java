@@ -6,5 +6,5 @@ import com.bridetro.tbs.page.main.HomeChildFragment;
  * Member-injection entry point for HomeChildFragment.
  */
 public interface HomeChildInjector {
-    void inject(HomeChildFragment fragment);
+    void injectHomeChildFragment(HomeChildFragment fragment);
 }

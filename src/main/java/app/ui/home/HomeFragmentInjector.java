@@ -6,5 +6,5 @@ import com.bridetro.tbs.page.main.HomeFragment;
  * Member-injection entry point for HomeFragment.
  */
 public interface HomeFragmentInjector {
-    void inject(HomeFragment fragment);
+    void injectHomeFragment(HomeFragment fragment);
 }

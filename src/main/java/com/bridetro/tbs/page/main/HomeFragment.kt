@@ -2,9 +2,10 @@ package com.bridetro.tbs.page.main
 
 import android.os.Bundle
 import android.view.View
+import app.databinding.HomeHeaderBaseBinding
 import com.youzifm.app.R
 
-class HomeFragment : Hilt_HomeFragment() {
+class HomeFragment : Hilt_HomeFragment<HomeHeaderBaseBinding>() {
 
     override fun getTargetId(): String {
         return "chatroom"

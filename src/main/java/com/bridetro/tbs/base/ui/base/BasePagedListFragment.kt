@@ -63,6 +63,8 @@ abstract class BasePagedListFragment<VM : PagedListViewModel<*, *>> : BaseFragme
 
     open fun isRefreshEnabled() = false
 
+    open fun isAutoLoad() = false
+
     open fun getFooterText(): String? = null
 
     open fun getEmptyView(): View? = null
