@@ -7,6 +7,14 @@ import com.bridetro.tbs.base.api.wallet.response.SettlementAccount;
  * navigation contract.
  */
 public interface ActivityRouter extends AppNavigator {
+  /** Whether the link is the app's own, for the router rather than a web view. */
+  default boolean canHandleUrl(String url) {
+    return isAppScheme(url);
+  }
+
+  /** Reloads the page the router serves. */
+  void refresh();
+
   void dismissDialog();
 
   void onAccountRemoved(SettlementAccount settlementAccount);

@@ -14,11 +14,14 @@ public abstract class WebRefreshBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   public final TuboshuWebView webView;
+  /** The same view under the name the page's helpers read. */
+  public final TuboshuWebView webview;
 
   public WebRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SmartRefreshLayout refreshLayout, TuboshuWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.webView = webView;
+    this.webview = webView;
   }
 }

@@ -23,7 +23,7 @@ public final class WebViewRefreshListener implements OnRefreshListener {
             ((WebRefreshBinding) fragment.getMBinding()).webview.reload();
         } else {
             ((WebRefreshBinding) fragment.getMBinding()).refreshLayout.finishRefresh();
-            ErrorHandler errorHandler = fragment.errorHandler;
+            ErrorHandler errorHandler = fragment.appConfig;
             String message;
             // Connectivity is checked again here; it is normally still offline, giving the network
             // error text.

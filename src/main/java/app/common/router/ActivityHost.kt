@@ -28,6 +28,7 @@ interface ActivityHost {
     fun getPageData(): PageData? = null
     fun getPageName(): String? = null
     fun getTargetId(): String? = null
+    fun getPageCategory(): String? = null
 }
 
 /** The page's id for tracking: its class name, empty for anonymous classes. */

@@ -119,10 +119,10 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
             if (preferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sharedPreferencesManager");
                 throw null;
-            } else if (preferences.getBoolean("KEY_USER_AGREE_PROTOCOL", false)) {
+            } else if (preferences.getBooleanPref("KEY_USER_AGREE_PROTOCOL", false)) {
                 WebView webView2 = ((WebRefreshBinding) getBinding()).webView;
                 Intrinsics.checkNotNullExpressionValue(webView2, "mBinding.webview");
-                TuboshuWebView.WebClient webViewClient = ((WebRefreshBinding) getBinding()).webView.getTuboshuWebViewClient();
+                TuboshuWebView.TuboshuWebClient webViewClient = ((WebRefreshBinding) getBinding()).webView.getTuboshuWebViewClient();
                 Intrinsics.checkNotNull(webViewClient);
                 LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
@@ -163,9 +163,9 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
         SmartRefreshLayout refreshLayout = ((WebRefreshBinding) getBinding()).refreshLayout;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        refreshLayout.C(new GifRefreshHeader(context, null, 0, 6));
-        ((WebRefreshBinding) getBinding()).refreshLayout.e0 = new WebViewRefreshListener(this);
-        ((WebRefreshBinding) getBinding()).refreshLayout.D(new WebViewPullCondition(this));
+        refreshLayout.setRefreshHeader(new GifRefreshHeader(context, null, 0, 6));
+        ((WebRefreshBinding) getBinding()).refreshLayout.setOnRefreshListener(new WebViewRefreshListener(this));
+        ((WebRefreshBinding) getBinding()).refreshLayout.setScrollBoundaryDecider(new WebViewPullCondition(this));
     }
 
     @Override

@@ -49,6 +49,10 @@ public abstract class DataBindingFragment<V extends ViewDataBinding> extends Fra
       return binding;
    }
 
+   public final V getMBinding() {
+      return getBinding();
+   }
+
    public abstract int getLayoutId();
 
    @Override

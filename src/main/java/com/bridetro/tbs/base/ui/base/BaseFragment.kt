@@ -85,6 +85,9 @@ abstract class BaseFragment<V : ViewDataBinding> : DataBindingFragment<V>() , Ac
     /** The back key, handed over by BaseActivity: true when the fragment used it. */
     open fun onBack(): Boolean = false
 
+    /** Whether the back key first goes back inside the page (a web view's history, a search's stack). */
+    open fun isBackEnabled(): Boolean = false
+
     override fun onDestroyView() {
         super.onDestroyView()
         hideKeyboard()
