@@ -15,6 +15,15 @@ public interface ActivityRouter extends AppNavigator {
   /** Reloads the page the router serves. */
   void refresh();
 
+  // The settings rows.
+  void openFeedback();
+
+  void openHelp();
+
+  void openNotificationSettings();
+
+  void openUpdate();
+
   void dismissDialog();
 
   void onAccountRemoved(SettlementAccount settlementAccount);

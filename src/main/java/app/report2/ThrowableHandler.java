@@ -12,12 +12,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference forwarding a Throwable to the ErrorHandler it was built with and returning
  * Unit.
  */
-public final class ThrowableHandler extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ThrowableHandler extends FunctionReferenceImpl implements Function1 {
     @Override
-    public Unit invoke(Throwable p1) {
+    public Unit invoke(Object p1) {
         // Rejects a null throwable before it reaches the handler.
         Intrinsics.checkNotNullParameter(p1, "p1");
-        ((ErrorHandler) this.receiver).handleThrowable(p1);
+        ((ErrorHandler) this.receiver).handleThrowable((Throwable) p1);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package app.setting;
 
 import app.model.enums.TokenState;
+import com.bridetro.tbs.page.setting.SettingActivity;
 import app.ui.base.BaseActivity;
 
 import io.reactivex.functions.Action;
@@ -9,7 +10,7 @@ import io.reactivex.functions.Action;
  * Routes the owner's activity to the PRE_GET_TOKEN_UNDONE token state when run.
  */
 public final class PreTokenUndoneAction implements Action {
-    public final TokenActionOwner owner;
+    public final SettingActivity.LogoutAction owner;
 
     @Override
     public final void run() {
@@ -20,7 +21,7 @@ public final class PreTokenUndoneAction implements Action {
     /**
      * The owner must carry a non-null activity by the time run is called.
      */
-    public PreTokenUndoneAction(TokenActionOwner owner) {
+    public PreTokenUndoneAction(SettingActivity.LogoutAction owner) {
         this.owner = owner;
     }
 }

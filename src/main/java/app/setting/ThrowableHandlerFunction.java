@@ -10,10 +10,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to ErrorHandler.handleThrowable, usable wherever a Kotlin one-argument
  * function is expected.
  */
-public final class ThrowableHandlerFunction extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ThrowableHandlerFunction extends FunctionReferenceImpl implements Function1 {
     @Override
-    public Unit invoke(Throwable throwable) {
-        ((ErrorHandler) receiver).handleThrowable(throwable);
+    public Unit invoke(Object throwable) {
+        ((ErrorHandler) receiver).handleThrowable((Throwable) throwable);
         // Always returns Unit, since the handler itself returns nothing.
         return Unit.INSTANCE;
     }

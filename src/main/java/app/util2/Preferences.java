@@ -48,6 +48,10 @@ public final class Preferences {
     getPrefs().edit().putBoolean(key, value).apply();
   }
 
+  public void putBoolean(String key, boolean value) {
+    putBooleanPref(key, value);
+  }
+
   public synchronized boolean getBooleanPref(String key, boolean defaultValue) {
     Intrinsics.checkNotNullParameter(key, "key");
     return getPrefs().getBoolean(key, defaultValue);

@@ -468,21 +468,11 @@ public final class AppUtilsKt {
         return channel == null ? "" : channel;
     }
 
-    /** Covers the container with the given loading view. */
-    public static final void showLoadingView(ViewGroup contenter, View view) {
-        showLoading(contenter, view);
-    }
-
     /** Turns on what the app's H5 pages need: JavaScript and DOM storage. */
     public static void configureWebView$default(android.webkit.WebView webView, Object unused, int flags) {
         android.webkit.WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-    }
-
-    /** Hands a page's link to the router (the Kotlin form with its default fallback). */
-    public static boolean handleUrl$default(AppNavigator navigator, String url, String fallbackUrl, int flags, Object obj) {
-        return navigator.routeUri(url, (flags & 2) != 0 ? null : fallbackUrl);
     }
 
     public static void showLoading$default(ViewGroup viewGroup, View view, int flags) {

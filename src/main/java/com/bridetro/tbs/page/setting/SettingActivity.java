@@ -39,7 +39,7 @@ import java.util.Objects;
  */
 public final class SettingActivity extends BaseSettingActivity {
     public static final int defaultPosition = 0;
-    public i0.a.a<BaseAlertDialog> alertDialog;
+    public javax.inject.Provider<BaseAlertDialog> alertDialog;
     public dagger.Lazy<ErrorHandler> errorHandler;
     public final SettingMenuListener menuListener;
     public final Lazy viewModelDelegate;
@@ -115,7 +115,7 @@ public final class SettingActivity extends BaseSettingActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int provideContentView() {
         return R.layout.activity_setting;
     }
 
@@ -175,14 +175,14 @@ public final class SettingActivity extends BaseSettingActivity {
 
             @Override
             public void onClearCacheClick() {
-                i0.a.a<BaseAlertDialog> alertDialogProvider = SettingActivity.this.alertDialog;
+                javax.inject.Provider<BaseAlertDialog> alertDialogProvider = SettingActivity.this.alertDialog;
                 // When no size has been computed yet, null is passed to the format string.
                 String str = null;
                 if (alertDialogProvider != null) {
                     BaseAlertDialog baseAlertDialog = alertDialogProvider.get();
                     SettingActivity settingActivity = SettingActivity.this;
                     Object[] objArr = new Object[1];
-                    String value = settingActivity.getViewModel().cacheSizeText.d();
+                    String value = settingActivity.getViewModel().cacheSizeText.getValue();
                     if (value != null) {
                         str = value;
                     }
@@ -214,7 +214,7 @@ public final class SettingActivity extends BaseSettingActivity {
                 int i = SettingActivity.defaultPosition;
                 SettingViewModel viewModel = settingActivity.getViewModel();
                 LottieSettings settingManager = viewModel.settingManager;
-                Object value = viewModel.hardwareAccelerationEnabled.d();
+                Object value = viewModel.hardwareAccelerationEnabled.getValue();
                 // Throws if the LiveData has no value; the ViewModel seeds it, so it is non-null
                 // after construction.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(value);
@@ -222,16 +222,16 @@ public final class SettingActivity extends BaseSettingActivity {
                 // The preference and the static render flag are written first so new animation
                 // views pick up the setting before observers see the toggled value.
                 settingManager.preferences.putBoolean("KEY_HARDWARE_ACCELERATION", enabled);
-                QTLottieAnimationView.Companion companion = QTLottieAnimationView.Companion;
+                QTLottieAnimationView.Companion companion = QTLottieAnimationView.companion;
                 QTLottieAnimationView.useAutomaticRenderMode = enabled;
                 MutableLiveData<Boolean> sVar = viewModel.hardwareAccelerationEnabled;
-                Object value2 = sVar.d();
+                Object value2 = sVar.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(value2);
                 // Reads the value again and inverts it, which gives the same result as enabled
                 // because nothing changes it in between.
                 Boolean valueOf = Boolean.valueOf(true ^ ((Boolean) value2).booleanValue());
                 // m posts synchronously; this must run on the main thread.
-                sVar.m(valueOf);
+                sVar.setValue(valueOf);
             }
 
             @Override
@@ -243,7 +243,7 @@ public final class SettingActivity extends BaseSettingActivity {
 
             @Override
             public void onLogoutClick() {
-                i0.a.a<BaseAlertDialog> alertDialogProvider = SettingActivity.this.alertDialog;
+                javax.inject.Provider<BaseAlertDialog> alertDialogProvider = SettingActivity.this.alertDialog;
                 if (alertDialogProvider != null) {
                     BaseAlertDialog dialog = alertDialogProvider.get();
                     dialog.setMessageRes(R.string.logout_alert_message);

@@ -36,17 +36,17 @@ public final class SettingViewModel extends AndroidViewModel {
         this.settingManager = lottieSettings;
         this.cacheSizeText = new MutableLiveData<>();
         FileUtils2 fileUtils2 = FileUtils2.INSTANCE;
-        Application application2 = this.c_3;
+        Application application2 = getApplication();
         Intrinsics.checkNotNullExpressionValue(application2, "getApplication()");
         // The true and false flags select two separate cache directories; both are summed when the
         // size is shown.
         this.internalCacheFile = fileUtils2.getCacheDirectory(application2, true);
-        Application application3 = this.c_3;
+        Application application3 = getApplication();
         Intrinsics.checkNotNullExpressionValue(application3, "getApplication()");
         this.extraCacheFile = fileUtils2.getCacheDirectory(application3, false);
         // Hardware acceleration defaults to on when the preference was never written.
         this.hardwareAccelerationEnabled = new MutableLiveData<>(Boolean.valueOf(lottieSettings.preferences.getBoolean("KEY_HARDWARE_ACCELERATION", true)));
-        this.globalConfigEnabled = appConfigSource.isEnabled();
+        this.globalConfigEnabled = appConfigSource.isTeenModeEnabled();
     }
 
     /**
@@ -65,9 +65,9 @@ public final class SettingViewModel extends AndroidViewModel {
         // Sizes are in KB and scaled by 1000, not 1024. For example, 2500 KB shows as 2.5 MB, and
         // exactly 1000 KB stays "1000.0" KB.
         if (fileSize > 1000) {
-            settingViewModel.cacheSizeText.k(settingViewModel.c_3.getString(R.string.setting_page_cache_size_MB, String.valueOf(RxUtils.round(Double.valueOf(fileSize / 1000.0d), 1))));
+            settingViewModel.cacheSizeText.postValue(settingViewModel.getApplication().getString(R.string.setting_page_cache_size_MB, String.valueOf(RxUtils.round(Double.valueOf(fileSize / 1000.0d), 1))));
         } else {
-            settingViewModel.cacheSizeText.k(settingViewModel.c_3.getString(R.string.setting_page_cache_size_KB, String.valueOf(RxUtils.round(Double.valueOf(fileSize), 1))));
+            settingViewModel.cacheSizeText.postValue(settingViewModel.getApplication().getString(R.string.setting_page_cache_size_KB, String.valueOf(RxUtils.round(Double.valueOf(fileSize), 1))));
         }
     }
 }

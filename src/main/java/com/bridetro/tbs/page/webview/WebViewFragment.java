@@ -119,7 +119,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
             if (preferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sharedPreferencesManager");
                 throw null;
-            } else if (preferences.getBooleanPref("KEY_USER_AGREE_PROTOCOL", false)) {
+            } else if (preferences.getBoolean("KEY_USER_AGREE_PROTOCOL", false)) {
                 WebView webView2 = ((WebRefreshBinding) getBinding()).webView;
                 Intrinsics.checkNotNullExpressionValue(webView2, "mBinding.webview");
                 TuboshuWebView.TuboshuWebClient webViewClient = ((WebRefreshBinding) getBinding()).webView.getTuboshuWebViewClient();
