@@ -12,6 +12,11 @@ public interface ActivityRouter extends AppNavigator {
     return isAppScheme(url);
   }
 
+  /** Follows a card's link: the app's own scheme first, the web address if that fails. */
+  default boolean redirect(String scheme, String url) {
+    return routeUri(scheme, url);
+  }
+
   /** Reloads the page the router serves. */
   void refresh();
 

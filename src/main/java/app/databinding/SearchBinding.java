@@ -23,10 +23,20 @@ public abstract class SearchBinding extends ViewDataBinding {
    */
   public SearchUpdatable mItem;
 
+  public SearchViewModel mViewModel;
+
   public SearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FlowLayout flowLayout, Guideline guideline) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flowLayout = flowLayout;
+  }
+
+  public SearchViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public SearchUpdatable getItem() {
+    return mItem;
   }
 
   public abstract void setViewModel(SearchViewModel viewModel);

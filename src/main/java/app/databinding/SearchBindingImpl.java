@@ -103,6 +103,7 @@ public class SearchBindingImpl extends SearchBinding implements PositionClickLis
 
   @Override
   public void setViewModel(SearchViewModel ViewModel) {
+    this.mViewModel = ViewModel;
   }
 
     @Override

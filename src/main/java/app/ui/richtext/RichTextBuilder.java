@@ -135,6 +135,10 @@ public class RichTextBuilder {
     public final ArrayList<Target<Drawable>> pendingImages;
     public static final RichTextBuilder.Companion Companion = new RichTextBuilder.Companion();
 
+    public RichTextBuilder(Context mContext) {
+        this(mContext, null);
+    }
+
     public RichTextBuilder(Context mContext, SpannableStringBuilder stringBuilder) {
         super();
         this.context = mContext;

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import app.contract.ActivityRouter;
 import app.databinding.layout.LinearLayoutBinding;
 import app.im.page.ConversationBaseActivity;
 
@@ -26,6 +27,11 @@ public final class ConversationActivity extends ConversationBaseActivity<LinearL
     public String getToolbarTitle() {
         Uri data = getIntent().getData();
         return data == null ? null : data.getQueryParameter("title");
+    }
+
+    /** The router that the message cards' links go through. */
+    public ActivityRouter getNavigator() {
+        return getActivityRouter();
     }
 
     @Override

@@ -10,8 +10,8 @@ import app.report2.BaseReportActivity
 import app.report2.ReportOptionItem
 import app.report2.ReportOptionsConsumer
 import app.report2.ReportSuccessRunnable
-import app.util.ext.subscribeIo
-import app.util.ext.toIntOrZero
+import app.util.subscribeIo
+import app.util.toIntOrZero
 import com.bridetro.tbs.api.body.ReportBody
 import com.bridetro.tbs.base.interfaces.IReportData
 import com.uber.autodispose.android.lifecycle.scope

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import app.core.error.ErrorHandler
 import app.core.removeStateViews
-import app.util.ext.subscribeIo
+import app.util.subscribeIo
 import com.uber.autodispose.android.lifecycle.scope
 import com.uber.autodispose.autoDispose
 import com.youzifm.app.R
@@ -34,7 +34,7 @@ class SearchActivity: BaseSearchActivity() {
                 // Leftover state views from an earlier search are removed before the new recommend
                 // request can add its own.
                 activity.mBinding.container.removeStateViews()
-                searchData.appApiService.getSearchRecommends(
+                searchData.appApiService.searchRecommends(
                     searchData.queryData.value
                         ?: ""
                 ).subscribeIo()

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Search pager: one page per SearchTab value, with tab titles in the same enum order.
  */
-public final class SearchPagerFragment extends Hilt_SearchPagerFragment {
+public final class SearchPagerFragment extends Hilt_SearchPagerFragment<TabPagerBinding> {
     public static final int DEFAULT_TAB = 0;
     public final List<Fragment> fragments;
 

@@ -1,5 +1,8 @@
 package com.bridetro.tbs.page.search;
 
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -27,6 +30,21 @@ public final class SearchViewModel extends ViewModel {
     public final String getQuery() {
         // Null until a query has been set.
         return this.queryData.getValue();
+    }
+
+    /** Stores the query as the newest history entry; a blank query stores nothing. */
+    public final Completable searchKeyword() {
+        String query = getQuery();
+        return Completable.fromAction(() -> {
+            if (query != null && !query.trim().isEmpty()) {
+                searchDao.insert(new SearchHistory(query.trim()));
+            }
+        }).subscribeOn(Schedulers.io());
+    }
+
+    /** Clears the stored history. */
+    public final Completable reset() {
+        return Completable.fromAction(searchDao::clear).subscribeOn(Schedulers.io());
     }
 
     public SearchViewModel(AppApi appApiService, SearchHistoryDao searchDao) {

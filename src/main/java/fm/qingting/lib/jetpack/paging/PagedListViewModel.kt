@@ -69,6 +69,11 @@ abstract class PagedListViewModel<K, T> : ViewModel() {
         source?.invalidate()
     }
 
+    /** Reloads from the first page when asked to: the switch form of refresh. */
+    fun setRefreshing(refreshing: Boolean) {
+        if (refreshing) refresh()
+    }
+
     /** Runs the load that failed last, if any. */
     fun retry() {
         retryAction?.also { retryAction = null }?.invoke()
