@@ -423,6 +423,11 @@ public final class AppUtilsKt {
         appNavigator.onRoomAmountChanged(idOrPrettyId, null);
     }
 
+    /** Opens a chat room through the router's own room link (the Kotlin form with its defaults). */
+    public static void openRoom(AppNavigator navigator, String roomId, String source, int flags, Object obj) {
+        navigator.routeUri("youzi://deeplink.example/chat_room?room_id=" + roomId, null);
+    }
+
     public static void openFeedDefault$default(AppNavigator appNavigator, Integer num, int flags, Object obj) {
         int feedMask = flags & 1;
         appNavigator.openRecharge(null);
@@ -461,6 +466,13 @@ public final class AppUtilsKt {
             channel = channelInfo.getChannel();
         }
         return channel == null ? "" : channel;
+    }
+
+    /** Turns on what the app's H5 pages need: JavaScript and DOM storage. */
+    public static void configureWebView$default(android.webkit.WebView webView, Object unused, int flags) {
+        android.webkit.WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
     }
 
     public static void showLoading$default(ViewGroup viewGroup, View view, int flags) {
