@@ -4,7 +4,7 @@ package app.contract;
  * Holds one enabled flag with a getter and a setter.
  */
 public interface ZegoManager {
-  boolean isEnabled();
+  boolean isMicEnabled();
 
-  void setEnabled(boolean z);
+  void setMicEnabled(boolean z);
 }

@@ -7,9 +7,9 @@ import com.zego.zegoavkit2.ZegoStreamExtraPlayInfo;
 import com.zego.zegoavkit2.mediaside.ZegoMediaSideInfo;
 import com.zego.zegoavkit2.soundlevel.ZegoSoundLevelMonitor;
 
-import app.common.utils.manager.AppConfigSource;
+import app.contract.AppConfigSource;
 import app.contract.UserManager;
-import app.common.utils.manager.ZegoManager;
+import app.contract.ZegoManager;
 import app.util.RxUtils;
 
 import androidx.lifecycle.MutableLiveData;
