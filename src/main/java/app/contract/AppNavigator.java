@@ -52,6 +52,11 @@ public interface AppNavigator {
   void openStartRoom(String str, RoomType roomType);
 
   /**
+   * Opens the room for a visitor; status is the room's live status as the lists carry it.
+   */
+  void openRoom(String roomId, Integer status);
+
+  /**
    * Receives token states, for example PRE_GET_TOKEN_UNDONE from UndoneTokenAction.
    */
   void handleTokenState(TokenState tokenState);

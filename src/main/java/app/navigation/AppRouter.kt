@@ -455,7 +455,11 @@ class AppRouter(
         })
     }
 
-    override fun openStartRoom(roomId: String, type: RoomType) {
+    override fun openRoom(roomId: String, status: Int?) {
+        openChatRoom(roomId)
+    }
+
+    override fun openStartRoom(roomId: String, type: RoomType?) {
         context.startActivity(Intent(context, StartRoomActivity::class.java).apply {
             putExtra("room_id", roomId)
             putExtra("room_type", type)

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MyRoomActivity extends MyRoomBaseActivity {
 
     @Override
-    public int provideContentView2() {
+    public int provideContentView() {
         return R.layout.activity_my_room;
     }
 

@@ -3,7 +3,7 @@ package com.bridetro.tbs.room.page.myroom;
 import android.os.Bundle;
 import android.view.View;
 
-import app.main.core.base.service.AppNavigator;
+import app.contract.AppNavigator;
 import app.util.RxUtils;
 import app.ui.binding.MyRoomBinding;
 import app.room.myroom.MyRoomEmptyListConsumer;
@@ -54,7 +54,7 @@ public final class MyRoomFragment extends Hilt_MyRoomFragment<MyRoomBinding> {
                     // called rather than skipped.
                     String str3 = id != null ? id : str;
                     PersonalRoomInfo info2 = MyRoomFragment.this.getViewModel().personalRoomInfo.getValue();
-                    activityRouter.enterRoomWithStatus(str3, RxUtils.orZero(info2 != null ? info2.getStatus() : null));
+                    activityRouter.openRoom(str3, RxUtils.orZero(info2 != null ? info2.getStatus() : null));
                     return;
                 }
                 // Any other status, null included (orZero turns it into 0), enters through the
@@ -65,7 +65,7 @@ public final class MyRoomFragment extends Hilt_MyRoomFragment<MyRoomBinding> {
                 if (id == null) {
                     id = str;
                 }
-                activityRouter2.enterRoom(id, RoomType.PERSONAL);
+                activityRouter2.openStartRoom(id, RoomType.PERSONAL);
             }
 
             @Override
@@ -80,14 +80,14 @@ public final class MyRoomFragment extends Hilt_MyRoomFragment<MyRoomBinding> {
                     if (str == null) {
                         return;
                     }
-                    activityRouter.enterRoomWithStatus(str, roomItem.status);
+                    activityRouter.openRoom(str, roomItem.status);
                     return;
                 }
                 AppNavigator activityRouter2 = MyRoomFragment.this.getActivityRouter();
                 String str2 = roomItem.id;
                 if (str2 != null) {
                     // Unlike the personal room, rows pass a null room type here.
-                    activityRouter2.enterRoom(str2, null);
+                    activityRouter2.openStartRoom(str2, null);
                 }
             }
         };
@@ -129,7 +129,7 @@ public final class MyRoomFragment extends Hilt_MyRoomFragment<MyRoomBinding> {
     }
 
     @Override
-    public String getPageKey() {
+    public String getPageName() {
         return "mine_rooms";
     }
 

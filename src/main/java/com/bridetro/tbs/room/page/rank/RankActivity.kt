@@ -2,7 +2,7 @@ package com.bridetro.tbs.room.page.rank
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.viewpager.widget.ViewPager
 import app.ui.refresh.header.GifRefreshHeader
 import app.gift.overlay.GiftPagerAdapter
@@ -14,9 +14,9 @@ import com.youzifm.app.R
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
-class RankActivity : RankBaseActivity(), RankFragment.PageChangeListener {
+class RankActivity : RankBaseActivity<FansRankBinding>(), RankFragment.PageChangeListener {
 
-    private val viewModel: RankViewModel by viewModels()
+    private val viewModel: RankViewModel by ViewModelLazy(RankViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
     private val fragments: MutableList<RankFragment> = mutableListOf()
     private var pagerAdapter: GiftPagerAdapter? = null
     private var indicators: Array<View>? = null
@@ -51,7 +51,7 @@ class RankActivity : RankBaseActivity(), RankFragment.PageChangeListener {
         viewModel.pageType = empty
         viewModel.rankPeriod = currentTimeType
 
-        mBinding.backButton.setOnClickListener {
+        mBinding.btnBack.setOnClickListener {
             onBackPressed()
         }
 
@@ -118,20 +118,17 @@ class RankActivity : RankBaseActivity(), RankFragment.PageChangeListener {
         return true
     }
 
-    override fun isTransparentStatusBar(): Boolean {
+    override val isTransparentStatusBar: Boolean get() {
         return true
     }
 
-    override fun isLightStatusBar(): Boolean {
+    override val isLightStatusBar: Boolean get() {
         return false
     }
 
-    override fun provideContentView2(): Int {
+    override fun provideContentView(): Int {
         return R.layout.activity_rank
     }
-
-    private val mBinding: FansRankBinding
-        get() = binding as FansRankBinding
 
     /**
      * Index must match the order of the indicators and titleViews arrays: fans first, then

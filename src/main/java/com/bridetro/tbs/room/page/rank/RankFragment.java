@@ -81,7 +81,7 @@ public abstract class RankFragment extends BaseFragment<RankBaseBinding> {
                                 }
                                 String roomId = id2 == null ? "" : id2;
                                 Room room3 = item.getUser().getRoom();
-                                activityRouter.enterRoom(roomId, room3 != null ? room3.getStatus() : noStatus);
+                                activityRouter.openRoom(roomId, room3 != null ? room3.getStatus() : noStatus);
                             } else {
                                 BaseFragment fragment = RankFragment.this;
                                 int position = RankFragment.DEFAULT_POSITION;

@@ -46,12 +46,12 @@ public final class StartRoomActivity extends StartRoomBaseActivity {
     });
 
     @Override
-    public int provideContentView2() {
+    public int provideContentView() {
         return R.layout.activity_start_room;
     }
 
     @Override
-    public boolean isTitleEnabled() {
+    public boolean hasToolbar() {
         return true;
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.core.error.ErrorHandler;
 import app.core.error.OssUploader;
-import app.navigation.AppRouter;
+import app.contract.AppNavigator;
 import app.ui.binding.StartRoomBinding;
 import app.util.RxUtils;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
  */
 @AndroidEntryPoint
 public final class StartRoomFragment extends Hilt_StartRoomFragment<StartRoomBinding> {
-    public AppRouter appRouter;
+    public AppNavigator appRouter;
     public ErrorHandler errorHandler;
     public dagger.Lazy<RxPictureChooser> imagePicker;
     public OssUploader uploader;
