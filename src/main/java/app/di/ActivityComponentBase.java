@@ -15,7 +15,7 @@ import java.util.Set;
  * default view model factory and the fragment component builder.
  */
 public abstract class ActivityComponentBase implements ActivityComponent, GeneratedComponent,
-        DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityInjectors {
 
     public abstract Set<ViewModelProvider.Factory> getProviderFactories();
 
