@@ -10,6 +10,8 @@ import android.view.View;
 
 import com.youzifm.app.R;
 
+import app.doodle.view.DoodleView;
+
 import kotlin.math.MathKt;
 
 import java.util.LinkedHashMap;
@@ -107,7 +109,7 @@ public final class DoodleCanvasView extends DoodleView {
                 this.strokePointCount++;
                 DoodlePen pen = this.doodlePen;
                 DoodleView.Coordinate coordinate = new DoodleView.Coordinate(measuredWidth, measuredHeight, intValue, pen != null ? Integer.valueOf(pen.id) : null);
-                coordinateList.add(coordinate);
+                coordinates.add(coordinate);
                 invalidate();
                 CanvasListener canvasListener = this.canvasListener;
                 if (canvasListener != null) {
