@@ -727,4 +727,10 @@ public final class AppUtilsKt {
     public static boolean handleUrl$default(AppNavigator appNavigator, String url, String fallbackUrl, int flags, Object obj) { return navigate(appNavigator, url, fallbackUrl, flags, obj); }
 
     public static boolean openUrl$default(AppNavigator appNavigator, String url, String fallbackUrl, int flags, Object obj) { return navigate(appNavigator, url, fallbackUrl, flags, obj); }
+
+    public static void initSettings(android.webkit.WebView webView, Object unused, int flags) { configureWebView$default(webView, unused, flags); }
+
+    public static void openRoom$default(AppNavigator appNavigator, String roomId, Integer status, int flags, Object obj) {
+        appNavigator.openRoom(roomId, (flags & 2) != 0 ? null : status);
+    }
 }

@@ -20,7 +20,7 @@ public final class PhotoWallCropFunction<T, R>
     RxPictureCropper cropper = new RxPictureCropper(activity);
     String absolutePath = FileUtils2.getPicturesDirectory$default(FileUtils2.INSTANCE, activity, false, 2).getAbsolutePath();
     // Ratio 1.0 asks for a square crop; the other options keep their defaults.
-    return RxPictureCropper.cropPicture$default(cropper, absolutePath, it, 1.0F, 0, 0, 0, 56);
+    return RxPictureCropper.cropPicture(cropper, absolutePath, it, 1.0F, 0, 0, 0, 56);
   }
   
   public PhotoWallCropFunction(PhotoWallEditActivity activity)
