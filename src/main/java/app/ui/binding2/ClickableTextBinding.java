@@ -50,7 +50,7 @@ public class ClickableTextBinding extends TopicItemBinding implements ClickListe
         BottomPopMenuDialog.MenuItem topic = this.topic;
         // 0x4 is full invalidation, so the title refreshes on topic change or rebuild.
         long topicFlags = dirtyFlags & 0x6L;
-        String topicTitle = topicFlags != 0 && topic != null ? topic.title : null;
+        String topicTitle = topicFlags != 0 && topic != null ? topic.getTitle() : null;
 
         if (topicFlags != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, topicTitle);

@@ -44,7 +44,7 @@ public class SimpleTextBinding extends TextItemBinding {
         long topicFlags = dirtyFlags & 0x6L;
 
         if (topicFlags != 0 && topic != null) {
-            topicTitle = topic.title;
+            topicTitle = topic.getTitle();
         }
         if (topicFlags != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, topicTitle);

@@ -203,7 +203,7 @@ public class UserCardBinding extends BaseUserCardBinding implements app.ui.click
                 hasRoomId = (itemRoom != null ? itemRoom.getId() : null) != null;
                 // A null tag becomes an empty string before formatting; with no item at all the
                 // text stays null.
-                itemTagText = itemTag != null ? CountFormatter.format(itemTag, null) : "";
+                itemTagText = itemTag != null ? CountFormatter.formatTime(itemTag, null) : "";
             } else {
                 itemShowDivider = false;
                 hasRoomId = false;
