@@ -137,11 +137,6 @@ public final class Logger implements EventRecorder {
         customEventTracker.trackExpose(eventId, category, action, label, extra, value, mapProperties);
     }
 
-    /** Writes an error to the device log. */
-    public static void error(String message) {
-        android.util.Log.e("Logger", message);
-    }
-
     @SuppressWarnings("unchecked")
     private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
         throw (E) thrown;

@@ -179,6 +179,11 @@ public final class AppNavigator implements ActivityRouter {
     }
 
     @Override
+    public void openRoom(String roomId, Integer status) {
+        router.get().openRoom(roomId, status);
+    }
+
+    @Override
     public void openStartRoom(String str, RoomType roomType) {
         router.get().openStartRoom(str, roomType);
     }
