@@ -25,6 +25,7 @@ import java.util.Set;
 import app.chatroom.gift.GiftItem;
 import app.contract.PaymentProvider;
 import app.contract.UserManager;
+import app.core.error.LottieSettings;
 import app.feed.holder.EmotionStatus;
 import app.feed.holder.FeedMessageItem;
 import app.network.websocket.BinaryMessageConsumer;
@@ -65,7 +66,10 @@ public final class RoomViewModel {
     public final UserManager userManager;
     public final NetworkMonitor networkMonitor;
     public final ChatRoomViewModel hostInViewModel;
+    public final ChatBaseActivity chatBase;
     public final PaymentProvider paymentProvider;
+    /** The animation setting; making it applied the user's choice to the animation views. */
+    public final LottieSettings lottieSettings;
     public final RoomTipHelper tipHelper;
 
     public String roomId = "";
@@ -113,7 +117,7 @@ public final class RoomViewModel {
 
     public RoomViewModel(Application app, RoomApi roomApiService, ToastHelper toastHelper, WebSocketManager webSocketManager,
                          UserManager userManager, NetworkMonitor networkMonitor, ChatRoomViewModel hostInViewModel,
-                         PaymentProvider paymentProvider) {
+                         ChatBaseActivity chatBase, PaymentProvider paymentProvider, LottieSettings lottieSettings) {
         this.app = app;
         this.roomApiService = roomApiService;
         this.toastHelper = toastHelper;
@@ -121,7 +125,9 @@ public final class RoomViewModel {
         this.userManager = userManager;
         this.networkMonitor = networkMonitor;
         this.hostInViewModel = hostInViewModel;
+        this.chatBase = chatBase;
         this.paymentProvider = paymentProvider;
+        this.lottieSettings = lottieSettings;
         this.tipHelper = hostInViewModel.tipHelper;
         paymentProvider.giftItemsStream().observeForever(list -> this.privilegeRewardList.setValue(GiftItemMapper.INSTANCE.apply(list)));
     }
