@@ -423,6 +423,11 @@ public final class AppUtilsKt {
         appNavigator.onRoomAmountChanged(idOrPrettyId, null);
     }
 
+    /** Opens a chat room through the router's own room link (the Kotlin form with its defaults). */
+    public static void openRoom(AppNavigator navigator, String roomId, String source, int flags, Object obj) {
+        navigator.routeUri("youzi://deeplink.example/chat_room?room_id=" + roomId, null);
+    }
+
     public static void openFeedDefault$default(AppNavigator appNavigator, Integer num, int flags, Object obj) {
         int feedMask = flags & 1;
         appNavigator.openRecharge(null);
@@ -461,6 +466,13 @@ public final class AppUtilsKt {
             channel = channelInfo.getChannel();
         }
         return channel == null ? "" : channel;
+    }
+
+    /** Turns on what the app's H5 pages need: JavaScript and DOM storage. */
+    public static void configureWebView$default(android.webkit.WebView webView, Object unused, int flags) {
+        android.webkit.WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
     }
 
     public static void showLoading$default(ViewGroup viewGroup, View view, int flags) {
@@ -675,4 +687,44 @@ public final class AppUtilsKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The forms the pages call the state views, scopes and router links under.
+
+    public static void showLoadingView(ViewGroup viewGroup) { showLoading(viewGroup, null); }
+
+    public static void showLoadingView(ViewGroup viewGroup, View view) { showLoading(viewGroup, view); }
+
+    public static void showLoadingView(ViewGroup viewGroup, View view, int flags) { showLoading$default(viewGroup, view, flags); }
+
+    public static void showEmptyView(ViewGroup viewGroup, View view, int flags) { showEmpty$default(viewGroup, view, flags); }
+
+    public static void showContentView(ViewGroup viewGroup, View view, int flags) { showData(viewGroup); }
+
+    public static void hideErrorView(ViewGroup viewGroup) { showData(viewGroup); }
+
+    public static void showError(ViewGroup viewGroup, Function0 retry, Throwable tr, String errorMessage, View view, int flags) {
+        showError$default(viewGroup, retry, tr, errorMessage, view, flags);
+    }
+
+    public static void showErrorView(ViewGroup viewGroup, Function0 retry, Throwable tr, String errorMessage, View view, int flags) {
+        showError$default(viewGroup, retry, tr, errorMessage, view, flags);
+    }
+
+    public static io.reactivex.Completable bindStateViewWithDefaults(io.reactivex.Completable completable, ViewGroup viewGroup, Function0 retry, Function0 needShowEmptyView, int flags) {
+        return showStateView$default(completable, viewGroup, retry, needShowEmptyView, flags);
+    }
+
+    public static ScopeProvider getFragmentScopeUntil(Fragment fragment, Lifecycle.Event untilEvent) { return scope(fragment, untilEvent); }
+
+    public static MessageExtraInfo getUserExtraInfo(UIConversation conversation) { return getUserExtra(conversation); }
+
+    public static void openRecharge(AppNavigator appNavigator, Integer preferAmount, int flags, Object obj) { appNavigator.openRecharge(null); }
+
+    public static boolean navigate(AppNavigator appNavigator, String url, String fallbackUrl, int flags, Object obj) {
+        return appNavigator.routeUri(url, (flags & 2) != 0 ? null : fallbackUrl);
+    }
+
+    public static boolean handleUrl$default(AppNavigator appNavigator, String url, String fallbackUrl, int flags, Object obj) { return navigate(appNavigator, url, fallbackUrl, flags, obj); }
+
+    public static boolean openUrl$default(AppNavigator appNavigator, String url, String fallbackUrl, int flags, Object obj) { return navigate(appNavigator, url, fallbackUrl, flags, obj); }
 }
