@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List row for one user; identity is the user id, while nickname and noble level decide whether it
  * is redrawn.
  */
-public final class OnlineNobleItem extends DataBindingRecyclerView.b {
+public final class OnlineNobleItem extends DataBindingRecyclerView.Item {
     public final User user;
 
     public OnlineNobleItem(User user) {
@@ -20,7 +20,7 @@ public final class OnlineNobleItem extends DataBindingRecyclerView.b {
     }
 
     @Override
-    public boolean areContentsTheSame(DataBindingRecyclerView.b bVar) {
+    public boolean areContentsTheSame(DataBindingRecyclerView.Item bVar) {
         Intrinsics.checkNotNullParameter(bVar, "other");
         // Only these three fields are compared; changes to other User fields do not trigger a
         // rebind.
@@ -28,7 +28,7 @@ public final class OnlineNobleItem extends DataBindingRecyclerView.b {
     }
 
     @Override
-    public boolean areItemsTheSame(DataBindingRecyclerView.b bVar) {
+    public boolean areItemsTheSame(DataBindingRecyclerView.Item bVar) {
         Intrinsics.checkNotNullParameter(bVar, "other");
         // Same user id means the same row, even if other fields changed.
         return (bVar instanceof OnlineNobleItem) && Intrinsics.areEqual(((OnlineNobleItem) bVar).user.getUserId(), this.user.getUserId());

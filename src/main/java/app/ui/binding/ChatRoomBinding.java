@@ -42,7 +42,7 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
     @NonNull
     public final TextView countView;
     @NonNull
-    public final DataBindingRecyclerView recyclerView;
+    public final DataBindingRecyclerView rvFeedList;
     @Nullable
     public String roomName;
     @Nullable
@@ -80,7 +80,7 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
         this.timeView = timeView;
         this.divider = divider;
         this.statusView = statusView;
-        this.recyclerView = recyclerView;
+        this.rvFeedList = recyclerView;
         this.notifyView = notifyView;
         this.enterView = enterView;
         this.footerView = footerView;

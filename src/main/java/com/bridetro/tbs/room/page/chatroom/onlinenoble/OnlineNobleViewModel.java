@@ -29,7 +29,7 @@ public final class OnlineNobleViewModel extends PositionalDataSource {
     }
 
     @Override
-    public a0 loadData(Object key, int loadSize, boolean pullToRefresh) {
+    public Single loadData(Object key, int loadSize, boolean pullToRefresh) {
         Integer last = (Integer) key;
         // Checked on every load, so a missing room id fails each request instead of querying with
         // null.
@@ -38,8 +38,8 @@ public final class OnlineNobleViewModel extends PositionalDataSource {
         }
         // A null key, as on the first page, is replaced by the default offset from nullToDefault.
         return roomApiService.getOnlineNobles(roomId, RxUtils.nullToDefault(last), loadSize)
-                .k(new OnlineNobleTotalConsumer<>(this))
-                .p(UserItemMapper.MAPPER);
+                .doOnSuccess(new OnlineNobleTotalConsumer<>(this))
+                .map(UserItemMapper.INSTANCE);
     }
 
     // Items are keyed by their user id, an empty id when it is missing.

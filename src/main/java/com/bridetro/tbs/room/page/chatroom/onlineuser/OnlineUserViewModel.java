@@ -27,10 +27,10 @@ public final class OnlineUserViewModel extends PagedDataSource {
     }
 
     @Override
-    public a0 loadData(Object key, int loadSize, boolean pullToRefresh) {
+    public Single loadData(Object key, int loadSize, boolean pullToRefresh) {
         // The key is passed unchanged, so it may be null on the first request.
         return mRoomApiService.getOnlineUsers(mRoomViewModel.roomId, (Long) key, loadSize)
-                .p(PaginationToItemsMapper.INSTANCE);
+                .map(PaginationToItemsMapper.INSTANCE);
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class UserDialogViewModel extends ViewModel {
         String userId = currentUser != null ? currentUser.getUserId() : null;
         return new CompletableFromSingle<>(roomApiService.getRoomUser(chatRoomViewModel.roomId,
                 userId == null ? "" : userId)
-                .k(new Consumer() {
+                .doOnSuccess(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         RoomUser roomUser = (RoomUser) o;
