@@ -9,12 +9,19 @@ import com.bridetro.tbs.TuboshuApplication;
 import com.bridetro.tbs.base.api.room.response.Room;
 import com.bridetro.tbs.room.api.body.MessageBody;
 import com.bridetro.tbs.room.api.response.OnlineUser;
+import com.bridetro.tbs.room.api.response.RoomUser;
+import com.bridetro.tbs.room.page.chatroom.onlineuser.OnlineUserViewModel;
+import com.bridetro.tbs.room.page.chatroom.userinfo.UserDialogViewModel;
+
+import java.util.List;
 import com.bridetro.tbs.user.api.UserApiService;
 import com.bridetro.tbs.base.api.user.body.LoginBody;
 
 import java.util.function.BooleanSupplier;
 
 import app.di.AppComponent;
+import app.onlineuser.OnlineUserItem;
+import app.room.zego.TimeChecker;
 import app.feed.holder.FeedMessageItem;
 import app.pay.RechargePaymentManager;
 import app.core.error.LottieSettings;
@@ -30,7 +37,7 @@ import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Jobs 8 and 9: enter a room and listen, then chat in it, against the backend stand-in. */
+/** Room jobs against the backend stand-in: 8 enter and listen, 9 chat, 20 the user card, 22 online users. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {
     static final StubServer SERVER = StubServer.start();
@@ -93,5 +100,35 @@ public class RoomChatTest {
             }
             return false;
         });
+    }
+
+    @Test
+    public void theOnlineListShowsTheHostAndTheNewListener() {
+        RoomViewModel room = enterRoom("13900000010");
+        @SuppressWarnings("unchecked")
+        List<OnlineUserItem> page = (List<OnlineUserItem>) new OnlineUserViewModel(room, room.roomApiService).loadData(null, 20, false).blockingGet();
+        boolean host = false;
+        boolean me = false;
+        for (OnlineUserItem item : page) {
+            host |= "Aurora".equals(item.user.getNickname());
+            me |= room.userManager.getUserId().equals(item.user.getUserId());
+        }
+        assertTrue(host && me);
+    }
+
+    @Test
+    public void theUserCardLoadsTheTappedUserWithTheirRoomRole() {
+        RoomViewModel room = enterRoom("13900000011");
+        String hostId = room.room.getOwnerId();
+        UserDialogViewModel card = new UserDialogViewModel(RuntimeEnvironment.getApplication(), room.roomApiService, room,
+                room.userManager, new TimeChecker());
+        RoomUser tapped = new RoomUser();
+        tapped.setUserId(hostId);
+        card.roomUserLiveData.setValue(tapped);
+        card.refreshRoomUser().blockingAwait();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        card.refreshBlockState();
+        assertEquals("Aurora", card.roomUserLiveData.getValue().getNickname());
+        assertTrue(!card.isCurrentUser() && !card.isChatBlocked);
     }
 }
