@@ -61,8 +61,30 @@ import app.core.error.ZenbeDexHeaderInterceptor;
 import app.di.user.data.UserManagerImpl;
 import app.im.IMManager;
 import app.keyboard.DeviceInfo;
+import app.init.InitializerSet;
+import app.login.LoginHelper;
+import app.ui.protocol.SplashInjector;
+import com.bridetro.tbs.initializer.AppInitializer;
+import com.bridetro.tbs.initializer.GlobalConfigManagerInitializer;
+import com.bridetro.tbs.initializer.LoggerInitializer;
+import com.bridetro.tbs.initializer.PlayerManagerInitializer;
+import com.bridetro.tbs.initializer.RongCloudManagerInitializer;
+import com.bridetro.tbs.initializer.SnsInitializer;
+import com.bridetro.tbs.initializer.UMengManagerInitializer;
+import com.bridetro.tbs.initializer.ZenbeDexManagerInitializer;
+import com.bridetro.tbs.page.splash.SplashActivity;
 import app.launch.AppConfigRepository;
 import app.launch.LaunchManager;
+import app.chatroom.action.ChatRoomViewModel;
+import app.chatroom.action.RoomViewModel;
+import app.contract.PaymentProvider;
+import app.network.websocket.WebSocketManager;
+import app.pay.RechargePaymentManager;
+import app.player.FloatPlayerController;
+import app.room.api.RoomApi;
+import app.room.zego.LiveRoomManager;
+import com.bridetro.tbs.pay.api.PayApiService;
+import com.bridetro.tbs.pay.api.ZhiboPayApiService;
 import app.net.ServiceFactory;
 import app.network.interceptor.ApiErrorInterceptor;
 import app.network.interceptor.CommonParamsInterceptor;
@@ -84,7 +106,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-public final class AppComponent extends BaseAppComponent {
+public final class AppComponent extends BaseAppComponent implements InitializerSet {
 
     public final class ServiceComponentImpl extends AppServiceComponent {
         public ServiceComponentImpl(Service service) {}
@@ -405,6 +427,9 @@ public final class AppComponent extends BaseAppComponent {
     public final Provider<IMManager> imManagerProvider = DoubleCheck.provider(new FactoryProvider<>(32));
     public final Provider<RiskTokenProvider> riskTokenProvider = DoubleCheck.provider(new FactoryProvider<>(33));
     public final Provider<AnalyticsInitializer> analyticsProvider = DoubleCheck.provider(new FactoryProvider<>(34));
+    public final Provider<RoomViewModel> roomViewModelProvider = DoubleCheck.provider(new FactoryProvider<>(36));
+    public final Provider<FloatPlayerController> playerManagerProvider = DoubleCheck.provider(new FactoryProvider<>(37));
+    public final Provider<PaymentProvider> paymentManagerProvider = DoubleCheck.provider(new FactoryProvider<>(38));
     /** The app router (AppRouter), handed on lazily. */
     public final Provider<AppNavigator> appRouterProvider = new FactoryProvider<>(35);
 
@@ -441,6 +466,19 @@ public final class AppComponent extends BaseAppComponent {
         return appConfigProvider.get();
     }
 
+    /** The room the user is in, shared by the room screens, the player service and the floating player. */
+    public final RoomViewModel getAppService() {
+        return roomViewModelProvider.get();
+    }
+
+    public final FloatPlayerController getPlayerManager() {
+        return playerManagerProvider.get();
+    }
+
+    public final PaymentProvider getPaymentManager() {
+        return paymentManagerProvider.get();
+    }
+
     /** The after-launch tasks (the launch manager). */
     public static Provider getLiveProvider(AppComponent component) {
         return component.launchManagerProvider;
@@ -459,6 +497,52 @@ public final class AppComponent extends BaseAppComponent {
         return ServiceFactory.createService(ServiceFactory.INSTANCE,
                 EnvConfig.isStaging ? "https://api-staging.app.example/" : "https://api.app.example/", getHttpClient(),
                 false, false, 12).create(service);
+    }
+
+    @Override
+    public void initApp(AppInitializer initializer) {
+        initializer.isProdApi = DoubleCheck.lazy(() -> !EnvConfig.isStaging);
+    }
+
+    @Override
+    public void initGlobalConfig(GlobalConfigManagerInitializer initializer) {
+        initializer.globalConfigManager = getGlobalConfigManager();
+    }
+
+    @Override
+    public void initPlayer(PlayerManagerInitializer initializer) {
+        initializer.playerManager = getPlayerManager();
+    }
+
+    @Override
+    public void initRongCloud(RongCloudManagerInitializer initializer) {
+        initializer.rongCloudManager = imManagerProvider.get();
+    }
+
+    @Override
+    public void initZenbeDex(ZenbeDexManagerInitializer initializer) {
+        initializer.zenbeDexManager = riskTokenProvider.get();
+    }
+
+    @Override
+    public void initUMeng(UMengManagerInitializer initializer) {
+        initializer.uMengManager = analyticsProvider.get();
+    }
+
+    @Override
+    public void initSns(SnsInitializer initializer) {
+        initializer.snsConfigMap = AppUtilsKt.getSnsConfigs(cacheModule2);
+    }
+
+    @Override
+    public void initLogger(LoggerInitializer initializer) {
+        initializer.application = RxUtils.provideApplication(appModule);
+        initializer.userManager = getUserManager();
+        initializer.deviceId = getDeviceId();
+        initializer.appVersion = getAppDeviceInfo().getAppVersion();
+        initializer.appName = getAppDeviceInfo().appName;
+        initializer.userAgent = getUserAgent();
+        initializer.channel = getChannel();
     }
 
     /** Builds the application-scoped binding an id of FactoryProvider names. */
@@ -501,6 +585,18 @@ public final class AppComponent extends BaseAppComponent {
                 return new RiskTokenProvider(application, EnvConfig.isStaging);
             case 34:
                 return new AnalyticsInitializer(application, getDeviceId());
+            case 36: {
+                RoomApi roomApi = createApiService(RoomApi.class);
+                return new RoomViewModel(application, roomApi, getDeviceInfo(), new WebSocketManager(getNetworkMonitor()), getUserManager(),
+                        getNetworkMonitor(), new ChatRoomViewModel(application, roomApi, getUserManager(),
+                                new LiveRoomManager(getUserManager(), getGlobalConfigManager(), getDeviceId())), getPaymentManager());
+            }
+            case 37:
+                return new FloatPlayerController(application, getContext(), getDeviceInfo(), getAppService());
+            case 38:
+                return new RechargePaymentManager(ServiceFactory.createService(ServiceFactory.INSTANCE,
+                        EnvConfig.isStaging ? "https://pay-staging.app.example/" : "https://pay.app.example/", getHttpClient(),
+                        false, false, 12).create(PayApiService.class), createApiService(ZhiboPayApiService.class), getUserManager());
             default:
                 throw new AssertionError(id);
         }
@@ -548,7 +644,7 @@ public final class AppComponent extends BaseAppComponent {
             return new ActivityBuilder();
         }
 
-        public final class ActivityComponent extends ActivityComponentBase {
+        public final class ActivityComponent extends ActivityComponentBase implements SplashInjector {
             public final Activity activity;
 
             public ActivityComponent(Activity activity) {
@@ -580,6 +676,16 @@ public final class AppComponent extends BaseAppComponent {
                 public FragmentComponent build() {
                     return new FragmentComponentImpl(fragment);
                 }
+            }
+
+            @Override
+            public void inject(SplashActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+                activity.sharedPreferencesManager = AppComponent.this.getSharedPreferencesManager();
+                activity.unicomManager = new LoginHelper(activity, AppComponent.this.getContext());
+                activity.userManager = DoubleCheck.lazy(AppComponent.this.userManagerProvider);
             }
 
             /** The assisted factories of the view models, by class name. */

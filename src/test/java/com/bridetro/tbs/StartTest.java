@@ -6,17 +6,26 @@ import static org.junit.Assert.assertTrue;
 
 import app.api.AppApi;
 import app.contract.AppConfigSource;
+import app.device.DeviceInfo;
 import app.di.AppComponent;
 import app.launch.LaunchManager;
 import app.net.ServiceFactory;
 import app.remote.ApiConfig;
 import app.remote.RemoteConfigManager;
 import app.util2.Preferences;
+import com.bridetro.tbs.initializer.GlobalConfigManagerInitializer;
+import com.bridetro.tbs.initializer.LoggerInitializer;
+import com.bridetro.tbs.initializer.RongCloudManagerInitializer;
+import com.bridetro.tbs.initializer.SnsInitializer;
+import com.bridetro.tbs.initializer.UMengManagerInitializer;
+import com.bridetro.tbs.initializer.ZenbeDexManagerInitializer;
 import dagger.internal.DoubleCheck;
 import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import org.junit.Test;
+import sns.auth.SnsAuthManager;
+import sns.auth.SnsPlatform;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -45,6 +54,22 @@ public class StartTest {
         }
         assertEquals("127.0.0.1", config.getValue("zego_config_domain", ""));
         assertEquals(Boolean.TRUE, config.getValue("teen_mode", Boolean.TRUE));
+    }
+
+    /**
+     * Job 1: after the agreement the splash starts the SDKs; the component fills each initializer in
+     * (the floating player's waits on the app's binding mapper).
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void startUpRunsTheSdkInitializersThroughTheComponent() {
+        TuboshuApplication app = (TuboshuApplication) RuntimeEnvironment.getApplication();
+        for (Class<?> initializer : new Class<?>[]{GlobalConfigManagerInitializer.class, RongCloudManagerInitializer.class,
+                ZenbeDexManagerInitializer.class, UMengManagerInitializer.class, SnsInitializer.class, LoggerInitializer.class}) {
+            androidx.startup.AppInitializer.getInstance(app).initializeComponent((Class) initializer);
+        }
+        assertEquals(((AppComponent) app.generatedComponent()).getDeviceId(), DeviceInfo.INSTANCE.getCommonParams().get("#D"));
+        assertTrue(SnsAuthManager.instance.getAuthConfigMap().containsKey(SnsPlatform.WECHAT));
     }
 
     /** Job 43: a forced update the server publishes reaches the launch tasks the screens observe. */
