@@ -274,7 +274,7 @@ class AppRouter(
     }
 
     private fun isHttpUrl(url: String): Boolean {
-        val scheme = Uri.parse(url).scheme?.toLowerCase(Locale.ROOT)
+        val scheme = Uri.parse(url).scheme?.lowercase(Locale.ROOT)
         return scheme == "http" || scheme == "https"
     }
 
