@@ -644,7 +644,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             return new ActivityBuilder();
         }
 
-        public final class ActivityComponent extends ActivityComponentBase implements SplashInjector {
+        public final class ActivityComponent extends ActivityComponentBase implements SplashInjector,
+                FloatPlayerController.RouterProvider {
             public final Activity activity;
 
             public ActivityComponent(Activity activity) {
@@ -659,6 +660,11 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     activityRouter = new app.di.navigation.AppNavigator((FragmentActivity) activity, DoubleCheck.lazy(appRouterProvider));
                 }
                 return activityRouter;
+            }
+
+            @Override
+            public ActivityRouter getRouter() {
+                return getActivityRouter();
             }
 
             public final class FragmentBuilder implements FragmentComponentBuilder {
