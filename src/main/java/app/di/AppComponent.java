@@ -81,6 +81,8 @@ import app.contract.PaymentProvider;
 import app.network.websocket.WebSocketManager;
 import app.pay.RechargePaymentManager;
 import app.player.FloatPlayerController;
+import app.service.PlayerServiceInjector;
+import com.bridetro.tbs.service.PlayerService;
 import app.room.api.RoomApi;
 import app.room.zego.LiveRoomManager;
 import com.bridetro.tbs.pay.api.PayApiService;
@@ -108,8 +110,14 @@ import javax.inject.Provider;
 
 public final class AppComponent extends BaseAppComponent implements InitializerSet {
 
-    public final class ServiceComponentImpl extends AppServiceComponent {
+    public final class ServiceComponentImpl extends AppServiceComponent implements PlayerServiceInjector {
         public ServiceComponentImpl(Service service) {}
+
+        @Override
+        public void inject(PlayerService service) {
+            service.deviceInfo = AppComponent.this.getContext();
+            service.chatRoomViewModel = AppComponent.this.getAppService();
+        }
     }
 
     public final class ServiceBuilder implements ServiceComponentBuilder {
