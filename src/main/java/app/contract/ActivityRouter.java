@@ -18,6 +18,11 @@ public interface ActivityRouter extends AppNavigator {
   /** Opens the scheme when the router takes it, else the url; true when either was opened. */
   boolean handleLink(String scheme, String url);
 
+  /** Follows a card's link: the app's own scheme first, the web address if that fails. */
+  default boolean redirect(String scheme, String url) {
+    return handleLink(scheme, url);
+  }
+
   /** Whether a link is the app's own and is opened by the router rather than a web page. */
   boolean canHandleUrl(String url);
 

@@ -39,6 +39,11 @@ public final class Logger implements EventRecorder {
         logSubject = io.reactivex.subjects.PublishSubject.create();
     }
 
+    /** Writes an error line to the debug log. */
+    public static void error(String message) {
+        timber.log.Timber.e(message);
+    }
+
     public final void recordEvent(String eventName, JSONObject properties) {
         DeviceInfo commonParams = DeviceInfo.INSTANCE;
         // Common parameters are merged into the caller's object in place, so the passed JSONObject
@@ -130,11 +135,6 @@ public final class Logger implements EventRecorder {
     public void logEventJson(String eventId, String category, String action, String label, String extra, Integer value,
             Map<String, String> mapProperties) throws JSONException {
         customEventTracker.trackExpose(eventId, category, action, label, extra, value, mapProperties);
-    }
-
-    /** Writes an error to the device log. */
-    public static void error(String message) {
-        android.util.Log.e("Logger", message);
     }
 
     @SuppressWarnings("unchecked")

@@ -48,6 +48,10 @@ public final class Preferences {
     getPrefs().edit().putBoolean(key, value).apply();
   }
 
+  public void putBoolean(String key, boolean value) {
+    putBooleanPref(key, value);
+  }
+
   public synchronized boolean getBooleanPref(String key, boolean defaultValue) {
     Intrinsics.checkNotNullParameter(key, "key");
     return getPrefs().getBoolean(key, defaultValue);
@@ -77,4 +81,10 @@ public final class Preferences {
     // apart.
     return result == null ? "" : result;
   }
+
+  public boolean getBoolean(String key, boolean defaultValue) { return getBooleanPref(key, defaultValue); }
+
+  public long getLong(String key) { return getLongPref(key); }
+
+  public void putLong(String key, long value) { putLongPref(key, value); }
 }

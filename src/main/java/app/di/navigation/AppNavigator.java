@@ -184,6 +184,11 @@ public final class AppNavigator implements ActivityRouter {
     }
 
     @Override
+    public void openRoom(String roomId, Integer status) {
+        router.get().openRoom(roomId, status);
+    }
+
+    @Override
     public void handleTokenState(TokenState tokenState) {
         router.get().handleTokenState(tokenState);
     }
