@@ -35,8 +35,26 @@ import com.bridetro.tbs.base.db.AppDatabase;
 import app.util2.NetworkMonitor;
 import app.util2.Preferences;
 import com.bridetro.tbs.TuboshuApplication;
+import app.accessory.injection.AccessoryViewModel_Factory;
+import app.accessory.list.injection.AccessoryListViewModel_Factory;
+import app.bindinfo.injection.BindInfoViewModel_Factory;
+import app.certification.injection.CertificationViewModel_Factory;
+import app.core.error.ErrorHandler;
+import app.dialog.action.BottomPopMenuDialog;
 import app.dialog.widget.BaseAlertDialog;
 import app.dialog.widget.HomeRedirectDialog;
+import app.dialog.widget.HorizontalProgressDialog;
+import app.login.LoginHelper;
+import app.report2.ReportViewModelFactory;
+import app.ui.cloakingprivilege.CloakingPrivilegeViewModelFactory;
+import app.ui.home.HomeViewModelFactory;
+import app.user.mine.inject.MineViewModelFactory;
+import app.user.nobility.inject.NobleViewModelFactory;
+import app.wallet.api.WalletApi;
+import app.wallet.consumerdetails.ConsumerDetailsViewModelFactory;
+import app.wallet.exchange.ExchangeViewModelFactory;
+import app.wallet.home.WalletViewModelFactory;
+import app.wallet.income.IncomeViewModelFactory;
 import com.bridetro.tbs.base.ui.dialog.PickerDialog;
 import com.bridetro.tbs.im.page.ConversationActivity;
 import com.bridetro.tbs.im.page.ConversationListActivity;
@@ -50,6 +68,8 @@ import com.bridetro.tbs.wallet.page.income.IncomeActivity;
 import com.bridetro.tbs.wallet.page.wallet.WalletActivity;
 import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailActivity;
 import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailFragment;
+import f.a.a.c.a.relationship.FollowsViewModelFactory;
+import f.a.a.c.a.relationship.FriendsViewModelFactory;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
@@ -600,6 +620,21 @@ public final class AppComponent extends BaseAppComponent {
             /** The assisted factories of the view models, by class name. */
             public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelProviders() {
                 Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> map = new HashMap<>();
+                map.put("com.bridetro.tbs.page.main.HomeViewModel", () -> new HomeViewModelFactory(AppComponent.this.appApiProvider));
+                map.put("com.bridetro.tbs.page.report.ReportViewModel", () -> new ReportViewModelFactory(AppComponent.this.appApiProvider, AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.user.ui.accessory.AccessoryViewModel", () -> new AccessoryViewModel_Factory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.user.ui.accessory.list.AccessoryListViewModel", () -> new AccessoryListViewModel_Factory(() -> AppComponent.this.createApiService(UserApiService.class), AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.user.ui.bindinfo.BindInfoViewModel", () -> new BindInfoViewModel_Factory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
+                map.put("com.bridetro.tbs.user.ui.certiification.CertificationViewModel", () -> new CertificationViewModel_Factory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.getApplicationProvider(AppComponent.this)));
+                map.put("com.bridetro.tbs.user.ui.cloakingprivilege.CloakingPrivilegeViewModel", () -> new CloakingPrivilegeViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
+                map.put("com.bridetro.tbs.user.ui.mine.MineViewModel", () -> new MineViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
+                map.put("com.bridetro.tbs.user.ui.nobility.MyNobleViewModel", () -> new NobleViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.getApplicationProvider(AppComponent.this)));
+                map.put("com.bridetro.tbs.user.ui.relationship.FollowsViewModel", () -> new FollowsViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
+                map.put("com.bridetro.tbs.user.ui.relationship.FriendsViewModel", () -> new FriendsViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
+                map.put("com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsViewModel", () -> new ConsumerDetailsViewModelFactory(() -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.wallet.page.exchange.ExchangeViewModel", () -> new ExchangeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.wallet.page.income.IncomeViewModel", () -> new IncomeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.wallet.page.wallet.WalletViewModel", () -> new WalletViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
                 return map;
             }
 
@@ -639,14 +674,23 @@ public final class AppComponent extends BaseAppComponent {
             // The screens' injectors.
             @Override
             public void bindConversationActivity(ConversationActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             @Override
             public void bindConversationListActivity(ConversationListActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             @Override
             public void inject(HomeActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
                 Provider<HomeRedirectDialog> provider = this.imageLoaderProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(0);
@@ -657,22 +701,38 @@ public final class AppComponent extends BaseAppComponent {
 
             @Override
             public void injectActivity(AreaCodeActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+                activity.userApiService = AppComponent.this.createApiService(UserApiService.class);
             }
 
             @Override
             public void injectActivity(BindInfoActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             @Override
             public void inject(IncomeActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             @Override
             public void inject(WalletActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             @Override
             public void injectWithdrawDetailActivity(WithdrawDetailActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             /**
@@ -684,6 +744,86 @@ public final class AppComponent extends BaseAppComponent {
                 if (provider == null) {
                     provider = new SwitchingProvider<>(1);
                     this.analyticsProvider = provider;
+                }
+                return provider;
+            }
+
+            public volatile Object errorHandlerInstance = new MemoizedSentinel();
+            public volatile Object accountCache = new MemoizedSentinel();
+            public volatile Provider<ErrorHandler> callbackProvider;
+            public volatile Provider<BottomPopMenuDialog> pictureProvider;
+            public volatile Provider<HorizontalProgressDialog> progressDialogProvider;
+
+            /** The error handler of this activity, made once. */
+            public final ErrorHandler getErrorHandler() {
+                Object instance = errorHandlerInstance;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object current = errorHandlerInstance;
+                        if (current instanceof MemoizedSentinel) {
+                            current = new ErrorHandler(activity, AppComponent.this.getDeviceInfo());
+                            DoubleCheck.reentrantCheck(errorHandlerInstance, current);
+                            errorHandlerInstance = current;
+                        }
+                        instance = current;
+                    }
+                }
+                return (ErrorHandler) instance;
+            }
+
+            // Creates the activity-scoped LoginHelper once, guarded by double-checked locking.
+            public final LoginHelper getSessionPresenter() {
+                Object object = this.accountCache;
+                if (object instanceof MemoizedSentinel) {
+                    synchronized (object) {
+                        Object current = this.accountCache;
+                        if (current instanceof MemoizedSentinel) {
+                            Activity hostActivity = this.activity;
+                            DeviceInfo deviceInfo = AppComponent.this.getContext();
+                            current = new LoginHelper(hostActivity, deviceInfo);
+                            DoubleCheck.reentrantCheck(this.accountCache, current);
+                            this.accountCache = current;
+                        }
+                        object = current;
+                    }
+                }
+
+                return ((LoginHelper) object);
+            }
+
+            /**
+             * This builds the provider on first use and caches it in callbackProvider. The check
+             * is not locked, so two racing threads may each create one, and the last write wins.
+             * Both use id 2, so either resolves the same binding.
+             */
+            public final Provider<ErrorHandler> getRoomProvider() {
+                Provider<ErrorHandler> provider = this.callbackProvider;
+                if (provider == null) {
+                    provider = new SwitchingProvider<>(2);
+                    this.callbackProvider = provider;
+                }
+                return provider;
+            }
+
+            /**
+             * This caches the id-7 provider in pictureProvider, using the same unlocked
+             * create-once pattern.
+             */
+            public final Provider<BottomPopMenuDialog> getPlayerProvider() {
+                Provider<BottomPopMenuDialog> provider = this.pictureProvider;
+                if (provider == null) {
+                    provider = new SwitchingProvider<>(7);
+                    this.pictureProvider = provider;
+                }
+                return provider;
+            }
+
+            /** The id-8 provider of the progress dialog, cached in progressDialogProvider. */
+            public final Provider<HorizontalProgressDialog> getProgressDialogProvider() {
+                Provider<HorizontalProgressDialog> provider = this.progressDialogProvider;
+                if (provider == null) {
+                    provider = new SwitchingProvider<>(8);
+                    this.progressDialogProvider = provider;
                 }
                 return provider;
             }
@@ -704,6 +844,12 @@ public final class AppComponent extends BaseAppComponent {
                             return (T) new HomeRedirectDialog(activity, activity);
                         case 1:
                             return (T) new BaseAlertDialog(activity);
+                        case 2:
+                            return (T) getErrorHandler();
+                        case 7:
+                            return (T) new BottomPopMenuDialog(activity);
+                        case 8:
+                            return (T) new HorizontalProgressDialog(activity);
                         default:
                             throw new AssertionError(providerId);
                     }
@@ -753,10 +899,14 @@ public final class AppComponent extends BaseAppComponent {
 
                 @Override
                 public void inject(ConsumerDetailsFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                 }
 
                 @Override
                 public void injectWithdrawDetailFragment(WithdrawDetailFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.alertDialog = ActivityComponent.this.getConversationProvider();
                 }
 
