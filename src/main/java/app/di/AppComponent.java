@@ -39,12 +39,15 @@ import app.accessory.injection.AccessoryViewModel_Factory;
 import app.accessory.list.injection.AccessoryListViewModel_Factory;
 import app.bindinfo.injection.BindInfoViewModel_Factory;
 import app.certification.injection.CertificationViewModel_Factory;
+import app.contract.PaymentProvider;
 import app.core.error.ErrorHandler;
 import app.dialog.action.BottomPopMenuDialog;
 import app.dialog.widget.BaseAlertDialog;
 import app.dialog.widget.HomeRedirectDialog;
 import app.dialog.widget.HorizontalProgressDialog;
 import app.login.LoginHelper;
+import app.pay.RechargePaymentManager;
+import app.pay.RechargeViewModelFactory;
 import app.report2.ReportViewModelFactory;
 import app.ui.cloakingprivilege.CloakingPrivilegeViewModelFactory;
 import app.ui.home.HomeViewModelFactory;
@@ -55,10 +58,13 @@ import app.wallet.consumerdetails.ConsumerDetailsViewModelFactory;
 import app.wallet.exchange.ExchangeViewModelFactory;
 import app.wallet.home.WalletViewModelFactory;
 import app.wallet.income.IncomeViewModelFactory;
+import app.webview.WebViewViewModelFactory;
 import com.bridetro.tbs.base.ui.dialog.PickerDialog;
 import com.bridetro.tbs.im.page.ConversationActivity;
 import com.bridetro.tbs.im.page.ConversationListActivity;
 import com.bridetro.tbs.page.main.HomeActivity;
+import com.bridetro.tbs.pay.api.PayApiService;
+import com.bridetro.tbs.pay.api.ZhiboPayApiService;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
 import com.bridetro.tbs.user.api.UserApiService;
 import com.bridetro.tbs.user.ui.areacode.AreaCodeActivity;
@@ -622,6 +628,8 @@ public final class AppComponent extends BaseAppComponent {
                 Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> map = new HashMap<>();
                 map.put("com.bridetro.tbs.page.main.HomeViewModel", () -> new HomeViewModelFactory(AppComponent.this.appApiProvider));
                 map.put("com.bridetro.tbs.page.report.ReportViewModel", () -> new ReportViewModelFactory(AppComponent.this.appApiProvider, AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.page.webview.WebViewViewModel", () -> new WebViewViewModelFactory());
+                map.put("com.bridetro.tbs.pay.RechargeViewModel", () -> new RechargeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this::getPaymentManager));
                 map.put("com.bridetro.tbs.user.ui.accessory.AccessoryViewModel", () -> new AccessoryViewModel_Factory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.user.ui.accessory.list.AccessoryListViewModel", () -> new AccessoryListViewModel_Factory(() -> AppComponent.this.createApiService(UserApiService.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.user.ui.bindinfo.BindInfoViewModel", () -> new BindInfoViewModel_Factory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
@@ -913,6 +921,30 @@ public final class AppComponent extends BaseAppComponent {
                 // Fragment-scoped dialogs and popups
             }
         }
+    }
+
+    public final PaymentProvider getPaymentManager() {
+        Object tmp = contactService;
+        if (tmp instanceof MemoizedSentinel) {
+            synchronized (tmp) {
+                tmp = contactService;
+                if (tmp instanceof MemoizedSentinel) {
+                    PayApiService payApiService = ServiceFactory.createService(ServiceFactory.INSTANCE,
+                            EnvConfig.isStaging ? "https://pay-staging.app.example/" : "https://pay.app.example/", getHttpClient(),
+                            false, false, 12).create(PayApiService.class);
+                    ZhiboPayApiService zhiboPayApiService = createApiService(ZhiboPayApiService.class);
+                    UserManager userManager = getUserManager();
+                    // This slot is typed as PaymentProvider and is filled with the
+                    // RechargePaymentManager implementation, which is built from both pay services
+                    // and the account repository.
+                    tmp = new RechargePaymentManager(payApiService, zhiboPayApiService, userManager);
+                    DoubleCheck.reentrantCheck(contactService, tmp);
+                    contactService = tmp;
+                }
+            }
+        }
+
+        return (PaymentProvider) tmp;
     }
 
     /**
