@@ -103,7 +103,6 @@ import app.di.user.data.UserManagerImpl;
 import app.im.IMManager;
 import app.keyboard.DeviceInfo;
 import app.init.InitializerSet;
-import app.login.LoginHelper;
 import app.ui.protocol.SplashInjector;
 import com.bridetro.tbs.initializer.AppInitializer;
 import com.bridetro.tbs.initializer.GlobalConfigManagerInitializer;
@@ -118,16 +117,12 @@ import app.launch.AppConfigRepository;
 import app.launch.LaunchManager;
 import app.chatroom.action.ChatRoomViewModel;
 import app.chatroom.action.RoomViewModel;
-import app.contract.PaymentProvider;
 import app.network.websocket.WebSocketManager;
-import app.pay.RechargePaymentManager;
 import app.player.FloatPlayerController;
 import app.service.PlayerServiceInjector;
 import com.bridetro.tbs.service.PlayerService;
 import app.room.api.RoomApi;
 import app.room.zego.LiveRoomManager;
-import com.bridetro.tbs.pay.api.PayApiService;
-import com.bridetro.tbs.pay.api.ZhiboPayApiService;
 import app.net.ServiceFactory;
 import app.network.interceptor.ApiErrorInterceptor;
 import app.network.interceptor.CommonParamsInterceptor;
@@ -135,7 +130,6 @@ import app.ui.toast.ToastHelper;
 import com.bridetro.tbs.base.api.interceptors.AutoRefreshTokenInterceptor;
 import com.bridetro.tbs.base.api.upload.UploadApiService;
 import com.bridetro.tbs.im.api.IMApiService;
-import com.bridetro.tbs.user.api.UserApiService;
 import com.meituan.android.walle.ChannelReader;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -478,7 +472,6 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
     public final Provider<AnalyticsInitializer> analyticsProvider = DoubleCheck.provider(new FactoryProvider<>(34));
     public final Provider<RoomViewModel> roomViewModelProvider = DoubleCheck.provider(new FactoryProvider<>(36));
     public final Provider<FloatPlayerController> playerManagerProvider = DoubleCheck.provider(new FactoryProvider<>(37));
-    public final Provider<PaymentProvider> paymentManagerProvider = DoubleCheck.provider(new FactoryProvider<>(38));
     /** The app router (AppRouter), handed on lazily. */
     public final Provider<AppNavigator> appRouterProvider = new FactoryProvider<>(35);
 
@@ -522,10 +515,6 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
     public final FloatPlayerController getPlayerManager() {
         return playerManagerProvider.get();
-    }
-
-    public final PaymentProvider getPaymentManager() {
-        return paymentManagerProvider.get();
     }
 
     /** The after-launch tasks (the launch manager). */
@@ -642,10 +631,6 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             }
             case 37:
                 return new FloatPlayerController(application, getContext(), getDeviceInfo(), getAppService());
-            case 38:
-                return new RechargePaymentManager(ServiceFactory.createService(ServiceFactory.INSTANCE,
-                        EnvConfig.isStaging ? "https://pay-staging.app.example/" : "https://pay.app.example/", getHttpClient(),
-                        false, false, 12).create(PayApiService.class), createApiService(ZhiboPayApiService.class), getUserManager());
             default:
                 throw new AssertionError(id);
         }
