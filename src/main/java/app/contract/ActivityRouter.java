@@ -1,63 +1,46 @@
 package app.contract;
 
-import com.bridetro.tbs.base.api.wallet.response.SettlementAccount;
+import com.bridetro.tbs.base.api.room.response.RoomType;
 
 /**
- * Adds settlement-account, loading/content/empty state and message display callbacks to the
- * navigation contract.
+ * The router of one screen: the app router's pages, opened from this screen, and the moves that
+ * only a screen makes (back, to the main screen, into a room).
  */
 public interface ActivityRouter extends AppNavigator {
-  /** Whether the link is the app's own, for the router rather than a web view. */
-  default boolean canHandleUrl(String url) {
-    return isAppScheme(url);
-  }
+  /** Leaves the current screen, as the Back key does. */
+  void navigateBack();
 
-  /** Follows a card's link: the app's own scheme first, the web address if that fails. */
-  default boolean redirect(String scheme, String url) {
-    return routeUri(scheme, url);
-  }
+  void toMain();
 
-  /** Reloads the page the router serves. */
-  void refresh();
+  /** Opens an app link through the router's links, any other http(s) link in the web page. */
+  void openUrl(String url);
 
-  // The settings rows.
+  /** Opens the scheme when the router takes it, else the url; true when either was opened. */
+  boolean handleLink(String scheme, String url);
+
+  /** Whether a link is the app's own and is opened by the router rather than a web page. */
+  boolean canHandleUrl(String url);
+
+  boolean canNavigate(String url);
+
+  void openPositionIncome(String roomId, RoomType roomType);
+
   void openFeedback();
 
   void openHelp();
 
   void openNotificationSettings();
 
+  void updateYoungMode();
+
+  /** Follows a card's link: the app's own scheme first, the web address if that fails. */
+  default boolean redirect(String scheme, String url) {
+    return handleLink(scheme, url);
+  }
+
+  /** Shows the screen afresh. */
+  void refresh();
+
+  /** Starts the download of the latest package, as the update prompt does. */
   void openUpdate();
-
-  void dismissDialog();
-
-  void onAccountRemoved(SettlementAccount settlementAccount);
-
-  void onAccountSelected(SettlementAccount settlementAccount);
-
-  void onRefresh();
-
-  void showContent();
-
-  void showCopied(String str);
-
-  void showEmpty();
-
-  void showError(String str);
-
-  void showHint(String str);
-
-  void showLoading();
-
-  void showMessage(String str);
-
-  void showRoomInfo(ReportData reportData);
-
-  void showSettlementAccount(SettlementAccount settlementAccount);
-
-  void showToast(String str);
-
-  void showWithdrawResult(String str);
-
-  void updateProgress(int i, float f);
 }
