@@ -105,7 +105,10 @@ abstract class TuboshuFlutterActivity : BaseActivity<FragmentBinding>() {
      *
      * @return 页面的name
      */
-    abstract fun getInitialRoute(): String
+    open fun getInitialRoute(): String = getRoute()
+
+    /** The Flutter route the page opens, under the name the Java pages override; Flutter's root by default. */
+    open fun getRoute(): String = "/"
 
     public override fun onPostResume() {
 
@@ -158,13 +161,18 @@ abstract class TuboshuFlutterActivity : BaseActivity<FragmentBinding>() {
         registerChannelHandler("com.youzifm.app/base", methodCallHandler)
     }
 
+    // The names the pages register their channel under.
+    fun registerMethodChannel(channel: String, handler: MethodChannel.MethodCallHandler) = registerChannelHandler(channel, handler)
+
+    fun registerChannel(channel: String, handler: MethodChannel.MethodCallHandler) = registerChannelHandler(channel, handler)
+
     fun registerChannelHandler(channel: String, handler: MethodChannel.MethodCallHandler) {
         val messenger = flutterEngine?.dartExecutor?.binaryMessenger
         MethodChannel(messenger, channel).setMethodCallHandler(handler)
     }
 
 
-    val methodCallHandler: MethodChannel.MethodCallHandler = object : MethodChannel.MethodCallHandler {
+    private val methodCallHandler: MethodChannel.MethodCallHandler = object : MethodChannel.MethodCallHandler {
         override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
             when (call.method) {
                 "sendExpose" -> {
@@ -178,7 +186,7 @@ abstract class TuboshuFlutterActivity : BaseActivity<FragmentBinding>() {
                         data["secondary_id"] as String?,
                         data["secondary_type"] as String?,
                         data["pos"] as Int?,
-                        data["expose_extend"] as Map<*, *>?
+                        data["expose_extend"] as Map<String, String>?
                     )
                 }
                 "sendAction" -> {
@@ -190,7 +198,7 @@ abstract class TuboshuFlutterActivity : BaseActivity<FragmentBinding>() {
                         data["secondary_id"] as String?,
                         data["secondary_type"] as String?,
                         data["pos"] as Int?,
-                        data["action_extend"] as Map<*, *>?
+                        data["action_extend"] as Map<String, String>?
                     )
                 }
                 "showToast" -> {

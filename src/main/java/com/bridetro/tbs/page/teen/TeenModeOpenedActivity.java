@@ -11,7 +11,6 @@ import app.util2.Preferences;
 
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
-import io.flutter.plugin.common.MethodChannel$a$a;
 
 import io.rong.imkit.RongIM;
 
@@ -42,12 +41,12 @@ public final class TeenModeOpenedActivity extends BaseTeenModeOpenedActivity {
     imManager.connected = false;
   }
 
-  public final MethodChannel.c methodCallHandler = new MethodChannel.c() {
+  public final MethodChannel.MethodCallHandler methodCallHandler = new MethodChannel.MethodCallHandler() {
     @Override
-    public final void a(MethodCall call, MethodChannel.d result) {
+    public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
       Intrinsics.checkNotNullParameter(call, "call");
       Intrinsics.checkNotNullParameter(result, "result");
-      String m = call.a;
+      String m = call.method;
       if (m != null) {
         // The hash codes pick a case, and equals then guards against a hash collision.
         switch (m.hashCode()) {
@@ -55,7 +54,7 @@ public final class TeenModeOpenedActivity extends BaseTeenModeOpenedActivity {
             if (m.equals("getLocalTeenModePwd")) {
               // SplashActivity reads this same key to decide whether teen mode is on.
               String pwd = sharedPreferencesManager.getStringPref("KEY_FLUTTER_TEEN_MODE_PWD");
-              ((h$a$a) result).c(pwd);
+              result.success(pwd);
               break;
             }
             break;
