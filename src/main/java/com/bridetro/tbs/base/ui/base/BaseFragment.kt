@@ -105,6 +105,9 @@ abstract class BaseFragment<V : ViewDataBinding> : DataBindingFragment<V>() , Ac
     /** Whether the back key first goes back inside the page (a web view's history, a search's stack). */
     open fun isBackEnabled(): Boolean = false
 
+    /** Whether the page is a pager of tabs. */
+    open fun isTabbedMode(): Boolean = false
+
     override fun onDestroyView() {
         super.onDestroyView()
         hideKeyboard()
