@@ -38,11 +38,6 @@ public interface ActivityRouter extends AppNavigator {
 
   void updateYoungMode();
 
-  /** Follows a card's link: the app's own scheme first, the web address if that fails. */
-  default boolean redirect(String scheme, String url) {
-    return handleLink(scheme, url);
-  }
-
   /** Shows the screen afresh. */
   void refresh();
 

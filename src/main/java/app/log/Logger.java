@@ -39,6 +39,11 @@ public final class Logger implements EventRecorder {
         logSubject = io.reactivex.subjects.PublishSubject.create();
     }
 
+    /** Writes an error line to the debug log. */
+    public static void error(String message) {
+        timber.log.Timber.e(message);
+    }
+
     public final void recordEvent(String eventName, JSONObject properties) {
         DeviceInfo commonParams = DeviceInfo.INSTANCE;
         // Common parameters are merged into the caller's object in place, so the passed JSONObject

@@ -425,7 +425,7 @@ public final class AppUtilsKt {
 
     /** Opens a chat room through the router's own room link (the Kotlin form with its defaults). */
     public static void openRoom(AppNavigator navigator, String roomId, String source, int flags, Object obj) {
-        app.core.Navigation.openChatRoom(navigator, roomId, source, flags, obj);
+        navigator.openRoom(roomId, null);
     }
 
     public static void openFeedDefault$default(AppNavigator appNavigator, Integer num, int flags, Object obj) {
