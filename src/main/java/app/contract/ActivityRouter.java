@@ -37,4 +37,10 @@ public interface ActivityRouter extends AppNavigator {
   void openNotificationSettings();
 
   void updateYoungMode();
+
+  /** Shows the screen afresh. */
+  void refresh();
+
+  /** Starts the download of the latest package, as the update prompt does. */
+  void openUpdate();
 }

@@ -84,6 +84,18 @@ public final class AppNavigator implements ActivityRouter {
     }
 
     @Override
+    public void refresh() {
+        activity.recreate();
+    }
+
+    @Override
+    public void openUpdate() {
+        if (activity instanceof app.ui.base.BaseActivity) {
+            ((app.ui.base.BaseActivity<?>) activity).getAfterLaunchTaskManager().get().downloadApk();
+        }
+    }
+
+    @Override
     public void openCustomerService() {
         router.get().openCustomerService();
     }
@@ -179,13 +191,13 @@ public final class AppNavigator implements ActivityRouter {
     }
 
     @Override
-    public void openStartRoom(String str, RoomType roomType) {
-        router.get().openStartRoom(str, roomType);
+    public void openRoom(String roomId, Integer status) {
+        router.get().openRoom(roomId, status);
     }
 
     @Override
-    public void openRoom(String roomId, Integer status) {
-        router.get().openRoom(roomId, status);
+    public void openStartRoom(String str, RoomType roomType) {
+        router.get().openStartRoom(str, roomType);
     }
 
     @Override
