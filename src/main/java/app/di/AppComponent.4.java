@@ -323,22 +323,6 @@ public final class AppComponent extends BaseAppComponent {
              * fields.
              */
             @Override
-            public void injectSplashActivity(SplashActivity activity) {
-                AppComponent component = AppComponent.this;
-                int componentId = AppComponent.COMPONENT_ID;
-                activity.pageContext = component.getPageContext();
-                // DoubleCheck.lazy resolves the session on the first get() and returns that same
-                // object on later calls. Nothing is built while the activity is being injected.
-                activity.session = DoubleCheck.lazy(AppComponent.sessionProviderOf(AppComponent.this));
-                activity.navigator = getAppNavigator();
-                // Launch service is lazy for the same reason as the session, so creating the
-                // splash screen does not force it to exist.
-                activity.launchService = DoubleCheck.lazy(AppComponent.launchServiceProviderOf(AppComponent.this));
-                activity.userApiService = getUserApiService();
-                activity.teenModeManager = AppComponent.this.getTeenModeManager();
-            }
-
-            @Override
             public void injectMyRoomActivity(MyRoomActivity activity) {
                 AppComponent component = AppComponent.this;
                 int componentId = AppComponent.COMPONENT_ID;

@@ -721,11 +721,15 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             @Override
             public void inject(SplashActivity activity) {
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
-                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                // DoubleCheck.lazy resolves the session on the first get() and returns that same
+                // object on later calls. Nothing is built while the activity is being injected.
+                activity.userManager = DoubleCheck.lazy(AppComponent.this.userManagerProvider);
                 activity.activityRouter = getActivityRouter();
+                // Launch service is lazy for the same reason as the session, so creating the
+                // splash screen does not force it to exist.
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
                 activity.sharedPreferencesManager = AppComponent.this.getSharedPreferencesManager();
                 activity.unicomManager = new LoginHelper(activity, AppComponent.this.getContext());
-                activity.userManager = DoubleCheck.lazy(AppComponent.this.userManagerProvider);
             }
 
             /** The assisted factories of the view models, by class name. */
