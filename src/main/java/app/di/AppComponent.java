@@ -39,36 +39,53 @@ import app.accessory.injection.AccessoryViewModel_Factory;
 import app.accessory.list.injection.AccessoryListViewModel_Factory;
 import app.bindinfo.injection.BindInfoViewModel_Factory;
 import app.certification.injection.CertificationViewModel_Factory;
+import app.common.utils.manager.AfterLaunchTaskManager;
 import app.contract.PaymentProvider;
 import app.core.error.ErrorHandler;
+import app.core.error.OssUploader;
 import app.dialog.action.BottomPopMenuDialog;
 import app.dialog.widget.BaseAlertDialog;
 import app.dialog.widget.HomeRedirectDialog;
 import app.dialog.widget.HorizontalProgressDialog;
+import app.home.feed.RoomFeedViewModelFactory;
 import app.login.LoginHelper;
 import app.pay.RechargePaymentManager;
 import app.pay.RechargeViewModelFactory;
 import app.report2.ReportViewModelFactory;
 import app.ui.cloakingprivilege.CloakingPrivilegeViewModelFactory;
 import app.ui.home.HomeViewModelFactory;
+import app.user.login.BindPhoneViewModelFactory;
+import app.user.login.LoginViewModelFactory;
 import app.user.mine.inject.MineViewModelFactory;
 import app.user.nobility.inject.NobleViewModelFactory;
+import app.user.profile.edit.inject.UserProfileCompletionViewModelFactory;
 import app.wallet.api.WalletApi;
 import app.wallet.consumerdetails.ConsumerDetailsViewModelFactory;
 import app.wallet.exchange.ExchangeViewModelFactory;
 import app.wallet.home.WalletViewModelFactory;
 import app.wallet.income.IncomeViewModelFactory;
 import app.webview.WebViewViewModelFactory;
+import com.bridetro.tbs.base.api.upload.UploadApiService;
+import com.bridetro.tbs.base.ui.dialog.InputDialog;
 import com.bridetro.tbs.base.ui.dialog.PickerDialog;
 import com.bridetro.tbs.im.page.ConversationActivity;
 import com.bridetro.tbs.im.page.ConversationListActivity;
 import com.bridetro.tbs.page.main.HomeActivity;
+import com.bridetro.tbs.page.main.HomeChildFragment;
+import com.bridetro.tbs.page.main.HomeFragment;
+import com.bridetro.tbs.page.main.feed.RoomFeedFragment;
 import com.bridetro.tbs.pay.api.PayApiService;
 import com.bridetro.tbs.pay.api.ZhiboPayApiService;
+import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
+import com.bridetro.tbs.service.PlayerService;
 import com.bridetro.tbs.user.api.UserApiService;
 import com.bridetro.tbs.user.ui.areacode.AreaCodeActivity;
 import com.bridetro.tbs.user.ui.bindinfo.BindInfoActivity;
+import com.bridetro.tbs.user.ui.login.BindPhoneFragment;
+import com.bridetro.tbs.user.ui.login.LoginActivity;
+import com.bridetro.tbs.user.ui.login.SmsLoginFragment;
+import com.bridetro.tbs.user.ui.profile.UserProfileCompletionFragment;
 import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsFragment;
 import com.bridetro.tbs.wallet.page.income.IncomeActivity;
 import com.bridetro.tbs.wallet.page.wallet.WalletActivity;
@@ -129,6 +146,12 @@ public final class AppComponent extends BaseAppComponent {
 
     public final class ServiceComponentImpl extends AppServiceComponent {
         public ServiceComponentImpl(Service service) {}
+
+        // The services' injectors.
+        @Override
+        public void inject(PlayerService service) {
+            service.deviceInfo = AppComponent.this.getContext();
+        }
     }
 
     public final class ServiceBuilder implements ServiceComponentBuilder {
@@ -627,6 +650,7 @@ public final class AppComponent extends BaseAppComponent {
             public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelProviders() {
                 Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> map = new HashMap<>();
                 map.put("com.bridetro.tbs.page.main.HomeViewModel", () -> new HomeViewModelFactory(AppComponent.this.appApiProvider));
+                map.put("com.bridetro.tbs.page.main.feed.RoomFeedViewModel", () -> new RoomFeedViewModelFactory(AppComponent.this.appApiProvider));
                 map.put("com.bridetro.tbs.page.report.ReportViewModel", () -> new ReportViewModelFactory(AppComponent.this.appApiProvider, AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.page.webview.WebViewViewModel", () -> new WebViewViewModelFactory());
                 map.put("com.bridetro.tbs.pay.RechargeViewModel", () -> new RechargeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this::getPaymentManager));
@@ -635,8 +659,11 @@ public final class AppComponent extends BaseAppComponent {
                 map.put("com.bridetro.tbs.user.ui.bindinfo.BindInfoViewModel", () -> new BindInfoViewModel_Factory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
                 map.put("com.bridetro.tbs.user.ui.certiification.CertificationViewModel", () -> new CertificationViewModel_Factory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.getApplicationProvider(AppComponent.this)));
                 map.put("com.bridetro.tbs.user.ui.cloakingprivilege.CloakingPrivilegeViewModel", () -> new CloakingPrivilegeViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
+                map.put("com.bridetro.tbs.user.ui.login.BindPhoneViewModel", () -> new BindPhoneViewModelFactory(() -> AppComponent.this.createApiService(UserApiService.class), AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.user.ui.login.LoginViewModel", () -> new LoginViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.user.ui.mine.MineViewModel", () -> new MineViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
                 map.put("com.bridetro.tbs.user.ui.nobility.MyNobleViewModel", () -> new NobleViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.getApplicationProvider(AppComponent.this)));
+                map.put("com.bridetro.tbs.user.ui.profile.UserProfileCompletionViewModel", () -> new UserProfileCompletionViewModelFactory(AppComponent.this.userManagerProvider, () -> new OssUploader(RxUtils.provideApplication(AppComponent.this.appModule), AppComponent.this.createApiService(UploadApiService.class))));
                 map.put("com.bridetro.tbs.user.ui.relationship.FollowsViewModel", () -> new FollowsViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
                 map.put("com.bridetro.tbs.user.ui.relationship.FriendsViewModel", () -> new FriendsViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
                 map.put("com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsViewModel", () -> new ConsumerDetailsViewModelFactory(() -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
@@ -708,6 +735,14 @@ public final class AppComponent extends BaseAppComponent {
             }
 
             @Override
+            public void inject(ChatRoomActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+                activity.errorHandler = getErrorHandler();
+            }
+
+            @Override
             public void injectActivity(AreaCodeActivity activity) {
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
@@ -717,6 +752,13 @@ public final class AppComponent extends BaseAppComponent {
 
             @Override
             public void injectActivity(BindInfoActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void injectLoginActivity(LoginActivity activity) {
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
                 activity.activityRouter = getActivityRouter();
@@ -741,6 +783,11 @@ public final class AppComponent extends BaseAppComponent {
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
                 activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public ActivityRouter getRouter() {
+                return getActivityRouter();
             }
 
             /**
@@ -898,11 +945,66 @@ public final class AppComponent extends BaseAppComponent {
 
                 // The screens' injectors.
                 @Override
+                public void injectInputDialog(InputDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = DoubleCheck.lazy(ActivityComponent.this.getRoomProvider());
+                    fragment.deviceInfo = AppComponent.this.getContext();
+                }
+
+                @Override
                 public void injectPickerDialog(PickerDialog fragment) {
                 }
 
                 @Override
+                public void injectHomeChildFragment(HomeChildFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void injectHomeFragment(HomeFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void injectRoomFeedFragment(RoomFeedFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.deviceInfo = AppComponent.this.getContext();
+                }
+
+                @Override
                 public void attachFragment(ChatRoomFragment fragment) {
+                }
+
+                @Override
+                public void injectBindPhone(BindPhoneFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.userApiService = AppComponent.this.getUserManager();
+                }
+
+                @Override
+                public void injectSmsLoginFragment(SmsLoginFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.userManager = AppComponent.this.getUserManager();
+                    fragment.unicomManager = ActivityComponent.this.getSessionPresenter();
+                }
+
+                @Override
+                public void inject(UserProfileCompletionFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.afterLaunchTaskManager = (AfterLaunchTaskManager) AppComponent.getLiveProvider(AppComponent.this).get();
+                    fragment.userManager = AppComponent.this.getUserManager();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.progressDialog = DoubleCheck.lazy(ActivityComponent.this.getProgressDialogProvider());
                 }
 
                 @Override
