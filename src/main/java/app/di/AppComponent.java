@@ -39,6 +39,9 @@ import app.accessory.injection.AccessoryViewModel_Factory;
 import app.accessory.list.injection.AccessoryListViewModel_Factory;
 import app.bindinfo.injection.BindInfoViewModel_Factory;
 import app.certification.injection.CertificationViewModel_Factory;
+import app.chatroom.gift.NumberSelectAdapter;
+import app.chatroom.gift.PayTypeSelectPopup;
+import app.chatroom.gift.RechargeAmountAdapter;
 import app.common.utils.manager.AfterLaunchTaskManager;
 import app.contract.PaymentProvider;
 import app.core.error.ErrorHandler;
@@ -1021,6 +1024,54 @@ public final class AppComponent extends BaseAppComponent {
                 }
 
                 // Fragment-scoped dialogs and popups
+                public volatile Provider<InputDialog> inputDialogProvider;
+                public volatile Provider<NumberSelectAdapter> numberSelectAdapterProvider;
+                public volatile Provider<RechargeAmountAdapter> rechargeAmountAdapterProvider;
+                public volatile Provider<PayTypeSelectPopup> payTypeSelectPopupProvider;
+                public volatile Provider<PickerDialog> pickerDialogProvider;
+
+                /** Makes the dialog or popup its id names; each get() makes a new one. */
+                public final class FragmentSwitchingProvider<T> implements Provider<T> {
+                    public final int providerId;
+
+                    public FragmentSwitchingProvider(int providerId) {
+                        this.providerId = providerId;
+                    }
+
+                    @Override
+                    @SuppressWarnings("unchecked")
+                    public T get() {
+                        switch (providerId) {
+                            case 0: {
+                                InputDialog dialog = new InputDialog();
+                                injectInputDialog(dialog);
+                                return (T) dialog;
+                            }
+                            case 4: {
+                                NumberSelectAdapter popup = new NumberSelectAdapter(ActivityComponent.this.activity);
+                                popup.deviceInfo = AppComponent.this.getContext();
+                                return (T) popup;
+                            }
+                            case 5: {
+                                RechargeAmountAdapter popup = new RechargeAmountAdapter(ActivityComponent.this.activity);
+                                popup.deviceInfo = AppComponent.this.getContext();
+                                return (T) popup;
+                            }
+                            case 6: {
+                                PayTypeSelectPopup popup = new PayTypeSelectPopup(ActivityComponent.this.activity);
+                                popup.deviceInfo = AppComponent.this.getContext();
+                                return (T) popup;
+                            }
+                            case 11: {
+                                PickerDialog dialog = new PickerDialog();
+                                injectPickerDialog(dialog);
+                                return (T) dialog;
+                            }
+                            default:
+                                throw new AssertionError(providerId);
+                        }
+                    }
+                }
             }
         }
     }
