@@ -38,4 +38,7 @@ public interface ActivityRouter extends AppNavigator {
   void showWithdrawResult(String str);
 
   void updateProgress(int i, float f);
+
+  /** The personal centre's level row: the first commit holds no level page or address, so it opens nothing. */
+  default void openMyLevel() {}
 }

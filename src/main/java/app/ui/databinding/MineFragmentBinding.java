@@ -17,17 +17,17 @@ import com.bridetro.tbs.user.ui.mine.MineViewModel;
 public abstract class MineFragmentBinding extends ViewDataBinding {
 
     @NonNull
-    public final fm.qingting.lib.zhibo.view.avatar.AvatarWithFrameView imageView49;
+    public final fm.qingting.lib.zhibo.view.avatar.AvatarWithFrameView avatarView;
     @NonNull
-    public final android.widget.ImageView imageView7;
+    public final android.widget.ImageView genderIcon;
     @NonNull
-    public final android.widget.ImageView imageView9;
+    public final android.widget.ImageView levelIcon;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutRoot;
+    public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
     @NonNull
-    public final android.widget.TextView textView91;
+    public final android.widget.TextView nameView;
     @NonNull
-    public final android.widget.TextView textView93;
+    public final android.widget.TextView descView;
     /**
      * These three are written by the subclass setters below; all may be null.
      */
@@ -56,12 +56,12 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount
         );
-        this.layoutRoot = layoutRoot;
-        this.imageView49 = imageView49;
-        this.imageView7 = imageView7;
-        this.imageView9 = imageView9;
-        this.textView91 = textView91;
-        this.textView93 = textView93;
+        this.headerLayout = layoutRoot;
+        this.avatarView = imageView49;
+        this.genderIcon = imageView7;
+        this.levelIcon = imageView9;
+        this.nameView = textView91;
+        this.descView = textView93;
     }
 
     public abstract void setHandler(@Nullable MineFragment.JoinFamilyListener handler);

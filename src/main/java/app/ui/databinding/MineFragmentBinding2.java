@@ -813,7 +813,7 @@ public final ItemInfoBaseBinding myFamilyItem;
                 // Opening the profile needs both the navigator and the view model, because it
                 // reads the user id.
                 if (item != null && viewModel != null) {
-                    item.openUserProfile(viewModel.userId);
+                    item.openUserHome(viewModel.userId);
                 }
                 break;
             }
@@ -827,7 +827,7 @@ public final ItemInfoBaseBinding myFamilyItem;
             case 3  : {
                 AppNavigator item = router;
                 if (item != null) {
-                    item.openFollows();
+                    item.openFollowList();
                 }
                 break;
             }
@@ -856,21 +856,21 @@ public final ItemInfoBaseBinding myFamilyItem;
             case 7  : {
                 AppNavigator item = router;
                 if (item != null) {
-                    item.openMyRoom();
+                    item.openMineRooms();
                 }
                 break;
             }
             case 8  : {
                 AppNavigator item = router;
                 if (item != null) {
-                    item.openCollectedRooms();
+                    item.openSubscription();
                 }
                 break;
             }
             case 9  : {
                 AppNavigator item = router;
                 if (item != null) {
-                    item.openMyNobility();
+                    item.openMyNoble();
                 }
                 break;
             }
@@ -884,21 +884,21 @@ public final ItemInfoBaseBinding myFamilyItem;
             case 11  : {
                 AppNavigator item = router;
                 if (item != null) {
-                    item.openMyWallet();
+                    item.openWallet();
                 }
                 break;
             }
             case 12  : {
                 AppNavigator item = router;
                 if (item != null) {
-                    item.openAccessoryCenter();
+                    item.openAccessories();
                 }
                 break;
             }
             case 13  : {
                 AppNavigator item = router;
                 if (item != null) {
-                    item.openCertification();
+                    item.openIdentityVerify();
                 }
                 break;
             }

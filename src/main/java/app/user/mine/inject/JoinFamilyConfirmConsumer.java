@@ -16,16 +16,16 @@ import io.reactivex.functions.Consumer;
 public final class JoinFamilyConfirmConsumer<T>
   implements Consumer<UserFamily>
 {
-  public final MineFragment.FamilyClickCallback.JoinFamilyHolder owner;
+  public final MineFragment owner;
   
   @Override
   public final void accept(UserFamily it)
   {
-    MineFragment.FamilyListener listener = owner.this$1;
-    Provider<BaseAlertDialog> dialogProvider = listener.this$0.joinAlertDialog;
+    MineFragment listener = owner;
+    Provider<BaseAlertDialog> dialogProvider = listener.statsProvider;
     // Takes a dialog from the provider each time it is shown.
     BaseAlertDialog dialog = dialogProvider.get();
-    String title = listener.this$0.getString(R.string.user_confirm_join_family);
+    String title = listener.getString(R.string.user_confirm_join_family);
     dialog.setTitleText(title);
     String name = it.getName();
     // A null family name shows as an empty message rather than failing.
@@ -36,7 +36,7 @@ public final class JoinFamilyConfirmConsumer<T>
     dialog.show();
   }
   
-  public JoinFamilyConfirmConsumer(MineFragment.FamilyClickCallback.JoinFamilyHolder owner)
+  public JoinFamilyConfirmConsumer(MineFragment owner)
   {
     this.owner = owner;
   }

@@ -13,7 +13,7 @@ public final class JoinFamilyErrorConsumer<T>
   {
     // Any failure of the join request is passed to the fragment's error handler rather than
     // rethrown.
-    ErrorHandler errorHandler = owner.parent.this$0.getErrorHandler();
+    ErrorHandler errorHandler = owner.parent.getErrorHandler();
     errorHandler.handleThrowable(it);
   }
   

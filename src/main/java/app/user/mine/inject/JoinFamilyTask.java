@@ -18,25 +18,25 @@ import kotlin.jvm.internal.Lambda;
 public final class JoinFamilyTask
   extends Lambda<Unit> implements Function0<Unit>
 {
-  public final MineFragment.FamilyClickCallback parent;
+  public final MineFragment parent;
   public final UserFamily family;
   
   @Override
   public Unit invoke()
   {
-    MineFragment fragment = parent.this$0;
+    MineFragment fragment = parent;
     int index = MineFragment.DEFAULT_INDEX;
     MineViewModel viewModel = fragment.getViewModel();
     // The API takes the family id as a string.
     String familyId = String.valueOf(family.getId());
     Completable completable = RxUtils.applySchedulers(viewModel.userApiService.joinFamily(familyId)).doOnComplete(new MineRefreshAction(this));
     // Ties the subscription to the fragment's scope so it is disposed with the fragment.
-    Object proxy = completable.as(RxUtils.autoDisposable(parent.this$0.getScopeProvider()));
+    Object proxy = completable.as(RxUtils.autoDisposable(parent.getScopeProvider()));
     ((CompletableSubscribeProxy)proxy).subscribe(MineEmptyAction.INSTANCE, new JoinFamilyErrorConsumer<>(this));
     return Unit.INSTANCE;
   }
   
-  public JoinFamilyTask(MineFragment.FamilyClickCallback parent, UserFamily family)
+  public JoinFamilyTask(MineFragment parent, UserFamily family)
   {
     super(0);
     this.parent = parent;

@@ -14,7 +14,7 @@ public final class MineRefreshAction
   public final void run()
   {
     // Refreshes the owning fragment once the join request has completed.
-    BaseRefreshFragment fragment = owner.parent.this$0;
+    BaseRefreshFragment fragment = owner.parent;
     int index = MineFragment.DEFAULT_INDEX;
     fragment.refresh(true);
   }

@@ -123,7 +123,7 @@ public final class InputDialog extends Hilt_InputDialog {
     @Override
     public int getWidth() {
         // Example: on a 1080 px wide screen at density 3, this gives 1080 − 240 = 840 px.
-        return deviceInfo.screenWidth - deviceInfo.dpToPx(80.0F);
+        return deviceInfo.getScreenWidth() - deviceInfo.dpToPx(80.0F);
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class InputDialog extends Hilt_InputDialog {
             dismissAllowingStateLoss();
             return;
         }
-        ((BaseInputDialogBinding) getBinding()).setTitle(title.length() > 0 ? title : (
+        ((BaseInputDialogBinding) getBinding()).setHint(title.length() > 0 ? title : (
                 titleResId != 0 ? requireContext().getString(titleResId) :
                         ""
         ));
@@ -185,7 +185,7 @@ public final class InputDialog extends Hilt_InputDialog {
         ((BaseInputDialogBinding) getBinding()).setConfirmText(confirmText.length() > 0 ? confirmText :
                 requireContext().getString(confirmTextResId == 0 ? R.string.confirm : confirmTextResId)
         );
-        ((BaseInputDialogBinding) getBinding()).setMessage(message.length() > 0 ? message :
+        ((BaseInputDialogBinding) getBinding()).setContent(message.length() > 0 ? message :
                 (messageResId != 0 ? requireContext().getString(messageResId) : "")
         );
         ((BaseInputDialogBinding) getBinding()).setListener(buttonListener);

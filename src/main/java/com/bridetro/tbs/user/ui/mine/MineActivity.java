@@ -22,7 +22,6 @@ public final class MineActivity extends MineActivityBase {
         }
     }
 
-    @Override
     public boolean isBackButtonVisible() {
         return true;
     }

@@ -47,14 +47,14 @@ public final class MineFragment extends Hilt_MineFragment<MineFragmentBinding> {
 
     @Nullable
     @Override
-    public String getStatisticsPageName() {
+    public String getPageName() {
         // Reports no page name when hosted by MineActivity, and "me" when embedded elsewhere.
         return requireActivity() instanceof MineActivity ? null : "me";
     }
 
     public interface JoinFamilyListener {
 
-        void showJoinFamilyDialog();
+        void onJoinFamilyClick();
     }
 
     public ObjectAnimator animatorXY;
@@ -206,7 +206,7 @@ public final class MineFragment extends Hilt_MineFragment<MineFragmentBinding> {
     public final JoinFamilyListener joinFamilyListener = new JoinFamilyListener() {
 
         @Override
-        public void showJoinFamilyDialog() {
+        public void onJoinFamilyClick() {
             final InputDialog dialog = new InputDialog();
             dialog.setCancelable(false);
             // Title and message both use the same string resource.
@@ -224,7 +224,7 @@ public final class MineFragment extends Hilt_MineFragment<MineFragmentBinding> {
                 public CompletableSubscribeProxy invoke(String text) {
                     MineViewModel model = getViewModel();
                     return new CompletableFromSingle<>(RxUtils.applySchedulers(model.userApiService.getFamilyInfo(text))
-                            .doOnSuccess(new JoinFamilyConfirmConsumer<>(this)))
+                            .doOnSuccess(new JoinFamilyConfirmConsumer<>(MineFragment.this)))
                             .as(RxUtils.autoDisposable(getScopeProvider()));
                 }
             }
