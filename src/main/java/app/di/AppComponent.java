@@ -8,6 +8,7 @@ import android.util.Log;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.hilt.lifecycle.HiltViewModelFactory;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateViewModelFactory;
@@ -34,6 +35,21 @@ import com.bridetro.tbs.base.db.AppDatabase;
 import app.util2.NetworkMonitor;
 import app.util2.Preferences;
 import com.bridetro.tbs.TuboshuApplication;
+import app.dialog.widget.BaseAlertDialog;
+import app.dialog.widget.HomeRedirectDialog;
+import com.bridetro.tbs.base.ui.dialog.PickerDialog;
+import com.bridetro.tbs.im.page.ConversationActivity;
+import com.bridetro.tbs.im.page.ConversationListActivity;
+import com.bridetro.tbs.page.main.HomeActivity;
+import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
+import com.bridetro.tbs.user.api.UserApiService;
+import com.bridetro.tbs.user.ui.areacode.AreaCodeActivity;
+import com.bridetro.tbs.user.ui.bindinfo.BindInfoActivity;
+import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsFragment;
+import com.bridetro.tbs.wallet.page.income.IncomeActivity;
+import com.bridetro.tbs.wallet.page.wallet.WalletActivity;
+import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailActivity;
+import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailFragment;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
@@ -45,6 +61,34 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
 import okhttp3.Cache;
+import android.text.TextUtils;
+
+import app.api.AppApi;
+import app.common.utils.AppUtilsKt;
+import app.contract.ActivityRouter;
+import app.contract.AppNavigator;
+import app.contract.UserManager;
+import app.core.env.EnvConfig;
+import app.core.error.AnalyticsInitializer;
+import app.core.error.OssUploader;
+import app.core.error.RiskTokenProvider;
+import app.core.error.ZenbeDexHeaderInterceptor;
+import app.di.user.data.UserManagerImpl;
+import app.im.IMManager;
+import app.keyboard.DeviceInfo;
+import app.launch.AppConfigRepository;
+import app.launch.LaunchManager;
+import app.net.ServiceFactory;
+import app.network.interceptor.ApiErrorInterceptor;
+import app.network.interceptor.CommonParamsInterceptor;
+import app.ui.toast.ToastHelper;
+import com.bridetro.tbs.base.api.interceptors.AutoRefreshTokenInterceptor;
+import com.bridetro.tbs.base.api.upload.UploadApiService;
+import com.bridetro.tbs.im.api.IMApiService;
+import com.bridetro.tbs.user.api.UserApiService;
+import com.meituan.android.walle.ChannelReader;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.io.File;
 import java.util.Collections;
@@ -360,6 +404,123 @@ public final class AppComponent extends BaseAppComponent {
     }
 
 
+    /** The application's singletons, each built once by its case of {@link FactoryProvider}. */
+    public final Provider<ToastHelper> toastHelperProvider = DoubleCheck.provider(new FactoryProvider<>(20));
+    public final Provider<DeviceInfo> screenInfoProvider = DoubleCheck.provider(new FactoryProvider<>(21));
+    public final Provider<String> deviceIdProvider = DoubleCheck.provider(new FactoryProvider<>(22));
+    public final Provider<String> channelProvider = DoubleCheck.provider(new FactoryProvider<>(23));
+    public final Provider<String> userAgentProvider = DoubleCheck.provider(new FactoryProvider<>(24));
+    public final Provider<CommonParamsInterceptor> commonParamsProvider = DoubleCheck.provider(new FactoryProvider<>(25));
+    public final Provider<AutoRefreshTokenInterceptor> tokenInterceptorProvider = DoubleCheck.provider(new FactoryProvider<>(26));
+    public final Provider<OkHttpClient> httpClientProvider = DoubleCheck.provider(new FactoryProvider<>(27));
+    public final Provider<UserManager> userManagerProvider = DoubleCheck.provider(new FactoryProvider<>(28));
+    public final Provider<AppApi> appApiProvider = DoubleCheck.provider(new FactoryProvider<>(29));
+    public final Provider<AppConfigRepository> appConfigProvider = DoubleCheck.provider(new FactoryProvider<>(30));
+    public final Provider<LaunchManager> launchManagerProvider = DoubleCheck.provider(new FactoryProvider<>(31));
+    public final Provider<IMManager> imManagerProvider = DoubleCheck.provider(new FactoryProvider<>(32));
+    public final Provider<RiskTokenProvider> riskTokenProvider = DoubleCheck.provider(new FactoryProvider<>(33));
+    public final Provider<AnalyticsInitializer> analyticsProvider = DoubleCheck.provider(new FactoryProvider<>(34));
+    /** The app router (AppRouter), handed on lazily. */
+    public final Provider<AppNavigator> appRouterProvider = new FactoryProvider<>(35);
+
+    public final ToastHelper getDeviceInfo() {
+        return toastHelperProvider.get();
+    }
+
+    /** The screen metrics. */
+    public final DeviceInfo getContext() {
+        return screenInfoProvider.get();
+    }
+
+    public final String getDeviceId() {
+        return deviceIdProvider.get();
+    }
+
+    public final String getChannel() {
+        return channelProvider.get();
+    }
+
+    public final String getUserAgent() {
+        return userAgentProvider.get();
+    }
+
+    public final UserManager getUserManager() {
+        return userManagerProvider.get();
+    }
+
+    public final OkHttpClient getHttpClient() {
+        return httpClientProvider.get();
+    }
+
+    public final AppConfigRepository getGlobalConfigManager() {
+        return appConfigProvider.get();
+    }
+
+    /** The after-launch tasks (the launch manager). */
+    public static Provider getLiveProvider(AppComponent component) {
+        return component.launchManagerProvider;
+    }
+
+    /** The "ap" entry of the channel block written into the installed APK; empty when there is none. */
+    public final String getAp() {
+        String sourceDir = RxUtils.provideApplication(appModule).getApplicationInfo().sourceDir;
+        Map<String, String> channelInfo = TextUtils.isEmpty(sourceDir) ? null : ChannelReader.getMap(new File(sourceDir));
+        String ap = channelInfo != null ? channelInfo.get("ap") : null;
+        return ap == null ? "" : ap;
+    }
+
+    /** A service of the app's API host. */
+    public final <T> T createApiService(Class<T> service) {
+        return ServiceFactory.createService(ServiceFactory.INSTANCE,
+                EnvConfig.isStaging ? "https://api-staging.app.example/" : "https://api.app.example/", getHttpClient(),
+                false, false, 12).create(service);
+    }
+
+    /** Builds the application-scoped binding an id of FactoryProvider names. */
+    public final Object createBinding(int id) {
+        Application application = RxUtils.provideApplication(appModule);
+        switch (id) {
+            case 20:
+                return new ToastHelper(application);
+            case 21:
+                return new DeviceInfo(application);
+            case 22:
+                return AppUtilsKt.generateDeviceId(settingsModule, getSharedPreferencesManager(), getAppDeviceInfo());
+            case 23:
+                return AppUtilsKt.getChannel(activityModule, application);
+            case 24:
+                return AppUtilsKt.getUserAgent(settingsModule, getAppDeviceInfo());
+            case 25:
+                return AppUtilsKt.createCommonParamsInterceptor(networkModule, getDeviceId(), getChannel(), getUserAgent(), null);
+            case 26:
+                return new AutoRefreshTokenInterceptor(DoubleCheck.lazy(appRouterProvider), getSharedPreferencesManager());
+            case 27:
+                return AppUtilsKt.buildHttpClient(networkModule, new HttpLoggingInterceptor(), new ApiErrorInterceptor(),
+                        commonParamsProvider.get(), tokenInterceptorProvider.get(),
+                        new ZenbeDexHeaderInterceptor(() -> riskTokenProvider.get().token), createHttpCache());
+            case 28:
+                return new UserManagerImpl(getSharedPreferencesManager(), commonParamsProvider.get(), tokenInterceptorProvider.get(),
+                        createApiService(UserApiService.class), getAp());
+            case 29:
+                return createApiService(AppApi.class);
+            case 30:
+                return new AppConfigRepository(application, getUserAgent(), getDeviceId(), getAppDeviceInfo().getAppVersion(), getUserManager());
+            case 31:
+                return new LaunchManager(application, DoubleCheck.lazy(appApiProvider), getSharedPreferencesManager(), getChannel(),
+                        DoubleCheck.lazy((Provider) appConfigProvider));
+            case 32:
+                return new IMManager(application, getDeviceInfo(), ServiceFactory.createService(ServiceFactory.INSTANCE,
+                        EnvConfig.isStaging ? "https://api-staging.service.example/" : "https://api.service.example/", getHttpClient(),
+                        false, false, 12).create(IMApiService.class), new OssUploader(application, createApiService(UploadApiService.class)));
+            case 33:
+                return new RiskTokenProvider(application, EnvConfig.isStaging);
+            case 34:
+                return new AnalyticsInitializer(application, getDeviceId());
+            default:
+                throw new AssertionError(id);
+        }
+    }
+
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceBuilder(null);
@@ -409,6 +570,16 @@ public final class AppComponent extends BaseAppComponent {
                 this.activity = activity;
             }
 
+            /** The router of this activity, made on first use (injection runs on the main thread). */
+            public ActivityRouter activityRouter;
+
+            public final ActivityRouter getActivityRouter() {
+                if (activityRouter == null) {
+                    activityRouter = new app.di.navigation.AppNavigator((FragmentActivity) activity, DoubleCheck.lazy(appRouterProvider));
+                }
+                return activityRouter;
+            }
+
             public final class FragmentBuilder implements FragmentComponentBuilder {
                 public Fragment fragment;
 
@@ -428,7 +599,8 @@ public final class AppComponent extends BaseAppComponent {
 
             /** The assisted factories of the view models, by class name. */
             public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelProviders() {
-                return new HashMap<>();
+                Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> map = new HashMap<>();
+                return map;
             }
 
             @Override
@@ -459,6 +631,83 @@ public final class AppComponent extends BaseAppComponent {
             @Override
             public FragmentComponentBuilder createFragmentBuilder() {
                 return new FragmentBuilder();
+            }
+
+            public volatile Provider<HomeRedirectDialog> imageLoaderProvider;
+            public volatile Provider<BaseAlertDialog> analyticsProvider;
+
+            // The screens' injectors.
+            @Override
+            public void bindConversationActivity(ConversationActivity activity) {
+            }
+
+            @Override
+            public void bindConversationListActivity(ConversationListActivity activity) {
+            }
+
+            @Override
+            public void inject(HomeActivity activity) {
+                Provider<HomeRedirectDialog> provider = this.imageLoaderProvider;
+                if (provider == null) {
+                    provider = new SwitchingProvider<>(0);
+                    this.imageLoaderProvider = provider;
+                }
+                activity.homeRedirectDialogProvider = provider;
+            }
+
+            @Override
+            public void injectActivity(AreaCodeActivity activity) {
+            }
+
+            @Override
+            public void injectActivity(BindInfoActivity activity) {
+            }
+
+            @Override
+            public void inject(IncomeActivity activity) {
+            }
+
+            @Override
+            public void inject(WalletActivity activity) {
+            }
+
+            @Override
+            public void injectWithdrawDetailActivity(WithdrawDetailActivity activity) {
+            }
+
+            /**
+             * This caches the id-1 provider in analyticsProvider, using the same unlocked
+             * create-once pattern as getRoomProvider.
+             */
+            public final Provider<BaseAlertDialog> getConversationProvider() {
+                Provider<BaseAlertDialog> provider = this.analyticsProvider;
+                if (provider == null) {
+                    provider = new SwitchingProvider<>(1);
+                    this.analyticsProvider = provider;
+                }
+                return provider;
+            }
+
+            // Provider whose instance is chosen by providerId.
+            public final class SwitchingProvider<T> implements Provider<T> {
+                public final int providerId;
+
+                public SwitchingProvider(int providerId) {
+                    this.providerId = providerId;
+                }
+
+                @Override
+                @SuppressWarnings("unchecked")
+                public T get() {
+                    switch (providerId) {
+                        case 0:
+                            return (T) new HomeRedirectDialog(activity, activity);
+                        case 1:
+                            return (T) new BaseAlertDialog(activity);
+                        default:
+                            throw new AssertionError(providerId);
+                    }
+                }
             }
 
             /**
@@ -492,6 +741,26 @@ public final class AppComponent extends BaseAppComponent {
                     // factory and falls back to the saved-state factory otherwise.
                     return Collections.singleton(new HiltViewModelFactory(fragment, arguments, savedStateFactory, map));
                 }
+
+                // The screens' injectors.
+                @Override
+                public void injectPickerDialog(PickerDialog fragment) {
+                }
+
+                @Override
+                public void attachFragment(ChatRoomFragment fragment) {
+                }
+
+                @Override
+                public void inject(ConsumerDetailsFragment fragment) {
+                }
+
+                @Override
+                public void injectWithdrawDetailFragment(WithdrawDetailFragment fragment) {
+                    fragment.alertDialog = ActivityComponent.this.getConversationProvider();
+                }
+
+                // Fragment-scoped dialogs and popups
             }
         }
     }
@@ -514,7 +783,7 @@ public final class AppComponent extends BaseAppComponent {
                 case 10:
                     return (T) RxUtils.provideApplication(appModule);
                 default:
-                    throw new AssertionError(id);
+                    return (T) createBinding(id);
             }
         }
     }

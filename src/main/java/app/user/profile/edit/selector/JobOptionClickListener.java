@@ -14,9 +14,9 @@ import com.bridetro.tbs.user.ui.profile.edit.JobSelectorActivity;
  */
 public final class JobOptionClickListener implements View.OnClickListener {
     public final TextView $optionView;
-    public final JobSelectorActivity.JobOptionBuilder $this_run;
+    public final JobSelectorActivity $this_run;
 
-    public JobOptionClickListener(TextView optionView, JobSelectorActivity.JobOptionBuilder builder, LayoutInflater inflater, String job) {
+    public JobOptionClickListener(TextView optionView, JobSelectorActivity builder, LayoutInflater inflater, String job) {
         this.$optionView = optionView;
         this.$this_run = builder;
     }
@@ -24,8 +24,8 @@ public final class JobOptionClickListener implements View.OnClickListener {
     // Enables the toolbar button and moves the selection to this option.
     @Override
     public final void onClick(View view) {
-        JobSelectorActivity activity = this.$this_run.activity;
-        ToolbarContentBinding binding = activity.binding;
+        JobSelectorActivity activity = this.$this_run;
+        ToolbarContentBinding binding = activity.templateBinding;
         // The binding or toolbar may be null; then only the selection changes.
         if (binding != null) {
             Toolbar toolbar = binding.toolbar;
@@ -33,12 +33,12 @@ public final class JobOptionClickListener implements View.OnClickListener {
                 toolbar.setBtnEnable(true);
             }
         }
-        TextView selected = this.$this_run.activity.selectedView;
+        TextView selected = this.$this_run.getSelectedView();
         // Clears the previous selection so at most one option is selected.
         if (selected != null) {
             selected.setSelected(false);
         }
         this.$optionView.setSelected(true);
-        this.$this_run.activity.selectedView = this.$optionView;
+        this.$this_run.setSelectedView(this.$optionView);
     }
 }

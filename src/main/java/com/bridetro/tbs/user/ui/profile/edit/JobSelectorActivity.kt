@@ -8,12 +8,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.ui.callback.ChooserCallback
 import app.core.error.ErrorHandler
-import com.bridetro.tbs.base.state.RxShowStateView
+import app.ui.loading.LoadingTransformer as RxShowStateView
 import com.bridetro.tbs.user.api.UserApiService
 import com.bridetro.tbs.user.api.response.JobList
 import app.ui.databinding.FlowBaseBinding
 import app.util.RxUtils
 import app.user.profile.edit.selector.JobSelectorBase
+import app.user.profile.edit.selector.JobOptionClickListener
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.autoDispose
 import com.youzifm.app.R
@@ -64,17 +65,17 @@ class JobSelectorActivity : JobSelectorBase<FlowBaseBinding>(), ChooserCallback<
         load()
     }
 
-    override fun onItemPicked(activity: Activity, item: String?) {
+    override fun onItemChosen(activity: Activity, item: String?) {
         RxUtils.finishWithResult(activity, item)
     }
 
     fun load() {
         // RxShowStateView gets ::load as its retry, so a retry runs this whole method again and
         // subscribes anew.
-        val jobNames = RxUtils.withProgress(userApiService.jobList.map(JobNameMapper))
+        val jobNames = RxUtils.withProgress(userApiService.getJobList().map(JobNameMapper))
         val group = findViewById<ViewGroup>(R.id.layout_content)
         val proxy = jobNames
-            .compose(RxShowStateView(group, ::load, null, null))
+            .compose(RxShowStateView(group, ::load, null, null) as io.reactivex.SingleTransformer<List<String?>?, List<String>?>)
             .autoDispose(AndroidLifecycleScopeProvider.from(this))
         proxy.subscribe(object : Consumer<List<String>?> {
             override fun accept(names: List<String>?) {
@@ -82,11 +83,11 @@ class JobSelectorActivity : JobSelectorBase<FlowBaseBinding>(), ChooserCallback<
                 // The preselected job is matched by exact string equality against each name; with
                 // no intent or no extra, nothing starts selected.
                 val stringExtra = if (intent == null) null else intent.getSerializableExtra("KEY_DEFAULT_ITEM") as String?
-                (getBinding() as FlowBaseBinding).flowLayout.removeAllViews()
+                (mBinding as FlowBaseBinding).flowLayout.removeAllViews()
                 val from = LayoutInflater.from(this@JobSelectorActivity)
                 if (names != null) {
                     for (jobName in names) {
-                        val inflate: View = from.inflate(R.layout.item_job, (getBinding() as FlowBaseBinding).flowLayout, false)
+                        val inflate: View = from.inflate(R.layout.item_job, (mBinding as FlowBaseBinding).flowLayout, false)
                         val textView = inflate as TextView
                         textView.text = jobName
                         // If several names equal the default, the last one becomes selectedView,
@@ -95,8 +96,8 @@ class JobSelectorActivity : JobSelectorBase<FlowBaseBinding>(), ChooserCallback<
                             selectedView = textView
                             textView.isSelected = true
                         }
-                        textView.setOnClickListener(JobOptionClickListener(textView, this, from, stringExtra))
-                        (getBinding() as FlowBaseBinding).flowLayout.addView(textView)
+                        textView.setOnClickListener(JobOptionClickListener(textView, this@JobSelectorActivity, from, stringExtra))
+                        (mBinding as FlowBaseBinding).flowLayout.addView(textView)
                     }
                 }
             }
@@ -107,7 +108,7 @@ class JobSelectorActivity : JobSelectorBase<FlowBaseBinding>(), ChooserCallback<
         return R.layout.activity_jobs
     }
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String? get() {
         return getString(R.string.profile_job)
     }
 
