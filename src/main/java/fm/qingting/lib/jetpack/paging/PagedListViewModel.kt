@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
  * model keeps the PagedList, its load state, refresh and retry.
  */
 abstract class PagedListViewModel<K, T> : ViewModel() {
-    private val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
     private var source: DataSource<*, *>? = null
     private var retryAction: (() -> Unit)? = null
 

@@ -40,15 +40,15 @@ class NobleLevelProgressBar constructor(
      */
     fun setScoreScale(scale: Float) {
         alignView(
-            binding.flMyScore,
-            binding.pbNobilityScore.width,
+            binding.flMyScore!!,
+            binding.progressBar!!.width,
             scale,
-            (binding.pbNobilityScore.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
+            (binding.progressBar!!.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
         )
     }
 
     fun setMaintainScale(scale: Float) {
-        alignView(binding.flMaintain, binding.pbNobilityScore.width, scale, 0)
+        alignView(binding.container!!, binding.progressBar!!.width, scale, 0)
     }
 
     // Centers the target horizontally on the given fraction of the parent width

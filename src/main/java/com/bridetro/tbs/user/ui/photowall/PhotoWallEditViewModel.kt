@@ -3,7 +3,7 @@ package com.bridetro.tbs.user.ui.photowall
 import com.bridetro.tbs.user.api.UserApiService
 import com.bridetro.tbs.user.api.body.PhotoWallUploadBody
 import com.bridetro.tbs.user.api.response.PhotoWall
-import app.common.ext.orZero
+import app.core.common.ext.number.orZero
 import app.core.error.OssUploader
 import app.contract.UserManager
 import app.ui.list.BaseViewModel
@@ -29,7 +29,7 @@ class PhotoWallEditViewModel(
     private fun toWallItems(photoWalls: List<PhotoWall>?): MutableList<PhotoWallItem> {
         return ArrayList<PhotoWallItem>().also {
             // A null list from the response gives an empty grid, not an error.
-            it.addAll(photoWalls?.map { PhotoWallItem(photoWall = it) } ?: emptyList())
+            it.addAll(photoWalls?.map { PhotoWallItem(it) } ?: emptyList())
             // While there are fewer than 9 photos, an item with no photo is appended as the add
             // slot. With 9 photos it is left out, so no more can be added.
             if (it.size < 9) {

@@ -118,7 +118,7 @@ class RelationshipActivity : RelationshipBaseActivity<FollowTabBaseBinding>() {
 
     fun isBackEnabled(): Boolean = true
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String? get() {
         return getString(R.string.relationship_title)
     }
 
@@ -126,5 +126,4 @@ class RelationshipActivity : RelationshipBaseActivity<FollowTabBaseBinding>() {
         return R.layout.activity_relationship
     }
 
-    private val binding: FollowTabBaseBinding get() = getBinding()
 }

@@ -41,7 +41,7 @@ public final class RelationshipListFragment extends Hilt_RelationshipListFragmen
         return "social";
     }
 
-    @Override public String getEventKey() {
+    public String getEventKey() {
         // The relationship type is matched by its ordinal
         if (this.relationshipType != null) {
             // Ordinals 0, 1 and 2 mean friend, follow and fan here and in getViewModel; reordering
@@ -68,7 +68,7 @@ public final class RelationshipListFragment extends Hilt_RelationshipListFragmen
      * Throws when the type is unset or unsupported, so it must not be called before onViewCreated
      * assigns the type.
      */
-    @Override public PagedViewModel getViewModel() {
+    @Override public PagedViewModel createViewModel() {
         if (this.relationshipType != null) {
             switch (this.relationshipType.ordinal()) {
                 case 0:
@@ -149,7 +149,7 @@ public final class RelationshipListFragment extends Hilt_RelationshipListFragmen
             }
 
             // A missing room or room id becomes an empty string before the room is opened.
-            AppUtilsKt.openRoom$default(router, roomId == null ? "" : roomId, null, 2, null);
+            router.openRoom(roomId == null ? "" : roomId, null);
         }
 
         RelationshipItemListener() {

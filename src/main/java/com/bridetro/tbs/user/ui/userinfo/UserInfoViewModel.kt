@@ -14,9 +14,9 @@ import com.bridetro.tbs.user.api.response.UserOnlineRoom
 import com.youzifm.app.R
 import app.contract.FollowDataSource
 import app.contract.UserManager
-import app.common.utils.ext.core.addSources
-import app.common.utils.ext.core.orDefault
-import app.common.utils.ui.profile.photo.PhotoItem
+import app.util.RxUtils.addSources
+import app.util.RxUtils.orDefault
+import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView.Item as PhotoItem
 import app.user.userinfo.UserAvatarInfo
 
 class UserInfoViewModel(private val userManager: UserManager,

@@ -52,7 +52,7 @@ public final class VisitorFragment extends Hilt_VisitorFragment {
             if (userId == null) {
                 userId = "";
             }
-            navigator.openUserInfo(userId);
+            navigator.openUserHome(userId);
         }
 
         @Override
@@ -69,7 +69,7 @@ public final class VisitorFragment extends Hilt_VisitorFragment {
                 id = "";
             }
             // Mask 2 leaves the third argument at its default value.
-            AppUtilsKt.openRoom$default(activityRouter, id, null, 2, null);
+            activityRouter.openRoom(id, null);
         }
     }
 
