@@ -9,16 +9,16 @@ import com.contrarywind.view.WheelView;
 
 public abstract class WheelPickerBinding extends ViewDataBinding {
     public final LinearLayout container;
-    public final WheelView monthWheel;
-    public final WheelView yearWheel;
+    public final WheelView province;
+    public final WheelView city;
 
     /**
-     * yearWheel is the first parameter and monthWheel the last, with the container between them.
+     * city is the first parameter and province the last, with the container between them.
      */
     public WheelPickerBinding(Object obj, View view, int i, WheelView wheelView, LinearLayout linearLayout, WheelView wheelView2) {
         super(obj, view, i);
-        this.yearWheel = wheelView;
+        this.city = wheelView;
         this.container = linearLayout;
-        this.monthWheel = wheelView2;
+        this.province = wheelView2;
     }
 }

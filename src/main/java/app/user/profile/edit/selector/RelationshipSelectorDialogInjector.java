@@ -6,5 +6,5 @@ import com.bridetro.tbs.user.ui.profile.edit.RelationshipSelectorDialog;
  * Injects dependencies into the relationship selector dialog.
  */
 public interface RelationshipSelectorDialogInjector {
-    void inject(RelationshipSelectorDialog relationshipSelectorDialog);
+    void injectRelationshipSelectorDialog(RelationshipSelectorDialog relationshipSelectorDialog);
 }

@@ -121,8 +121,8 @@ public final class UserProfileEditFragment extends Hilt_UserProfileEditFragment<
                             return uploader.uploadFile(path, true);
                         }
                     })
-                    .filter(it -> RxUtils.isFinished(it.isFinished))
-                    .flatMapCompletable(it -> f.viewModel.updateUser(new UpdateUserBody(null, it.url, null, null, null, null, null, null, null, null, null)))
+                    .filter(it -> RxUtils.isFinished(((OssUploader.UploadResponse) it).isFinished))
+                    .flatMapCompletable(it -> f.viewModel.updateUser(new UpdateUserBody(null, ((OssUploader.UploadResponse) it).url, null, null, null, null, null, null, null, null, null)))
                     .toObservable();
             Object proxy = RxUtils.applySchedulers(upload.ignoreElements()).as(RxUtils.autoDisposable(f.getScopeProvider()));
             ((CompletableSubscribeProxy) proxy).subscribe(new ModifyAvatarSuccessAction(new AvatarSelectedListener(this)),
