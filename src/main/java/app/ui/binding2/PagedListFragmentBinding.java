@@ -90,11 +90,11 @@ public class PagedListFragmentBinding extends PagedListBaseBinding  {
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePagedListPagedList((LiveData<h<DataBindingRecyclerView.Item>>) object, fieldId);
+                return onChangePagedListPagedList((LiveData<PagedList<DataBindingRecyclerView.Item>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePagedListPagedList(LiveData<h<DataBindingRecyclerView.Item>> PagedListPagedList, int fieldId) {
+    private boolean onChangePagedListPagedList(LiveData<PagedList<DataBindingRecyclerView.Item>> PagedListPagedList, int fieldId) {
         // Only a whole-value change (field 0) marks the list dirty and asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -108,15 +108,15 @@ public class PagedListFragmentBinding extends PagedListBaseBinding  {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        h<DataBindingRecyclerView.Item> pagedListValue = null;
-        LiveData<h<DataBindingRecyclerView.Item>> pagedListPagedList = null;
+        PagedList<DataBindingRecyclerView.Item> pagedListValue = null;
+        LiveData<PagedList<DataBindingRecyclerView.Item>> pagedListPagedList = null;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         PagedViewModel<Object, DataBindingRecyclerView.Item> pagedList = this.mPagedList;
         BasePagedListFragment.PagedListConfig listener = this.mListener;
-        h<DataBindingRecyclerView.Item> pagedListPagedListGet = null;
+        PagedList<DataBindingRecyclerView.Item> pagedListPagedListGet = null;
 
         // 0xf combines every bit, so any change rereads the LiveData and rebinds the list.
         if ((dirtyFlags & 0xfL) != 0) {
