@@ -33,6 +33,14 @@ public abstract class ReportBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
+  public ReportViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public ReportActivity.ItemSelectListener getItem() {
+    return mItem;
+  }
+
   public abstract void setViewModel(ReportViewModel viewModel);
 
   public abstract void setItem(ReportActivity.ItemSelectListener item);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.databinding.ReportBinding;
 import app.ui.base.BaseActivity;
 import app.util.RxUtils;
 
@@ -17,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Report activity base that owns its own component manager and injects before the normal create
  * runs.
  */
-public abstract class BaseReportActivity<V extends ViewDataBinding> extends BaseActivity<V> implements GeneratedComponentManager {
+public abstract class BaseReportActivity extends BaseActivity<ReportBinding> implements GeneratedComponentManager {
     /**
      * Volatile is required for the double-checked locking below to publish a fully built manager
      * to other threads.
@@ -51,6 +52,16 @@ public abstract class BaseReportActivity<V extends ViewDataBinding> extends Base
         // Falls back to the default factory when no injected factory is available.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
+
+    @Override
+    public int provideContentView() {
+        return getContentLayoutId();
+    }
+
+    public abstract int getContentLayoutId();
+
+    /** What is reported, room or user, for the page's tracking. */
+    public abstract String getReportTarget();
 
     public BaseReportActivity() {
         this.lock = new Object();

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Turns loaded report options into list rows and posts them to the view model's live data.
  */
-public final class ReportOptionsConsumer<T> implements io.reactivex.functions.Consumer {
+public final class ReportOptionsConsumer implements io.reactivex.functions.Consumer {
     public final ReportViewModel viewModel;
 
     @Override

@@ -34,4 +34,6 @@ val Int?.intOrZero: Int
 /** A number in text, 0 when it is null or no number. */
 fun String?.toIntOrZero(): Int = this?.toIntOrNull() ?: 0
 
+fun Int?.toIntOrZero(): Int = this ?: 0
+
 fun CharSequence?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()

@@ -15,12 +15,12 @@ public final class ReportRoomRequest implements ReportData {
    }
 
    @Override
-   public Integer getPosition() {
+   public Integer getSeatIndex() {
       return null;
    }
 
    @Override
-   public String getSuspectId() {
+   public String getNickname() {
       return null;
    }
 

@@ -11,6 +11,11 @@ public enum ReportType {
 
     public final String path;
 
+    /** The report's type as the server takes it. */
+    public String getValue() {
+        return path;
+    }
+
     ReportType(String path) {
         this.path = path;
     }

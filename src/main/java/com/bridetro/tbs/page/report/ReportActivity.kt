@@ -37,7 +37,7 @@ class ReportActivity : BaseReportActivity() {
         }
     }
 
-    override fun getToolbarTitle() = getString(R.string.report)
+    override val toolbarTitle: String get() = getString(R.string.report)
 
     @Inject lateinit var errorHalder: ErrorHandler
 
@@ -63,7 +63,7 @@ class ReportActivity : BaseReportActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        with(binding!!) {
+        with(templateBinding!!) {
             toolbar.setBtnText(getString(R.string.report_confirm))
         }
 
@@ -76,10 +76,10 @@ class ReportActivity : BaseReportActivity() {
         // The submit button stays disabled until an option is chosen, which keeps a null option id
         // from reaching the request.
         viewModel.selectedReport.observe(this, Observer { item ->
-            binding!!.toolbar.setBtnEnable(item != null)
+            templateBinding!!.toolbar.setBtnEnable(item != null)
         })
 
-        binding!!.toolbar.setOnTextBtnClickListener {
+        templateBinding!!.toolbar.setOnTextBtnClickListener {
             with(viewModel) {
                 mAppApiService.submitReport(ReportBody(
                     reportData.type.value,
@@ -100,7 +100,7 @@ class ReportActivity : BaseReportActivity() {
 
     fun loadOptions() {
         val request = viewModel.run {
-            mAppApiService.getReportOptions()
+            mAppApiService.fetchReportOptions()
                 .doOnSuccess(ReportOptionsConsumer(this))
                 .ignoreElement()
         }

@@ -35,6 +35,11 @@ public final class ReportViewModel extends ViewModel {
         return reportData;
     }
 
+    /** The API under the name the screen reads it by. */
+    public final AppApi getMAppApiService() {
+        return appApiService;
+    }
+
     public ReportViewModel(AppApi mAppApiService, UserManager mUserManager) {
         super();
         this.appApiService = mAppApiService;
