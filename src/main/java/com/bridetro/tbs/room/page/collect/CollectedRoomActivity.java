@@ -43,7 +43,7 @@ public final class CollectedRoomActivity extends CollectedRoomBaseActivity {
     }
 
     @Override
-    public boolean showsBackButton() {
+    public boolean hasToolbar() {
         return true;
     }
 }

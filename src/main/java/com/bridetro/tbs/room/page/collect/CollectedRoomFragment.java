@@ -7,7 +7,7 @@ import com.bridetro.tbs.base.ui.base.BasePagedListFragment;
 import com.uber.autodispose.CompletableSubscribeProxy;
 
 import app.core.error.ErrorHandler;
-import app.main.module.base.manager.AppNavigator;
+import app.contract.AppNavigator;
 import app.room.collect.CollectedRoomItem;
 import app.room.collect.ConsumerWrapper;
 import app.room.collect.FragmentProducer;
@@ -24,7 +24,7 @@ import app.paging.PagedViewModel;
 
 public final class CollectedRoomFragment
 extends Hilt_CollectedRoomFragment {
-    public static final int DEFAULT_PAGE = 1;
+    public static final int DEFAULT_PAGE;
     public ErrorHandler errorHandler;
     public final RoomActionListener listener = new RoomActionListener() {
         @Override
@@ -88,7 +88,7 @@ extends Hilt_CollectedRoomFragment {
     }
 
     @Override
-    public String getCategory() {
+    public String getPageName() {
         return "subscription";
     }
 

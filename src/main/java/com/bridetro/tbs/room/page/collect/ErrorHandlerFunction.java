@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ErrorHandlerFunction
 extends FunctionReferenceImpl
-implements Function1<Throwable, Unit> {
+implements Function1 {
     @Override
-    public Unit invoke(Throwable throwable) {
+    public Unit invoke(Object throwable) {
         // A null throwable fails here, before the handler is reached.
         Intrinsics.checkNotNullParameter(throwable, "p1");
-        ((ErrorHandler) this.receiver).handleThrowable(throwable);
+        ((ErrorHandler) this.receiver).handleThrowable((Throwable) throwable);
         return Unit.INSTANCE;
     }
 

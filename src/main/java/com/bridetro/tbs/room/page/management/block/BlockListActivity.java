@@ -99,7 +99,7 @@ extends BlockListBaseActivity {
     }
 
     @Override
-    public boolean showsBackButton() {
+    public boolean hasToolbar() {
         return true;
     }
 }
