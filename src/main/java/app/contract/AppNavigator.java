@@ -87,5 +87,15 @@ public interface AppNavigator {
 
   void openRoomInfo(String str);
 
+  void openRoomMembers(String roomId);
+
+  void openRoomAdmins(String roomId);
+
+  void openRoomTransfer(String roomId);
+
+  void openRoomBlacklist(String roomId);
+
+  void openRoomCard(String roomId);
+
   boolean routeUri(String str, String str2);
 }

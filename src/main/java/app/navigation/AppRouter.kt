@@ -32,6 +32,8 @@ import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity
 import com.bridetro.tbs.room.page.chatroom.dialog.WebviewDialog
 import com.bridetro.tbs.room.page.chatroom.income.HostInIncomeActivity
 import com.bridetro.tbs.room.page.collect.CollectedRoomActivity
+import com.bridetro.tbs.room.page.management.block.BlockListActivity
+import com.bridetro.tbs.room.page.management.roommanager.RoomManagerListActivity
 import com.bridetro.tbs.room.page.myroom.MyRoomActivity
 import com.bridetro.tbs.room.page.rank.RankActivity
 import com.bridetro.tbs.room.page.roominfo.RoomInfoActivity
@@ -581,4 +583,34 @@ class AppRouter(
             }
         })
     }
+
+    /** Hosts of the room (RoomManagerListActivity type 2). */
+    override fun openRoomMembers(roomId: String) = openRoomManagers(roomId, 2)
+
+    /** Managers of the room (RoomManagerListActivity type 1). */
+    override fun openRoomAdmins(roomId: String) = openRoomManagers(roomId, 1)
+
+    private fun openRoomManagers(roomId: String, type: Int) {
+        context.startActivity(Intent(context, RoomManagerListActivity::class.java).apply {
+            putExtra("KEY_ROOM_ID", roomId)
+            putExtra("KEY_TYPE", type)
+            if (context !is Activity) {
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+        })
+    }
+
+    override fun openRoomBlacklist(roomId: String) {
+        context.startActivity(Intent(context, BlockListActivity::class.java).apply {
+            putExtra("KEY_ROOM_ID", roomId)
+            if (context !is Activity) {
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+        })
+    }
+
+    // The tree has no screen for a room transfer or a room card: these taps open nothing.
+    override fun openRoomTransfer(roomId: String) {}
+
+    override fun openRoomCard(roomId: String) {}
 }

@@ -16,6 +16,6 @@ public final class TopThreeRankItem extends FansRankItem {
 
     @Override
     public Class<? extends DataBindingRecyclerView.BindingViewHolder<?, ?>> getViewHolderClass() {
-        return DataBindingRecyclerView.BindingViewHolder.class;
+        return (Class) DataBindingRecyclerView.BindingViewHolder.class;
     }
 }

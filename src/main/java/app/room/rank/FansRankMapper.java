@@ -14,7 +14,7 @@ public final class FansRankMapper<T, R> implements Function<RankListResponse, Ob
 
     @Override
     public Object apply(final RankListResponse response) {
-        return RankViewModel.buildRankList(viewModel, response,
+        return RankViewModel.buildRankItems(viewModel, response,
                 com.youzifm.app.R.drawable.page_fans_rank_top3_bg, com.youzifm.app.R.color.rank_page_fans_rank_reward_color,
                 new FansRankItemFactory(this, response));
     }

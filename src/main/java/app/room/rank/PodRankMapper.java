@@ -14,7 +14,7 @@ public final class PodRankMapper<T, R> implements Function<RankListResponse, Obj
 
     @Override
     public Object apply(final RankListResponse response) {
-        return RankViewModel.buildRankList(viewModel, response,
+        return RankViewModel.buildRankItems(viewModel, response,
                 com.youzifm.app.R.drawable.page_pod_rank_top3_bg, com.youzifm.app.R.color.color_assist,
                 new PodRankItemFactory(this, response));
     }

@@ -8,7 +8,7 @@ import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
  * Holder for the top-three rank header, adding per-item backgrounds that the data binding does not
  * set.
  */
-public final class RoomInfoItemHolder extends DataBindingRecyclerView.BindingViewHolder {
+public final class RoomInfoItemHolder extends DataBindingRecyclerView.BindingViewHolder<DataBindingRecyclerView.Item, RankContentBinding> {
 
     @Override
     public void bind(DataBindingRecyclerView.Item item, Object payload) {

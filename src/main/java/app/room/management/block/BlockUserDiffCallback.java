@@ -9,7 +9,7 @@ import app.paging.PagedDataSource;
 /**
  * Paged source of blocked users; the search keyword starts empty.
  */
-public abstract class BlockUserDiffCallback extends PagedDataSource {
+public abstract class BlockUserDiffCallback extends PagedDataSource<Object, Object> {
     public final RoomApi roomApiService;
     public String roomId = "";
     public String searchKeyword;

@@ -31,7 +31,7 @@ public final class FansRankFragment extends Hilt_FansRankFragment {
         // rankType, so the next visit to this tab shows it at once.
         Single single = RxUtils.applySchedulers(model.roomApiService.getPayRanks(rankType, model.pageType))
                 .map(new FansRankMapper<>(model))
-                .doOnSuccess(new FansRankStoreConsumer<>(model, rankType));
+                .doOnSuccess(new FansRankStoreConsumer(model, rankType));
         return single;
     }
 

@@ -30,7 +30,7 @@ public final class PodcasterRankFragment extends Hilt_PodcasterRankFragment {
         // without a request.
         Single single = RxUtils.applySchedulers(model.roomApiService.getIncomeRanks(rankType, model.pageType))
                 .map(new PodRankMapper<>(model))
-                .doOnSuccess(new PodRankStoreConsumer<>(model, rankType));
+                .doOnSuccess(new PodRankStoreConsumer(model, rankType));
         return single;
     }
 

@@ -18,7 +18,7 @@ import com.youzifm.app.R;
 
 import app.common.utils.AppUtilsKt;
 import app.core.error.ErrorHandler;
-import app.core.common.base.router.AppNavigator;
+import app.contract.AppNavigator;
 import app.ui.binding.RankBaseBinding;
 import app.room.rank.RankItem2;
 import app.room.rank.RankTop3ClickAction;

@@ -31,12 +31,12 @@ public final class RoomInfoActivity extends RoomInfoBaseActivity {
       );
 
   @Override
-  public boolean isTitleVisible() {
+  public boolean hasToolbar() {
     return true;
   }
 
   @Override
-  public boolean getHideKeyboardOnTap() {
+  public boolean hideKeyboardOnTap() {
     return true;
   }
 
@@ -66,7 +66,7 @@ public final class RoomInfoActivity extends RoomInfoBaseActivity {
   }
 
   @Override
-  public int getLayoutId() {
+  public int provideContentView() {
     return R.layout.activity_room_info;
   }
 

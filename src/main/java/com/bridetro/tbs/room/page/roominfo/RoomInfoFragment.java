@@ -109,7 +109,7 @@ public final class RoomInfoFragment extends Hilt_RoomInfoFragment {
   }
 
   @Override
-  public String getPageTag() {
+  public String getPageName() {
     return "room_info";
   }
 
@@ -143,7 +143,6 @@ public final class RoomInfoFragment extends Hilt_RoomInfoFragment {
     return true;
   }
 
-  @Override
   public String getRoomId() {
     return getViewModel().roomId;
   }

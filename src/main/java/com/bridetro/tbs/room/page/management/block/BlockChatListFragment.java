@@ -19,7 +19,7 @@ extends Hilt_BlockChatListFragment {
     }
 
     @Override
-    public String getCategory() {
+    public String getPageName() {
         return "room_management";
     }
 
@@ -35,7 +35,7 @@ extends Hilt_BlockChatListFragment {
     }
 
     @Override
-    public PagedViewModel createViewModel() {
+    public BlockUserDiffCallback createViewModel() {
         // The store and factory producers let the fragment resolve the view model that
         // BlockListActivity created.
         return (BlockUserDiffCallback) ((ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BlockChatListViewModel.class),

@@ -120,6 +120,10 @@ public abstract class BlockListFragment extends BasePagedListFragment<BlockUserD
 
     public abstract int getBlockType();
 
+    public abstract String getListTag();
+
+    public abstract String getRoomId();
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -131,7 +135,7 @@ public abstract class BlockListFragment extends BasePagedListFragment<BlockUserD
 
                 // The paged list may not be loaded yet; a null list counts as size 0, so n - 1 is
                 // -1 and no row matches.
-                PagedList<BlockUserItem> pagedList = (PagedList) getViewModel().getData().getValue();
+                PagedList<BlockUserItem> pagedList = (PagedList) getViewModel().getPagedList().getValue();
                 int n = RxUtils.orZero(pagedList != null ? Integer.valueOf(pagedList.size()) : null);
                 // Only the last row gets an 85dp bottom gap, for example with 10 items the row at
                 // adapter position 9.

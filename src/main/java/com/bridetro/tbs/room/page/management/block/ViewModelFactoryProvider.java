@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * throws an NPE.
  */
 public final class ViewModelFactoryProvider
-extends Lambda
+extends Lambda<ViewModelProvider.Factory>
 implements Function0<ViewModelProvider.Factory> {
     public final int kind;
     public final Object owner;

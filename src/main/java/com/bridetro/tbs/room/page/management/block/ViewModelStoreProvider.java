@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * throws an NPE.
  */
 public final class ViewModelStoreProvider
-extends Lambda
+extends Lambda<ViewModelStore>
 implements Function0<ViewModelStore> {
     public final int kind;
     public final Object owner;

@@ -41,7 +41,7 @@ import app.keyboard.DeviceInfo;
  * for hosts, 1 for managers, 4 for assistants.
  */
 public final class RoomManagerListActivity extends BaseBindingActivity {
-    private static final int DEFAULT_VALUE = -1;
+    public static final int DEFAULT_VALUE = -1;
 
     @SuppressWarnings("unchecked")
     @Override
@@ -133,7 +133,7 @@ public final class RoomManagerListActivity extends BaseBindingActivity {
                 super.getItemOffsets(outRect, view, parent, state);
 
                 // A null list counts as size 0, so n - 1 is -1 and no row gets the extra gap.
-                List<BlockUserItem> list = getViewModel().data.getValue();
+                List<BlockUserItem> list = (List<BlockUserItem>) getViewModel().data.getValue();
                 int n = RxUtils.orZero(list != null ? Integer.valueOf(list.size()) : null);
                 // Only the last row gets an 85dp bottom gap, for example with 3 items the row at
                 // adapter position 2.

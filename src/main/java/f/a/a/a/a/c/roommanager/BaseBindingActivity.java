@@ -22,7 +22,7 @@ public abstract class BaseBindingActivity<V extends ViewDataBinding, T, VM exten
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((ActivityInjector) q()).inject((RoomManagerListActivity) this);
+        ((ActivityInjector) generatedComponent()).inject((RoomManagerListActivity) this);
         super.onCreate(savedInstanceState);
     }
 
