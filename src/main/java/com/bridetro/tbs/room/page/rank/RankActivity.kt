@@ -2,7 +2,7 @@ package com.bridetro.tbs.room.page.rank
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.ViewModelLazy
+import androidx.activity.viewModels
 import androidx.viewpager.widget.ViewPager
 import app.ui.refresh.header.GifRefreshHeader
 import app.gift.overlay.GiftPagerAdapter
@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 class RankActivity : RankBaseActivity<FansRankBinding>(), RankFragment.PageChangeListener {
 
-    private val viewModel: RankViewModel by ViewModelLazy(RankViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
+    private val viewModel: RankViewModel by viewModels()
     private val fragments: MutableList<RankFragment> = mutableListOf()
     private var pagerAdapter: GiftPagerAdapter? = null
     private var indicators: Array<View>? = null
