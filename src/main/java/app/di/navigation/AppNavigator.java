@@ -254,6 +254,31 @@ public final class AppNavigator implements ActivityRouter {
     }
 
     @Override
+    public void openRoomMembers(String roomId) {
+        router.get().openRoomMembers(roomId);
+    }
+
+    @Override
+    public void openRoomAdmins(String roomId) {
+        router.get().openRoomAdmins(roomId);
+    }
+
+    @Override
+    public void openRoomTransfer(String roomId) {
+        router.get().openRoomTransfer(roomId);
+    }
+
+    @Override
+    public void openRoomBlacklist(String roomId) {
+        router.get().openRoomBlacklist(roomId);
+    }
+
+    @Override
+    public void openRoomCard(String roomId) {
+        router.get().openRoomCard(roomId);
+    }
+
+    @Override
     public boolean routeUri(String str, String str2) {
         return router.get().routeUri(str, str2);
     }
