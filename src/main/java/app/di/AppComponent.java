@@ -647,7 +647,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 RoomApi roomApi = createApiService(RoomApi.class);
                 return new RoomViewModel(application, roomApi, getDeviceInfo(), new WebSocketManager(getNetworkMonitor()), getUserManager(),
                         getNetworkMonitor(), new ChatRoomViewModel(application, roomApi, getUserManager(),
-                                new LiveRoomManager(getUserManager(), getGlobalConfigManager(), getDeviceId())), getPaymentManager());
+                                new LiveRoomManager(getUserManager(), getGlobalConfigManager(), getDeviceId())),
+                        new app.chatroom.action.ChatBaseActivity(), getPaymentManager(), new app.core.error.LottieSettings(getSharedPreferencesManager()));
             }
             case 37:
                 return new FloatPlayerController(application, getContext(), getDeviceInfo(), getAppService());
@@ -889,11 +890,6 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
                 activity.activityRouter = getActivityRouter();
-            }
-
-            @Override
-            public ActivityRouter getRouter() {
-                return getActivityRouter();
             }
 
             /**
