@@ -35,21 +35,67 @@ import com.bridetro.tbs.base.db.AppDatabase;
 import app.util2.NetworkMonitor;
 import app.util2.Preferences;
 import com.bridetro.tbs.TuboshuApplication;
+import app.accessory.injection.AccessoryViewModel_Factory;
+import app.accessory.list.injection.AccessoryListViewModel_Factory;
+import app.bindinfo.injection.BindInfoViewModel_Factory;
+import app.certification.injection.CertificationViewModel_Factory;
+import app.chatroom.gift.NumberSelectAdapter;
+import app.chatroom.gift.PayTypeSelectPopup;
+import app.chatroom.gift.RechargeAmountAdapter;
+import app.common.utils.manager.AfterLaunchTaskManager;
+import app.contract.PaymentProvider;
+import app.core.error.ErrorHandler;
+import app.core.error.OssUploader;
+import app.dialog.action.BottomPopMenuDialog;
 import app.dialog.widget.BaseAlertDialog;
 import app.dialog.widget.HomeRedirectDialog;
+import app.dialog.widget.HorizontalProgressDialog;
+import app.home.feed.RoomFeedViewModelFactory;
+import app.login.LoginHelper;
+import app.pay.RechargePaymentManager;
+import app.pay.RechargeViewModelFactory;
+import app.report2.ReportViewModelFactory;
+import app.ui.cloakingprivilege.CloakingPrivilegeViewModelFactory;
+import app.ui.home.HomeViewModelFactory;
+import app.user.login.BindPhoneViewModelFactory;
+import app.user.login.LoginViewModelFactory;
+import app.user.mine.inject.MineViewModelFactory;
+import app.user.nobility.inject.NobleViewModelFactory;
+import app.user.profile.edit.inject.UserProfileCompletionViewModelFactory;
+import app.wallet.api.WalletApi;
+import app.wallet.consumerdetails.ConsumerDetailsViewModelFactory;
+import app.wallet.exchange.ExchangeViewModelFactory;
+import app.wallet.home.WalletViewModelFactory;
+import app.wallet.income.IncomeViewModelFactory;
+import app.webview.WebViewViewModelFactory;
+import com.bridetro.tbs.base.api.upload.UploadApiService;
+import com.bridetro.tbs.base.ui.dialog.InputDialog;
 import com.bridetro.tbs.base.ui.dialog.PickerDialog;
 import com.bridetro.tbs.im.page.ConversationActivity;
 import com.bridetro.tbs.im.page.ConversationListActivity;
 import com.bridetro.tbs.page.main.HomeActivity;
+import com.bridetro.tbs.page.main.HomeChildFragment;
+import com.bridetro.tbs.page.main.HomeFragment;
+import com.bridetro.tbs.page.main.feed.RoomFeedFragment;
+import com.bridetro.tbs.pay.api.PayApiService;
+import com.bridetro.tbs.pay.api.ZhiboPayApiService;
+import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
+import com.bridetro.tbs.service.PlayerService;
 import com.bridetro.tbs.user.api.UserApiService;
 import com.bridetro.tbs.user.ui.areacode.AreaCodeActivity;
 import com.bridetro.tbs.user.ui.bindinfo.BindInfoActivity;
+import com.bridetro.tbs.user.ui.login.BindPhoneFragment;
+import com.bridetro.tbs.user.ui.login.LoginActivity;
+import com.bridetro.tbs.user.ui.login.SmsLoginFragment;
+import com.bridetro.tbs.user.ui.profile.UserProfileCompletionFragment;
 import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsFragment;
 import com.bridetro.tbs.wallet.page.income.IncomeActivity;
 import com.bridetro.tbs.wallet.page.wallet.WalletActivity;
 import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailActivity;
 import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailFragment;
+import f.a.a.c.a.relationship.FollowsViewModelFactory;
+import f.a.a.c.a.relationship.FriendsViewModelFactory;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
@@ -76,8 +122,27 @@ import app.core.error.ZenbeDexHeaderInterceptor;
 import app.di.user.data.UserManagerImpl;
 import app.im.IMManager;
 import app.keyboard.DeviceInfo;
+import app.init.InitializerSet;
+import app.ui.protocol.SplashInjector;
+import com.bridetro.tbs.initializer.AppInitializer;
+import com.bridetro.tbs.initializer.GlobalConfigManagerInitializer;
+import com.bridetro.tbs.initializer.LoggerInitializer;
+import com.bridetro.tbs.initializer.PlayerManagerInitializer;
+import com.bridetro.tbs.initializer.RongCloudManagerInitializer;
+import com.bridetro.tbs.initializer.SnsInitializer;
+import com.bridetro.tbs.initializer.UMengManagerInitializer;
+import com.bridetro.tbs.initializer.ZenbeDexManagerInitializer;
+import com.bridetro.tbs.page.splash.SplashActivity;
 import app.launch.AppConfigRepository;
 import app.launch.LaunchManager;
+import app.chatroom.action.ChatRoomViewModel;
+import app.chatroom.action.RoomViewModel;
+import app.network.websocket.WebSocketManager;
+import app.player.FloatPlayerController;
+import app.service.PlayerServiceInjector;
+import com.bridetro.tbs.service.PlayerService;
+import app.room.api.RoomApi;
+import app.room.zego.LiveRoomManager;
 import app.net.ServiceFactory;
 import app.network.interceptor.ApiErrorInterceptor;
 import app.network.interceptor.CommonParamsInterceptor;
@@ -85,7 +150,6 @@ import app.ui.toast.ToastHelper;
 import com.bridetro.tbs.base.api.interceptors.AutoRefreshTokenInterceptor;
 import com.bridetro.tbs.base.api.upload.UploadApiService;
 import com.bridetro.tbs.im.api.IMApiService;
-import com.bridetro.tbs.user.api.UserApiService;
 import com.meituan.android.walle.ChannelReader;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -99,10 +163,16 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-public final class AppComponent extends BaseAppComponent {
+public final class AppComponent extends BaseAppComponent implements InitializerSet {
 
-    public final class ServiceComponentImpl extends AppServiceComponent {
+    public final class ServiceComponentImpl extends AppServiceComponent implements PlayerServiceInjector {
         public ServiceComponentImpl(Service service) {}
+
+        @Override
+        public void inject(PlayerService service) {
+            service.deviceInfo = AppComponent.this.getContext();
+            service.chatRoomViewModel = AppComponent.this.getAppService();
+        }
     }
 
     public final class ServiceBuilder implements ServiceComponentBuilder {
@@ -420,6 +490,8 @@ public final class AppComponent extends BaseAppComponent {
     public final Provider<IMManager> imManagerProvider = DoubleCheck.provider(new FactoryProvider<>(32));
     public final Provider<RiskTokenProvider> riskTokenProvider = DoubleCheck.provider(new FactoryProvider<>(33));
     public final Provider<AnalyticsInitializer> analyticsProvider = DoubleCheck.provider(new FactoryProvider<>(34));
+    public final Provider<RoomViewModel> roomViewModelProvider = DoubleCheck.provider(new FactoryProvider<>(36));
+    public final Provider<FloatPlayerController> playerManagerProvider = DoubleCheck.provider(new FactoryProvider<>(37));
     /** The app router (AppRouter), handed on lazily. */
     public final Provider<AppNavigator> appRouterProvider = new FactoryProvider<>(35);
 
@@ -456,6 +528,15 @@ public final class AppComponent extends BaseAppComponent {
         return appConfigProvider.get();
     }
 
+    /** The room the user is in, shared by the room screens, the player service and the floating player. */
+    public final RoomViewModel getAppService() {
+        return roomViewModelProvider.get();
+    }
+
+    public final FloatPlayerController getPlayerManager() {
+        return playerManagerProvider.get();
+    }
+
     /** The after-launch tasks (the launch manager). */
     public static Provider getLiveProvider(AppComponent component) {
         return component.launchManagerProvider;
@@ -474,6 +555,52 @@ public final class AppComponent extends BaseAppComponent {
         return ServiceFactory.createService(ServiceFactory.INSTANCE,
                 EnvConfig.isStaging ? "https://api-staging.app.example/" : "https://api.app.example/", getHttpClient(),
                 false, false, 12).create(service);
+    }
+
+    @Override
+    public void initApp(AppInitializer initializer) {
+        initializer.isProdApi = DoubleCheck.lazy(() -> !EnvConfig.isStaging);
+    }
+
+    @Override
+    public void initGlobalConfig(GlobalConfigManagerInitializer initializer) {
+        initializer.globalConfigManager = getGlobalConfigManager();
+    }
+
+    @Override
+    public void initPlayer(PlayerManagerInitializer initializer) {
+        initializer.playerManager = getPlayerManager();
+    }
+
+    @Override
+    public void initRongCloud(RongCloudManagerInitializer initializer) {
+        initializer.rongCloudManager = imManagerProvider.get();
+    }
+
+    @Override
+    public void initZenbeDex(ZenbeDexManagerInitializer initializer) {
+        initializer.zenbeDexManager = riskTokenProvider.get();
+    }
+
+    @Override
+    public void initUMeng(UMengManagerInitializer initializer) {
+        initializer.uMengManager = analyticsProvider.get();
+    }
+
+    @Override
+    public void initSns(SnsInitializer initializer) {
+        initializer.snsConfigMap = AppUtilsKt.getSnsConfigs(cacheModule2);
+    }
+
+    @Override
+    public void initLogger(LoggerInitializer initializer) {
+        initializer.application = RxUtils.provideApplication(appModule);
+        initializer.userManager = getUserManager();
+        initializer.deviceId = getDeviceId();
+        initializer.appVersion = getAppDeviceInfo().getAppVersion();
+        initializer.appName = getAppDeviceInfo().appName;
+        initializer.userAgent = getUserAgent();
+        initializer.channel = getChannel();
     }
 
     /** Builds the application-scoped binding an id of FactoryProvider names. */
@@ -516,6 +643,15 @@ public final class AppComponent extends BaseAppComponent {
                 return new RiskTokenProvider(application, EnvConfig.isStaging);
             case 34:
                 return new AnalyticsInitializer(application, getDeviceId());
+            case 36: {
+                RoomApi roomApi = createApiService(RoomApi.class);
+                return new RoomViewModel(application, roomApi, getDeviceInfo(), new WebSocketManager(getNetworkMonitor()), getUserManager(),
+                        getNetworkMonitor(), new ChatRoomViewModel(application, roomApi, getUserManager(),
+                                new LiveRoomManager(getUserManager(), getGlobalConfigManager(), getDeviceId())),
+                        new app.chatroom.action.ChatBaseActivity(), getPaymentManager(), new app.core.error.LottieSettings(getSharedPreferencesManager()));
+            }
+            case 37:
+                return new FloatPlayerController(application, getContext(), getDeviceInfo(), getAppService());
             default:
                 throw new AssertionError(id);
         }
@@ -563,7 +699,8 @@ public final class AppComponent extends BaseAppComponent {
             return new ActivityBuilder();
         }
 
-        public final class ActivityComponent extends ActivityComponentBase {
+        public final class ActivityComponent extends ActivityComponentBase implements SplashInjector,
+                FloatPlayerController.RouterProvider {
             public final Activity activity;
 
             public ActivityComponent(Activity activity) {
@@ -578,6 +715,11 @@ public final class AppComponent extends BaseAppComponent {
                     activityRouter = new app.di.navigation.AppNavigator((FragmentActivity) activity, DoubleCheck.lazy(appRouterProvider));
                 }
                 return activityRouter;
+            }
+
+            @Override
+            public ActivityRouter getRouter() {
+                return getActivityRouter();
             }
 
             public final class FragmentBuilder implements FragmentComponentBuilder {
@@ -597,9 +739,44 @@ public final class AppComponent extends BaseAppComponent {
                 }
             }
 
+            @Override
+            public void inject(SplashActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                // DoubleCheck.lazy resolves the session on the first get() and returns that same
+                // object on later calls. Nothing is built while the activity is being injected.
+                activity.userManager = DoubleCheck.lazy(AppComponent.this.userManagerProvider);
+                activity.activityRouter = getActivityRouter();
+                // Launch service is lazy for the same reason as the session, so creating the
+                // splash screen does not force it to exist.
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.sharedPreferencesManager = AppComponent.this.getSharedPreferencesManager();
+                activity.unicomManager = new LoginHelper(activity, AppComponent.this.getContext());
+            }
+
             /** The assisted factories of the view models, by class name. */
             public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelProviders() {
                 Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> map = new HashMap<>();
+                map.put("com.bridetro.tbs.page.main.HomeViewModel", () -> new HomeViewModelFactory(AppComponent.this.appApiProvider));
+                map.put("com.bridetro.tbs.page.main.feed.RoomFeedViewModel", () -> new RoomFeedViewModelFactory(AppComponent.this.appApiProvider));
+                map.put("com.bridetro.tbs.page.report.ReportViewModel", () -> new ReportViewModelFactory(AppComponent.this.appApiProvider, AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.page.webview.WebViewViewModel", () -> new WebViewViewModelFactory());
+                map.put("com.bridetro.tbs.pay.RechargeViewModel", () -> new RechargeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this::getPaymentManager));
+                map.put("com.bridetro.tbs.user.ui.accessory.AccessoryViewModel", () -> new AccessoryViewModel_Factory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.user.ui.accessory.list.AccessoryListViewModel", () -> new AccessoryListViewModel_Factory(() -> AppComponent.this.createApiService(UserApiService.class), AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.user.ui.bindinfo.BindInfoViewModel", () -> new BindInfoViewModel_Factory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
+                map.put("com.bridetro.tbs.user.ui.certiification.CertificationViewModel", () -> new CertificationViewModel_Factory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.getApplicationProvider(AppComponent.this)));
+                map.put("com.bridetro.tbs.user.ui.cloakingprivilege.CloakingPrivilegeViewModel", () -> new CloakingPrivilegeViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
+                map.put("com.bridetro.tbs.user.ui.login.BindPhoneViewModel", () -> new BindPhoneViewModelFactory(() -> AppComponent.this.createApiService(UserApiService.class), AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.user.ui.login.LoginViewModel", () -> new LoginViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.user.ui.mine.MineViewModel", () -> new MineViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
+                map.put("com.bridetro.tbs.user.ui.nobility.MyNobleViewModel", () -> new NobleViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.getApplicationProvider(AppComponent.this)));
+                map.put("com.bridetro.tbs.user.ui.profile.UserProfileCompletionViewModel", () -> new UserProfileCompletionViewModelFactory(AppComponent.this.userManagerProvider, () -> new OssUploader(RxUtils.provideApplication(AppComponent.this.appModule), AppComponent.this.createApiService(UploadApiService.class))));
+                map.put("com.bridetro.tbs.user.ui.relationship.FollowsViewModel", () -> new FollowsViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
+                map.put("com.bridetro.tbs.user.ui.relationship.FriendsViewModel", () -> new FriendsViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
+                map.put("com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsViewModel", () -> new ConsumerDetailsViewModelFactory(() -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.wallet.page.exchange.ExchangeViewModel", () -> new ExchangeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.wallet.page.income.IncomeViewModel", () -> new IncomeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.wallet.page.wallet.WalletViewModel", () -> new WalletViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
                 return map;
             }
 
@@ -639,14 +816,23 @@ public final class AppComponent extends BaseAppComponent {
             // The screens' injectors.
             @Override
             public void bindConversationActivity(ConversationActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             @Override
             public void bindConversationListActivity(ConversationListActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             @Override
             public void inject(HomeActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
                 Provider<HomeRedirectDialog> provider = this.imageLoaderProvider;
                 if (provider == null) {
                     provider = new SwitchingProvider<>(0);
@@ -656,23 +842,54 @@ public final class AppComponent extends BaseAppComponent {
             }
 
             @Override
+            public void inject(ChatRoomActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+                activity.errorHandler = getErrorHandler();
+            }
+
+            @Override
             public void injectActivity(AreaCodeActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+                activity.userApiService = AppComponent.this.createApiService(UserApiService.class);
             }
 
             @Override
             public void injectActivity(BindInfoActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void injectLoginActivity(LoginActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             @Override
             public void inject(IncomeActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             @Override
             public void inject(WalletActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             @Override
             public void injectWithdrawDetailActivity(WithdrawDetailActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             /**
@@ -684,6 +901,86 @@ public final class AppComponent extends BaseAppComponent {
                 if (provider == null) {
                     provider = new SwitchingProvider<>(1);
                     this.analyticsProvider = provider;
+                }
+                return provider;
+            }
+
+            public volatile Object errorHandlerInstance = new MemoizedSentinel();
+            public volatile Object accountCache = new MemoizedSentinel();
+            public volatile Provider<ErrorHandler> callbackProvider;
+            public volatile Provider<BottomPopMenuDialog> pictureProvider;
+            public volatile Provider<HorizontalProgressDialog> progressDialogProvider;
+
+            /** The error handler of this activity, made once. */
+            public final ErrorHandler getErrorHandler() {
+                Object instance = errorHandlerInstance;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object current = errorHandlerInstance;
+                        if (current instanceof MemoizedSentinel) {
+                            current = new ErrorHandler(activity, AppComponent.this.getDeviceInfo());
+                            DoubleCheck.reentrantCheck(errorHandlerInstance, current);
+                            errorHandlerInstance = current;
+                        }
+                        instance = current;
+                    }
+                }
+                return (ErrorHandler) instance;
+            }
+
+            // Creates the activity-scoped LoginHelper once, guarded by double-checked locking.
+            public final LoginHelper getSessionPresenter() {
+                Object object = this.accountCache;
+                if (object instanceof MemoizedSentinel) {
+                    synchronized (object) {
+                        Object current = this.accountCache;
+                        if (current instanceof MemoizedSentinel) {
+                            Activity hostActivity = this.activity;
+                            DeviceInfo deviceInfo = AppComponent.this.getContext();
+                            current = new LoginHelper(hostActivity, deviceInfo);
+                            DoubleCheck.reentrantCheck(this.accountCache, current);
+                            this.accountCache = current;
+                        }
+                        object = current;
+                    }
+                }
+
+                return ((LoginHelper) object);
+            }
+
+            /**
+             * This builds the provider on first use and caches it in callbackProvider. The check
+             * is not locked, so two racing threads may each create one, and the last write wins.
+             * Both use id 2, so either resolves the same binding.
+             */
+            public final Provider<ErrorHandler> getRoomProvider() {
+                Provider<ErrorHandler> provider = this.callbackProvider;
+                if (provider == null) {
+                    provider = new SwitchingProvider<>(2);
+                    this.callbackProvider = provider;
+                }
+                return provider;
+            }
+
+            /**
+             * This caches the id-7 provider in pictureProvider, using the same unlocked
+             * create-once pattern.
+             */
+            public final Provider<BottomPopMenuDialog> getPlayerProvider() {
+                Provider<BottomPopMenuDialog> provider = this.pictureProvider;
+                if (provider == null) {
+                    provider = new SwitchingProvider<>(7);
+                    this.pictureProvider = provider;
+                }
+                return provider;
+            }
+
+            /** The id-8 provider of the progress dialog, cached in progressDialogProvider. */
+            public final Provider<HorizontalProgressDialog> getProgressDialogProvider() {
+                Provider<HorizontalProgressDialog> provider = this.progressDialogProvider;
+                if (provider == null) {
+                    provider = new SwitchingProvider<>(8);
+                    this.progressDialogProvider = provider;
                 }
                 return provider;
             }
@@ -704,6 +1001,12 @@ public final class AppComponent extends BaseAppComponent {
                             return (T) new HomeRedirectDialog(activity, activity);
                         case 1:
                             return (T) new BaseAlertDialog(activity);
+                        case 2:
+                            return (T) getErrorHandler();
+                        case 7:
+                            return (T) new BottomPopMenuDialog(activity);
+                        case 8:
+                            return (T) new HorizontalProgressDialog(activity);
                         default:
                             throw new AssertionError(providerId);
                     }
@@ -744,7 +1047,35 @@ public final class AppComponent extends BaseAppComponent {
 
                 // The screens' injectors.
                 @Override
+                public void injectInputDialog(InputDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = DoubleCheck.lazy(ActivityComponent.this.getRoomProvider());
+                    fragment.deviceInfo = AppComponent.this.getContext();
+                }
+
+                @Override
                 public void injectPickerDialog(PickerDialog fragment) {
+                }
+
+                @Override
+                public void injectHomeChildFragment(HomeChildFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void injectHomeFragment(HomeFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void injectRoomFeedFragment(RoomFeedFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.deviceInfo = AppComponent.this.getContext();
                 }
 
                 @Override
@@ -752,17 +1083,120 @@ public final class AppComponent extends BaseAppComponent {
                 }
 
                 @Override
+                public void injectBindPhone(BindPhoneFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.userApiService = AppComponent.this.getUserManager();
+                }
+
+                @Override
+                public void injectSmsLoginFragment(SmsLoginFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.userManager = AppComponent.this.getUserManager();
+                    fragment.unicomManager = ActivityComponent.this.getSessionPresenter();
+                }
+
+                @Override
+                public void inject(UserProfileCompletionFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.afterLaunchTaskManager = (AfterLaunchTaskManager) AppComponent.getLiveProvider(AppComponent.this).get();
+                    fragment.userManager = AppComponent.this.getUserManager();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.progressDialog = DoubleCheck.lazy(ActivityComponent.this.getProgressDialogProvider());
+                }
+
+                @Override
                 public void inject(ConsumerDetailsFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                 }
 
                 @Override
                 public void injectWithdrawDetailFragment(WithdrawDetailFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.alertDialog = ActivityComponent.this.getConversationProvider();
                 }
 
                 // Fragment-scoped dialogs and popups
+                public volatile Provider<InputDialog> inputDialogProvider;
+                public volatile Provider<NumberSelectAdapter> numberSelectAdapterProvider;
+                public volatile Provider<RechargeAmountAdapter> rechargeAmountAdapterProvider;
+                public volatile Provider<PayTypeSelectPopup> payTypeSelectPopupProvider;
+                public volatile Provider<PickerDialog> pickerDialogProvider;
+
+                /** Makes the dialog or popup its id names; each get() makes a new one. */
+                public final class FragmentSwitchingProvider<T> implements Provider<T> {
+                    public final int providerId;
+
+                    public FragmentSwitchingProvider(int providerId) {
+                        this.providerId = providerId;
+                    }
+
+                    @Override
+                    @SuppressWarnings("unchecked")
+                    public T get() {
+                        switch (providerId) {
+                            case 0: {
+                                InputDialog dialog = new InputDialog();
+                                injectInputDialog(dialog);
+                                return (T) dialog;
+                            }
+                            case 4: {
+                                NumberSelectAdapter popup = new NumberSelectAdapter(ActivityComponent.this.activity);
+                                popup.deviceInfo = AppComponent.this.getContext();
+                                return (T) popup;
+                            }
+                            case 5: {
+                                RechargeAmountAdapter popup = new RechargeAmountAdapter(ActivityComponent.this.activity);
+                                popup.deviceInfo = AppComponent.this.getContext();
+                                return (T) popup;
+                            }
+                            case 6: {
+                                PayTypeSelectPopup popup = new PayTypeSelectPopup(ActivityComponent.this.activity);
+                                popup.deviceInfo = AppComponent.this.getContext();
+                                return (T) popup;
+                            }
+                            case 11: {
+                                PickerDialog dialog = new PickerDialog();
+                                injectPickerDialog(dialog);
+                                return (T) dialog;
+                            }
+                            default:
+                                throw new AssertionError(providerId);
+                        }
+                    }
+                }
             }
         }
+    }
+
+    public final PaymentProvider getPaymentManager() {
+        Object tmp = contactService;
+        if (tmp instanceof MemoizedSentinel) {
+            synchronized (tmp) {
+                tmp = contactService;
+                if (tmp instanceof MemoizedSentinel) {
+                    PayApiService payApiService = ServiceFactory.createService(ServiceFactory.INSTANCE,
+                            EnvConfig.isStaging ? "https://pay-staging.app.example/" : "https://pay.app.example/", getHttpClient(),
+                            false, false, 12).create(PayApiService.class);
+                    ZhiboPayApiService zhiboPayApiService = createApiService(ZhiboPayApiService.class);
+                    UserManager userManager = getUserManager();
+                    // This slot is typed as PaymentProvider and is filled with the
+                    // RechargePaymentManager implementation, which is built from both pay services
+                    // and the account repository.
+                    tmp = new RechargePaymentManager(payApiService, zhiboPayApiService, userManager);
+                    DoubleCheck.reentrantCheck(contactService, tmp);
+                    contactService = tmp;
+                }
+            }
+        }
+
+        return (PaymentProvider) tmp;
     }
 
     /**

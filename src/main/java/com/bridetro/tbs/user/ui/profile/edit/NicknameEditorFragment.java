@@ -114,11 +114,10 @@ public final class NicknameEditorFragment extends Hilt_NicknameEditorFragment {
     }
 
     @Override
-    public int getMaxLength2() {
+    public int getMaxLength() {
         return 16;
     }
 
-    @Override
     public String getEventKey() {
         return "nickname";
     }
