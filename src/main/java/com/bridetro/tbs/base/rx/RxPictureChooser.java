@@ -63,8 +63,9 @@ public final class RxPictureChooser extends RxBaseChooser {
                         io.reactivex.subjects.MaybeSubject<String> subject = io.reactivex.subjects.MaybeSubject.create();
                         result = subject;
                         // Gallery needs storage read and write; the result callback feeds the
-                        // subject.
-                        activity.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new GalleryResultCallback(activity, subject, fragment))
+                        // subject. Registered on the registry itself, as the activity is already
+                        // started (a lifecycle-bound registration must come before that).
+                        activity.getActivityResultRegistry().register("picture_chooser_gallery", new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new GalleryResultCallback(activity, subject, fragment))
                                 .launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                                         "android.permission.WRITE_EXTERNAL_STORAGE"}, null);
                     }
@@ -76,7 +77,7 @@ public final class RxPictureChooser extends RxBaseChooser {
                         result = subject;
                         // Camera needs storage permissions as well, since the photo is written to
                         // a file.
-                        activity.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new CameraResultCallback(activity, subject, fragment))
+                        activity.getActivityResultRegistry().register("picture_chooser_camera", new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new CameraResultCallback(activity, subject, fragment))
                                 .launch(new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                                         "android.permission.WRITE_EXTERNAL_STORAGE"}, null);
                     }
