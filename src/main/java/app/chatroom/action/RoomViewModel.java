@@ -292,7 +292,7 @@ public final class RoomViewModel {
 
     public final void resetRoom() {
         if (this.roomId.length() > 0) {
-            this.roomApiService.leaveRoom(this.roomId, this.userManager.getUserId())
+            RxUtils.applySchedulers(this.roomApiService.leaveRoom(this.roomId, this.userManager.getUserId()))
                     .subscribe(LeaveRoomDoneAction.INSTANCE, LeaveRoomErrorHandler.INSTANCE);
         }
         closeWebSocket();

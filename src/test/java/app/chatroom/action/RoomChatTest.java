@@ -37,7 +37,7 @@ import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Room jobs against the backend stand-in: 8 enter and listen, 9 chat, 20 the user card, 22 online users. */
+/** Room jobs against the backend stand-in: 8 enter, listen and leave, 9 chat, 20 the user card, 22 online users. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {
     static final StubServer SERVER = StubServer.start();
@@ -79,12 +79,19 @@ public class RoomChatTest {
         RoomViewModel room = enterRoom("13900000008");
         waitFor(() -> "1".equals(room.hostInViewModel.getRoomId()) && room.hostInViewModel.zego.playStreamId != null);
         assertEquals(room.room.getStreamId(), room.hostInViewModel.zego.playStreamId);
+        assertTrue(listed(room));
+        assertTrue(room.playing.get());
+        room.resetRoom(); // leaving, as the room screen's exit does
+        waitFor(() -> !listed(room));
+        assertTrue(!room.playing.get() && room.hostInViewModel.zego.playStreamId.isEmpty());
+    }
+
+    private static boolean listed(RoomViewModel room) {
         boolean listed = false;
         for (OnlineUser user : room.roomApiService.getOnlineUsers("1", null, 50).blockingGet().getItems()) {
             listed |= room.userManager.getUserId().equals(user.getUserId());
         }
-        assertTrue(listed);
-        assertTrue(room.playing.get());
+        return listed;
     }
 
     @Test
