@@ -425,7 +425,7 @@ public final class AppUtilsKt {
 
     /** Opens a chat room through the router's own room link (the Kotlin form with its defaults). */
     public static void openRoom(AppNavigator navigator, String roomId, String source, int flags, Object obj) {
-        navigator.routeUri("youzi://deeplink.example/chat_room?room_id=" + roomId, null);
+        navigator.openRoom(roomId, null);
     }
 
     public static void openFeedDefault$default(AppNavigator appNavigator, Integer num, int flags, Object obj) {
@@ -727,4 +727,10 @@ public final class AppUtilsKt {
     public static boolean handleUrl$default(AppNavigator appNavigator, String url, String fallbackUrl, int flags, Object obj) { return navigate(appNavigator, url, fallbackUrl, flags, obj); }
 
     public static boolean openUrl$default(AppNavigator appNavigator, String url, String fallbackUrl, int flags, Object obj) { return navigate(appNavigator, url, fallbackUrl, flags, obj); }
+
+    public static void initSettings(android.webkit.WebView webView, Object unused, int flags) { configureWebView$default(webView, unused, flags); }
+
+    public static void openRoom$default(AppNavigator appNavigator, String roomId, Integer status, int flags, Object obj) {
+        appNavigator.openRoom(roomId, (flags & 2) != 0 ? null : status);
+    }
 }

@@ -84,6 +84,18 @@ public final class AppNavigator implements ActivityRouter {
     }
 
     @Override
+    public void refresh() {
+        activity.recreate();
+    }
+
+    @Override
+    public void openUpdate() {
+        if (activity instanceof app.ui.base.BaseActivity) {
+            ((app.ui.base.BaseActivity<?>) activity).getAfterLaunchTaskManager().get().downloadApk();
+        }
+    }
+
+    @Override
     public void openCustomerService() {
         router.get().openCustomerService();
     }
@@ -254,8 +266,38 @@ public final class AppNavigator implements ActivityRouter {
     }
 
     @Override
+    public void openRoom(String roomId, Integer status) {
+        router.get().openRoom(roomId, status);
+    }
+
+    @Override
     public void openRoomInfo(String str) {
         router.get().openRoomInfo(str);
+    }
+
+    @Override
+    public void openRoomMembers(String roomId) {
+        router.get().openRoomMembers(roomId);
+    }
+
+    @Override
+    public void openRoomAdmins(String roomId) {
+        router.get().openRoomAdmins(roomId);
+    }
+
+    @Override
+    public void openRoomTransfer(String roomId) {
+        router.get().openRoomTransfer(roomId);
+    }
+
+    @Override
+    public void openRoomBlacklist(String roomId) {
+        router.get().openRoomBlacklist(roomId);
+    }
+
+    @Override
+    public void openRoomCard(String roomId) {
+        router.get().openRoomCard(roomId);
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import com.bridetro.tbs.base.LifecycleScopes
+import app.common.utils.AppUtilsKt as LifecycleScopes
 import com.bridetro.tbs.base.api.user.body.UpdateUserBody
-import com.bridetro.tbs.base.constants.RelationShip
+import app.model.enums.RelationshipStatus as RelationShip
 import app.core.error.ErrorHandler
 import app.ui.databinding.QuadTextBinding
 import com.bridetro.tbs.user.ui.profile.UserProfileViewModel
@@ -40,11 +40,11 @@ class RelationshipSelectorDialog : Hilt_RelationshipSelectorDialog<QuadTextBindi
         super.onViewCreated(view, savedInstanceState)
         val bindng = mBinding as QuadTextBinding
         relationshipViews =
-            arrayOf(bindng.available, bindng.married, bindng.inLove, bindng.ask)
+            arrayOf(bindng.availableText, bindng.marriedText, bindng.inLoveText, bindng.askText)
         // Each view's tag must hold a RelationShip, or the cast throws on click.
         relationshipViews!!.forEach { tv ->
             tv.setOnClickListener { view ->
-                binding2?.subtitleView?.isEnabled = true
+                mTemplateBinding?.subtitleView?.isEnabled = true
                 val s = view.tag as RelationShip
                 view.isSelected = true
                 selectedRelationship = s
@@ -68,9 +68,9 @@ class RelationshipSelectorDialog : Hilt_RelationshipSelectorDialog<QuadTextBindi
         // Only marks the matching view; other views keep whatever selection state they already
         // have.
         if (selectedRelationship == null) {
-            binding2?.subtitleView?.isEnabled = false
+            mTemplateBinding?.subtitleView?.isEnabled = false
         } else {
-            binding2?.subtitleView?.isEnabled = true
+            mTemplateBinding?.subtitleView?.isEnabled = true
             relationshipViews?.let {
                 it.forEach { tv ->
                     val tag = tv.tag as RelationShip
@@ -118,7 +118,7 @@ class RelationshipSelectorDialog : Hilt_RelationshipSelectorDialog<QuadTextBindi
                 null
             )
         )
-            .autoDispose(LifecycleScopes.scopeOf(this))
+            .autoDispose(LifecycleScopes.scope(this))
             .subscribe(Action { dismissAllowingStateLoss() }, Consumer(mErrorHandler::handleThrowable))
     }
 }
