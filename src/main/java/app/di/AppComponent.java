@@ -45,6 +45,7 @@ import app.chatroom.gift.RechargeAmountAdapter;
 import app.common.utils.manager.AfterLaunchTaskManager;
 import app.contract.PaymentProvider;
 import app.core.error.ErrorHandler;
+import app.core.error.LottieSettings;
 import app.core.error.OssUploader;
 import app.dialog.action.BottomPopMenuDialog;
 import app.dialog.widget.BaseAlertDialog;
@@ -136,6 +137,7 @@ import com.bridetro.tbs.page.splash.SplashActivity;
 import app.launch.AppConfigRepository;
 import app.launch.LaunchManager;
 import app.chatroom.action.ChatRoomViewModel;
+import app.chatroom.action.ChatBaseActivity;
 import app.chatroom.action.RoomViewModel;
 import app.network.websocket.WebSocketManager;
 import app.player.FloatPlayerController;
@@ -647,7 +649,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 RoomApi roomApi = createApiService(RoomApi.class);
                 return new RoomViewModel(application, roomApi, getDeviceInfo(), new WebSocketManager(getNetworkMonitor()), getUserManager(),
                         getNetworkMonitor(), new ChatRoomViewModel(application, roomApi, getUserManager(),
-                                new LiveRoomManager(getUserManager(), getGlobalConfigManager(), getDeviceId())), getPaymentManager());
+                                new LiveRoomManager(getUserManager(), getGlobalConfigManager(), getDeviceId())), new ChatBaseActivity(),
+                        getPaymentManager(), new LottieSettings(getSharedPreferencesManager()));
             }
             case 37:
                 return new FloatPlayerController(application, getContext(), getDeviceInfo(), getAppService());

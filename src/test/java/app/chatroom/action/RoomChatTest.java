@@ -23,11 +23,6 @@ import app.di.AppComponent;
 import app.onlineuser.OnlineUserItem;
 import app.room.zego.TimeChecker;
 import app.feed.holder.FeedMessageItem;
-import app.pay.RechargePaymentManager;
-import app.core.error.LottieSettings;
-import app.network.websocket.WebSocketManager;
-import app.room.api.RoomApi;
-import app.room.zego.LiveRoomManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,15 +42,8 @@ public class RoomChatTest {
         AppComponent component = (AppComponent) ((TuboshuApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         component.createApiService(UserApiService.class).getSmsCode(phone, "+86").blockingGet();
         component.getUserManager().login(new LoginBody("sms", SERVER.smsCode(phone), phone, "+86", null, null, null, null)).blockingGet();
-        RoomApi roomApi = component.createApiService(RoomApi.class);
-        ChatRoomViewModel seats = new ChatRoomViewModel(RuntimeEnvironment.getApplication(), roomApi, component.getUserManager(),
-                new LiveRoomManager(component.getUserManager(), null, component.getDeviceId())); // it keeps the config source unread
-        RoomViewModel room = new RoomViewModel(RuntimeEnvironment.getApplication(), roomApi, component.getDeviceInfo(),
-                new WebSocketManager(component.getNetworkMonitor()), component.getUserManager(), component.getNetworkMonitor(), seats,
-                new ChatBaseActivity(), new RechargePaymentManager(component.createApiService(com.bridetro.tbs.pay.api.PayApiService.class),
-                component.createApiService(com.bridetro.tbs.pay.api.ZhiboPayApiService.class), component.getUserManager()),
-                new LottieSettings(component.getSharedPreferencesManager()));
-        Room entered = roomApi.getRoom("1").blockingGet();
+        RoomViewModel room = component.getAppService();
+        Room entered = room.roomApiService.getRoom("1").blockingGet();
         room.initRoom(entered);
         room.connectWebSocket();
         waitFor(() -> room.webSocketManager.socket != null && room.webSocketManager.socket.connected);
