@@ -115,7 +115,7 @@ public final class ChatRoomViewModel implements ScopeProvider {
 
     /** Reads the current user's seat request and marks the state WAITING while it is pending. */
     public final Completable requestWaitingUsers() {
-        return this.roomApiService.getRoomUser(this.roomId, this.userManager.getUserId())
+        return RxUtils.applySchedulers(this.roomApiService.getRoomUser(this.roomId, this.userManager.getUserId()))
                 .doOnSuccess(new HostInWaitingConsumer<>(this)).ignoreElement();
     }
 

@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.bridetro.tbs.TuboshuApplication;
 import com.bridetro.tbs.base.api.room.response.Room;
 import com.bridetro.tbs.room.api.body.MessageBody;
+import com.bridetro.tbs.room.api.body.Position;
 import com.bridetro.tbs.room.api.response.OnlineUser;
 import com.bridetro.tbs.room.api.response.RoomUser;
 import com.bridetro.tbs.room.page.chatroom.onlineuser.OnlineUserViewModel;
@@ -32,7 +33,8 @@ import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Room jobs against the backend stand-in: 8 enter, listen and leave, 9 chat, 20 the user card, 22 online users. */
+/** Room jobs against the backend stand-in: 8 enter, listen and leave, 9 chat, 16 seats and mic,
+ * 20 the user card, 22 online users. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {
     static final StubServer SERVER = StubServer.start();
@@ -125,5 +127,17 @@ public class RoomChatTest {
         card.refreshBlockState();
         assertEquals("Aurora", card.roomUserLiveData.getValue().getNickname());
         assertTrue(!card.isCurrentUser() && !card.isChatBlocked);
+    }
+
+    @Test
+    public void aSeatRequestWaitsAndTheMicThenPublishes() {
+        RoomViewModel room = enterRoom("13900000012");
+        ChatRoomViewModel seats = room.hostInViewModel;
+        room.roomApiService.requestHostin("1", new Position(null)).blockingGet();
+        seats.requestWaitingUsers().subscribe();
+        waitFor(() -> seats.connectionState.getValue() == ChatRoomViewModel.ConnectionState.WAITING);
+        seats.startPublish("on the mic");
+        waitFor(() -> seats.connectionState.getValue() == ChatRoomViewModel.ConnectionState.CONNECTED);
+        assertTrue(seats.zego.publishStreamId.startsWith("tbs_1_" + room.userManager.getUserId() + "_"));
     }
 }
