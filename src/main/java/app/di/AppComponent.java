@@ -472,7 +472,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
     public final Provider<AnalyticsInitializer> analyticsProvider = DoubleCheck.provider(new FactoryProvider<>(34));
     public final Provider<RoomViewModel> roomViewModelProvider = DoubleCheck.provider(new FactoryProvider<>(36));
     public final Provider<FloatPlayerController> playerManagerProvider = DoubleCheck.provider(new FactoryProvider<>(37));
-    /** The app router (AppRouter), handed on lazily. */
+    /** The app router, handed on lazily; its case (piece 2's getAppRouter) comes in with AppRouter.kt. */
     public final Provider<AppNavigator> appRouterProvider = new FactoryProvider<>(35);
 
     public final ToastHelper getDeviceInfo() {
@@ -597,7 +597,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 return AppUtilsKt.getChannel(activityModule, application);
             case 24:
                 return AppUtilsKt.getUserAgent(settingsModule, getAppDeviceInfo());
-            case 25:
+            case 25: // the app router joins the sign-out action once AppRouter.kt builds
                 return AppUtilsKt.createCommonParamsInterceptor(networkModule, getDeviceId(), getChannel(), getUserAgent(), null);
             case 26:
                 return new AutoRefreshTokenInterceptor(DoubleCheck.lazy(appRouterProvider), getSharedPreferencesManager());
