@@ -43,4 +43,7 @@ public interface ActivityRouter extends AppNavigator {
 
   /** Starts the download of the latest package, as the update prompt does. */
   void openUpdate();
+
+  /** The personal centre's level row: the first commit holds no level page or address, so it opens nothing. */
+  default void openMyLevel() {}
 }

@@ -266,8 +266,38 @@ public final class AppNavigator implements ActivityRouter {
     }
 
     @Override
+    public void openRoom(String roomId, Integer status) {
+        router.get().openRoom(roomId, status);
+    }
+
+    @Override
     public void openRoomInfo(String str) {
         router.get().openRoomInfo(str);
+    }
+
+    @Override
+    public void openRoomMembers(String roomId) {
+        router.get().openRoomMembers(roomId);
+    }
+
+    @Override
+    public void openRoomAdmins(String roomId) {
+        router.get().openRoomAdmins(roomId);
+    }
+
+    @Override
+    public void openRoomTransfer(String roomId) {
+        router.get().openRoomTransfer(roomId);
+    }
+
+    @Override
+    public void openRoomBlacklist(String roomId) {
+        router.get().openRoomBlacklist(roomId);
+    }
+
+    @Override
+    public void openRoomCard(String roomId) {
+        router.get().openRoomCard(roomId);
     }
 
     @Override

@@ -6,10 +6,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import app.core.error.ErrorHandler
 import app.ui.databinding.WheelPickerBinding
-import app.tbs.common.base.scopeProviderOf
+import app.common.utils.AppUtilsKt.scope as scopeProviderOf
 import app.user.profile.edit.inject.RegionTreeMapper
-import app.tbs.common.util.rx.applyCompletableSchedulers
-import app.tbs.common.util.rx.applySchedulers
+import app.util.applyCompletableSchedulers
+import app.util.applySchedulers
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import com.bridetro.tbs.base.api.user.body.UpdateUserBody
 import com.bridetro.tbs.user.ui.profile.UserProfileViewModel
@@ -60,7 +60,7 @@ class CityPicker : Hilt_CityPicker<WheelPickerBinding>() {
         mBinding.province.setOnItemSelectedListener {
             // Rebuilds the city wheel from the cached region map each time a province is chosen;
             // if the regions have not loaded yet this yields a null list.
-            val provinceItem = viewModel.options?.get(mBinding.province.adapter.getItem(mBinding.province.currentItem))
+            val provinceItem = viewModel.options?.get(mBinding.province.adapter.getItem(mBinding.province.currentItem) as String)
             cityAdapter = ArrayWheelAdapter(provinceItem)
             mBinding.city.adapter = cityAdapter
             // Resets the city to the first entry, because the old index may be past the end of the
@@ -68,7 +68,7 @@ class CityPicker : Hilt_CityPicker<WheelPickerBinding>() {
             mBinding.city.currentItem = DEFAULT_INDEX
         }
 
-        (viewModel.options?.let { Single.just(it) } ?: viewModel.userApiService.getRegionsInfo().map(RegionTreeMapper(viewModel)))
+        (viewModel.options?.let { Single.just(it) } ?: viewModel.userApiService.getRegionsInfo().map { RegionTreeMapper<Any, Any>(viewModel).apply(it) as Map<String, List<String>> })
             .applySchedulers()
             .autoDispose(scopeProviderOf(this))
             .subscribe({ regionTree ->

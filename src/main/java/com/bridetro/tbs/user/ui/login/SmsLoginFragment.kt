@@ -114,7 +114,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment<LoginBinding>() {
                         if (it?.isCreated == true)
                             (activity as? LoginActivity)?.showProfileCompletion()
                         else
-                            activityRouter.openMain(null)
+                            activityRouter.toMain()
                     },
                     errorHandler::handleThrowable,
                 )
@@ -298,7 +298,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment<LoginBinding>() {
                         unicomManager.dismissAuthPage()
                         (activity as? LoginActivity)?.showProfileCompletion()
                     } else
-                        activityRouter.openMain(null)
+                        activityRouter.toMain()
                 },
 
                 // 登录失败时关闭授权页并提示错误

@@ -66,7 +66,7 @@ public final class UserIntroEditorFragment extends Hilt_UserIntroEditorFragment 
         return "my_profile_edit";
     }
 
-    @Override public String getEventKey() {
+    public String getEventKey() {
         return "intro";
     }
 
