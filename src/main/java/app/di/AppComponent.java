@@ -135,7 +135,9 @@ import com.bridetro.tbs.initializer.ZenbeDexManagerInitializer;
 import com.bridetro.tbs.page.splash.SplashActivity;
 import app.launch.AppConfigRepository;
 import app.launch.LaunchManager;
+import app.chatroom.action.ChatBaseActivity;
 import app.chatroom.action.ChatRoomViewModel;
+import app.core.error.LottieSettings;
 import app.chatroom.action.RoomViewModel;
 import app.network.websocket.WebSocketManager;
 import app.player.FloatPlayerController;
@@ -492,6 +494,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
     public final Provider<AnalyticsInitializer> analyticsProvider = DoubleCheck.provider(new FactoryProvider<>(34));
     public final Provider<RoomViewModel> roomViewModelProvider = DoubleCheck.provider(new FactoryProvider<>(36));
     public final Provider<FloatPlayerController> playerManagerProvider = DoubleCheck.provider(new FactoryProvider<>(37));
+    public final Provider<LottieSettings> lottieSettingsProvider = DoubleCheck.provider(new FactoryProvider<>(38));
     /** The app router, handed on lazily; its case (piece 2's getAppRouter) comes in with AppRouter.kt. */
     public final Provider<AppNavigator> appRouterProvider = new FactoryProvider<>(35);
 
@@ -531,6 +534,11 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
     /** The room the user is in, shared by the room screens, the player service and the floating player. */
     public final RoomViewModel getAppService() {
         return roomViewModelProvider.get();
+    }
+
+    /** The animation setting (hardware acceleration of the animation views). */
+    public final LottieSettings getTrackingHelper() {
+        return lottieSettingsProvider.get();
     }
 
     public final FloatPlayerController getPlayerManager() {
@@ -647,10 +655,13 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 RoomApi roomApi = createApiService(RoomApi.class);
                 return new RoomViewModel(application, roomApi, getDeviceInfo(), new WebSocketManager(getNetworkMonitor()), getUserManager(),
                         getNetworkMonitor(), new ChatRoomViewModel(application, roomApi, getUserManager(),
-                                new LiveRoomManager(getUserManager(), getGlobalConfigManager(), getDeviceId())), getPaymentManager());
+                                new LiveRoomManager(getUserManager(), getGlobalConfigManager(), getDeviceId())), new ChatBaseActivity(),
+                        getPaymentManager(), getTrackingHelper());
             }
             case 37:
                 return new FloatPlayerController(application, getContext(), getDeviceInfo(), getAppService());
+            case 38:
+                return new LottieSettings(getSharedPreferencesManager());
             default:
                 throw new AssertionError(id);
         }
@@ -698,8 +709,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             return new ActivityBuilder();
         }
 
-        public final class ActivityComponent extends ActivityComponentBase implements SplashInjector,
-                FloatPlayerController.RouterProvider {
+        public final class ActivityComponent extends ActivityComponentBase implements SplashInjector {
             public final Activity activity;
 
             public ActivityComponent(Activity activity) {
@@ -714,11 +724,6 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     activityRouter = new app.di.navigation.AppNavigator((FragmentActivity) activity, DoubleCheck.lazy(appRouterProvider));
                 }
                 return activityRouter;
-            }
-
-            @Override
-            public ActivityRouter getRouter() {
-                return getActivityRouter();
             }
 
             public final class FragmentBuilder implements FragmentComponentBuilder {

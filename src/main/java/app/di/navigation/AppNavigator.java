@@ -266,11 +266,6 @@ public final class AppNavigator implements ActivityRouter {
     }
 
     @Override
-    public void openRoom(String roomId, Integer status) {
-        router.get().openRoom(roomId, status);
-    }
-
-    @Override
     public void openRoomInfo(String str) {
         router.get().openRoomInfo(str);
     }
