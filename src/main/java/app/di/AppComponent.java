@@ -45,6 +45,7 @@ import app.chatroom.gift.RechargeAmountAdapter;
 import app.common.utils.manager.AfterLaunchTaskManager;
 import app.contract.PaymentProvider;
 import app.core.error.ErrorHandler;
+import app.core.error.LottieSettings;
 import app.core.error.OssUploader;
 import app.dialog.action.BottomPopMenuDialog;
 import app.dialog.widget.BaseAlertDialog;
@@ -55,45 +56,85 @@ import app.login.LoginHelper;
 import app.pay.RechargePaymentManager;
 import app.pay.RechargeViewModelFactory;
 import app.report2.ReportViewModelFactory;
+import app.room.api.RoomApi;
+import app.room.collect.CollectedRoomViewModelFactory;
+import app.setting.SettingViewModelFactory;
 import app.ui.cloakingprivilege.CloakingPrivilegeViewModelFactory;
 import app.ui.home.HomeViewModelFactory;
 import app.user.login.BindPhoneViewModelFactory;
 import app.user.login.LoginViewModelFactory;
 import app.user.mine.inject.MineViewModelFactory;
 import app.user.nobility.inject.NobleViewModelFactory;
+import app.user.photowall.inject.PhotoWallEditViewModelFactory;
 import app.user.profile.edit.inject.UserProfileCompletionViewModelFactory;
+import app.user.profile.edit.inject.UserProfileViewModelFactory;
 import app.wallet.api.WalletApi;
 import app.wallet.consumerdetails.ConsumerDetailsViewModelFactory;
 import app.wallet.exchange.ExchangeViewModelFactory;
 import app.wallet.home.WalletViewModelFactory;
 import app.wallet.income.IncomeViewModelFactory;
+import app.wallet.withdrawal.WithdrawViewModelFactory;
 import app.webview.WebViewViewModelFactory;
 import com.bridetro.tbs.base.api.upload.UploadApiService;
 import com.bridetro.tbs.base.ui.dialog.InputDialog;
 import com.bridetro.tbs.base.ui.dialog.PickerDialog;
 import com.bridetro.tbs.im.page.ConversationActivity;
 import com.bridetro.tbs.im.page.ConversationListActivity;
+import com.bridetro.tbs.page.about.AboutActivity;
+import com.bridetro.tbs.page.dev.DevActivity;
 import com.bridetro.tbs.page.main.HomeActivity;
 import com.bridetro.tbs.page.main.HomeChildFragment;
 import com.bridetro.tbs.page.main.HomeFragment;
 import com.bridetro.tbs.page.main.feed.RoomFeedFragment;
+import com.bridetro.tbs.page.recommend.RecommendFragment;
+import com.bridetro.tbs.page.report.ReportActivity;
+import com.bridetro.tbs.page.search.SearchActivity;
+import com.bridetro.tbs.page.search.SearchHistoryFragment;
+import com.bridetro.tbs.page.search.SearchPagerFragment;
+import com.bridetro.tbs.page.search.pager.SearchGeneralFragment;
+import com.bridetro.tbs.page.search.pager.SearchRoomFragment;
+import com.bridetro.tbs.page.search.pager.SearchUserFragment;
+import com.bridetro.tbs.page.setting.SettingActivity;
+import com.bridetro.tbs.page.teen.TeenModeOpenedActivity;
+import com.bridetro.tbs.page.webview.WebViewFragment;
+import com.bridetro.tbs.pay.RechargeActivity;
 import com.bridetro.tbs.pay.api.PayApiService;
 import com.bridetro.tbs.pay.api.ZhiboPayApiService;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
+import com.bridetro.tbs.room.ui.ChatRoomShareDialog;
 import com.bridetro.tbs.service.PlayerService;
 import com.bridetro.tbs.user.api.UserApiService;
+import com.bridetro.tbs.user.ui.CityPicker;
 import com.bridetro.tbs.user.ui.areacode.AreaCodeActivity;
 import com.bridetro.tbs.user.ui.bindinfo.BindInfoActivity;
 import com.bridetro.tbs.user.ui.login.BindPhoneFragment;
 import com.bridetro.tbs.user.ui.login.LoginActivity;
 import com.bridetro.tbs.user.ui.login.SmsLoginFragment;
+import com.bridetro.tbs.user.ui.mine.MineActivity;
+import com.bridetro.tbs.user.ui.mine.MineFragment;
 import com.bridetro.tbs.user.ui.profile.UserProfileCompletionFragment;
+import com.bridetro.tbs.user.ui.profile.UserProfileEditActivity;
+import com.bridetro.tbs.user.ui.profile.UserProfileEditFragment;
+import com.bridetro.tbs.user.ui.profile.edit.GenderSelectorDialog;
+import com.bridetro.tbs.user.ui.profile.edit.JobSelectorActivity;
+import com.bridetro.tbs.user.ui.profile.edit.NicknameEditorFragment;
+import com.bridetro.tbs.user.ui.profile.edit.RelationshipSelectorDialog;
+import com.bridetro.tbs.user.ui.profile.edit.UserIntroEditorFragment;
+import com.bridetro.tbs.user.ui.relationship.RelationshipActivity;
+import com.bridetro.tbs.user.ui.relationship.RelationshipListFragment;
+import com.bridetro.tbs.user.ui.visitor.VisitorFragment;
+import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsActivity;
 import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsFragment;
+import com.bridetro.tbs.wallet.page.exchange.ExchangeActivity;
 import com.bridetro.tbs.wallet.page.income.IncomeActivity;
 import com.bridetro.tbs.wallet.page.wallet.WalletActivity;
+import com.bridetro.tbs.wallet.page.withdraw.WithdrawActivity;
+import com.bridetro.tbs.wallet.page.withdraw.WithdrawInputFragment;
+import com.bridetro.tbs.wallet.page.withdraw.WithdrawSubmitFragment;
 import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailActivity;
 import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailFragment;
+import f.a.a.c.a.relationship.FansViewModelFactory;
 import f.a.a.c.a.relationship.FollowsViewModelFactory;
 import f.a.a.c.a.relationship.FriendsViewModelFactory;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -759,8 +800,10 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 map.put("com.bridetro.tbs.page.main.HomeViewModel", () -> new HomeViewModelFactory(AppComponent.this.appApiProvider));
                 map.put("com.bridetro.tbs.page.main.feed.RoomFeedViewModel", () -> new RoomFeedViewModelFactory(AppComponent.this.appApiProvider));
                 map.put("com.bridetro.tbs.page.report.ReportViewModel", () -> new ReportViewModelFactory(AppComponent.this.appApiProvider, AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.page.setting.SettingViewModel", () -> new SettingViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> new LottieSettings(AppComponent.this.getSharedPreferencesManager()), (Provider) AppComponent.this.appConfigProvider));
                 map.put("com.bridetro.tbs.page.webview.WebViewViewModel", () -> new WebViewViewModelFactory());
                 map.put("com.bridetro.tbs.pay.RechargeViewModel", () -> new RechargeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this::getPaymentManager));
+                map.put("com.bridetro.tbs.room.page.collect.CollectedRoomViewModel", () -> new CollectedRoomViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.user.ui.accessory.AccessoryViewModel", () -> new AccessoryViewModel_Factory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.user.ui.accessory.list.AccessoryListViewModel", () -> new AccessoryListViewModel_Factory(() -> AppComponent.this.createApiService(UserApiService.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.user.ui.bindinfo.BindInfoViewModel", () -> new BindInfoViewModel_Factory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
@@ -770,13 +813,17 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 map.put("com.bridetro.tbs.user.ui.login.LoginViewModel", () -> new LoginViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.user.ui.mine.MineViewModel", () -> new MineViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
                 map.put("com.bridetro.tbs.user.ui.nobility.MyNobleViewModel", () -> new NobleViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.getApplicationProvider(AppComponent.this)));
+                map.put("com.bridetro.tbs.user.ui.photowall.PhotoWallEditViewModel", () -> new PhotoWallEditViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class), () -> new OssUploader(RxUtils.provideApplication(AppComponent.this.appModule), AppComponent.this.createApiService(UploadApiService.class))));
                 map.put("com.bridetro.tbs.user.ui.profile.UserProfileCompletionViewModel", () -> new UserProfileCompletionViewModelFactory(AppComponent.this.userManagerProvider, () -> new OssUploader(RxUtils.provideApplication(AppComponent.this.appModule), AppComponent.this.createApiService(UploadApiService.class))));
+                map.put("com.bridetro.tbs.user.ui.profile.UserProfileViewModel", () -> new UserProfileViewModelFactory(AppComponent.this.userManagerProvider, () -> new OssUploader(RxUtils.provideApplication(AppComponent.this.appModule), AppComponent.this.createApiService(UploadApiService.class)), () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.getApplicationProvider(AppComponent.this)));
+                map.put("com.bridetro.tbs.user.ui.relationship.FansViewModel", () -> new FansViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
                 map.put("com.bridetro.tbs.user.ui.relationship.FollowsViewModel", () -> new FollowsViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
                 map.put("com.bridetro.tbs.user.ui.relationship.FriendsViewModel", () -> new FriendsViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
                 map.put("com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsViewModel", () -> new ConsumerDetailsViewModelFactory(() -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.wallet.page.exchange.ExchangeViewModel", () -> new ExchangeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.wallet.page.income.IncomeViewModel", () -> new IncomeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.wallet.page.wallet.WalletViewModel", () -> new WalletViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.wallet.page.withdraw.WithdrawViewModel", () -> new WithdrawViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
                 return map;
             }
 
@@ -829,6 +876,17 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             }
 
             @Override
+            public void inject(AboutActivity activity) {
+            }
+
+            @Override
+            public void inject(DevActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
             public void inject(HomeActivity activity) {
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
@@ -842,11 +900,49 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             }
 
             @Override
+            public void inject(ReportActivity activity) {
+                activity.errorHalder = getErrorHandler();
+            }
+
+            @Override
+            public void injectSearchActivity(SearchActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(SettingActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+                activity.userManager = AppComponent.this.getUserManager();
+                activity.alertDialog = getConversationProvider();
+                activity.errorHandler = DoubleCheck.lazy(getRoomProvider());
+            }
+
+            @Override
+            public void inject(TeenModeOpenedActivity activity) {
+                activity.sharedPreferencesManager = AppComponent.this.getSharedPreferencesManager();
+                activity.userManager = AppComponent.this.getUserManager();
+            }
+
+            @Override
+            public void inject(RechargeActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+                activity.errorHandler = getErrorHandler();
+                activity.deviceInfo = AppComponent.this.getContext();
+            }
+
+            @Override
             public void inject(ChatRoomActivity activity) {
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
                 activity.activityRouter = getActivityRouter();
                 activity.errorHandler = getErrorHandler();
+                activity.viewModel = AppComponent.this.getAppService();
             }
 
             @Override
@@ -872,6 +968,43 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             }
 
             @Override
+            public void inject(MineActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(UserProfileEditActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(JobSelectorActivity activity) {
+                activity.userApiService = AppComponent.this.createApiService(UserApiService.class);
+                activity.errorHandler = getErrorHandler();
+            }
+
+            @Override
+            public void inject(RelationshipActivity activity) {
+            }
+
+            @Override
+            public void inject(ConsumerDetailsActivity activity) {
+            }
+
+            @Override
+            public void inject(ExchangeActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+                activity.confirmDialog = getConversationProvider();
+                activity.errorHandler = DoubleCheck.lazy(getRoomProvider());
+            }
+
+            @Override
             public void inject(IncomeActivity activity) {
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
@@ -883,6 +1016,14 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
                 activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(WithdrawActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+                activity.errorHandler = DoubleCheck.lazy(getRoomProvider());
             }
 
             @Override
@@ -1079,7 +1220,65 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 }
 
                 @Override
+                public void inject(RecommendFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void inject(SearchHistoryFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(SearchPagerFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void onGeneralSearch(SearchGeneralFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void onRoomSearch(SearchRoomFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void onUserSearch(SearchUserFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void injectWebViewFragment(WebViewFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.sharedPreferencesManager = AppComponent.this.getSharedPreferencesManager();
+                    fragment.networkMonitor = AppComponent.this.getNetworkMonitor();
+                    fragment.appConfig = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
                 public void attachFragment(ChatRoomFragment fragment) {
+                }
+
+                @Override
+                public void onShare(ChatRoomShareDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.viewModel = AppComponent.this.getAppService();
+                }
+
+                @Override
+                public void onCityPicked(CityPicker fragment) {
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
                 }
 
                 @Override
@@ -1100,6 +1299,14 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 }
 
                 @Override
+                public void inject(MineFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.statsProvider = ActivityComponent.this.getConversationProvider();
+                }
+
+                @Override
                 public void inject(UserProfileCompletionFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
@@ -1110,9 +1317,93 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 }
 
                 @Override
+                public void inject(UserProfileEditFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.mToastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.progressDialogProvider = DoubleCheck.lazy(ActivityComponent.this.getProgressDialogProvider());
+                    Provider<GenderSelectorDialog> genderSelectorDialogProvider = this.genderSelectorDialogProvider;
+                    if (genderSelectorDialogProvider == null) {
+                        genderSelectorDialogProvider = new FragmentSwitchingProvider<>(8);
+                        this.genderSelectorDialogProvider = genderSelectorDialogProvider;
+                    }
+                    fragment.genderDialogProvider = genderSelectorDialogProvider;
+                    Provider<RelationshipSelectorDialog> relationshipSelectorDialogProvider = this.relationshipSelectorDialogProvider;
+                    if (relationshipSelectorDialogProvider == null) {
+                        relationshipSelectorDialogProvider = new FragmentSwitchingProvider<>(9);
+                        this.relationshipSelectorDialogProvider = relationshipSelectorDialogProvider;
+                    }
+                    fragment.relationshipDialogProvider = relationshipSelectorDialogProvider;
+                    Provider<CityPicker> cityPickerProvider = this.cityPickerProvider;
+                    if (cityPickerProvider == null) {
+                        cityPickerProvider = new FragmentSwitchingProvider<>(10);
+                        this.cityPickerProvider = cityPickerProvider;
+                    }
+                    fragment.cityPickerProvider = cityPickerProvider;
+                }
+
+                @Override
+                public void inject(GenderSelectorDialog fragment) {
+                    fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(NicknameEditorFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.mToastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void injectRelationshipSelectorDialog(RelationshipSelectorDialog fragment) {
+                    fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(UserIntroEditorFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.mToastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(RelationshipListFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void inject(VisitorFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
                 public void inject(ConsumerDetailsFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void inject(WithdrawInputFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    Provider<PickerDialog> pickerDialogProvider = this.pickerDialogProvider;
+                    if (pickerDialogProvider == null) {
+                        pickerDialogProvider = new FragmentSwitchingProvider<>(11);
+                        this.pickerDialogProvider = pickerDialogProvider;
+                    }
+                    fragment.pickerDialog = pickerDialogProvider;
+                }
+
+                @Override
+                public void inject(WithdrawSubmitFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = DoubleCheck.lazy(ActivityComponent.this.getRoomProvider());
                 }
 
                 @Override
@@ -1124,9 +1415,13 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
                 // Fragment-scoped dialogs and popups
                 public volatile Provider<InputDialog> inputDialogProvider;
+                public volatile Provider<ChatRoomShareDialog> chatRoomShareDialogProvider;
                 public volatile Provider<NumberSelectAdapter> numberSelectAdapterProvider;
                 public volatile Provider<RechargeAmountAdapter> rechargeAmountAdapterProvider;
                 public volatile Provider<PayTypeSelectPopup> payTypeSelectPopupProvider;
+                public volatile Provider<GenderSelectorDialog> genderSelectorDialogProvider;
+                public volatile Provider<RelationshipSelectorDialog> relationshipSelectorDialogProvider;
+                public volatile Provider<CityPicker> cityPickerProvider;
                 public volatile Provider<PickerDialog> pickerDialogProvider;
 
                 /** Makes the dialog or popup its id names; each get() makes a new one. */
@@ -1146,6 +1441,11 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                                 injectInputDialog(dialog);
                                 return (T) dialog;
                             }
+                            case 2: {
+                                ChatRoomShareDialog dialog = new ChatRoomShareDialog();
+                                onShare(dialog);
+                                return (T) dialog;
+                            }
                             case 4: {
                                 NumberSelectAdapter popup = new NumberSelectAdapter(ActivityComponent.this.activity);
                                 popup.deviceInfo = AppComponent.this.getContext();
@@ -1160,6 +1460,21 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                                 PayTypeSelectPopup popup = new PayTypeSelectPopup(ActivityComponent.this.activity);
                                 popup.deviceInfo = AppComponent.this.getContext();
                                 return (T) popup;
+                            }
+                            case 8: {
+                                GenderSelectorDialog dialog = new GenderSelectorDialog();
+                                inject(dialog);
+                                return (T) dialog;
+                            }
+                            case 9: {
+                                RelationshipSelectorDialog dialog = new RelationshipSelectorDialog();
+                                injectRelationshipSelectorDialog(dialog);
+                                return (T) dialog;
+                            }
+                            case 10: {
+                                CityPicker dialog = new CityPicker();
+                                onCityPicked(dialog);
+                                return (T) dialog;
                             }
                             case 11: {
                                 PickerDialog dialog = new PickerDialog();

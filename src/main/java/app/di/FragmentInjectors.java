@@ -5,17 +5,43 @@ import app.core.di.component.InputDialog_GeneratedInjector;
 import app.core.di.component.PickerDialog_GeneratedInjector;
 import app.core.modules.wallet.page.withdraw.WithdrawDetailFragment_GeneratedInjector;
 import app.home.feed.RoomFeedInjector;
+import app.recommend.RecommendFragmentInjector;
+import app.room.callback.ChatRoomShareListener;
+import app.search.callback.GeneralSearchCallback;
+import app.search.callback.RoomSearchCallback;
+import app.search.callback.UserSearchCallback;
 import app.ui.home.HomeChildInjector;
 import app.ui.home.HomeFragmentInjector;
 import app.user.login.BindPhoneFragmentInjector;
 import app.user.login.SmsLoginFragmentInjector;
+import app.user.mine.inject.MineFragmentComponent;
 import app.user.profile.edit.inject.UserProfileCompletionInjector;
+import app.user.profile.edit.inject.UserProfileEditFragmentInjector;
+import app.user.profile.edit.selector.GenderSelectorDialogInjector;
+import app.user.profile.edit.selector.NicknameEditorFragmentInjector;
+import app.user.profile.edit.selector.RelationshipSelectorDialogInjector;
+import app.user.profile.edit.selector.UserIntroEditorFragmentInjector;
+import app.user.profile.inject.CityPickerCallback;
+import app.visitor.di.VisitorFragmentInjector;
 import app.wallet.consumerdetails.ConsumerDetailsFragmentInjector;
+import app.wallet.withdrawal.WithdrawInputInjector;
+import app.wallet.withdrawal.WithdrawSubmitInjector;
+import app.webview.WebViewFragmentInjector;
+import f.a.a.c.a.relationship.RelationshipListFragmentInjector;
+import search.ui.SearchHistoryInjector;
+import search.ui.SearchPagerInjector;
 
 /** The injectors of the fragments and dialogs in the build, which the fragment component implements. */
 public interface FragmentInjectors extends
         ChatRoomFragmentAttacher, InputDialog_GeneratedInjector, PickerDialog_GeneratedInjector,
-        WithdrawDetailFragment_GeneratedInjector, RoomFeedInjector, HomeChildInjector,
-        HomeFragmentInjector, BindPhoneFragmentInjector, SmsLoginFragmentInjector,
-        UserProfileCompletionInjector, ConsumerDetailsFragmentInjector {
+        WithdrawDetailFragment_GeneratedInjector, RoomFeedInjector, RecommendFragmentInjector,
+        ChatRoomShareListener, GeneralSearchCallback, RoomSearchCallback, UserSearchCallback,
+        HomeChildInjector, HomeFragmentInjector, BindPhoneFragmentInjector,
+        SmsLoginFragmentInjector, MineFragmentComponent, UserProfileCompletionInjector,
+        UserProfileEditFragmentInjector, GenderSelectorDialogInjector,
+        NicknameEditorFragmentInjector, RelationshipSelectorDialogInjector,
+        UserIntroEditorFragmentInjector, CityPickerCallback, VisitorFragmentInjector,
+        ConsumerDetailsFragmentInjector, WithdrawInputInjector, WithdrawSubmitInjector,
+        WebViewFragmentInjector, RelationshipListFragmentInjector, SearchHistoryInjector,
+        SearchPagerInjector {
 }
