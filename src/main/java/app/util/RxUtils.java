@@ -95,6 +95,7 @@ public final class RxUtils {
     public static Completable wrapCompletable(Completable c) { return applySchedulers(c); }
     public static Completable toCompletable(Completable c) { return applySchedulers(c); }
     public static Completable ioMain(Completable c) { return applySchedulers(c); }
+    public static <T> Single<T> ioMain(Single<T> s) { return applySchedulers(s); }
     public static Completable ioToMain(Completable c) { return applySchedulers(c); }
     public static <T> Single<T> ioToMain(Single<T> s) { return applySchedulers(s); }
     public static <T> Observable<T> wrapObservable(Observable<T> o) { return applySchedulers(o); }

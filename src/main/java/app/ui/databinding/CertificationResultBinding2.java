@@ -82,10 +82,10 @@ public class CertificationResultBinding2 extends CertificationResultBinding
                 return onChangeViewModelStatusColor((LiveData<Integer>) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelPassword((s<String>) object, fieldId);
+                return onChangeViewModelPassword((MutableLiveData<String>) object, fieldId);
             }
             case 4: {
-                return onChangeViewModelVerifyCode((s<String>) object, fieldId);
+                return onChangeViewModelVerifyCode((MutableLiveData<String>) object, fieldId);
             }
             case 5: {
                 return onChangeViewModelResultStatus2((LiveData<Integer>) object, fieldId);
@@ -126,7 +126,7 @@ public class CertificationResultBinding2 extends CertificationResultBinding
         return false;
     }
 
-    private boolean onChangeViewModelPassword(s<String> viewModelPassword, int fieldId) {
+    private boolean onChangeViewModelPassword(MutableLiveData<String> viewModelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -136,7 +136,7 @@ public class CertificationResultBinding2 extends CertificationResultBinding
         return false;
     }
 
-    private boolean onChangeViewModelVerifyCode(s<String> viewModelVerifyCode, int fieldId) {
+    private boolean onChangeViewModelVerifyCode(MutableLiveData<String> viewModelVerifyCode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -242,7 +242,7 @@ public class CertificationResultBinding2 extends CertificationResultBinding
                 String viewModelVerifyCodeGetValue = viewModelVeriCode != null ? (String) viewModelVeriCode.getValue() : null;
                 // The 1 is passed as given. A missing view model or value reaches the formatter as
                 // null.
-                viewModelVerifyCodePwString = CountFormatter.format(viewModelVerifyCodeGetValue, 1);
+                viewModelVerifyCodePwString = CountFormatter.truncate(viewModelVerifyCodeGetValue, 1);
             }
             if (dirtyFlagsOr0x1a0 != 0) {
                 LiveData viewModelResultStatus = null;

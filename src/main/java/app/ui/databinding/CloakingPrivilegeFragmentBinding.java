@@ -66,19 +66,19 @@ public class CloakingPrivilegeFragmentBinding extends CloakingPrivilegeBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelCloakStatesInteractionCloak((s<Boolean>) object, fieldId);
+                return onChangeViewModelCloakStatesInteractionCloak((MutableLiveData<Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelCloakStatesRankListCloak((s<Boolean>) object, fieldId);
+                return onChangeViewModelCloakStatesRankListCloak((MutableLiveData<Boolean>) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelCloakStatesEnterRoomCloak((s<Boolean>) object, fieldId);
+                return onChangeViewModelCloakStatesEnterRoomCloak((MutableLiveData<Boolean>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelCloakStatesInteractionCloak(s<Boolean> viewModelCloakStatesInteractionCloak, int fieldId) {
+    private boolean onChangeViewModelCloakStatesInteractionCloak(MutableLiveData<Boolean> viewModelCloakStatesInteractionCloak, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Every other field id is ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -89,7 +89,7 @@ public class CloakingPrivilegeFragmentBinding extends CloakingPrivilegeBinding
         return false;
     }
 
-    private boolean onChangeViewModelCloakStatesRankListCloak(s<Boolean> viewModelCloakStatesRankListCloak, int fieldId) {
+    private boolean onChangeViewModelCloakStatesRankListCloak(MutableLiveData<Boolean> viewModelCloakStatesRankListCloak, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -99,7 +99,7 @@ public class CloakingPrivilegeFragmentBinding extends CloakingPrivilegeBinding
         return false;
     }
 
-    private boolean onChangeViewModelCloakStatesEnterRoomCloak(s<Boolean> viewModelCloakStatesEnterRoomCloak, int fieldId) {
+    private boolean onChangeViewModelCloakStatesEnterRoomCloak(MutableLiveData<Boolean> viewModelCloakStatesEnterRoomCloak, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -142,13 +142,13 @@ public class CloakingPrivilegeFragmentBinding extends CloakingPrivilegeBinding
         if ((dirtyFlags & 0x37L) != 0) {
             // A null map or a missing key gives a null LiveData. Its value reads as false, so the
             // switch shows the off drawable.
-            HashMap<String, s<Boolean>> cloakStates = null;
+            HashMap<String, MutableLiveData<Boolean>> cloakStates = null;
             if (viewModel != null) {
                 // read viewModel.cloakStates
                 cloakStates = viewModel.cloakStates;
             }
             if (dirtyFlagsOr0x31 != 0) {
-                s<Boolean> cloakStatesGetInteractionCloak = null;
+                MutableLiveData<Boolean> cloakStatesGetInteractionCloak = null;
                 if (cloakStates != null) {
                     // read cloakStates.get(interactionCloak)
                     cloakStatesGetInteractionCloak = cloakStates.get(interactionCloak);
@@ -170,7 +170,7 @@ public class CloakingPrivilegeFragmentBinding extends CloakingPrivilegeBinding
             }
             long dirtyFlagsOr0x32 = dirtyFlags & 0x32L;
             if (dirtyFlagsOr0x32 != 0) {
-                s<Boolean> cloakStatesGetRankListCloak = null;
+                MutableLiveData<Boolean> cloakStatesGetRankListCloak = null;
                 if (cloakStates != null) {
                     // read cloakStates.get(rankListCloak)
                     cloakStatesGetRankListCloak = cloakStates.get(rankListCloak);
@@ -188,7 +188,7 @@ public class CloakingPrivilegeFragmentBinding extends CloakingPrivilegeBinding
             }
             long dirtyFlagsOr0x34 = dirtyFlags & 0x34L;
             if (dirtyFlagsOr0x34 != 0) {
-                s<Boolean> cloakStatesGetEnterRoomCloak = null;
+                MutableLiveData<Boolean> cloakStatesGetEnterRoomCloak = null;
                 if (cloakStates != null) {
                     // read cloakStates.get(enterRoomCloak)
                     cloakStatesGetEnterRoomCloak = cloakStates.get(enterRoomCloak);

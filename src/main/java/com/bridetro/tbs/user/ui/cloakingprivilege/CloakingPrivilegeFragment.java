@@ -59,7 +59,7 @@ public final class CloakingPrivilegeFragment extends Hilt_CloakingPrivilegeFragm
         // before completing.
         Completable completable = RxUtils.ioMain(model.mUserApiService
                 .getUserCloakingPrivilegeInfo(model.mUserManager.getUserId()))
-                .flatMap(new ProfileRefreshConsumer<>(model))
+                .doOnSuccess(new ProfileRefreshConsumer<>(model))
                 .ignoreElement();
         Intrinsics.checkNotNullExpressionValue(completable, "mUserApiService.getUserC\u2026        }.ignoreElement()");
         return completable;
@@ -118,7 +118,7 @@ public final class CloakingPrivilegeFragment extends Hilt_CloakingPrivilegeFragm
             map.put(cloakType, newState);
             Completable completable = RxUtils.ioMain(model.mUserApiService
                     .modifyUserCloakingPrivilegeInfo(model.mUserManager.getUserId(), map))
-                    .flatMap(new ProfileUpdateConsumer<>(model))
+                    .doOnSuccess(new ProfileUpdateConsumer<>(model))
                     .doOnError(new LiveDataFlagSetter<>(model, oldState, cloakType))
                     .ignoreElement();
             Intrinsics.checkNotNullExpressionValue(completable, "mUserApiService.modifyUs\u2026         .ignoreElement()");
