@@ -14,6 +14,7 @@ import app.user.nobility.inject.NobleAppBarListener
 import app.user.nobility.inject.NobleTabPageListener
 import com.youzifm.app.R
 import dagger.hilt.android.AndroidEntryPoint
+import app.model.enums.LevelImages
 import fm.qingting.lib.zhibo.entity.TabEntity
 import io.reactivex.Completable
 import javax.inject.Inject
@@ -24,6 +25,7 @@ class MyNobleFragment : Hilt_MyNobleFragment<MyNobleBaseBinding>(), OnTabSelectL
     companion object {
         @JvmStatic
         fun getBinding(fragment: MyNobleFragment): MyNobleBaseBinding = fragment.mRefreshBinding
+        const val DEFAULT_POSITION = 0
     }
 
     interface NobleCallback {
@@ -54,7 +56,7 @@ class MyNobleFragment : Hilt_MyNobleFragment<MyNobleBaseBinding>(), OnTabSelectL
             }
 
             override fun onHelpClick() {
-                router.openNobleHelp()
+                activityRouter.openUrl((if (LevelImages.enabled) "https://m-staging.app.example/" else "https://m.app.example/") + "noble/qa")
             }
         })
         binding.setViewModel(viewModel)
@@ -136,7 +138,4 @@ class MyNobleFragment : Hilt_MyNobleFragment<MyNobleBaseBinding>(), OnTabSelectL
         }
     }
 
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
 }

@@ -18,7 +18,6 @@ public final class MyNobleItemFragment extends Hilt_MyNobleItemFragment {
      */
     public int level;
 
-    @Override
     public boolean isVisibleOnStart() {
         return true;
     }

@@ -101,4 +101,9 @@ public final class MyNobleViewModel extends AndroidViewModel {
         LiveData map3 = androidx.lifecycle.Transformations.map(this.nobleSource, new ProgressMapper(0, this));
         this.maintainProgress = map3;
     }
+
+    /** Loads the signed-in user's noble into nobleSource, on the main thread. */
+    public final io.reactivex.Completable getNoble() {
+        return RxUtils.applySchedulers(mUserApiService.getNobleDetail(mUserManager.getUserId())).doOnSuccess(nobleSource::setValue).ignoreElement();
+    }
 }
