@@ -18,6 +18,6 @@ public final class RippleHideListener extends AnimatorListenerAdapter {
         this.ripple.rippleView.setVisibility(8);
         SoundRippleView soundRippleView = this.ripple;
         // The listener is removed after hiding so later animation ends do not trigger it again.
-        soundRippleView.rippleView.removeListener(soundRippleView.rippleListener);
+        soundRippleView.rippleView.removeAnimatorListener(soundRippleView.rippleListener);
     }
 }
