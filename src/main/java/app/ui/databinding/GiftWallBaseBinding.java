@@ -20,8 +20,8 @@ import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
  */
 public abstract class GiftWallBaseBinding extends ViewDataBinding {
    public final AppBarLayout appBarLayout;
-   public final androidx.appcompat.widget.Toolbar appToolbar;
-   public final ImageView bgImage;
+   public final androidx.appcompat.widget.Toolbar toolBar;
+   public final ImageView imgBg;
    public GiftWallActivity.BackListener listener;
    public final SmartRefreshLayout layoutRefresh;
    public final DataBindingRecyclerView listGift;
@@ -36,12 +36,12 @@ public abstract class GiftWallBaseBinding extends ViewDataBinding {
    public GiftWallBaseBinding(final Object component, final View view, final int n, final AppBarLayout appBarLayout, final ImageView bgImage, final FrameLayout frameLayout, final SmartRefreshLayout layoutRefresh, final FrameLayout layoutState, final DataBindingRecyclerView listGift, final Toolbar toolbar, final androidx.appcompat.widget.Toolbar appToolbar) {
       super(component, view, n);
       this.appBarLayout = appBarLayout;
-      this.bgImage = bgImage;
+      this.imgBg = bgImage;
       this.layoutRefresh = layoutRefresh;
       this.layoutState = layoutState;
       this.listGift = listGift;
       this.toolbar = toolbar;
-      this.appToolbar = appToolbar;
+      this.toolBar = appToolbar;
    }
 
    /**

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One gift wall row bound through data binding.
  */
-public final class GiftRecordItem extends DataBindingRecyclerView.b {
+public final class GiftRecordItem extends DataBindingRecyclerView.Item {
     public final GiftRecord record;
 
     @Override // fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView.b
@@ -31,7 +31,7 @@ public final class GiftRecordItem extends DataBindingRecyclerView.b {
     }
 
     @Override // fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView.b
-    public boolean areItemsTheSame(DataBindingRecyclerView.b bVar) {
+    public boolean areItemsTheSame(DataBindingRecyclerView.Item bVar) {
         Intrinsics.checkNotNullParameter(bVar, "other");
         // Rows count as the same item when their record ids are equal, even if other fields
         // changed.
@@ -39,7 +39,7 @@ public final class GiftRecordItem extends DataBindingRecyclerView.b {
     }
 
     @Override // fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView.b
-    public boolean areContentsTheSame(DataBindingRecyclerView.b bVar) {
+    public boolean areContentsTheSame(DataBindingRecyclerView.Item bVar) {
         Intrinsics.checkNotNullParameter(bVar, "other");
         // Only amount, image, name and price are compared, so a change to any other field does not
         // rebind the row.

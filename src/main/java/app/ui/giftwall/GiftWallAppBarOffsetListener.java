@@ -83,9 +83,9 @@ public final class GiftWallAppBarOffsetListener implements AppBarLayout.OnOffset
         }
         // The bottom line appears only when the header is fully collapsed.
         if (fraction == 0.0f) {
-            GiftWallActivity.getBinding(this.$activity).titleBar.setBottomLineVisible(true);
+            GiftWallActivity.getBinding(this.$activity).toolbar.setBottomLineVisible(true);
         } else {
-            GiftWallActivity.getBinding(this.$activity).titleBar.setBottomLineVisible(false);
+            GiftWallActivity.getBinding(this.$activity).toolbar.setBottomLineVisible(false);
         }
         // Alpha rises as the header collapses; a fraction of 0.5 gives (int) 127.5 = 127.
         GiftWallActivity.getBinding(this.$activity).toolBar.setBackgroundColor(Color.argb((int) ((1 - fraction) * 255), 255, 255, 255));

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
 public final class GiftWallActivity extends BaseGiftWallActivity {
     public DeviceInfo deviceInfo;
     public final Lazy viewModelLazy;
-    public final OnBackListener backListener = new OnBackListener() {
+    public final BackListener backListener = new BackListener() {
         @Override
         public void onBack() {
             GiftWallActivity.this.onBackPressed();
@@ -88,10 +88,10 @@ public final class GiftWallActivity extends BaseGiftWallActivity {
             Window window = getWindow();
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.user_info_status_bar_color));
         }
-        ViewGroup viewGroup = ((GiftWallBaseBinding) getBinding()).appToolbar;
+        ViewGroup viewGroup = ((GiftWallBaseBinding) getBinding()).toolBar;
         // The toolbar is padded by the status bar height because the layout draws under a
         // transparent status bar; deviceInfo must be injected before onCreate reaches this line.
-        viewGroup.setPadding(0, this.deviceInfo.statusBarHeight, 0, 0);
+        viewGroup.setPadding(0, this.deviceInfo.getStatusBarHeight(), 0, 0);
         ((GiftWallBaseBinding) getBinding()).appBarLayout.addOnOffsetChangedListener(new GiftWallAppBarOffsetListener(this));
         // The refresh header reports its movement to the toolbar listener so the toolbar can react
         // while the list is pulled.
@@ -99,8 +99,8 @@ public final class GiftWallActivity extends BaseGiftWallActivity {
         refreshHeader.handler = new GiftWallToolbarListener(this);
         ((GiftWallBaseBinding) getBinding()).layoutRefresh.setRefreshHeader(refreshHeader);
         ((GiftWallBaseBinding) getBinding()).layoutRefresh.setRefreshFooter(new LoadMoreFooter(this, null, 0, 6));
-        ((GiftWallBaseBinding) getBinding()).layoutRefresh.y(false);
-        ((GiftWallBaseBinding) getBinding()).layoutRefresh.K = true;
+        ((GiftWallBaseBinding) getBinding()).layoutRefresh.setEnableOverScrollBounce(false);
+        ((GiftWallBaseBinding) getBinding()).layoutRefresh.setEnableAutoLoadMore(true);
         PageBinder pageBinder = PageBinder.INSTANCE;
         SmartRefreshLayout smartRefreshLayout = ((GiftWallBaseBinding) getBinding()).layoutRefresh;
         GiftWallViewModel viewModel = getViewModel();
@@ -113,12 +113,11 @@ public final class GiftWallActivity extends BaseGiftWallActivity {
     }
 
     // Gives the gift wall helper classes access to the activity's binding.
-    public static final GiftWallBaseBinding bindingOf(GiftWallActivity activity) {
+    public static final GiftWallBaseBinding getBinding(GiftWallActivity activity) {
         return (GiftWallBaseBinding) activity.getBinding();
     }
 
-    @Override
-    public String getUserId() {
+    public String getViewedUserId() {
         return getViewModel().userId;
     }
 
@@ -142,7 +141,7 @@ public final class GiftWallActivity extends BaseGiftWallActivity {
         return R.layout.activity_gift_wall;
     }
 
-    public interface OnBackListener {
+    public interface BackListener {
         void onBack();
     }
 }
