@@ -2,7 +2,7 @@ package app.ui.home;
 
 import androidx.fragment.app.Fragment;
 
-import app.databinding.ItemTextBinding;
+import app.databinding.ItemBottomBarBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TabHolder {
 
-    public final ItemTextBinding binding;
+    public final ItemBottomBarBinding binding;
     public Fragment fragment;
 
-    public TabHolder(ItemTextBinding binding, Fragment fragment) {
+    public TabHolder(ItemBottomBarBinding binding, Fragment fragment) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         this.fragment = fragment;
