@@ -647,7 +647,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 RoomApi roomApi = createApiService(RoomApi.class);
                 return new RoomViewModel(application, roomApi, getDeviceInfo(), new WebSocketManager(getNetworkMonitor()), getUserManager(),
                         getNetworkMonitor(), new ChatRoomViewModel(application, roomApi, getUserManager(),
-                                new LiveRoomManager(getUserManager(), getGlobalConfigManager(), getDeviceId())), getPaymentManager());
+                                new LiveRoomManager(getUserManager(), getGlobalConfigManager(), getDeviceId())), new app.chatroom.action.ChatBaseActivity(),
+                        getPaymentManager(), new app.core.error.LottieSettings(getSharedPreferencesManager()));
             }
             case 37:
                 return new FloatPlayerController(application, getContext(), getDeviceInfo(), getAppService());
@@ -891,10 +892,6 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 activity.activityRouter = getActivityRouter();
             }
 
-            @Override
-            public ActivityRouter getRouter() {
-                return getActivityRouter();
-            }
 
             /**
              * This caches the id-1 provider in analyticsProvider, using the same unlocked

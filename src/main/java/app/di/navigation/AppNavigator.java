@@ -265,10 +265,6 @@ public final class AppNavigator implements ActivityRouter {
         router.get().openHostInIncome(str, roomType);
     }
 
-    @Override
-    public void openRoom(String roomId, Integer status) {
-        router.get().openRoom(roomId, status);
-    }
 
     @Override
     public void openRoomInfo(String str) {

@@ -131,7 +131,7 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
                         FileUtils2 fileUtil = FileUtils2.INSTANCE;
                         Context requireContext = UserProfileCompletionFragment.this.requireContext();
                         String absolutePath = FileUtils2.getPicturesDirectory$default(fileUtil, requireContext, false, 2).getAbsolutePath();
-                        return RxPictureCropper.cropPicture$default(rxPictureCropper, absolutePath, it, 1.0F, 0, 0, 0, 56);
+                        return RxPictureCropper.cropPicture(rxPictureCropper, absolutePath, it, 1.0F, 0, 0, 0, 56);
                     }
                 }).flatMapObservable(new Function() {
                     @Override
