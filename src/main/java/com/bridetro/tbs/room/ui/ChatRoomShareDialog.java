@@ -25,7 +25,7 @@ public final class ChatRoomShareDialog extends Hilt_ChatRoomShareDialog {
   @Override
   public String getThumbnail() {
     // A cover that has not loaded yet yields null, so the thumbnail falls back to an empty string.
-    String coverUrl = viewModel.cover.d();
+    String coverUrl = viewModel.cover.getValue();
 
     if (coverUrl == null) {
       return "";

@@ -47,7 +47,7 @@ public final class UserConfirmDialog extends Hilt_UserConfirmDialog<UserConfirmB
   @Override
   public int getWidth() {
     // The dialog is the screen width minus 80dp, leaving 40dp on each side.
-    return deviceInfo.screenWidth - deviceInfo.dpToPx(80F);
+    return deviceInfo.getScreenWidth() - deviceInfo.dpToPx(80F);
   }
 
   public final ConfirmListener listener = new ConfirmListener() {

@@ -168,7 +168,6 @@ public abstract class RankFragment extends BaseFragment<RankBaseBinding> {
         return R.layout.fragment_rank;
     }
 
-    @Override
     public String getPageTab() {
         int index = this.selectedIndex;
         // Index 0 gives "daily", 1 "weekly", 2 "monthly", any other value null.

@@ -143,7 +143,8 @@ public final class RoomInfoFragment extends Hilt_RoomInfoFragment {
     return true;
   }
 
-  public String getRoomId() {
+  @Override
+  public String getPageId() {
     return getViewModel().roomId;
   }
 

@@ -34,7 +34,7 @@ public final class RoomNameEditorFragment extends Hilt_RoomNameEditorFragment {
   }
 
   @Override
-  public String getFieldKey() {
+  public String getPageType() {
     return "name";
   }
 
@@ -51,12 +51,12 @@ public final class RoomNameEditorFragment extends Hilt_RoomNameEditorFragment {
   }
 
   @Override
-  public String getRoomId() {
+  public String getPageId() {
     return this.getViewModel().roomId;
   }
 
   @Override
-  public int getMaxLength() {
+  public int getMaxLength2() {
     return 15;
   }
 
@@ -72,7 +72,7 @@ public final class RoomNameEditorFragment extends Hilt_RoomNameEditorFragment {
   }
 
   @Override
-  public String getPageTag() {
+  public String getPageName() {
     return "room_info_edit";
   }
 

@@ -63,7 +63,7 @@ public final class RoomWelcomeEditorFragment
     @Override
     public String getHint() {
         // The hint shows the same number that getMaxLength returns, 500, so the two stay in step.
-        String string = getString(R.string.room_info_page_room_welcome_editor_hint, Integer.valueOf(getMaxLength()));
+        String string = getString(R.string.room_info_page_room_welcome_editor_hint, Integer.valueOf(getMaxLength2()));
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.room_…tor_hint, getMaxLength())");
         return string;
     }
@@ -75,7 +75,7 @@ public final class RoomWelcomeEditorFragment
     }
 
     @Override
-    public int getMaxLength() {
+    public int getMaxLength2() {
         return 500;
     }
 
@@ -87,7 +87,7 @@ public final class RoomWelcomeEditorFragment
     }
 
     @Override
-    public String getTypeKey() {
+    public String getPageType() {
         // "welcome" tells the editor base which room field this screen edits.
         return "welcome";
     }
@@ -141,7 +141,7 @@ public final class RoomWelcomeEditorFragment
     }
 
     @Override
-    public String getText() {
+    public String getPageId() {
         return getViewModel().roomId;
     }
 
