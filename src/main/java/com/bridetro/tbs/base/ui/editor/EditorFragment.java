@@ -79,11 +79,11 @@ public abstract class EditorFragment extends BaseFragment<EditorBinding> {
 
     // This length filter is replaced, not extended, whenever getInputFilters() returns non-null,
     // so subclasses that supply filters must add their own length limit.
-    getBinding().editText.setFilters(new InputFilter.LengthFilter[] { new InputFilter.LengthFilter(getMaxLength()) });
+    getBinding().editText.setFilters(new InputFilter.LengthFilter[] { new InputFilter.LengthFilter(getMaxLength2()) });
 
     getBinding().editText.setGravity(isMultiLine() ? Gravity.CENTER_VERTICAL : Gravity.TOP);
 
-    getBinding().lengthHintView.setMaxLength(getMaxLength());
+    getBinding().lengthHintView.setMaxLength(getMaxLength2());
     getBinding().lengthHintView.setEditTextLiveData(textLiveData);
 
     getBinding().toolbar.setBtnText(getString(R.string.confirm));
@@ -171,7 +171,7 @@ public abstract class EditorFragment extends BaseFragment<EditorBinding> {
   /**
    * 最大输入字符限制
    */
-  public abstract int getMaxLength();
+  public abstract int getMaxLength2();
 
   @Override
   public void onSaveInstanceState(@NonNull Bundle outState) {

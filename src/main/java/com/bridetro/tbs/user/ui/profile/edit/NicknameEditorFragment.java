@@ -114,7 +114,7 @@ public final class NicknameEditorFragment extends Hilt_NicknameEditorFragment {
     }
 
     @Override
-    public int getMaxLength() {
+    public int getMaxLength2() {
         return 16;
     }
 

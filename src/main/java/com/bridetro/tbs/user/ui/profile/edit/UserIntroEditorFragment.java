@@ -91,7 +91,7 @@ public final class UserIntroEditorFragment extends Hilt_UserIntroEditorFragment 
         return getString(R.string.profile_intro);
     }
 
-    @Override public int getMaxLength() {
+    @Override public int getMaxLength2() {
         return 140;
     }
 
