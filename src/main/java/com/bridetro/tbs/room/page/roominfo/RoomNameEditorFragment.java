@@ -56,7 +56,7 @@ public final class RoomNameEditorFragment extends Hilt_RoomNameEditorFragment {
   }
 
   @Override
-  public int getMaxLength2() {
+  public int getMaxLength() {
     return 15;
   }
 
