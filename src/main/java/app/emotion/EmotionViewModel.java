@@ -34,7 +34,7 @@ public abstract class EmotionViewModel extends androidx.lifecycle.AndroidViewMod
         emotions = new MutableLiveData<>(list);
     }
 
-    public abstract Single<? extends List<BaseEmotion>> fetchEmotions();
+    public abstract Single<? extends List<? extends BaseEmotion>> fetchEmotions();
 
     public final io.reactivex.Completable loadEmotions() {
         Single single = RxUtils.wrap(fetchEmotions()).doOnSuccess(new io.reactivex.functions.Consumer() {

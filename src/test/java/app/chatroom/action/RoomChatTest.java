@@ -9,6 +9,9 @@ import com.bridetro.tbs.TuboshuApplication;
 import com.bridetro.tbs.base.api.room.response.Room;
 import com.bridetro.tbs.room.api.body.MessageBody;
 import com.bridetro.tbs.room.api.body.Position;
+import com.bridetro.tbs.room.api.body.SendEmotionBody;
+import com.bridetro.tbs.room.api.response.MessageBodyInfo;
+import com.bridetro.tbs.room.page.chatroom.emotion.EmotionViewModel;
 import com.bridetro.tbs.room.api.response.OnlineUser;
 import com.bridetro.tbs.room.api.response.RoomUser;
 import com.bridetro.tbs.room.page.chatroom.onlineuser.OnlineUserViewModel;
@@ -33,8 +36,8 @@ import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Room jobs against the backend stand-in: 8 enter, listen and leave, 9 chat, 16 seats and mic,
- * 20 the user card, 22 online users. */
+/** Room jobs against the backend stand-in: 8 enter, listen and leave, 9 chat, 10 emotions,
+ * 16 seats and mic, 20 the user card, 22 online users. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {
     static final StubServer SERVER = StubServer.start();
@@ -139,5 +142,25 @@ public class RoomChatTest {
         seats.startPublish("on the mic");
         waitFor(() -> seats.connectionState.getValue() == ChatRoomViewModel.ConnectionState.CONNECTED);
         assertTrue(seats.zego.publishStreamId.startsWith("tbs_1_" + room.userManager.getUserId() + "_"));
+    }
+
+    @Test
+    public void anEmotionPickedFromTheListShowsInTheFeed() {
+        RoomViewModel room = enterRoom("13900000013");
+        EmotionViewModel emotions = new EmotionViewModel(RuntimeEnvironment.getApplication(), room.roomApiService);
+        emotions.roomId = room.roomId; // as the emotion dialog copies it
+        emotions.loadEmotions().subscribe();
+        waitFor(() -> !emotions.emotions.getValue().isEmpty());
+        Integer picked = emotions.emotions.getValue().get(0).emotion.getId();
+        room.roomApiService.sendEmotion(emotions.roomId, new SendEmotionBody(picked)).blockingAwait();
+        waitFor(() -> {
+            for (FeedMessageItem item : room.liveFeed.getValue()) {
+                if (item.message.getBody().getType() == MessageBodyInfo.Type.EMOTION
+                        && room.userManager.getUserId().equals(item.message.getBody().getUser().getUserId())) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 }
