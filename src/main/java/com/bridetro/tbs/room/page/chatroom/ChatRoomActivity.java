@@ -248,7 +248,7 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
                         // Input is numeric (input type 2) and at most 4 characters.
                         dialog.maxLength = 4;
                         dialog.titleResId = com.youzifm.app.R.string.chat_room_encrypted;
-                        InputDialog.setAction$default(dialog, new VerifyPasswordFunction(activity, room, confirmed, newRoom),
+                        InputDialog.setOnClickConfirmListener$default(dialog, new VerifyPasswordFunction(activity, room, confirmed, newRoom),
                               com.youzifm.app.R.string.confirm, null, 4);
                         dialog.setInputType(2);
                         // Gets the same flag as the confirm handler, so dismissing can tell a
@@ -295,7 +295,7 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
                throw null;
             }
             Intrinsics.checkNotNullExpressionValue(throwable, "it");
-            errorHandler.showErrorToast(throwable);
+            errorHandler.handle(throwable);
             ChatRoomActivity.exitRoom(ChatRoomActivity.this);
          }
       });
