@@ -118,12 +118,12 @@ public abstract class AdIconViewModel extends ViewModel {
             str2 = "";
         }
         this.redirectScheme = str2;
-        getBgImgUrl().m(icon.getBgImgUrl());
+        getBgImgUrl().setValue(icon.getBgImgUrl());
         MutableLiveData<String> btnImgUrl = getBtnImgUrl();
         GeneralBtn btn = icon.getBtn();
         btnImgUrl.setValue(btn != null ? btn.getImgUrl() : null);
-        getStartTime().m(icon.getStartTime());
-        getEndTime().m(icon.getEndTime());
+        getStartTime().setValue(icon.getStartTime());
+        getEndTime().setValue(icon.getEndTime());
         MutableLiveData<String> btnColor = getBtnColor();
         GeneralBtn btn2 = icon.getBtn();
         btnColor.setValue(btn2 != null ? btn2.getColor() : null);
