@@ -149,7 +149,7 @@ public final class RelationshipListFragment extends Hilt_RelationshipListFragmen
             }
 
             // A missing room or room id becomes an empty string before the room is opened.
-            router.openRoom(roomId == null ? "" : roomId, null);
+            AppUtilsKt.openRoom$default(router, roomId == null ? "" : roomId, null, 2, null);
         }
 
         RelationshipItemListener() {

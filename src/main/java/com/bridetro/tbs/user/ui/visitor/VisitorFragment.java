@@ -69,7 +69,7 @@ public final class VisitorFragment extends Hilt_VisitorFragment {
                 id = "";
             }
             // Mask 2 leaves the third argument at its default value.
-            activityRouter.openRoom(id, null);
+            AppUtilsKt.openRoom$default(activityRouter, id, null, 2, null);
         }
     }
 
