@@ -44,6 +44,7 @@ import app.chatroom.gift.PayTypeSelectPopup;
 import app.chatroom.gift.RechargeAmountAdapter;
 import app.common.utils.manager.AfterLaunchTaskManager;
 import app.contract.PaymentProvider;
+import app.core.error.AppJsBridge;
 import app.core.error.ErrorHandler;
 import app.core.error.LottieSettings;
 import app.core.error.OssUploader;
@@ -873,6 +874,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
                 activity.activityRouter = getActivityRouter();
+                activity.ossUploader = new OssUploader(RxUtils.provideApplication(AppComponent.this.appModule), AppComponent.this.createApiService(UploadApiService.class));
             }
 
             @Override
@@ -909,6 +911,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
                 activity.activityRouter = getActivityRouter();
+                activity.errorHandler = getErrorHandler();
             }
 
             @Override
@@ -925,6 +928,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             public void inject(TeenModeOpenedActivity activity) {
                 activity.sharedPreferencesManager = AppComponent.this.getSharedPreferencesManager();
                 activity.userManager = AppComponent.this.getUserManager();
+                activity.rongManage = AppComponent.this.imManagerProvider.get();
             }
 
             @Override
@@ -1242,12 +1246,15 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 public void onGeneralSearch(SearchGeneralFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.deviceInfo = AppComponent.this.getContext();
                 }
 
                 @Override
                 public void onRoomSearch(SearchRoomFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.appRouter = AppComponent.this.appRouterProvider.get();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
                 }
 
                 @Override
@@ -1261,6 +1268,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.sharedPreferencesManager = AppComponent.this.getSharedPreferencesManager();
+                    fragment.jsBridge = new AppJsBridge();
+                    fragment.userAgent = AppComponent.this.getUserAgent();
                     fragment.networkMonitor = AppComponent.this.getNetworkMonitor();
                     fragment.appConfig = ActivityComponent.this.getErrorHandler();
                 }
@@ -1320,6 +1329,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 public void inject(UserProfileEditFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.contextHelper = AppComponent.this.getDeviceInfo();
                     fragment.errorHandler = ActivityComponent.this.getErrorHandler();
                     fragment.mToastMaker = AppComponent.this.getDeviceInfo();
                     fragment.progressDialogProvider = DoubleCheck.lazy(ActivityComponent.this.getProgressDialogProvider());
