@@ -2,19 +2,26 @@ package app.di;
 
 import app.areacode.injection.AreaCodeActivityInjector;
 import app.bindinfo.injection.BindInfoActivityInjector;
+import app.certification.injection.CertificationActivityInjector;
 import app.chatroom.action.ChatRoomActivityInjector;
 import app.core.modules.wallet.page.withdraw.WithdrawDetailActivity_GeneratedInjector;
 import app.im.page.ConversationActivityListener;
 import app.im.page.ConversationListActivityListener;
-import app.pay.ActivityInjector;
 import app.report2.ReportActivityInjector;
+import app.room.collect.CollectedRoomActivityInjector;
+import app.room.myroom.MyRoomActivityInjector;
+import app.room.roominfo.di.RoomInfoActivityInjector;
+import app.room.start.di.StartRoomActivityInjector;
 import app.setting.SettingInjector;
 import app.teen.TeenModeOpenedInjector;
 import app.ui.about.AboutInjector;
+import app.ui.cloakingprivilege.CloakingPrivilegeInjector;
 import app.ui.dev.DevInjector;
+import app.ui.giftwall.GiftWallInjector;
 import app.ui.home.HomeActivityInjector;
 import app.user.login.LoginActivityInjector;
 import app.user.mine.inject.MineActivityComponent;
+import app.user.nobility.inject.NobleActivityComponent;
 import app.user.profile.edit.inject.UserProfileEditActivityInjector;
 import app.user.profile.edit.selector.JobSelectorActivityInjector;
 import app.wallet.consumerdetails.ConsumerDetailsActivityInjector;
@@ -27,12 +34,15 @@ import search.ui.SearchActivityInjector;
 
 /** The injectors of the activities in the build, which the activity component implements. */
 public interface ActivityInjectors extends
-        AreaCodeActivityInjector, BindInfoActivityInjector, ChatRoomActivityInjector,
-        WithdrawDetailActivity_GeneratedInjector, ConversationActivityListener,
-        ConversationListActivityListener, ActivityInjector, ReportActivityInjector, SettingInjector,
-        TeenModeOpenedInjector, AboutInjector, DevInjector, HomeActivityInjector,
-        LoginActivityInjector, MineActivityComponent, UserProfileEditActivityInjector,
-        JobSelectorActivityInjector, ConsumerDetailsActivityInjector, ExchangeInjector,
-        WalletInjector, IncomeInjector, WithdrawInjector, RelationshipActivityInjector,
+        AreaCodeActivityInjector, BindInfoActivityInjector, CertificationActivityInjector,
+        ChatRoomActivityInjector, WithdrawDetailActivity_GeneratedInjector,
+        ConversationActivityListener, ConversationListActivityListener, app.pay.ActivityInjector,
+        ReportActivityInjector, CollectedRoomActivityInjector, MyRoomActivityInjector,
+        RoomInfoActivityInjector, StartRoomActivityInjector, SettingInjector,
+        TeenModeOpenedInjector, AboutInjector, CloakingPrivilegeInjector, DevInjector,
+        GiftWallInjector, HomeActivityInjector, LoginActivityInjector, MineActivityComponent,
+        NobleActivityComponent, UserProfileEditActivityInjector, JobSelectorActivityInjector,
+        ConsumerDetailsActivityInjector, ExchangeInjector, WalletInjector, IncomeInjector,
+        WithdrawInjector, f.a.a.a.a.c.roommanager.ActivityInjector, RelationshipActivityInjector,
         SearchActivityInjector {
 }

@@ -59,9 +59,17 @@ import app.pay.RechargeViewModelFactory;
 import app.report2.ReportViewModelFactory;
 import app.room.api.RoomApi;
 import app.room.collect.CollectedRoomViewModelFactory;
+import app.room.income.HostInIncomeViewModelFactory;
+import app.room.management.block.BlockChatListViewModelFactory;
+import app.room.management.block.BlockEnterListViewModelFactory;
+import app.room.myroom.MyRoomViewModelFactory;
+import app.room.rank.RankViewModelFactory;
+import app.room.roominfo.di.RoomInfoViewModelFactory;
+import app.room.start.di.StartRoomViewModelFactory;
 import app.search.history.SearchHistoryDao;
 import app.setting.SettingViewModelFactory;
 import app.ui.cloakingprivilege.CloakingPrivilegeViewModelFactory;
+import app.ui.giftwall.GiftWallViewModelFactory;
 import app.ui.home.HomeViewModelFactory;
 import app.user.login.BindPhoneViewModelFactory;
 import app.user.login.LoginViewModelFactory;
@@ -107,17 +115,40 @@ import com.bridetro.tbs.pay.api.PayApiService;
 import com.bridetro.tbs.pay.api.ZhiboPayApiService;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
+import com.bridetro.tbs.room.page.chatroom.userinfo.BlockTimePickerDialog;
+import com.bridetro.tbs.room.page.collect.CollectedRoomActivity;
+import com.bridetro.tbs.room.page.collect.CollectedRoomFragment;
+import com.bridetro.tbs.room.page.management.roommanager.RoomManagerListActivity;
+import com.bridetro.tbs.room.page.myroom.MyRoomActivity;
+import com.bridetro.tbs.room.page.myroom.MyRoomFragment;
+import com.bridetro.tbs.room.page.roominfo.RoomInfoActivity;
+import com.bridetro.tbs.room.page.roominfo.RoomInfoFragment;
+import com.bridetro.tbs.room.page.roominfo.RoomNameEditorFragment;
+import com.bridetro.tbs.room.page.roominfo.RoomNoticeEditorFragment;
+import com.bridetro.tbs.room.page.roominfo.RoomWelcomeEditorFragment;
+import com.bridetro.tbs.room.page.start.StartRoomActivity;
+import com.bridetro.tbs.room.page.start.StartRoomFragment;
 import com.bridetro.tbs.room.ui.ChatRoomShareDialog;
+import com.bridetro.tbs.room.ui.UserConfirmDialog;
 import com.bridetro.tbs.service.PlayerService;
 import com.bridetro.tbs.user.api.UserApiService;
 import com.bridetro.tbs.user.ui.CityPicker;
 import com.bridetro.tbs.user.ui.areacode.AreaCodeActivity;
 import com.bridetro.tbs.user.ui.bindinfo.BindInfoActivity;
+import com.bridetro.tbs.user.ui.certiification.CertificationActivity;
+import com.bridetro.tbs.user.ui.certiification.CertificationInputFragment;
+import com.bridetro.tbs.user.ui.certiification.CertificationResultFragment;
+import com.bridetro.tbs.user.ui.cloakingprivilege.CloakingPrivilegeActivity;
+import com.bridetro.tbs.user.ui.cloakingprivilege.CloakingPrivilegeFragment;
+import com.bridetro.tbs.user.ui.giftwall.GiftWallActivity;
 import com.bridetro.tbs.user.ui.login.BindPhoneFragment;
 import com.bridetro.tbs.user.ui.login.LoginActivity;
 import com.bridetro.tbs.user.ui.login.SmsLoginFragment;
 import com.bridetro.tbs.user.ui.mine.MineActivity;
 import com.bridetro.tbs.user.ui.mine.MineFragment;
+import com.bridetro.tbs.user.ui.nobility.MyNobleActivity;
+import com.bridetro.tbs.user.ui.nobility.MyNobleFragment;
+import com.bridetro.tbs.user.ui.nobility.MyNobleItemFragment;
 import com.bridetro.tbs.user.ui.profile.UserProfileCompletionFragment;
 import com.bridetro.tbs.user.ui.profile.UserProfileEditActivity;
 import com.bridetro.tbs.user.ui.profile.UserProfileEditFragment;
@@ -141,6 +172,9 @@ import com.bridetro.tbs.wallet.page.withdraw.WithdrawSubmitFragment;
 import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailActivity;
 import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailFragment;
 import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailViewModel;
+import f.a.a.a.a.c.roommanager.AssistantViewModelFactory;
+import f.a.a.a.a.c.roommanager.HostViewModelFactory;
+import f.a.a.a.a.c.roommanager.ManagerViewModelFactory;
 import f.a.a.c.a.relationship.FansViewModelFactory;
 import f.a.a.c.a.relationship.FollowsViewModelFactory;
 import f.a.a.c.a.relationship.FriendsViewModelFactory;
@@ -814,12 +848,23 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 map.put("com.bridetro.tbs.page.setting.SettingViewModel", () -> new SettingViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> new LottieSettings(AppComponent.this.getSharedPreferencesManager()), (Provider) AppComponent.this.appConfigProvider));
                 map.put("com.bridetro.tbs.page.webview.WebViewViewModel", () -> new WebViewViewModelFactory());
                 map.put("com.bridetro.tbs.pay.RechargeViewModel", () -> new RechargeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this::getPaymentManager));
+                map.put("com.bridetro.tbs.room.page.chatroom.income.HostInIncomeViewModel", () -> new HostInIncomeViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
                 map.put("com.bridetro.tbs.room.page.collect.CollectedRoomViewModel", () -> new CollectedRoomViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class), AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.room.page.management.block.BlockChatListViewModel", () -> new BlockChatListViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.management.block.BlockEnterListViewModel", () -> new BlockEnterListViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.management.roommanager.AssistantViewModel", () -> new AssistantViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.management.roommanager.HostViewModel", () -> new HostViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.management.roommanager.ManagerViewModel", () -> new ManagerViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.myroom.MyRoomViewModel", () -> new MyRoomViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.rank.RankViewModel", () -> new RankViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.roominfo.RoomInfoViewModel", () -> new RoomInfoViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.start.StartRoomViewModel", () -> new StartRoomViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(RoomApi.class), () -> new OssUploader(RxUtils.provideApplication(AppComponent.this.appModule), AppComponent.this.createApiService(UploadApiService.class)), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.user.ui.accessory.AccessoryViewModel", () -> new AccessoryViewModel_Factory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.user.ui.accessory.list.AccessoryListViewModel", () -> new AccessoryListViewModel_Factory(() -> AppComponent.this.createApiService(UserApiService.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.user.ui.bindinfo.BindInfoViewModel", () -> new BindInfoViewModel_Factory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
                 map.put("com.bridetro.tbs.user.ui.certiification.CertificationViewModel", () -> new CertificationViewModel_Factory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.getApplicationProvider(AppComponent.this)));
                 map.put("com.bridetro.tbs.user.ui.cloakingprivilege.CloakingPrivilegeViewModel", () -> new CloakingPrivilegeViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
+                map.put("com.bridetro.tbs.user.ui.giftwall.GiftWallViewModel", () -> new GiftWallViewModelFactory(() -> AppComponent.this.createApiService(UserApiService.class)));
                 map.put("com.bridetro.tbs.user.ui.login.BindPhoneViewModel", () -> new BindPhoneViewModelFactory(() -> AppComponent.this.createApiService(UserApiService.class), AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.user.ui.login.LoginViewModel", () -> new LoginViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.user.ui.mine.MineViewModel", () -> new MineViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
@@ -965,6 +1010,41 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             }
 
             @Override
+            public void inject(CollectedRoomActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(RoomManagerListActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(MyRoomActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(RoomInfoActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(StartRoomActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
             public void injectActivity(AreaCodeActivity activity) {
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
@@ -980,6 +1060,28 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             }
 
             @Override
+            public void injectActivity(CertificationActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(CloakingPrivilegeActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(GiftWallActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+                activity.deviceInfo = AppComponent.this.getContext();
+            }
+
+            @Override
             public void injectLoginActivity(LoginActivity activity) {
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
@@ -988,6 +1090,13 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             @Override
             public void inject(MineActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(MyNobleActivity activity) {
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
                 activity.activityRouter = getActivityRouter();
@@ -1294,6 +1403,59 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 }
 
                 @Override
+                public void onBlockTimePicked(BlockTimePickerDialog fragment) {
+                }
+
+                @Override
+                public void inject(CollectedRoomFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(MyRoomFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(RoomInfoFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void inject(RoomNameEditorFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(RoomNoticeEditorFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(RoomWelcomeEditorFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(StartRoomFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.appRouter = AppComponent.this.appRouterProvider.get();
+                }
+
+                @Override
                 public void onShare(ChatRoomShareDialog fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
@@ -1301,8 +1463,35 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 }
 
                 @Override
+                public void onConfirm(UserConfirmDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = DoubleCheck.lazy(ActivityComponent.this.getRoomProvider());
+                    fragment.deviceInfo = AppComponent.this.getContext();
+                }
+
+                @Override
                 public void onCityPicked(CityPicker fragment) {
                     fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void injectFragment(CertificationInputFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void injectFragment(CertificationResultFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void inject(CloakingPrivilegeFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                 }
 
                 @Override
@@ -1328,6 +1517,18 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.errorHandler = ActivityComponent.this.getErrorHandler();
                     fragment.statsProvider = ActivityComponent.this.getConversationProvider();
+                }
+
+                @Override
+                public void inject(MyNobleFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void inject(MyNobleItemFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                 }
 
                 @Override
@@ -1444,6 +1645,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 public volatile Provider<NumberSelectAdapter> numberSelectAdapterProvider;
                 public volatile Provider<RechargeAmountAdapter> rechargeAmountAdapterProvider;
                 public volatile Provider<PayTypeSelectPopup> payTypeSelectPopupProvider;
+                public volatile Provider<BlockTimePickerDialog> blockTimePickerDialogProvider;
                 public volatile Provider<GenderSelectorDialog> genderSelectorDialogProvider;
                 public volatile Provider<RelationshipSelectorDialog> relationshipSelectorDialogProvider;
                 public volatile Provider<CityPicker> cityPickerProvider;
@@ -1485,6 +1687,11 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                                 PayTypeSelectPopup popup = new PayTypeSelectPopup(ActivityComponent.this.activity);
                                 popup.deviceInfo = AppComponent.this.getContext();
                                 return (T) popup;
+                            }
+                            case 7: {
+                                BlockTimePickerDialog dialog = new BlockTimePickerDialog();
+                                onBlockTimePicked(dialog);
+                                return (T) dialog;
                             }
                             case 8: {
                                 GenderSelectorDialog dialog = new GenderSelectorDialog();

@@ -1,5 +1,7 @@
 package app.di;
 
+import app.certification.injection.CertificationInputFragmentInjector;
+import app.certification.injection.CertificationResultFragmentInjector;
 import app.chatroom.action.ChatRoomFragmentAttacher;
 import app.core.di.component.InputDialog_GeneratedInjector;
 import app.core.di.component.PickerDialog_GeneratedInjector;
@@ -7,14 +9,25 @@ import app.core.modules.wallet.page.withdraw.WithdrawDetailFragment_GeneratedInj
 import app.home.feed.RoomFeedInjector;
 import app.recommend.RecommendFragmentInjector;
 import app.room.callback.ChatRoomShareListener;
+import app.room.callback.UserConfirmListener;
+import app.room.collect.CollectedRoomFragmentInjector;
+import app.room.myroom.MyRoomFragmentInjector;
+import app.room.roominfo.di.RoomInfoFragmentInjector;
+import app.room.roominfo.di.RoomNameEditorInjector;
+import app.room.roominfo.di.RoomNoticeEditorInjector;
+import app.room.roominfo.di.RoomWelcomeEditorInjector;
+import app.room.start.di.StartRoomFragmentInjector;
 import app.search.callback.GeneralSearchCallback;
 import app.search.callback.RoomSearchCallback;
 import app.search.callback.UserSearchCallback;
+import app.ui.cloakingprivilege.CloakingPrivilegeFragmentInjector;
 import app.ui.home.HomeChildInjector;
 import app.ui.home.HomeFragmentInjector;
 import app.user.login.BindPhoneFragmentInjector;
 import app.user.login.SmsLoginFragmentInjector;
 import app.user.mine.inject.MineFragmentComponent;
+import app.user.nobility.inject.NobleFragmentComponent;
+import app.user.nobility.inject.NobleItemFragmentComponent;
 import app.user.profile.edit.inject.UserProfileCompletionInjector;
 import app.user.profile.edit.inject.UserProfileEditFragmentInjector;
 import app.user.profile.edit.selector.GenderSelectorDialogInjector;
@@ -22,6 +35,7 @@ import app.user.profile.edit.selector.NicknameEditorFragmentInjector;
 import app.user.profile.edit.selector.RelationshipSelectorDialogInjector;
 import app.user.profile.edit.selector.UserIntroEditorFragmentInjector;
 import app.user.profile.inject.CityPickerCallback;
+import app.userinfo.BlockTimePickerListener;
 import app.visitor.di.VisitorFragmentInjector;
 import app.wallet.consumerdetails.ConsumerDetailsFragmentInjector;
 import app.wallet.withdrawal.WithdrawInputInjector;
@@ -33,15 +47,20 @@ import search.ui.SearchPagerInjector;
 
 /** The injectors of the fragments and dialogs in the build, which the fragment component implements. */
 public interface FragmentInjectors extends
+        CertificationInputFragmentInjector, CertificationResultFragmentInjector,
         ChatRoomFragmentAttacher, InputDialog_GeneratedInjector, PickerDialog_GeneratedInjector,
         WithdrawDetailFragment_GeneratedInjector, RoomFeedInjector, RecommendFragmentInjector,
-        ChatRoomShareListener, GeneralSearchCallback, RoomSearchCallback, UserSearchCallback,
-        HomeChildInjector, HomeFragmentInjector, BindPhoneFragmentInjector,
-        SmsLoginFragmentInjector, MineFragmentComponent, UserProfileCompletionInjector,
+        ChatRoomShareListener, UserConfirmListener, CollectedRoomFragmentInjector,
+        MyRoomFragmentInjector, RoomInfoFragmentInjector, RoomNameEditorInjector,
+        RoomNoticeEditorInjector, RoomWelcomeEditorInjector, StartRoomFragmentInjector,
+        GeneralSearchCallback, RoomSearchCallback, UserSearchCallback,
+        CloakingPrivilegeFragmentInjector, HomeChildInjector, HomeFragmentInjector,
+        BindPhoneFragmentInjector, SmsLoginFragmentInjector, MineFragmentComponent,
+        NobleFragmentComponent, NobleItemFragmentComponent, UserProfileCompletionInjector,
         UserProfileEditFragmentInjector, GenderSelectorDialogInjector,
         NicknameEditorFragmentInjector, RelationshipSelectorDialogInjector,
-        UserIntroEditorFragmentInjector, CityPickerCallback, VisitorFragmentInjector,
-        ConsumerDetailsFragmentInjector, WithdrawInputInjector, WithdrawSubmitInjector,
-        WebViewFragmentInjector, RelationshipListFragmentInjector, SearchHistoryInjector,
-        SearchPagerInjector {
+        UserIntroEditorFragmentInjector, CityPickerCallback, BlockTimePickerListener,
+        VisitorFragmentInjector, ConsumerDetailsFragmentInjector, WithdrawInputInjector,
+        WithdrawSubmitInjector, WebViewFragmentInjector, RelationshipListFragmentInjector,
+        SearchHistoryInjector, SearchPagerInjector {
 }
