@@ -86,6 +86,7 @@ import app.wallet.income.IncomeViewModelFactory;
 import app.wallet.withdrawal.WithdrawViewModelFactory;
 import app.webview.WebViewViewModelFactory;
 import com.bridetro.tbs.base.api.upload.UploadApiService;
+import com.bridetro.tbs.base.rx.RxPictureChooser;
 import com.bridetro.tbs.base.ui.dialog.InputDialog;
 import com.bridetro.tbs.base.ui.dialog.PickerDialog;
 import com.bridetro.tbs.im.page.ConversationActivity;
@@ -1021,6 +1022,9 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
                 activity.activityRouter = getActivityRouter();
+                activity.errorHandler = DoubleCheck.lazy(getRoomProvider());
+                activity.removeConfirmDialog = getConversationProvider();
+                activity.deviceInfo = AppComponent.this.getContext();
             }
 
             @Override
@@ -1244,6 +1248,18 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 return provider;
             }
 
+            public volatile Provider<RxPictureChooser> imageProvider;
+
+            /** The id-9 provider of the picture chooser, cached in imageProvider. */
+            public final Provider<RxPictureChooser> getRxPictureChooserProvider() {
+                Provider<RxPictureChooser> provider = this.imageProvider;
+                if (provider == null) {
+                    provider = new SwitchingProvider<>(9);
+                    this.imageProvider = provider;
+                }
+                return provider;
+            }
+
             /** The id-8 provider of the progress dialog, cached in progressDialogProvider. */
             public final Provider<HorizontalProgressDialog> getProgressDialogProvider() {
                 Provider<HorizontalProgressDialog> provider = this.progressDialogProvider;
@@ -1276,6 +1292,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                             return (T) new BottomPopMenuDialog(activity);
                         case 8:
                             return (T) new HorizontalProgressDialog(activity);
+                        case 9:
+                            return (T) new RxPictureChooser((FragmentActivity) activity, getPlayerProvider());
                         default:
                             throw new AssertionError(providerId);
                     }
@@ -1453,6 +1471,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.errorHandler = ActivityComponent.this.getErrorHandler();
                     fragment.appRouter = AppComponent.this.appRouterProvider.get();
+                    fragment.uploader = new OssUploader(RxUtils.provideApplication(AppComponent.this.appModule), AppComponent.this.createApiService(UploadApiService.class));
+                    fragment.imagePicker = DoubleCheck.lazy(ActivityComponent.this.getRxPictureChooserProvider());
                 }
 
                 @Override
@@ -1479,7 +1499,11 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 public void injectFragment(CertificationInputFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.appRouter = AppComponent.this.appRouterProvider.get();
                     fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.uploader = new OssUploader(RxUtils.provideApplication(AppComponent.this.appModule), AppComponent.this.createApiService(UploadApiService.class));
+                    fragment.imagePicker = DoubleCheck.lazy(ActivityComponent.this.getRxPictureChooserProvider());
+                    fragment.confirmDialog = DoubleCheck.lazy(ActivityComponent.this.getConversationProvider());
                 }
 
                 @Override
@@ -1523,6 +1547,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 public void inject(MyNobleFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.deviceInfo = AppComponent.this.getContext();
                 }
 
                 @Override
@@ -1539,6 +1564,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.userManager = AppComponent.this.getUserManager();
                     fragment.errorHandler = ActivityComponent.this.getErrorHandler();
                     fragment.progressDialog = DoubleCheck.lazy(ActivityComponent.this.getProgressDialogProvider());
+                    fragment.rxPictureChooser = ActivityComponent.this.getRxPictureChooserProvider();
                 }
 
                 @Override
@@ -1549,6 +1575,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.errorHandler = ActivityComponent.this.getErrorHandler();
                     fragment.mToastMaker = AppComponent.this.getDeviceInfo();
                     fragment.progressDialogProvider = DoubleCheck.lazy(ActivityComponent.this.getProgressDialogProvider());
+                    fragment.rxPictureChooserProvider = ActivityComponent.this.getRxPictureChooserProvider();
                     Provider<GenderSelectorDialog> genderSelectorDialogProvider = this.genderSelectorDialogProvider;
                     if (genderSelectorDialogProvider == null) {
                         genderSelectorDialogProvider = new FragmentSwitchingProvider<>(8);
