@@ -10,12 +10,12 @@ import app.util2.FileUtils2;
  * Crops the picture at the given path to a square, writing into the app pictures directory.
  */
 public final class PhotoWallCropFunction<T, R>
-  implements Function<String, Object>
+  implements Function<String, io.reactivex.MaybeSource<String>>
 {
   public final PhotoWallEditActivity activity;
   
   @Override
-  public Object apply(String it)
+  public io.reactivex.MaybeSource<String> apply(String it)
   {
     RxPictureCropper cropper = new RxPictureCropper(activity);
     String absolutePath = FileUtils2.getPicturesDirectory$default(FileUtils2.INSTANCE, activity, false, 2).getAbsolutePath();

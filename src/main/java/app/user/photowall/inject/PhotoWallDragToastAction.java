@@ -12,9 +12,9 @@ import io.reactivex.functions.Action;
 public final class PhotoWallDragToastAction
   implements Action
 {
-  public final PhotoWallEditActivity.DragCallback owner;
+  public final PhotoWallEditActivity owner;
   
-  public PhotoWallDragToastAction(PhotoWallEditActivity.DragCallback owner)
+  public PhotoWallDragToastAction(PhotoWallEditActivity owner)
   {
     this.owner = owner;
   }
@@ -22,6 +22,6 @@ public final class PhotoWallDragToastAction
   @Override
   public final void run()
   {
-    owner.this$0.getToastMaker().show(R.string.photo_wall_drag_success);
+    owner.getToastMaker().show(R.string.photo_wall_drag_success);
   }
 }

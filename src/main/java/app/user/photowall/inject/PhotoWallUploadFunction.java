@@ -9,15 +9,15 @@ import io.reactivex.functions.Function;
  * Uploads the given file through the view model's uploader and returns its upload stream.
  */
 public final class PhotoWallUploadFunction<T, R>
-  implements Function<String, Object>
+  implements Function<String, io.reactivex.ObservableSource<app.core.error.OssUploader.UploadResponse>>
 {
   public final PhotoWallEditActivity activity;
   
   @Override
-  public Object apply(String it)
+  public io.reactivex.ObservableSource<app.core.error.OssUploader.UploadResponse> apply(String it)
   {
-    PhotoWallEditViewModel viewModel = PhotoWallEditActivity.getViewModel(activity);
-    return viewModel.uploader.upload(it, true);
+    PhotoWallEditViewModel viewModel = activity.getBaseViewModel();
+    return viewModel.getMUpLoader().uploadFile(it, true);
   }
   
   public PhotoWallUploadFunction(PhotoWallEditActivity activity)

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bridetro.tbs.base.rx.RxPictureChooser
 import com.bridetro.tbs.user.api.body.PhotoWallChangePositionBody
 import com.bridetro.tbs.user.api.response.PhotoWall
-import app.common.ext.applySchedulers
-import app.common.ext.isNotNullOrEmpty
-import app.common.ext.orZero
-import app.common.utils.showProgress
+import app.util.applySchedulers
+import app.util.isNotNullOrEmpty
+import app.core.common.ext.number.orZero
+import app.common.utils.AppUtilsKt.showProgress
 import app.dialog.action.BottomPopMenuDialog
 import app.dialog.widget.HorizontalProgressDialog
 import app.ui.list.BaseViewModel
@@ -58,7 +58,7 @@ class PhotoWallEditActivity : PhotoWallActivityBase<PhotoWallEditBaseBinding, Ph
                 .subscribe({
                     // A photo is added only when the upload returned a non-empty key; otherwise
                     // the result is dropped without any request.
-                    if (it.key.isNotNullOrEmpty()) {
+                    if (it.url.isNotNullOrEmpty()) {
                         viewModel.createAndLoad(PhotoWallItem(PhotoWall(url = it.url)))
                             .applySchedulers()
                             .autoDispose(this@PhotoWallEditActivity.scope())
@@ -74,7 +74,7 @@ class PhotoWallEditActivity : PhotoWallActivityBase<PhotoWallEditBaseBinding, Ph
             bottomPopMenu.get().let { menu ->
                 menu.addItemRes(R.string.photo_wall_update_photo) {
                     choosePhoto()
-                        .subscribe(PhotoWallUpdateConsumer(item), errorHandler.get()::handleThrowable)
+                        .subscribe(PhotoWallUpdateConsumer<Any>(this@PhotoWallEditActivity, item), errorHandler.get()::handleThrowable)
                 }
                 menu.addItemRes(R.string.photo_wall_delete_photo, "") {
                     // the menu deletes by id only
@@ -91,21 +91,21 @@ class PhotoWallEditActivity : PhotoWallActivityBase<PhotoWallEditBaseBinding, Ph
     // picks a picture, uploads it with a progress dialog and stays bound until ON_DESTROY
     private fun choosePhoto() = rxPictureChooser.get()
         .pickPicture(this)
-        .flatMap(PhotoWallCropFunction(this))
-        .flatMap(PhotoWallUploadFunction(this))
+        .flatMap(PhotoWallCropFunction<Any, Any>(this))
+        .flatMapObservable(PhotoWallUploadFunction<Any, Any>(this))
         .let {
-            it.showProgress(progressDialog.get())
+            showProgress(it, progressDialog.get())
         }
         .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
 
-    override fun createViewModel(): BaseViewModel<PhotoWallItem> {
+    override fun createViewModel(): PhotoWallEditViewModel {
         return viewModels<PhotoWallEditViewModel>().value
     }
 
     override fun isBottomLineVisible() = true
 
     private val viewModel: PhotoWallEditViewModel
-        get() = getViewModel() as PhotoWallEditViewModel
+        get() = baseViewModel
 
     override fun provideContentView(): Int {
         return R.layout.activity_photo_wall_edit
@@ -115,15 +115,15 @@ class PhotoWallEditActivity : PhotoWallActivityBase<PhotoWallEditBaseBinding, Ph
         return "photo_wall_edit"
     }
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String? get() {
         return getString(R.string.photo_wall_title)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Three columns, so the 9-item cap set in the view model fills three rows.
-        mBinding.listPhoto.layoutManager = GridLayoutManager(this, 3, RecyclerView.VERTICAL, false)
-        mBinding.listPhoto.setOnItemDragListener { drag, from, to ->
+        mBinding.recyclerView.layoutManager = GridLayoutManager(this, 3, RecyclerView.VERTICAL, false)
+        mBinding.recyclerView.setOnItemDragListener { drag, from, to ->
             val model = viewModel
             // The drag listener delivers positions untyped, so they are cast to Int here.
             val fromPosition = from as Int
@@ -131,11 +131,11 @@ class PhotoWallEditActivity : PhotoWallActivityBase<PhotoWallEditBaseBinding, Ph
             // The drag is sent to the server only when both positions are inside the current list
             // and actually differ. Otherwise it completes at once, and the drag toast action still
             // runs.
-            val changePosition = if (fromPosition in 0 until model.items.value!!.size
-                && toPosition in 0 until model.items.value!!.size && fromPosition != toPosition) {
+            val changePosition = if (fromPosition in 0 until model.data.value!!.size
+                && toPosition in 0 until model.data.value!!.size && fromPosition != toPosition) {
                 // The item is read from the list before any reload, so its id matches the slot
                 // that was dragged.
-                val item = model.items.value!![fromPosition]
+                val item = model.data.value!![fromPosition]
                 model.mUserApiService.updateUserPhotoPosition(
                     model.mUserManager.userId,
                     item.photoWall?.id.orZero(),
