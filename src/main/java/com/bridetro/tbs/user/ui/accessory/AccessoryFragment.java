@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import app.common.utils.AppUtilsKt;
 import app.accessory.BaseAccessoryViewModel;
-import com.bridetro.tbs.api.response.TabItem;
+import app.lib.live.view.tab.layout.listener.TabItem;
 
 import com.bridetro.tbs.user.ui.accessory.list.AccessoryListFragment;
 import com.youzifm.app.R;

@@ -76,7 +76,7 @@ public final class AccessoryListFragment extends Hilt_AccessoryListFragment {
             Intrinsics.throwUninitializedPropertyAccessException("activityRouter");
             throw null;
         }
-        activityRouter.handleItemAction(giftId,itemCount);
+        activityRouter.redirect(giftId,itemCount);
 
     }
 
