@@ -18,7 +18,7 @@ public final class WebViewShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Provider<WebViewShareDialog> webViewShareDialog = activity.webViewActivity.webViewShareDialog;
+        Provider<WebViewShareDialog> webViewShareDialog = activity.webViewActivity.shareDialogProvider;
         // The provider is asked on every click, so each click shows the dialog the provider
         // returns at that time.
         BaseDialogFragment fragment = webViewShareDialog.get();

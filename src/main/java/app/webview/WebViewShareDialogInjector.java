@@ -7,5 +7,5 @@ import com.bridetro.tbs.page.webview.WebViewShareDialog;
  */
 public interface WebViewShareDialogInjector {
 
-    void inject(WebViewShareDialog shareDialog);
+    void injectWebViewShareDialog(WebViewShareDialog shareDialog);
 }

@@ -32,7 +32,7 @@ public final class WebViewActivity extends BaseWebViewActivity {
   public final kotlin.Lazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WebViewViewModel.class),
       new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
 
-  public i0.a.a<WebViewShareDialog> shareDialogProvider;
+  public javax.inject.Provider<WebViewShareDialog> shareDialogProvider;
 
   public final kotlin.Lazy webViewFragment = kotlin.LazyKt.lazy(WebViewFragmentFactory.INSTANCE);
 
@@ -48,9 +48,9 @@ public final class WebViewActivity extends BaseWebViewActivity {
     Objects.requireNonNull(viewModel);
     Intrinsics.checkNotNullParameter(str, "url");
     viewModel.url = str;
-    getViewModel().title.g(this, new Observer<String>() {
+    getViewModel().title.observe(this, new Observer<String>() {
       @Override
-      public void d(String title) {
+      public void onChanged(String title) {
         // templateBinding and its toolbar can be null, so each use is checked.
         ToolbarContentBinding binding = templateBinding;
         if (binding != null) {
@@ -61,9 +61,9 @@ public final class WebViewActivity extends BaseWebViewActivity {
         }
       }
     });
-    getViewModel().loadingState.g(this, new Observer<Boolean>() {
+    getViewModel().loadingState.observe(this, new Observer<Boolean>() {
       @Override
-      public void d(Boolean bool) {
+      public void onChanged(Boolean bool) {
         ToolbarContentBinding binding = templateBinding;
         if (binding != null) {
           Toolbar toolbar = binding.toolbar;
@@ -82,7 +82,7 @@ public final class WebViewActivity extends BaseWebViewActivity {
         if (binding3 != null) {
           Toolbar toolbar3 = binding3.toolbar;
           if (toolbar3 != null) {
-            toolbar3.setOnImageBtn1ClickListener(new WebViewShareClickListener(this));
+            toolbar3.setOnImageBtn1ClickListener(new WebViewShareClickListener(new WebViewActivityHolder(WebViewActivity.this)));
           }
         }
       }
@@ -120,7 +120,16 @@ public final class WebViewActivity extends BaseWebViewActivity {
   }
 
   @Override
-  public int getLayoutId() {
+  public int provideContentView() {
     return R.layout.activity_web_view;
+  }
+
+  /** The page, as the toolbar's share button reaches it. */
+  public static final class WebViewActivityHolder {
+    public final WebViewActivity webViewActivity;
+
+    public WebViewActivityHolder(WebViewActivity webViewActivity) {
+      this.webViewActivity = webViewActivity;
+    }
   }
 }
