@@ -57,4 +57,15 @@ public abstract class BaseTeenModeActivity extends TuboshuFlutterActivity implem
         }
         return super.getDefaultViewModelProviderFactory();
     }
+
+    /** The teen-mode flow this page belongs to. */
+    public final BaseTeenModeActivity getComponent() {
+        return this;
+    }
+
+    /** Teen mode is set: its home page opens in place of this one. */
+    public void finishTeenMode() {
+        getActivityRouter().openTeenModeOpened();
+        finish();
+    }
 }

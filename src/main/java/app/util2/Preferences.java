@@ -48,6 +48,10 @@ public final class Preferences {
     getPrefs().edit().putBoolean(key, value).apply();
   }
 
+  public void putString(String key, String value) {
+    putStringPref(key, value);
+  }
+
   public void putBoolean(String key, boolean value) {
     putBooleanPref(key, value);
   }

@@ -285,6 +285,11 @@ public final class RoomViewModel {
         this.floatWindowVisible.set(Boolean.FALSE);
     }
 
+    /** Teen mode came on: a room the user is in or hosts is left. */
+    public final void checkHost() {
+        resetRoom();
+    }
+
     /** Leaves the room on the server and locally: socket, audio and all room state. */
     public final void leaveRoom() {
         resetRoom();
