@@ -265,7 +265,6 @@ public final class AppNavigator implements ActivityRouter {
         router.get().openHostInIncome(str, roomType);
     }
 
-
     @Override
     public void openRoomInfo(String str) {
         router.get().openRoomInfo(str);
