@@ -10,13 +10,14 @@ import app.room.collect.CollectedRoomItem;
 
 import com.bridetro.tbs.base.ui.base.BasePagedListFragment;
 import com.bridetro.tbs.page.search.SearchRoomViewModel;
+import com.bridetro.tbs.room.page.collect.CollectedRoomFragment;
 
 /**
  * The rooms page of the search results, paged from the search view model the activity shares;
  * a tapped room opens.
  */
 public final class SearchRoomFragment extends Hilt_SearchRoomFragment
-        implements BasePagedListFragment.PagedListConfig {
+        implements CollectedRoomFragment.RoomActionListener {
     public AppNavigator appRouter;
     public ErrorHandler errorHandler;
 
@@ -35,10 +36,16 @@ public final class SearchRoomFragment extends Hilt_SearchRoomFragment
         return true;
     }
 
+    @Override
     public void onRoomClick(CollectedRoomItem room) {
         String id = room.data.getId();
         if (id != null) {
             AppUtilsKt.openRoom(appRouter, id, null, 2, null);
         }
+    }
+
+    /** Search results are not the user's collection: nothing is removed from them. */
+    @Override
+    public void onRoomDelete(CollectedRoomItem room) {
     }
 }
