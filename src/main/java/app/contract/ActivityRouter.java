@@ -37,4 +37,13 @@ public interface ActivityRouter extends AppNavigator {
   void openNotificationSettings();
 
   void updateYoungMode();
+
+  /** Shows the screen afresh. */
+  void refresh();
+
+  /** Starts the download of the latest package, as the update prompt does. */
+  void openUpdate();
+
+  /** The personal centre's level row: the first commit holds no level page or address, so it opens nothing. */
+  default void openMyLevel() {}
 }

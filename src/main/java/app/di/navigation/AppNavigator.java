@@ -84,6 +84,18 @@ public final class AppNavigator implements ActivityRouter {
     }
 
     @Override
+    public void refresh() {
+        activity.recreate();
+    }
+
+    @Override
+    public void openUpdate() {
+        if (activity instanceof app.ui.base.BaseActivity) {
+            ((app.ui.base.BaseActivity<?>) activity).getAfterLaunchTaskManager().get().downloadApk();
+        }
+    }
+
+    @Override
     public void openCustomerService() {
         router.get().openCustomerService();
     }

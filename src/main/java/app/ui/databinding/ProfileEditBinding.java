@@ -396,7 +396,7 @@ public class ProfileEditBinding extends UserProfileEditBinding {
                         LiveData<String> viewModelGender = null;
                         if (viewModel != null) {
                             // read viewModel.gender
-                            viewModelGender = viewModel.gender;
+                            viewModelGender = viewModel.genderData;
                         }
                         // Re-registering on every pass moves the observer to the current view
                         // model's LiveData, or drops it when that LiveData is null. This must run
@@ -428,7 +428,7 @@ public class ProfileEditBinding extends UserProfileEditBinding {
                         LiveData<String> viewModelJob = null;
                         if (viewModel != null) {
                             // read viewModel.job
-                            viewModelJob = viewModel.job;
+                            viewModelJob = viewModel.jobData;
                         }
                         updateLiveDataRegistration(2, viewModelJob);
                         if (viewModelJob != null) {
@@ -442,7 +442,7 @@ public class ProfileEditBinding extends UserProfileEditBinding {
                         LiveData<String> viewModelLocation = null;
                         if (viewModel != null) {
                             // read viewModel.location
-                            viewModelLocation = viewModel.location;
+                            viewModelLocation = viewModel.locationData;
                         }
                         updateLiveDataRegistration(3, viewModelLocation);
                         if (viewModelLocation != null) {
@@ -456,7 +456,7 @@ public class ProfileEditBinding extends UserProfileEditBinding {
                         LiveData<String> viewModelIntro = null;
                         if (viewModel != null) {
                             // read viewModel.intro
-                            viewModelIntro = viewModel.intro;
+                            viewModelIntro = viewModel.introData;
                         }
                         updateLiveDataRegistration(4, viewModelIntro);
                         if (viewModelIntro != null) {
@@ -470,7 +470,7 @@ public class ProfileEditBinding extends UserProfileEditBinding {
                         LiveData<String> viewModelAvatar = null;
                         if (viewModel != null) {
                             // read viewModel.avatar
-                            viewModelAvatar = viewModel.avatar;
+                            viewModelAvatar = viewModel.avatarData;
                         }
                         updateLiveDataRegistration(5, viewModelAvatar);
                         if (viewModelAvatar != null) {
@@ -492,7 +492,7 @@ public class ProfileEditBinding extends UserProfileEditBinding {
                         LiveData<String> viewModelBirthday = null;
                         if (viewModel != null) {
                             // read viewModel.birthday
-                            viewModelBirthday = viewModel.birthday;
+                            viewModelBirthday = viewModel.birthdayData;
                         }
                         updateLiveDataRegistration(7, viewModelBirthday);
                         if (viewModelBirthday != null) {
@@ -519,7 +519,7 @@ public class ProfileEditBinding extends UserProfileEditBinding {
                         LiveData<String> viewModelNickname = null;
                         if (viewModel != null) {
                             // read viewModel.nickname
-                            viewModelNickname = viewModel.nickname;
+                            viewModelNickname = viewModel.nicknameData;
                         }
                         updateLiveDataRegistration(9, viewModelNickname);
                         if (viewModelNickname != null) {
@@ -532,7 +532,7 @@ public class ProfileEditBinding extends UserProfileEditBinding {
                         LiveData<String> viewModelConstellation = null;
                         if (viewModel != null) {
                             // read viewModel.constellation
-                            viewModelConstellation = viewModel.constellation;
+                            viewModelConstellation = viewModel.constellationData;
                         }
                         updateLiveDataRegistration(10, viewModelConstellation);
                         if (viewModelConstellation != null) {

@@ -69,9 +69,9 @@ public final class GenderSelectorDialog extends Hilt_GenderSelectorDialog<RadioG
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BaseContentBinding baseBinding = this.baseBinding;
+        BaseContentBinding baseBinding = this.getMTemplateBinding();
         if (baseBinding != null) {
-            TextView confirmButton = baseBinding.confirmButton;
+            TextView confirmButton = baseBinding.subtitleView;
             if (confirmButton != null) {
                 // Starts disabled, so confirm cannot be pressed with no choice made.
                 confirmButton.setEnabled(false);
@@ -83,9 +83,9 @@ public final class GenderSelectorDialog extends Hilt_GenderSelectorDialog<RadioG
                 GenderSelectorDialog dialog = GenderSelectorDialog.this;
                 // Any checked id other than the female button counts as male.
                 dialog.gender = checkedId == R.id.female ? "f" : "m";
-                BaseContentBinding baseBinding = dialog.baseBinding;
+                BaseContentBinding baseBinding = dialog.getMTemplateBinding();
                 if (baseBinding != null) {
-                    TextView confirmButton = baseBinding.confirmButton;
+                    TextView confirmButton = baseBinding.subtitleView;
                     if (confirmButton != null) {
                         confirmButton.setEnabled(true);
                     }
