@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.base.LoadStates;
+import app.common.utils.AppUtilsKt;
 import app.ui.binding2.ToolbarContentBinding;
 import app.core.error.ErrorHandler;
 import app.util.RxUtils;
 import app.ui.binding.HostInIncomeBinding;
 import app.room.income.FunctionConsumer;
 import app.room.income.HostInIncomeBaseActivity;
-import app.room.page.chatroom.income.HostInIncomeDetailsConsumer;
+import app.room.income.HostInIncomeConsumer;
 
 import com.bridetro.tbs.base.api.room.response.RoomType;
 import com.bridetro.tbs.base.view.Toolbar;
@@ -42,7 +42,7 @@ public final class HostInIncomeActivity extends HostInIncomeBaseActivity {
     public ErrorHandler errorHandler;
 
     @Override
-    public String getRoomId() {
+    public String getPageId() {
         return getViewModel().roomId;
     }
 
@@ -57,7 +57,7 @@ public final class HostInIncomeActivity extends HostInIncomeBaseActivity {
     }
 
     @Override
-    public int provideContentView2() {
+    public int provideContentView() {
         return R.layout.activity_hostin_income;
     }
 
@@ -109,11 +109,11 @@ public final class HostInIncomeActivity extends HostInIncomeBaseActivity {
         // The request result is handed to the details consumer and then reduced to a completable.
         // Only completion or an error matters to the load state.
         final Completable completable = RxUtils.applySchedulers(viewModel.roomApiService.getHostInIncome(viewModel.roomId))
-                        .doOnSuccess(new HostInIncomeDetailsConsumer<>(viewModel)).ignoreElement();
+                        .doOnSuccess(new HostInIncomeConsumer<>(viewModel)).ignoreElement();
         final View viewById = this.findViewById(R.id.layout_content);
         // The loading state covers the content layout; its retry action calls load() again through
         // LoadReference.
-        final Completable loadTask = LoadStates.withLoadState(completable, (ViewGroup) viewById, new LoadReference(this), null, 4);
+        final Completable loadTask = AppUtilsKt.showStateView$default(completable, (ViewGroup) viewById, new LoadReference(this), null, 4);
         androidx.lifecycle.Lifecycle lifecycle = this.getLifecycle();
                 // The subscription is tied to the lifecycle, so it is disposed automatically and cannot
         // outlive the activity.
