@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 import com.bridetro.tbs.base.view.TuboshuWebView;
 import com.bridetro.tbs.room.page.chatroom.dialog.WebviewDialog;
+import app.ui.binding.CoverWebBinding;
 import com.youzifm.app.R;
 
 import app.common.utils.AppUtilsKt;
@@ -20,9 +21,9 @@ public final class WebviewDialogLoader extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public Object invoke(){
-        WebView webView = WebviewDialog.getBinding(dialog).webview;
+        WebView webView = ((CoverWebBinding) dialog.getBinding()).webView;
         Context context = webView.getContext();
-        TuboshuWebView tuboshuWebView = WebviewDialog.getBinding(dialog).webview;
+        TuboshuWebView tuboshuWebView = ((CoverWebBinding) dialog.getBinding()).webView;
         // shows a loading view over the webview before loading the page
         LoadingView loadingView = new LoadingView(context, null, 0, 6);
         // The background color is resolved against the webview's own context.
@@ -30,7 +31,7 @@ public final class WebviewDialogLoader extends kotlin.jvm.internal.Lambda implem
         // The loading view is attached before loadUrl so it is in place before any content
         // appears.
         AppUtilsKt.showLoadingView(tuboshuWebView, loadingView);
-        WebviewDialog.getBinding(dialog).webview.loadUrl("https://www.baidu.com");
+        ((CoverWebBinding) dialog.getBinding()).webView.loadUrl("https://www.baidu.com");
         return Unit.INSTANCE;
     }
 

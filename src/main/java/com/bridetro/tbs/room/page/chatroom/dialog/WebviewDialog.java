@@ -10,7 +10,7 @@ import com.bridetro.tbs.base.view.TuboshuWebView;
 import com.youzifm.app.R;
 
 import app.common.utils.AppUtilsKt;
-import app.module.main.common.tool.AppJsBridge;
+import app.core.error.AppJsBridge;
 import app.ui.binding.CoverWebBinding;
 import chatroom.dialog.callbacks.WebviewDialogLoader;
 import app.util2.NetworkMonitor;
@@ -134,7 +134,6 @@ public final class WebviewDialog extends Hilt_WebviewDialog<CoverWebBinding> {
         }
     }
 
-    @Override
     public boolean isDismissible() {
         return true;
     }
@@ -146,7 +145,7 @@ public final class WebviewDialog extends Hilt_WebviewDialog<CoverWebBinding> {
         if (bridge != null) {
             // The page is told it is hidden on pause and visible again on resume, with no
             // arguments.
-            bridge.callJs("window.onHidden", CollectionsKt.emptyList());
+            bridge.callJs("window.onHidden", kotlin.collections.MapsKt.emptyMap());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("jsBridge");
             throw null;
@@ -158,7 +157,7 @@ public final class WebviewDialog extends Hilt_WebviewDialog<CoverWebBinding> {
         super.onResume();
         AbsJsBridge bridge = this.jsBridge;
         if (bridge != null) {
-            bridge.callJs("window.onVisible", CollectionsKt.emptyList());
+            bridge.callJs("window.onVisible", kotlin.collections.MapsKt.emptyMap());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("jsBridge");
             throw null;
