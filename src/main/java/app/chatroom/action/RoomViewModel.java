@@ -281,8 +281,11 @@ public final class RoomViewModel {
         this.lastRefreshTime = System.currentTimeMillis();
     }
 
+    /** Goes back from the mini player to the room screen of the room that keeps playing. */
     public final void enterRoom(androidx.fragment.app.FragmentActivity activity, Object extra) {
         this.floatWindowVisible.set(Boolean.FALSE);
+        activity.startActivity(new android.content.Intent(activity, com.bridetro.tbs.room.page.chatroom.ChatRoomActivity.class)
+                .putExtra("room_id", this.roomId));
     }
 
     /** Teen mode came on: a room the user is in or hosts is left. */
