@@ -44,6 +44,7 @@ import app.chatroom.gift.PayTypeSelectPopup;
 import app.chatroom.gift.RechargeAmountAdapter;
 import app.common.utils.manager.AfterLaunchTaskManager;
 import app.contract.PaymentProvider;
+import app.core.error.AppJsBridge;
 import app.core.error.ErrorHandler;
 import app.core.error.LottieSettings;
 import app.core.error.OssUploader;
@@ -58,8 +59,17 @@ import app.pay.RechargeViewModelFactory;
 import app.report2.ReportViewModelFactory;
 import app.room.api.RoomApi;
 import app.room.collect.CollectedRoomViewModelFactory;
+import app.room.income.HostInIncomeViewModelFactory;
+import app.room.management.block.BlockChatListViewModelFactory;
+import app.room.management.block.BlockEnterListViewModelFactory;
+import app.room.myroom.MyRoomViewModelFactory;
+import app.room.rank.RankViewModelFactory;
+import app.room.roominfo.di.RoomInfoViewModelFactory;
+import app.room.start.di.StartRoomViewModelFactory;
+import app.search.history.SearchHistoryDao;
 import app.setting.SettingViewModelFactory;
 import app.ui.cloakingprivilege.CloakingPrivilegeViewModelFactory;
+import app.ui.giftwall.GiftWallViewModelFactory;
 import app.ui.home.HomeViewModelFactory;
 import app.user.login.BindPhoneViewModelFactory;
 import app.user.login.LoginViewModelFactory;
@@ -76,6 +86,7 @@ import app.wallet.income.IncomeViewModelFactory;
 import app.wallet.withdrawal.WithdrawViewModelFactory;
 import app.webview.WebViewViewModelFactory;
 import com.bridetro.tbs.base.api.upload.UploadApiService;
+import com.bridetro.tbs.base.rx.RxPictureChooser;
 import com.bridetro.tbs.base.ui.dialog.InputDialog;
 import com.bridetro.tbs.base.ui.dialog.PickerDialog;
 import com.bridetro.tbs.im.page.ConversationActivity;
@@ -91,6 +102,9 @@ import com.bridetro.tbs.page.report.ReportActivity;
 import com.bridetro.tbs.page.search.SearchActivity;
 import com.bridetro.tbs.page.search.SearchHistoryFragment;
 import com.bridetro.tbs.page.search.SearchPagerFragment;
+import com.bridetro.tbs.page.search.SearchRoomViewModel;
+import com.bridetro.tbs.page.search.SearchUserViewModel;
+import com.bridetro.tbs.page.search.SearchViewModel;
 import com.bridetro.tbs.page.search.pager.SearchGeneralFragment;
 import com.bridetro.tbs.page.search.pager.SearchRoomFragment;
 import com.bridetro.tbs.page.search.pager.SearchUserFragment;
@@ -102,17 +116,40 @@ import com.bridetro.tbs.pay.api.PayApiService;
 import com.bridetro.tbs.pay.api.ZhiboPayApiService;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
+import com.bridetro.tbs.room.page.chatroom.userinfo.BlockTimePickerDialog;
+import com.bridetro.tbs.room.page.collect.CollectedRoomActivity;
+import com.bridetro.tbs.room.page.collect.CollectedRoomFragment;
+import com.bridetro.tbs.room.page.management.roommanager.RoomManagerListActivity;
+import com.bridetro.tbs.room.page.myroom.MyRoomActivity;
+import com.bridetro.tbs.room.page.myroom.MyRoomFragment;
+import com.bridetro.tbs.room.page.roominfo.RoomInfoActivity;
+import com.bridetro.tbs.room.page.roominfo.RoomInfoFragment;
+import com.bridetro.tbs.room.page.roominfo.RoomNameEditorFragment;
+import com.bridetro.tbs.room.page.roominfo.RoomNoticeEditorFragment;
+import com.bridetro.tbs.room.page.roominfo.RoomWelcomeEditorFragment;
+import com.bridetro.tbs.room.page.start.StartRoomActivity;
+import com.bridetro.tbs.room.page.start.StartRoomFragment;
 import com.bridetro.tbs.room.ui.ChatRoomShareDialog;
+import com.bridetro.tbs.room.ui.UserConfirmDialog;
 import com.bridetro.tbs.service.PlayerService;
 import com.bridetro.tbs.user.api.UserApiService;
 import com.bridetro.tbs.user.ui.CityPicker;
 import com.bridetro.tbs.user.ui.areacode.AreaCodeActivity;
 import com.bridetro.tbs.user.ui.bindinfo.BindInfoActivity;
+import com.bridetro.tbs.user.ui.certiification.CertificationActivity;
+import com.bridetro.tbs.user.ui.certiification.CertificationInputFragment;
+import com.bridetro.tbs.user.ui.certiification.CertificationResultFragment;
+import com.bridetro.tbs.user.ui.cloakingprivilege.CloakingPrivilegeActivity;
+import com.bridetro.tbs.user.ui.cloakingprivilege.CloakingPrivilegeFragment;
+import com.bridetro.tbs.user.ui.giftwall.GiftWallActivity;
 import com.bridetro.tbs.user.ui.login.BindPhoneFragment;
 import com.bridetro.tbs.user.ui.login.LoginActivity;
 import com.bridetro.tbs.user.ui.login.SmsLoginFragment;
 import com.bridetro.tbs.user.ui.mine.MineActivity;
 import com.bridetro.tbs.user.ui.mine.MineFragment;
+import com.bridetro.tbs.user.ui.nobility.MyNobleActivity;
+import com.bridetro.tbs.user.ui.nobility.MyNobleFragment;
+import com.bridetro.tbs.user.ui.nobility.MyNobleItemFragment;
 import com.bridetro.tbs.user.ui.profile.UserProfileCompletionFragment;
 import com.bridetro.tbs.user.ui.profile.UserProfileEditActivity;
 import com.bridetro.tbs.user.ui.profile.UserProfileEditFragment;
@@ -124,6 +161,7 @@ import com.bridetro.tbs.user.ui.profile.edit.UserIntroEditorFragment;
 import com.bridetro.tbs.user.ui.relationship.RelationshipActivity;
 import com.bridetro.tbs.user.ui.relationship.RelationshipListFragment;
 import com.bridetro.tbs.user.ui.visitor.VisitorFragment;
+import com.bridetro.tbs.user.ui.visitor.VisitorViewModel;
 import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsActivity;
 import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsFragment;
 import com.bridetro.tbs.wallet.page.exchange.ExchangeActivity;
@@ -134,6 +172,10 @@ import com.bridetro.tbs.wallet.page.withdraw.WithdrawInputFragment;
 import com.bridetro.tbs.wallet.page.withdraw.WithdrawSubmitFragment;
 import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailActivity;
 import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailFragment;
+import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailViewModel;
+import f.a.a.a.a.c.roommanager.AssistantViewModelFactory;
+import f.a.a.a.a.c.roommanager.HostViewModelFactory;
+import f.a.a.a.a.c.roommanager.ManagerViewModelFactory;
 import f.a.a.c.a.relationship.FansViewModelFactory;
 import f.a.a.c.a.relationship.FollowsViewModelFactory;
 import f.a.a.c.a.relationship.FriendsViewModelFactory;
@@ -807,12 +849,23 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 map.put("com.bridetro.tbs.page.setting.SettingViewModel", () -> new SettingViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> new LottieSettings(AppComponent.this.getSharedPreferencesManager()), (Provider) AppComponent.this.appConfigProvider));
                 map.put("com.bridetro.tbs.page.webview.WebViewViewModel", () -> new WebViewViewModelFactory());
                 map.put("com.bridetro.tbs.pay.RechargeViewModel", () -> new RechargeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this::getPaymentManager));
+                map.put("com.bridetro.tbs.room.page.chatroom.income.HostInIncomeViewModel", () -> new HostInIncomeViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
                 map.put("com.bridetro.tbs.room.page.collect.CollectedRoomViewModel", () -> new CollectedRoomViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class), AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.room.page.management.block.BlockChatListViewModel", () -> new BlockChatListViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.management.block.BlockEnterListViewModel", () -> new BlockEnterListViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.management.roommanager.AssistantViewModel", () -> new AssistantViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.management.roommanager.HostViewModel", () -> new HostViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.management.roommanager.ManagerViewModel", () -> new ManagerViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.myroom.MyRoomViewModel", () -> new MyRoomViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.rank.RankViewModel", () -> new RankViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.roominfo.RoomInfoViewModel", () -> new RoomInfoViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.start.StartRoomViewModel", () -> new StartRoomViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(RoomApi.class), () -> new OssUploader(RxUtils.provideApplication(AppComponent.this.appModule), AppComponent.this.createApiService(UploadApiService.class)), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.user.ui.accessory.AccessoryViewModel", () -> new AccessoryViewModel_Factory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.user.ui.accessory.list.AccessoryListViewModel", () -> new AccessoryListViewModel_Factory(() -> AppComponent.this.createApiService(UserApiService.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.user.ui.bindinfo.BindInfoViewModel", () -> new BindInfoViewModel_Factory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
                 map.put("com.bridetro.tbs.user.ui.certiification.CertificationViewModel", () -> new CertificationViewModel_Factory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.getApplicationProvider(AppComponent.this)));
                 map.put("com.bridetro.tbs.user.ui.cloakingprivilege.CloakingPrivilegeViewModel", () -> new CloakingPrivilegeViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
+                map.put("com.bridetro.tbs.user.ui.giftwall.GiftWallViewModel", () -> new GiftWallViewModelFactory(() -> AppComponent.this.createApiService(UserApiService.class)));
                 map.put("com.bridetro.tbs.user.ui.login.BindPhoneViewModel", () -> new BindPhoneViewModelFactory(() -> AppComponent.this.createApiService(UserApiService.class), AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.user.ui.login.LoginViewModel", () -> new LoginViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.user.ui.mine.MineViewModel", () -> new MineViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
@@ -828,6 +881,11 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 map.put("com.bridetro.tbs.wallet.page.income.IncomeViewModel", () -> new IncomeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.wallet.page.wallet.WalletViewModel", () -> new WalletViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.wallet.page.withdraw.WithdrawViewModel", () -> new WithdrawViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.page.search.SearchRoomViewModel", () -> handle -> new SearchRoomViewModel(AppComponent.this.appApiProvider.get()));
+                map.put("com.bridetro.tbs.page.search.SearchUserViewModel", () -> handle -> new SearchUserViewModel(AppComponent.this.appApiProvider.get()));
+                map.put("com.bridetro.tbs.page.search.SearchViewModel", () -> handle -> new SearchViewModel(AppComponent.this.appApiProvider.get(), AppComponent.this.getDatabase().searchDao()));
+                map.put("com.bridetro.tbs.user.ui.visitor.VisitorViewModel", () -> handle -> new VisitorViewModel(AppComponent.this.getUserManager(), AppComponent.this.createApiService(UserApiService.class)));
+                map.put("com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailViewModel", () -> handle -> new WithdrawDetailViewModel(AppComponent.this.createApiService(WalletApi.class), AppComponent.this.getUserManager()));
                 return map;
             }
 
@@ -877,6 +935,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
                 activity.activityRouter = getActivityRouter();
+                activity.ossUploader = new OssUploader(RxUtils.provideApplication(AppComponent.this.appModule), AppComponent.this.createApiService(UploadApiService.class));
             }
 
             @Override
@@ -913,6 +972,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
                 activity.activityRouter = getActivityRouter();
+                activity.errorHandler = getErrorHandler();
             }
 
             @Override
@@ -929,6 +989,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             public void inject(TeenModeOpenedActivity activity) {
                 activity.sharedPreferencesManager = AppComponent.this.getSharedPreferencesManager();
                 activity.userManager = AppComponent.this.getUserManager();
+                activity.rongManage = AppComponent.this.imManagerProvider.get();
             }
 
             @Override
@@ -950,6 +1011,44 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             }
 
             @Override
+            public void inject(CollectedRoomActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(RoomManagerListActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+                activity.errorHandler = DoubleCheck.lazy(getRoomProvider());
+                activity.removeConfirmDialog = getConversationProvider();
+                activity.deviceInfo = AppComponent.this.getContext();
+            }
+
+            @Override
+            public void inject(MyRoomActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(RoomInfoActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(StartRoomActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
             public void injectActivity(AreaCodeActivity activity) {
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
@@ -965,6 +1064,28 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             }
 
             @Override
+            public void injectActivity(CertificationActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(CloakingPrivilegeActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(GiftWallActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+                activity.deviceInfo = AppComponent.this.getContext();
+            }
+
+            @Override
             public void injectLoginActivity(LoginActivity activity) {
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
@@ -973,6 +1094,13 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             @Override
             public void inject(MineActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(MyNobleActivity activity) {
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
                 activity.activityRouter = getActivityRouter();
@@ -1120,6 +1248,18 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 return provider;
             }
 
+            public volatile Provider<RxPictureChooser> imageProvider;
+
+            /** The id-9 provider of the picture chooser, cached in imageProvider. */
+            public final Provider<RxPictureChooser> getRxPictureChooserProvider() {
+                Provider<RxPictureChooser> provider = this.imageProvider;
+                if (provider == null) {
+                    provider = new SwitchingProvider<>(9);
+                    this.imageProvider = provider;
+                }
+                return provider;
+            }
+
             /** The id-8 provider of the progress dialog, cached in progressDialogProvider. */
             public final Provider<HorizontalProgressDialog> getProgressDialogProvider() {
                 Provider<HorizontalProgressDialog> provider = this.progressDialogProvider;
@@ -1152,6 +1292,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                             return (T) new BottomPopMenuDialog(activity);
                         case 8:
                             return (T) new HorizontalProgressDialog(activity);
+                        case 9:
+                            return (T) new RxPictureChooser((FragmentActivity) activity, getPlayerProvider());
                         default:
                             throw new AssertionError(providerId);
                     }
@@ -1246,12 +1388,15 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 public void onGeneralSearch(SearchGeneralFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.deviceInfo = AppComponent.this.getContext();
                 }
 
                 @Override
                 public void onRoomSearch(SearchRoomFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.appRouter = AppComponent.this.appRouterProvider.get();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
                 }
 
                 @Override
@@ -1265,12 +1410,69 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.sharedPreferencesManager = AppComponent.this.getSharedPreferencesManager();
+                    fragment.jsBridge = new AppJsBridge();
+                    fragment.userAgent = AppComponent.this.getUserAgent();
                     fragment.networkMonitor = AppComponent.this.getNetworkMonitor();
                     fragment.appConfig = ActivityComponent.this.getErrorHandler();
                 }
 
                 @Override
                 public void attachFragment(ChatRoomFragment fragment) {
+                }
+
+                @Override
+                public void onBlockTimePicked(BlockTimePickerDialog fragment) {
+                }
+
+                @Override
+                public void inject(CollectedRoomFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(MyRoomFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(RoomInfoFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void inject(RoomNameEditorFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(RoomNoticeEditorFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(RoomWelcomeEditorFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(StartRoomFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.appRouter = AppComponent.this.appRouterProvider.get();
+                    fragment.uploader = new OssUploader(RxUtils.provideApplication(AppComponent.this.appModule), AppComponent.this.createApiService(UploadApiService.class));
+                    fragment.imagePicker = DoubleCheck.lazy(ActivityComponent.this.getRxPictureChooserProvider());
                 }
 
                 @Override
@@ -1281,8 +1483,39 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 }
 
                 @Override
+                public void onConfirm(UserConfirmDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = DoubleCheck.lazy(ActivityComponent.this.getRoomProvider());
+                    fragment.deviceInfo = AppComponent.this.getContext();
+                }
+
+                @Override
                 public void onCityPicked(CityPicker fragment) {
                     fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void injectFragment(CertificationInputFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.appRouter = AppComponent.this.appRouterProvider.get();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.uploader = new OssUploader(RxUtils.provideApplication(AppComponent.this.appModule), AppComponent.this.createApiService(UploadApiService.class));
+                    fragment.imagePicker = DoubleCheck.lazy(ActivityComponent.this.getRxPictureChooserProvider());
+                    fragment.confirmDialog = DoubleCheck.lazy(ActivityComponent.this.getConversationProvider());
+                }
+
+                @Override
+                public void injectFragment(CertificationResultFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void inject(CloakingPrivilegeFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                 }
 
                 @Override
@@ -1311,6 +1544,19 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 }
 
                 @Override
+                public void inject(MyNobleFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.deviceInfo = AppComponent.this.getContext();
+                }
+
+                @Override
+                public void inject(MyNobleItemFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
                 public void inject(UserProfileCompletionFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
@@ -1318,15 +1564,18 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.userManager = AppComponent.this.getUserManager();
                     fragment.errorHandler = ActivityComponent.this.getErrorHandler();
                     fragment.progressDialog = DoubleCheck.lazy(ActivityComponent.this.getProgressDialogProvider());
+                    fragment.rxPictureChooser = ActivityComponent.this.getRxPictureChooserProvider();
                 }
 
                 @Override
                 public void inject(UserProfileEditFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.contextHelper = AppComponent.this.getDeviceInfo();
                     fragment.errorHandler = ActivityComponent.this.getErrorHandler();
                     fragment.mToastMaker = AppComponent.this.getDeviceInfo();
                     fragment.progressDialogProvider = DoubleCheck.lazy(ActivityComponent.this.getProgressDialogProvider());
+                    fragment.rxPictureChooserProvider = ActivityComponent.this.getRxPictureChooserProvider();
                     Provider<GenderSelectorDialog> genderSelectorDialogProvider = this.genderSelectorDialogProvider;
                     if (genderSelectorDialogProvider == null) {
                         genderSelectorDialogProvider = new FragmentSwitchingProvider<>(8);
@@ -1423,6 +1672,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 public volatile Provider<NumberSelectAdapter> numberSelectAdapterProvider;
                 public volatile Provider<RechargeAmountAdapter> rechargeAmountAdapterProvider;
                 public volatile Provider<PayTypeSelectPopup> payTypeSelectPopupProvider;
+                public volatile Provider<BlockTimePickerDialog> blockTimePickerDialogProvider;
                 public volatile Provider<GenderSelectorDialog> genderSelectorDialogProvider;
                 public volatile Provider<RelationshipSelectorDialog> relationshipSelectorDialogProvider;
                 public volatile Provider<CityPicker> cityPickerProvider;
@@ -1464,6 +1714,11 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                                 PayTypeSelectPopup popup = new PayTypeSelectPopup(ActivityComponent.this.activity);
                                 popup.deviceInfo = AppComponent.this.getContext();
                                 return (T) popup;
+                            }
+                            case 7: {
+                                BlockTimePickerDialog dialog = new BlockTimePickerDialog();
+                                onBlockTimePicked(dialog);
+                                return (T) dialog;
                             }
                             case 8: {
                                 GenderSelectorDialog dialog = new GenderSelectorDialog();
