@@ -1,5 +1,6 @@
 package app.di;
 
+import app.accessory.injection.AccessoryActivityInjector;
 import app.areacode.injection.AreaCodeActivityInjector;
 import app.bindinfo.injection.BindInfoActivityInjector;
 import app.certification.injection.CertificationActivityInjector;
@@ -9,10 +10,13 @@ import app.im.page.ConversationActivityListener;
 import app.im.page.ConversationListActivityListener;
 import app.report2.ReportActivityInjector;
 import app.room.collect.CollectedRoomActivityInjector;
+import app.room.income.HostInIncomeInjector;
 import app.room.myroom.MyRoomActivityInjector;
+import app.room.rank.RankActivityInjector;
 import app.room.roominfo.di.RoomInfoActivityInjector;
 import app.room.start.di.StartRoomActivityInjector;
 import app.setting.SettingInjector;
+import app.teen.TeenModeInjector;
 import app.teen.TeenModeOpenedInjector;
 import app.ui.about.AboutInjector;
 import app.ui.cloakingprivilege.CloakingPrivilegeInjector;
@@ -22,6 +26,7 @@ import app.ui.home.HomeActivityInjector;
 import app.user.login.LoginActivityInjector;
 import app.user.mine.inject.MineActivityComponent;
 import app.user.nobility.inject.NobleActivityComponent;
+import app.user.photowall.inject.PhotoWallEditComponent;
 import app.user.profile.edit.inject.UserProfileEditActivityInjector;
 import app.user.profile.edit.selector.JobSelectorActivityInjector;
 import app.wallet.consumerdetails.ConsumerDetailsActivityInjector;
@@ -29,20 +34,23 @@ import app.wallet.exchange.ExchangeInjector;
 import app.wallet.home.WalletInjector;
 import app.wallet.income.IncomeInjector;
 import app.wallet.withdrawal.WithdrawInjector;
+import app.webview.WebViewActivityInjector;
 import f.a.a.c.a.relationship.RelationshipActivityInjector;
 import search.ui.SearchActivityInjector;
 
 /** The injectors of the activities in the build, which the activity component implements. */
 public interface ActivityInjectors extends
-        AreaCodeActivityInjector, BindInfoActivityInjector, CertificationActivityInjector,
-        ChatRoomActivityInjector, WithdrawDetailActivity_GeneratedInjector,
-        ConversationActivityListener, ConversationListActivityListener, app.pay.ActivityInjector,
-        ReportActivityInjector, CollectedRoomActivityInjector, MyRoomActivityInjector,
-        RoomInfoActivityInjector, StartRoomActivityInjector, SettingInjector,
-        TeenModeOpenedInjector, AboutInjector, CloakingPrivilegeInjector, DevInjector,
-        GiftWallInjector, HomeActivityInjector, LoginActivityInjector, MineActivityComponent,
-        NobleActivityComponent, UserProfileEditActivityInjector, JobSelectorActivityInjector,
+        AccessoryActivityInjector, AreaCodeActivityInjector, BindInfoActivityInjector,
+        CertificationActivityInjector, ChatRoomActivityInjector,
+        WithdrawDetailActivity_GeneratedInjector, ConversationActivityListener,
+        ConversationListActivityListener, app.pay.ActivityInjector, ReportActivityInjector,
+        CollectedRoomActivityInjector, HostInIncomeInjector, MyRoomActivityInjector,
+        RankActivityInjector, RoomInfoActivityInjector, StartRoomActivityInjector, SettingInjector,
+        TeenModeInjector, TeenModeOpenedInjector, AboutInjector, CloakingPrivilegeInjector,
+        DevInjector, GiftWallInjector, HomeActivityInjector, LoginActivityInjector,
+        MineActivityComponent, NobleActivityComponent, PhotoWallEditComponent,
+        UserProfileEditActivityInjector, JobSelectorActivityInjector,
         ConsumerDetailsActivityInjector, ExchangeInjector, WalletInjector, IncomeInjector,
-        WithdrawInjector, f.a.a.a.a.c.roommanager.ActivityInjector, RelationshipActivityInjector,
-        SearchActivityInjector {
+        WithdrawInjector, WebViewActivityInjector, f.a.a.a.a.c.roommanager.ActivityInjector,
+        RelationshipActivityInjector, SearchActivityInjector {
 }

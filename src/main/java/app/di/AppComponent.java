@@ -54,6 +54,7 @@ import app.dialog.widget.HomeRedirectDialog;
 import app.dialog.widget.HorizontalProgressDialog;
 import app.home.feed.RoomFeedViewModelFactory;
 import app.login.LoginHelper;
+import app.onlineuser.OnlineUserViewModelFactory;
 import app.pay.RechargePaymentManager;
 import app.pay.RechargeViewModelFactory;
 import app.report2.ReportViewModelFactory;
@@ -63,6 +64,7 @@ import app.room.income.HostInIncomeViewModelFactory;
 import app.room.management.block.BlockChatListViewModelFactory;
 import app.room.management.block.BlockEnterListViewModelFactory;
 import app.room.myroom.MyRoomViewModelFactory;
+import app.room.onlinenoble.OnlineNobleViewModelFactory;
 import app.room.rank.RankViewModelFactory;
 import app.room.roominfo.di.RoomInfoViewModelFactory;
 import app.room.start.di.StartRoomViewModelFactory;
@@ -109,19 +111,26 @@ import com.bridetro.tbs.page.search.pager.SearchGeneralFragment;
 import com.bridetro.tbs.page.search.pager.SearchRoomFragment;
 import com.bridetro.tbs.page.search.pager.SearchUserFragment;
 import com.bridetro.tbs.page.setting.SettingActivity;
+import com.bridetro.tbs.page.teen.TeenModeActivity;
 import com.bridetro.tbs.page.teen.TeenModeOpenedActivity;
+import com.bridetro.tbs.page.webview.WebViewActivity;
 import com.bridetro.tbs.page.webview.WebViewFragment;
+import com.bridetro.tbs.page.webview.WebViewShareDialog;
 import com.bridetro.tbs.pay.RechargeActivity;
 import com.bridetro.tbs.pay.api.PayApiService;
 import com.bridetro.tbs.pay.api.ZhiboPayApiService;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
+import com.bridetro.tbs.room.page.chatroom.income.HostInIncomeActivity;
 import com.bridetro.tbs.room.page.chatroom.userinfo.BlockTimePickerDialog;
 import com.bridetro.tbs.room.page.collect.CollectedRoomActivity;
 import com.bridetro.tbs.room.page.collect.CollectedRoomFragment;
 import com.bridetro.tbs.room.page.management.roommanager.RoomManagerListActivity;
 import com.bridetro.tbs.room.page.myroom.MyRoomActivity;
 import com.bridetro.tbs.room.page.myroom.MyRoomFragment;
+import com.bridetro.tbs.room.page.rank.FansRankFragment;
+import com.bridetro.tbs.room.page.rank.PodcasterRankFragment;
+import com.bridetro.tbs.room.page.rank.RankActivity;
 import com.bridetro.tbs.room.page.roominfo.RoomInfoActivity;
 import com.bridetro.tbs.room.page.roominfo.RoomInfoFragment;
 import com.bridetro.tbs.room.page.roominfo.RoomNameEditorFragment;
@@ -134,6 +143,9 @@ import com.bridetro.tbs.room.ui.UserConfirmDialog;
 import com.bridetro.tbs.service.PlayerService;
 import com.bridetro.tbs.user.api.UserApiService;
 import com.bridetro.tbs.user.ui.CityPicker;
+import com.bridetro.tbs.user.ui.accessory.AccessoryActivity;
+import com.bridetro.tbs.user.ui.accessory.AccessoryFragment;
+import com.bridetro.tbs.user.ui.accessory.list.AccessoryListFragment;
 import com.bridetro.tbs.user.ui.areacode.AreaCodeActivity;
 import com.bridetro.tbs.user.ui.bindinfo.BindInfoActivity;
 import com.bridetro.tbs.user.ui.certiification.CertificationActivity;
@@ -150,6 +162,7 @@ import com.bridetro.tbs.user.ui.mine.MineFragment;
 import com.bridetro.tbs.user.ui.nobility.MyNobleActivity;
 import com.bridetro.tbs.user.ui.nobility.MyNobleFragment;
 import com.bridetro.tbs.user.ui.nobility.MyNobleItemFragment;
+import com.bridetro.tbs.user.ui.photowall.PhotoWallEditActivity;
 import com.bridetro.tbs.user.ui.profile.UserProfileCompletionFragment;
 import com.bridetro.tbs.user.ui.profile.UserProfileEditActivity;
 import com.bridetro.tbs.user.ui.profile.UserProfileEditFragment;
@@ -850,6 +863,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 map.put("com.bridetro.tbs.page.webview.WebViewViewModel", () -> new WebViewViewModelFactory());
                 map.put("com.bridetro.tbs.pay.RechargeViewModel", () -> new RechargeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this::getPaymentManager));
                 map.put("com.bridetro.tbs.room.page.chatroom.income.HostInIncomeViewModel", () -> new HostInIncomeViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.chatroom.onlinenoble.OnlineNobleViewModel", () -> new OnlineNobleViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class), () -> AppComponent.this.getAppService()));
+                map.put("com.bridetro.tbs.room.page.chatroom.onlineuser.OnlineUserViewModel", () -> new OnlineUserViewModelFactory(() -> AppComponent.this.getAppService(), () -> AppComponent.this.createApiService(RoomApi.class)));
                 map.put("com.bridetro.tbs.room.page.collect.CollectedRoomViewModel", () -> new CollectedRoomViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.room.page.management.block.BlockChatListViewModel", () -> new BlockChatListViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
                 map.put("com.bridetro.tbs.room.page.management.block.BlockEnterListViewModel", () -> new BlockEnterListViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
@@ -986,10 +1001,29 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             }
 
             @Override
+            public void inject(TeenModeActivity activity) {
+                activity.sharedPreferencesManager = AppComponent.this.getSharedPreferencesManager();
+                activity.chatRoomViewModel = AppComponent.this.getAppService();
+            }
+
+            @Override
             public void inject(TeenModeOpenedActivity activity) {
                 activity.sharedPreferencesManager = AppComponent.this.getSharedPreferencesManager();
                 activity.userManager = AppComponent.this.getUserManager();
                 activity.rongManage = AppComponent.this.imManagerProvider.get();
+            }
+
+            @Override
+            public void inject(WebViewActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+                Provider<WebViewShareDialog> webViewShareProvider = this.webViewShareProvider;
+                if (webViewShareProvider == null) {
+                    webViewShareProvider = new SwitchingProvider<>(6);
+                    this.webViewShareProvider = webViewShareProvider;
+                }
+                activity.shareDialogProvider = webViewShareProvider;
             }
 
             @Override
@@ -1008,6 +1042,14 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 activity.activityRouter = getActivityRouter();
                 activity.errorHandler = getErrorHandler();
                 activity.viewModel = AppComponent.this.getAppService();
+            }
+
+            @Override
+            public void inject(HostInIncomeActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+                activity.errorHandler = getErrorHandler();
             }
 
             @Override
@@ -1035,6 +1077,10 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             }
 
             @Override
+            public void inject(RankActivity activity) {
+            }
+
+            @Override
             public void inject(RoomInfoActivity activity) {
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
@@ -1043,6 +1089,13 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             @Override
             public void inject(StartRoomActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void injectActivity(AccessoryActivity activity) {
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
                 activity.activityRouter = getActivityRouter();
@@ -1104,6 +1157,13 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
                 activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(PhotoWallEditActivity activity) {
+                activity.bottomPopMenu = getPlayerProvider();
+                activity.progressDialog = DoubleCheck.lazy(getProgressDialogProvider());
+                activity.rxPictureChooser = getRxPictureChooserProvider();
             }
 
             @Override
@@ -1249,6 +1309,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             }
 
             public volatile Provider<RxPictureChooser> imageProvider;
+            public volatile Provider<WebViewShareDialog> webViewShareProvider;
 
             /** The id-9 provider of the picture chooser, cached in imageProvider. */
             public final Provider<RxPictureChooser> getRxPictureChooserProvider() {
@@ -1288,6 +1349,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                             return (T) new BaseAlertDialog(activity);
                         case 2:
                             return (T) getErrorHandler();
+                        case 6:
+                            return (T) new WebViewShareDialog();
                         case 7:
                             return (T) new BottomPopMenuDialog(activity);
                         case 8:
@@ -1417,6 +1480,12 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 }
 
                 @Override
+                public void injectWebViewShareDialog(WebViewShareDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
                 public void attachFragment(ChatRoomFragment fragment) {
                 }
 
@@ -1433,6 +1502,20 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
                 @Override
                 public void inject(MyRoomFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(FansRankFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(PodcasterRankFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.errorHandler = ActivityComponent.this.getErrorHandler();
@@ -1493,6 +1576,14 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 @Override
                 public void onCityPicked(CityPicker fragment) {
                     fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void injectFragment(AccessoryFragment fragment) {
+                }
+
+                @Override
+                public void injectFragment(AccessoryListFragment fragment) {
                 }
 
                 @Override

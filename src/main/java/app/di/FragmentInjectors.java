@@ -1,5 +1,7 @@
 package app.di;
 
+import app.accessory.injection.AccessoryFragmentInjector;
+import app.accessory.list.injection.AccessoryListFragmentInjector;
 import app.certification.injection.CertificationInputFragmentInjector;
 import app.certification.injection.CertificationResultFragmentInjector;
 import app.chatroom.action.ChatRoomFragmentAttacher;
@@ -12,6 +14,8 @@ import app.room.callback.ChatRoomShareListener;
 import app.room.callback.UserConfirmListener;
 import app.room.collect.CollectedRoomFragmentInjector;
 import app.room.myroom.MyRoomFragmentInjector;
+import app.room.rank.FansRankInjector;
+import app.room.rank.PodcasterRankInjector;
 import app.room.roominfo.di.RoomInfoFragmentInjector;
 import app.room.roominfo.di.RoomNameEditorInjector;
 import app.room.roominfo.di.RoomNoticeEditorInjector;
@@ -41,19 +45,21 @@ import app.wallet.consumerdetails.ConsumerDetailsFragmentInjector;
 import app.wallet.withdrawal.WithdrawInputInjector;
 import app.wallet.withdrawal.WithdrawSubmitInjector;
 import app.webview.WebViewFragmentInjector;
+import app.webview.WebViewShareDialogInjector;
 import f.a.a.c.a.relationship.RelationshipListFragmentInjector;
 import search.ui.SearchHistoryInjector;
 import search.ui.SearchPagerInjector;
 
 /** The injectors of the fragments and dialogs in the build, which the fragment component implements. */
 public interface FragmentInjectors extends
+        AccessoryFragmentInjector, AccessoryListFragmentInjector,
         CertificationInputFragmentInjector, CertificationResultFragmentInjector,
         ChatRoomFragmentAttacher, InputDialog_GeneratedInjector, PickerDialog_GeneratedInjector,
         WithdrawDetailFragment_GeneratedInjector, RoomFeedInjector, RecommendFragmentInjector,
         ChatRoomShareListener, UserConfirmListener, CollectedRoomFragmentInjector,
-        MyRoomFragmentInjector, RoomInfoFragmentInjector, RoomNameEditorInjector,
-        RoomNoticeEditorInjector, RoomWelcomeEditorInjector, StartRoomFragmentInjector,
-        GeneralSearchCallback, RoomSearchCallback, UserSearchCallback,
+        MyRoomFragmentInjector, FansRankInjector, PodcasterRankInjector, RoomInfoFragmentInjector,
+        RoomNameEditorInjector, RoomNoticeEditorInjector, RoomWelcomeEditorInjector,
+        StartRoomFragmentInjector, GeneralSearchCallback, RoomSearchCallback, UserSearchCallback,
         CloakingPrivilegeFragmentInjector, HomeChildInjector, HomeFragmentInjector,
         BindPhoneFragmentInjector, SmsLoginFragmentInjector, MineFragmentComponent,
         NobleFragmentComponent, NobleItemFragmentComponent, UserProfileCompletionInjector,
@@ -61,6 +67,6 @@ public interface FragmentInjectors extends
         NicknameEditorFragmentInjector, RelationshipSelectorDialogInjector,
         UserIntroEditorFragmentInjector, CityPickerCallback, BlockTimePickerListener,
         VisitorFragmentInjector, ConsumerDetailsFragmentInjector, WithdrawInputInjector,
-        WithdrawSubmitInjector, WebViewFragmentInjector, RelationshipListFragmentInjector,
-        SearchHistoryInjector, SearchPagerInjector {
+        WithdrawSubmitInjector, WebViewFragmentInjector, WebViewShareDialogInjector,
+        RelationshipListFragmentInjector, SearchHistoryInjector, SearchPagerInjector {
 }
