@@ -531,7 +531,7 @@ public class NobleFragmentBinding extends MyNobleBaseBinding implements ClickLis
                 MyNobleFragment.NobleCallback nobleCallback2 = handler;
                 boolean allTrue = (nobleCallback2 != null) ? true : false;
                 if (allTrue) {
-                    nobleCallback2.onTextButtonClick();
+                    nobleCallback2.onHelpClick();
                 }
             }
         } else {

@@ -66,7 +66,7 @@ public class UserAvatarBinding extends DualModelBaseBinding implements ClickList
             if(userAvatarInfo3 == null) {
                 str = null;
             } else {
-                str = userAvatarInfo3.avatarUrl;
+                str = userAvatarInfo3.url;
             }
         } else {
             str = null;

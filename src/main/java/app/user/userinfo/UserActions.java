@@ -26,4 +26,27 @@ public interface UserActions {
   void showUnblockSuccess();
 
   void showUserInfo();
+
+  // The page's clicks, as its layout binds them.
+  void onAvatarClick(UserAvatarInfo item);
+
+  void onNameClick();
+
+  void onSendMessageClick();
+
+  void onShareClick();
+
+  void onIntroClick();
+
+  void onBackClick();
+
+  void onGiftWallClick();
+
+  void onMoreClick();
+
+  void onOnlineRoomClick();
+
+  void onEditClick();
+
+  void onFollowClick();
 }

@@ -23,10 +23,15 @@ class UserInfoViewModel(private val userManager: UserManager,
                         private val userApiService: UserApiService,
                         private val followManager: FollowDataSource,
                         application: Application) : AndroidViewModel(application) {
+    @JvmField
     var userProfile = MutableLiveData<ProfileUser?>()
+    @JvmField
     var photoWalls = MutableLiveData<PhotoWalls?>()
+    @JvmField
     var onlineRoom = MutableLiveData<UserOnlineRoom?>()
+    @JvmField
     val photoItems = MutableLiveData<List<PhotoItem>>()
+    @JvmField
     val statusCode = MutableLiveData<Int?>()
     var viewedUserId = ""
     /**
@@ -34,11 +39,13 @@ class UserInfoViewModel(private val userManager: UserManager,
      * true; a missing profile, missing map or missing entry all give false. Recomputed whenever
      * either the profile or the follow status changes.
      */
+    @JvmField
     var followed = MediatorLiveData<Boolean?>().also { mediator ->
         addSources(mediator, arrayOf(userProfile, followManager.followStatus())) {
             mediator.setValue(followManager.followStatus().getValue()?.get(userProfile.value?.userId) == true)
         }
     }
+    @JvmField
     val galleryItems: LiveData<List<UserAvatarInfo>> = MediatorLiveData<List<UserAvatarInfo>>().also { mediator ->
         addSources(mediator, arrayOf(userProfile, photoWalls)) {
             // Nothing is published until the profile arrives, so photo walls loading first do not
@@ -66,22 +73,36 @@ class UserInfoViewModel(private val userManager: UserManager,
      * branch casts owner to a different type; pairing a kind with the wrong owner throws
      * ClassCastException.
      */
+    @JvmField
     val introText: LiveData<String> = Transformations.map(userProfile, ProfileFieldMapper(4, this))
+    @JvmField
     val genderText: LiveData<String> = Transformations.map(userProfile, ProfileFieldMapper(3, application))
+    @JvmField
     val birthdayText: LiveData<String> = Transformations.map(userProfile, ProfileFieldMapper(0, this))
+    @JvmField
     val constellationText: LiveData<String> = Transformations.map(userProfile, ProfileFieldMapper(2, this))
+    @JvmField
     val relationshipText: LiveData<String> = Transformations.map(userProfile, ProfileFieldMapper(6, application))
+    @JvmField
     val locationText: LiveData<String> = Transformations.map(userProfile, ProfileFieldMapper(1, this))
+    @JvmField
     val jobText: LiveData<String> = Transformations.map(userProfile, ProfileFieldMapper(5, this))
+    /** The shown user's age, empty while it is not known. */
+    @JvmField
+    val ageText: LiveData<String> = Transformations.map(userProfile) { it?.age?.toString() ?: "" }
+    @JvmField
+    val followDataSource: FollowDataSource = followManager
     /**
      * Always false while viewing the current user, and otherwise true only when the online room
      * has a non-empty id.
      */
+    @JvmField
     val inRoom: LiveData<Boolean?> = MediatorLiveData<Boolean?>().also { mediator ->
         addSources(mediator, arrayOf(onlineRoom)) {
             mediator.setValue(!isCurrentUser && onlineRoom.value != null && !onlineRoom.value?.id.isNullOrEmpty())
         }
     }
+    @JvmField
     var loaded = false
 
     /**
