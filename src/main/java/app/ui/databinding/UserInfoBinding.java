@@ -51,6 +51,7 @@ public abstract class UserInfoBinding extends ViewDataBinding {
     public final UserIconsAndGenderView genderView;
     public final VolumeBarView volumeBar;
     public final View bottomDivider;
+    public final androidx.appcompat.widget.Toolbar appToolbar;
 
     public abstract void setClickHandler(UserActions userActions);
 
@@ -90,5 +91,6 @@ public abstract class UserInfoBinding extends ViewDataBinding {
         this.playText = textView10;
         this.topDivider = view5;
         this.bottomDivider = view6;
+        this.appToolbar = toolbar3;
     }
 }

@@ -6,5 +6,5 @@ import com.bridetro.tbs.user.ui.userinfo.UserInfoFragment;
  * Injection entry point for UserInfoFragment.
  */
 public interface FragmentInjector {
-  void injectFragment(UserInfoFragment fragment);
+  void inject(UserInfoFragment fragment);
 }

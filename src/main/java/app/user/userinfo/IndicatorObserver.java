@@ -22,15 +22,15 @@ public final class IndicatorObserver<T> implements Observer {
   @Override
   public void onChanged(Object obj) {
     List it = (List) obj;
-    UserInfoFragment.getRefreshBinding(this.fragment).layoutIndicator.setCount(it.size());
+    UserInfoFragment.getRefreshBinding(this.fragment).indicator.setCount(it.size());
     LinearLayout linearLayout;
     // With zero or one page the indicator is set INVISIBLE (4), so it still keeps its layout
     // space. Otherwise it is VISIBLE (0).
     if (it.size() < 2) {
-      linearLayout = UserInfoFragment.getRefreshBinding(this.fragment).layoutIndicator;
+      linearLayout = UserInfoFragment.getRefreshBinding(this.fragment).indicator;
       linearLayout.setVisibility(4);
     } else {
-      linearLayout = UserInfoFragment.getRefreshBinding(this.fragment).layoutIndicator;
+      linearLayout = UserInfoFragment.getRefreshBinding(this.fragment).indicator;
       linearLayout.setVisibility(0);
     }
   }

@@ -43,7 +43,7 @@ public final class SnapPageScrollListener extends RecyclerView.OnScrollListener 
     }
     // Only changes are pushed, so the indicator is not updated on every scroll frame.
     if (this.snapPosition != snapPosition) {
-      UserInfoFragment.getRefreshBinding(this.fragment).layoutIndicator.setCurrent(snapPosition);
+      UserInfoFragment.getRefreshBinding(this.fragment).indicator.setCurrent(snapPosition);
       this.snapPosition = snapPosition;
     }
   }

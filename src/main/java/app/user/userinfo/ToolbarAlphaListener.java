@@ -25,13 +25,13 @@ public final class ToolbarAlphaListener implements AppBarLayout.OnOffsetChangedL
 
   @Override
   public void onOffsetChanged(AppBarLayout layout, int verticalOffset) {
-    TextView textView = UserInfoFragment.getRefreshBinding(this.fragment).name;
+    TextView textView = UserInfoFragment.getRefreshBinding(this.fragment).nameText;
     int top = textView.getTop();
-    FrameLayout frameLayout = UserInfoFragment.getRefreshBinding(this.fragment).myToolBarLayout;
+    FrameLayout frameLayout = UserInfoFragment.getRefreshBinding(this.fragment).headerFrame;
     // Alpha is (|offset| - (nameTop - toolbarHeight)) / nameHeight. Example: nameTop 300, toolbar
     // 200, name height 50. Offset -100 gives 0, -125 gives 0.5, and -150 gives 1.
     float alpha = ((float) Math.abs(verticalOffset)) - ((float) (top - frameLayout.getHeight()));
-    TextView textView2 = UserInfoFragment.getRefreshBinding(this.fragment).name;
+    TextView textView2 = UserInfoFragment.getRefreshBinding(this.fragment).nameText;
     alpha /= (float) textView2.getHeight();
     // Clamps alpha to the range 0..1, since the raw ratio runs past both ends.
     if (alpha < 0) {
@@ -63,12 +63,12 @@ public final class ToolbarAlphaListener implements AppBarLayout.OnOffsetChangedL
       }
       rootView.setSystemUiVisibility(id);
     }
-    FrameLayout frameLayout2 = UserInfoFragment.getRefreshBinding(this.fragment).myToolBar;
+    FrameLayout frameLayout2 = UserInfoFragment.getRefreshBinding(this.fragment).toolbar;
     // The opaque toolbar and the translucent toolbar cross-fade, so their alphas always sum to 1.
     frameLayout2.setAlpha(alpha);
-    ViewGroup viewGroup = UserInfoFragment.getRefreshBinding(this.fragment).myToolBarTranslucent;
+    ViewGroup viewGroup = UserInfoFragment.getRefreshBinding(this.fragment).appToolbar;
     viewGroup.setAlpha(1 - alpha);
     // White background opacity follows alpha. For example, 0.5 gives an alpha byte of 127.
-    UserInfoFragment.getRefreshBinding(this.fragment).myToolBarLayout.setBackgroundColor(Color.argb((int) (((float) 255) * alpha), 255, 255, 255));
+    UserInfoFragment.getRefreshBinding(this.fragment).headerFrame.setBackgroundColor(Color.argb((int) (((float) 255) * alpha), 255, 255, 255));
   }
 }

@@ -18,6 +18,12 @@ import app.util.RxUtils.addSources
 import app.util.RxUtils.orDefault
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView.Item as PhotoItem
 import app.user.userinfo.UserAvatarInfo
+import app.user.userinfo.BlockStatusConsumer
+import app.user.userinfo.GiftPageConsumer
+import app.user.userinfo.OnlineRoomConsumer
+import app.user.userinfo.PhotoWallsConsumer
+import app.user.userinfo.ProfileConsumer
+import io.reactivex.Completable
 
 class UserInfoViewModel(private val userManager: UserManager,
                         private val userApiService: UserApiService,
@@ -110,6 +116,27 @@ class UserInfoViewModel(private val userManager: UserManager,
      */
     val isCurrentUser: Boolean
         get() = viewedUserId == userManager.userId
+
+    /**
+     * Loads the shown user's profile, passed photo wall, online room and first page of received
+     * gifts; for another user also the block status, and records the visit.
+     */
+    /** Blocks the shown user from private messages, or lifts the block when one stands. */
+    fun toggleBlock(): Completable =
+        if (loaded) userApiService.removeUserFromBlacklist(userManager.userId, viewedUserId)
+        else userApiService.addUserToBlacklist(userManager.userId, viewedUserId)
+
+    fun load(): Completable {
+        val me = userManager.userId
+        return Completable.mergeArray(
+            userApiService.getProfileUser(viewedUserId).doOnSuccess { ProfileConsumer<Any>(this).accept(it) }.ignoreElement(),
+            userApiService.getUserPhotoWallPassed(viewedUserId).doOnSuccess { PhotoWallsConsumer<Any>(this).accept(it) }.ignoreElement(),
+            userApiService.getUserOnlineRoom(viewedUserId).doOnSuccess { OnlineRoomConsumer<Any>(this).accept(it) }.ignoreElement(),
+            userApiService.getUserGiftWall(viewedUserId, 1, 10).doOnSuccess { GiftPageConsumer<Any>(this).accept(it) }.ignoreElement(),
+            if (isCurrentUser) Completable.complete()
+            else userApiService.getIMBlockStatus(me, viewedUserId).doOnSuccess { BlockStatusConsumer<Any>(this).accept(it) }
+                .ignoreElement().andThen(userApiService.postVisit(me, viewedUserId)))
+    }
 
     // Turns one profile field into display text; kind picks the field, owner is the view model or the application.
     internal class ProfileFieldMapper(private val kind: Int, private val owner: Any) : Function<ProfileUser?, String> {
