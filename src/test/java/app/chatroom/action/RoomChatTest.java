@@ -8,6 +8,10 @@ import android.os.Looper;
 import com.bridetro.tbs.TuboshuApplication;
 import com.bridetro.tbs.base.api.room.response.Room;
 import com.bridetro.tbs.room.api.body.MessageBody;
+import com.bridetro.tbs.room.api.body.Position;
+import com.bridetro.tbs.room.api.body.SendEmotionBody;
+import com.bridetro.tbs.room.api.response.MessageBodyInfo;
+import com.bridetro.tbs.room.page.chatroom.emotion.EmotionViewModel;
 import com.bridetro.tbs.room.api.response.OnlineUser;
 import com.bridetro.tbs.room.api.response.RoomUser;
 import com.bridetro.tbs.room.page.chatroom.onlineuser.OnlineUserViewModel;
@@ -23,11 +27,6 @@ import app.di.AppComponent;
 import app.onlineuser.OnlineUserItem;
 import app.room.zego.TimeChecker;
 import app.feed.holder.FeedMessageItem;
-import app.pay.RechargePaymentManager;
-import app.core.error.LottieSettings;
-import app.network.websocket.WebSocketManager;
-import app.room.api.RoomApi;
-import app.room.zego.LiveRoomManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +36,8 @@ import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Room jobs against the backend stand-in: 8 enter and listen, 9 chat, 20 the user card, 22 online users. */
+/** Room jobs against the backend stand-in: 8 enter, listen and leave, 9 chat, 10 emotions,
+ * 16 seats and mic, 20 the user card, 22 online users. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {
     static final StubServer SERVER = StubServer.start();
@@ -47,15 +47,8 @@ public class RoomChatTest {
         AppComponent component = (AppComponent) ((TuboshuApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         component.createApiService(UserApiService.class).getSmsCode(phone, "+86").blockingGet();
         component.getUserManager().login(new LoginBody("sms", SERVER.smsCode(phone), phone, "+86", null, null, null, null)).blockingGet();
-        RoomApi roomApi = component.createApiService(RoomApi.class);
-        ChatRoomViewModel seats = new ChatRoomViewModel(RuntimeEnvironment.getApplication(), roomApi, component.getUserManager(),
-                new LiveRoomManager(component.getUserManager(), null, component.getDeviceId())); // it keeps the config source unread
-        RoomViewModel room = new RoomViewModel(RuntimeEnvironment.getApplication(), roomApi, component.getDeviceInfo(),
-                new WebSocketManager(component.getNetworkMonitor()), component.getUserManager(), component.getNetworkMonitor(), seats,
-                new ChatBaseActivity(), new RechargePaymentManager(component.createApiService(com.bridetro.tbs.pay.api.PayApiService.class),
-                component.createApiService(com.bridetro.tbs.pay.api.ZhiboPayApiService.class), component.getUserManager()),
-                new LottieSettings(component.getSharedPreferencesManager()));
-        Room entered = roomApi.getRoom("1").blockingGet();
+        RoomViewModel room = component.getAppService();
+        Room entered = room.roomApiService.getRoom("1").blockingGet();
         room.initRoom(entered);
         room.connectWebSocket();
         waitFor(() -> room.webSocketManager.socket != null && room.webSocketManager.socket.connected);
@@ -79,12 +72,19 @@ public class RoomChatTest {
         RoomViewModel room = enterRoom("13900000008");
         waitFor(() -> "1".equals(room.hostInViewModel.getRoomId()) && room.hostInViewModel.zego.playStreamId != null);
         assertEquals(room.room.getStreamId(), room.hostInViewModel.zego.playStreamId);
+        assertTrue(listed(room));
+        assertTrue(room.playing.get());
+        room.resetRoom(); // leaving, as the room screen's exit does
+        waitFor(() -> !listed(room));
+        assertTrue(!room.playing.get() && room.hostInViewModel.zego.playStreamId.isEmpty());
+    }
+
+    private static boolean listed(RoomViewModel room) {
         boolean listed = false;
         for (OnlineUser user : room.roomApiService.getOnlineUsers("1", null, 50).blockingGet().getItems()) {
             listed |= room.userManager.getUserId().equals(user.getUserId());
         }
-        assertTrue(listed);
-        assertTrue(room.playing.get());
+        return listed;
     }
 
     @Test
@@ -130,5 +130,37 @@ public class RoomChatTest {
         card.refreshBlockState();
         assertEquals("Aurora", card.roomUserLiveData.getValue().getNickname());
         assertTrue(!card.isCurrentUser() && !card.isChatBlocked);
+    }
+
+    @Test
+    public void aSeatRequestWaitsAndTheMicThenPublishes() {
+        RoomViewModel room = enterRoom("13900000012");
+        ChatRoomViewModel seats = room.hostInViewModel;
+        room.roomApiService.requestHostin("1", new Position(null)).blockingGet();
+        seats.requestWaitingUsers().subscribe();
+        waitFor(() -> seats.connectionState.getValue() == ChatRoomViewModel.ConnectionState.WAITING);
+        seats.startPublish("on the mic");
+        waitFor(() -> seats.connectionState.getValue() == ChatRoomViewModel.ConnectionState.CONNECTED);
+        assertTrue(seats.zego.publishStreamId.startsWith("tbs_1_" + room.userManager.getUserId() + "_"));
+    }
+
+    @Test
+    public void anEmotionPickedFromTheListShowsInTheFeed() {
+        RoomViewModel room = enterRoom("13900000013");
+        EmotionViewModel emotions = new EmotionViewModel(RuntimeEnvironment.getApplication(), room.roomApiService);
+        emotions.roomId = room.roomId; // as the emotion dialog copies it
+        emotions.loadEmotions().subscribe();
+        waitFor(() -> !emotions.emotions.getValue().isEmpty());
+        Integer picked = emotions.emotions.getValue().get(0).emotion.getId();
+        room.roomApiService.sendEmotion(emotions.roomId, new SendEmotionBody(picked)).blockingAwait();
+        waitFor(() -> {
+            for (FeedMessageItem item : room.liveFeed.getValue()) {
+                if (item.message.getBody().getType() == MessageBodyInfo.Type.EMOTION
+                        && room.userManager.getUserId().equals(item.message.getBody().getUser().getUserId())) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 }
