@@ -1,42 +1,59 @@
 package com.bridetro.tbs.user;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import androidx.lifecycle.ViewModelProvider;
+import android.content.Intent;
 
 import com.bridetro.tbs.user.ui.login.LoginActivity;
-import com.bridetro.tbs.user.ui.login.LoginViewModel;
+import com.bridetro.tbs.user.ui.login.SmsLoginFragment;
 
-import java.util.concurrent.TimeUnit;
+import app.ui.databinding.LoginBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 
-/** Job 2: sign in with a phone number and the SMS code the backend sends. */
+/** Job 2: a new phone number signs in with the SMS code the backend sends, and the first sign-in goes on to the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsSignInTest {
-    static final StubServer SERVER = StubServer.start();
+    static final StubServer SERVER = StubServer.start(); // before the Application starts
 
     @Test
     public void phoneAndSmsCodeSignTheUserIn() throws Exception {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        LoginViewModel model = new ViewModelProvider(activity).get(LoginViewModel.class);
-        model.requestSmsCode("13800000000", "+86", () -> kotlin.Unit.INSTANCE).blockingAwait(10, TimeUnit.SECONDS);
-        model.phoneLiveData.setValue("13800000000");
-        model.codeLiveData.setValue(SERVER.smsCode("13800000000"));
-        activity.findViewById(com.youzifm.app.R.id.check_box).performClick();
-        activity.findViewById(com.youzifm.app.R.id.login_button).performClick();
-        for (int i = 0; i < 50 && !model.userManager.isLoggedIn(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+        // the intent the app router sends a signed-out user to
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("PARAM_UNICOM_STATUS", 2);
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        SmsLoginFragment page = (SmsLoginFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
+        LoginBinding form = page.mBinding;
+        form.phoneEdit.setText("13800000001");
+        ShadowLooper.idleMainLooper();
+        form.sendCodeText.performClick();
+        String code = null;
+        for (int i = 0; i < 100 && code == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            code = SERVER.smsCode("13800000001");
         }
-        assertTrue(model.userManager.isLoggedIn());
+        form.codeEdit.setText(code);
+        form.checkBox.setChecked(true);
+        ShadowLooper.idleMainLooper();
+        form.loginButton.performClick();
+        for (int i = 0; i < 100 && !page.getViewModel().userManager.isLoggedIn(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(page.getViewModel().userManager.isLoggedIn());
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("UserProfileCompletionFragment",
+                activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container).getClass().getSimpleName());
     }
 }
