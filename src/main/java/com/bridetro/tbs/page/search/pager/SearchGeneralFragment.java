@@ -73,7 +73,7 @@ public final class SearchGeneralFragment extends Hilt_SearchGeneralFragment<Sear
 
     public void addRow(LinearLayout container, String title, View.OnClickListener listener) {
         TextView row = new TextView(requireContext());
-        int padding = deviceInfo.dpToPx(12f);
+        int padding = (int) (12 * getResources().getDisplayMetrics().density);
         row.setPadding(padding, padding, padding, padding);
         row.setText(title);
         row.setOnClickListener(listener);

@@ -40,7 +40,7 @@ public final class SearchRoomFragment extends Hilt_SearchRoomFragment
     public void onRoomClick(CollectedRoomItem room) {
         String id = room.data.getId();
         if (id != null) {
-            AppUtilsKt.openRoom(appRouter, id, null, 2, null);
+            AppUtilsKt.openRoom(getActivityRouter(), id, null, 2, null);
         }
     }
 
