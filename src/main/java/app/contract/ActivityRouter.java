@@ -38,7 +38,7 @@ public interface ActivityRouter extends AppNavigator {
 
   void updateYoungMode();
 
-  /** Shows the screen afresh. */
+  /** The home tabs' top bar was tapped: the search opens, as from the chat-room tab's bar. */
   void refresh();
 
   /** Starts the download of the latest package, as the update prompt does. */

@@ -85,7 +85,7 @@ public final class AppNavigator implements ActivityRouter {
 
     @Override
     public void refresh() {
-        activity.recreate();
+        openSearch();
     }
 
     @Override
