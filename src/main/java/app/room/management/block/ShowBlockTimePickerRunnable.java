@@ -29,10 +29,10 @@ public final class ShowBlockTimePickerRunnable implements io.reactivex.functions
             // Block type 2 maps to picker mode 1; every other type maps to 0.
             int blockMode = blockListFragment.getBlockType() == 2 ? 1 : 0;
             BlockTimePickerDialog dialog = new BlockTimePickerDialog();
-            dialog.blockMode = blockMode;
+            dialog.unitIndex = blockMode;
             BlockTimeSelectedAction handler = new BlockTimeSelectedAction(blockListFragment, user);
             Intrinsics.checkNotNullParameter(handler, "handler");
-            dialog.handler = handler;
+            dialog.onTimeSelected = handler;
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "it");
             dialog.show(fragmentManager);
         }
