@@ -44,7 +44,9 @@ import app.chatroom.gift.PayTypeSelectPopup;
 import app.chatroom.gift.RechargeAmountAdapter;
 import app.common.utils.manager.AfterLaunchTaskManager;
 import app.contract.PaymentProvider;
+import app.core.error.AppJsBridge;
 import app.core.error.ErrorHandler;
+import app.core.error.LottieSettings;
 import app.core.error.OssUploader;
 import app.dialog.action.BottomPopMenuDialog;
 import app.dialog.widget.BaseAlertDialog;
@@ -55,45 +57,126 @@ import app.login.LoginHelper;
 import app.pay.RechargePaymentManager;
 import app.pay.RechargeViewModelFactory;
 import app.report2.ReportViewModelFactory;
+import app.room.api.RoomApi;
+import app.room.collect.CollectedRoomViewModelFactory;
+import app.room.income.HostInIncomeViewModelFactory;
+import app.room.management.block.BlockChatListViewModelFactory;
+import app.room.management.block.BlockEnterListViewModelFactory;
+import app.room.myroom.MyRoomViewModelFactory;
+import app.room.rank.RankViewModelFactory;
+import app.room.roominfo.di.RoomInfoViewModelFactory;
+import app.room.start.di.StartRoomViewModelFactory;
+import app.search.history.SearchHistoryDao;
+import app.setting.SettingViewModelFactory;
 import app.ui.cloakingprivilege.CloakingPrivilegeViewModelFactory;
+import app.ui.giftwall.GiftWallViewModelFactory;
 import app.ui.home.HomeViewModelFactory;
 import app.user.login.BindPhoneViewModelFactory;
 import app.user.login.LoginViewModelFactory;
 import app.user.mine.inject.MineViewModelFactory;
 import app.user.nobility.inject.NobleViewModelFactory;
+import app.user.photowall.inject.PhotoWallEditViewModelFactory;
 import app.user.profile.edit.inject.UserProfileCompletionViewModelFactory;
+import app.user.profile.edit.inject.UserProfileViewModelFactory;
 import app.wallet.api.WalletApi;
 import app.wallet.consumerdetails.ConsumerDetailsViewModelFactory;
 import app.wallet.exchange.ExchangeViewModelFactory;
 import app.wallet.home.WalletViewModelFactory;
 import app.wallet.income.IncomeViewModelFactory;
+import app.wallet.withdrawal.WithdrawViewModelFactory;
 import app.webview.WebViewViewModelFactory;
 import com.bridetro.tbs.base.api.upload.UploadApiService;
+import com.bridetro.tbs.base.rx.RxPictureChooser;
 import com.bridetro.tbs.base.ui.dialog.InputDialog;
 import com.bridetro.tbs.base.ui.dialog.PickerDialog;
 import com.bridetro.tbs.im.page.ConversationActivity;
 import com.bridetro.tbs.im.page.ConversationListActivity;
+import com.bridetro.tbs.page.about.AboutActivity;
+import com.bridetro.tbs.page.dev.DevActivity;
 import com.bridetro.tbs.page.main.HomeActivity;
 import com.bridetro.tbs.page.main.HomeChildFragment;
 import com.bridetro.tbs.page.main.HomeFragment;
 import com.bridetro.tbs.page.main.feed.RoomFeedFragment;
+import com.bridetro.tbs.page.recommend.RecommendFragment;
+import com.bridetro.tbs.page.report.ReportActivity;
+import com.bridetro.tbs.page.search.SearchActivity;
+import com.bridetro.tbs.page.search.SearchHistoryFragment;
+import com.bridetro.tbs.page.search.SearchPagerFragment;
+import com.bridetro.tbs.page.search.SearchRoomViewModel;
+import com.bridetro.tbs.page.search.SearchUserViewModel;
+import com.bridetro.tbs.page.search.SearchViewModel;
+import com.bridetro.tbs.page.search.pager.SearchGeneralFragment;
+import com.bridetro.tbs.page.search.pager.SearchRoomFragment;
+import com.bridetro.tbs.page.search.pager.SearchUserFragment;
+import com.bridetro.tbs.page.setting.SettingActivity;
+import com.bridetro.tbs.page.teen.TeenModeOpenedActivity;
+import com.bridetro.tbs.page.webview.WebViewFragment;
+import com.bridetro.tbs.pay.RechargeActivity;
 import com.bridetro.tbs.pay.api.PayApiService;
 import com.bridetro.tbs.pay.api.ZhiboPayApiService;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
+import com.bridetro.tbs.room.page.chatroom.userinfo.BlockTimePickerDialog;
+import com.bridetro.tbs.room.page.collect.CollectedRoomActivity;
+import com.bridetro.tbs.room.page.collect.CollectedRoomFragment;
+import com.bridetro.tbs.room.page.management.roommanager.RoomManagerListActivity;
+import com.bridetro.tbs.room.page.myroom.MyRoomActivity;
+import com.bridetro.tbs.room.page.myroom.MyRoomFragment;
+import com.bridetro.tbs.room.page.roominfo.RoomInfoActivity;
+import com.bridetro.tbs.room.page.roominfo.RoomInfoFragment;
+import com.bridetro.tbs.room.page.roominfo.RoomNameEditorFragment;
+import com.bridetro.tbs.room.page.roominfo.RoomNoticeEditorFragment;
+import com.bridetro.tbs.room.page.roominfo.RoomWelcomeEditorFragment;
+import com.bridetro.tbs.room.page.start.StartRoomActivity;
+import com.bridetro.tbs.room.page.start.StartRoomFragment;
+import com.bridetro.tbs.room.ui.ChatRoomShareDialog;
+import com.bridetro.tbs.room.ui.UserConfirmDialog;
 import com.bridetro.tbs.service.PlayerService;
 import com.bridetro.tbs.user.api.UserApiService;
+import com.bridetro.tbs.user.ui.CityPicker;
 import com.bridetro.tbs.user.ui.areacode.AreaCodeActivity;
 import com.bridetro.tbs.user.ui.bindinfo.BindInfoActivity;
+import com.bridetro.tbs.user.ui.certiification.CertificationActivity;
+import com.bridetro.tbs.user.ui.certiification.CertificationInputFragment;
+import com.bridetro.tbs.user.ui.certiification.CertificationResultFragment;
+import com.bridetro.tbs.user.ui.cloakingprivilege.CloakingPrivilegeActivity;
+import com.bridetro.tbs.user.ui.cloakingprivilege.CloakingPrivilegeFragment;
+import com.bridetro.tbs.user.ui.giftwall.GiftWallActivity;
 import com.bridetro.tbs.user.ui.login.BindPhoneFragment;
 import com.bridetro.tbs.user.ui.login.LoginActivity;
 import com.bridetro.tbs.user.ui.login.SmsLoginFragment;
+import com.bridetro.tbs.user.ui.mine.MineActivity;
+import com.bridetro.tbs.user.ui.mine.MineFragment;
+import com.bridetro.tbs.user.ui.nobility.MyNobleActivity;
+import com.bridetro.tbs.user.ui.nobility.MyNobleFragment;
+import com.bridetro.tbs.user.ui.nobility.MyNobleItemFragment;
 import com.bridetro.tbs.user.ui.profile.UserProfileCompletionFragment;
+import com.bridetro.tbs.user.ui.profile.UserProfileEditActivity;
+import com.bridetro.tbs.user.ui.profile.UserProfileEditFragment;
+import com.bridetro.tbs.user.ui.profile.edit.GenderSelectorDialog;
+import com.bridetro.tbs.user.ui.profile.edit.JobSelectorActivity;
+import com.bridetro.tbs.user.ui.profile.edit.NicknameEditorFragment;
+import com.bridetro.tbs.user.ui.profile.edit.RelationshipSelectorDialog;
+import com.bridetro.tbs.user.ui.profile.edit.UserIntroEditorFragment;
+import com.bridetro.tbs.user.ui.relationship.RelationshipActivity;
+import com.bridetro.tbs.user.ui.relationship.RelationshipListFragment;
+import com.bridetro.tbs.user.ui.visitor.VisitorFragment;
+import com.bridetro.tbs.user.ui.visitor.VisitorViewModel;
+import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsActivity;
 import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsFragment;
+import com.bridetro.tbs.wallet.page.exchange.ExchangeActivity;
 import com.bridetro.tbs.wallet.page.income.IncomeActivity;
 import com.bridetro.tbs.wallet.page.wallet.WalletActivity;
+import com.bridetro.tbs.wallet.page.withdraw.WithdrawActivity;
+import com.bridetro.tbs.wallet.page.withdraw.WithdrawInputFragment;
+import com.bridetro.tbs.wallet.page.withdraw.WithdrawSubmitFragment;
 import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailActivity;
 import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailFragment;
+import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailViewModel;
+import f.a.a.a.a.c.roommanager.AssistantViewModelFactory;
+import f.a.a.a.a.c.roommanager.HostViewModelFactory;
+import f.a.a.a.a.c.roommanager.ManagerViewModelFactory;
+import f.a.a.c.a.relationship.FansViewModelFactory;
 import f.a.a.c.a.relationship.FollowsViewModelFactory;
 import f.a.a.c.a.relationship.FriendsViewModelFactory;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -135,7 +218,9 @@ import com.bridetro.tbs.initializer.ZenbeDexManagerInitializer;
 import com.bridetro.tbs.page.splash.SplashActivity;
 import app.launch.AppConfigRepository;
 import app.launch.LaunchManager;
+import app.chatroom.action.ChatBaseActivity;
 import app.chatroom.action.ChatRoomViewModel;
+import app.core.error.LottieSettings;
 import app.chatroom.action.RoomViewModel;
 import app.network.websocket.WebSocketManager;
 import app.player.FloatPlayerController;
@@ -492,7 +577,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
     public final Provider<AnalyticsInitializer> analyticsProvider = DoubleCheck.provider(new FactoryProvider<>(34));
     public final Provider<RoomViewModel> roomViewModelProvider = DoubleCheck.provider(new FactoryProvider<>(36));
     public final Provider<FloatPlayerController> playerManagerProvider = DoubleCheck.provider(new FactoryProvider<>(37));
-    /** The app router (AppRouter), handed on lazily. */
+    public final Provider<LottieSettings> lottieSettingsProvider = DoubleCheck.provider(new FactoryProvider<>(38));
+    /** The app router, handed on lazily; its case (piece 2's getAppRouter) comes in with AppRouter.kt. */
     public final Provider<AppNavigator> appRouterProvider = new FactoryProvider<>(35);
 
     public final ToastHelper getDeviceInfo() {
@@ -531,6 +617,11 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
     /** The room the user is in, shared by the room screens, the player service and the floating player. */
     public final RoomViewModel getAppService() {
         return roomViewModelProvider.get();
+    }
+
+    /** The animation setting (hardware acceleration of the animation views). */
+    public final LottieSettings getTrackingHelper() {
+        return lottieSettingsProvider.get();
     }
 
     public final FloatPlayerController getPlayerManager() {
@@ -617,7 +708,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 return AppUtilsKt.getChannel(activityModule, application);
             case 24:
                 return AppUtilsKt.getUserAgent(settingsModule, getAppDeviceInfo());
-            case 25:
+            case 25: // the app router joins the sign-out action once AppRouter.kt builds
                 return AppUtilsKt.createCommonParamsInterceptor(networkModule, getDeviceId(), getChannel(), getUserAgent(), null);
             case 26:
                 return new AutoRefreshTokenInterceptor(DoubleCheck.lazy(appRouterProvider), getSharedPreferencesManager());
@@ -647,11 +738,13 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 RoomApi roomApi = createApiService(RoomApi.class);
                 return new RoomViewModel(application, roomApi, getDeviceInfo(), new WebSocketManager(getNetworkMonitor()), getUserManager(),
                         getNetworkMonitor(), new ChatRoomViewModel(application, roomApi, getUserManager(),
-                                new LiveRoomManager(getUserManager(), getGlobalConfigManager(), getDeviceId())),
-                        new app.chatroom.action.ChatBaseActivity(), getPaymentManager(), new app.core.error.LottieSettings(getSharedPreferencesManager()));
+                                new LiveRoomManager(getUserManager(), getGlobalConfigManager(), getDeviceId())), new ChatBaseActivity(),
+                        getPaymentManager(), getTrackingHelper());
             }
             case 37:
                 return new FloatPlayerController(application, getContext(), getDeviceInfo(), getAppService());
+            case 38:
+                return new LottieSettings(getSharedPreferencesManager());
             default:
                 throw new AssertionError(id);
         }
@@ -699,8 +792,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             return new ActivityBuilder();
         }
 
-        public final class ActivityComponent extends ActivityComponentBase implements SplashInjector,
-                FloatPlayerController.RouterProvider {
+        public final class ActivityComponent extends ActivityComponentBase implements SplashInjector {
             public final Activity activity;
 
             public ActivityComponent(Activity activity) {
@@ -715,11 +807,6 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     activityRouter = new app.di.navigation.AppNavigator((FragmentActivity) activity, DoubleCheck.lazy(appRouterProvider));
                 }
                 return activityRouter;
-            }
-
-            @Override
-            public ActivityRouter getRouter() {
-                return getActivityRouter();
             }
 
             public final class FragmentBuilder implements FragmentComponentBuilder {
@@ -759,24 +846,46 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 map.put("com.bridetro.tbs.page.main.HomeViewModel", () -> new HomeViewModelFactory(AppComponent.this.appApiProvider));
                 map.put("com.bridetro.tbs.page.main.feed.RoomFeedViewModel", () -> new RoomFeedViewModelFactory(AppComponent.this.appApiProvider));
                 map.put("com.bridetro.tbs.page.report.ReportViewModel", () -> new ReportViewModelFactory(AppComponent.this.appApiProvider, AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.page.setting.SettingViewModel", () -> new SettingViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> new LottieSettings(AppComponent.this.getSharedPreferencesManager()), (Provider) AppComponent.this.appConfigProvider));
                 map.put("com.bridetro.tbs.page.webview.WebViewViewModel", () -> new WebViewViewModelFactory());
                 map.put("com.bridetro.tbs.pay.RechargeViewModel", () -> new RechargeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this::getPaymentManager));
+                map.put("com.bridetro.tbs.room.page.chatroom.income.HostInIncomeViewModel", () -> new HostInIncomeViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.collect.CollectedRoomViewModel", () -> new CollectedRoomViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class), AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.room.page.management.block.BlockChatListViewModel", () -> new BlockChatListViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.management.block.BlockEnterListViewModel", () -> new BlockEnterListViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.management.roommanager.AssistantViewModel", () -> new AssistantViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.management.roommanager.HostViewModel", () -> new HostViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.management.roommanager.ManagerViewModel", () -> new ManagerViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.myroom.MyRoomViewModel", () -> new MyRoomViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.rank.RankViewModel", () -> new RankViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.roominfo.RoomInfoViewModel", () -> new RoomInfoViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.start.StartRoomViewModel", () -> new StartRoomViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(RoomApi.class), () -> new OssUploader(RxUtils.provideApplication(AppComponent.this.appModule), AppComponent.this.createApiService(UploadApiService.class)), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.user.ui.accessory.AccessoryViewModel", () -> new AccessoryViewModel_Factory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.user.ui.accessory.list.AccessoryListViewModel", () -> new AccessoryListViewModel_Factory(() -> AppComponent.this.createApiService(UserApiService.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.user.ui.bindinfo.BindInfoViewModel", () -> new BindInfoViewModel_Factory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
                 map.put("com.bridetro.tbs.user.ui.certiification.CertificationViewModel", () -> new CertificationViewModel_Factory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.getApplicationProvider(AppComponent.this)));
                 map.put("com.bridetro.tbs.user.ui.cloakingprivilege.CloakingPrivilegeViewModel", () -> new CloakingPrivilegeViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
+                map.put("com.bridetro.tbs.user.ui.giftwall.GiftWallViewModel", () -> new GiftWallViewModelFactory(() -> AppComponent.this.createApiService(UserApiService.class)));
                 map.put("com.bridetro.tbs.user.ui.login.BindPhoneViewModel", () -> new BindPhoneViewModelFactory(() -> AppComponent.this.createApiService(UserApiService.class), AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.user.ui.login.LoginViewModel", () -> new LoginViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.user.ui.mine.MineViewModel", () -> new MineViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
                 map.put("com.bridetro.tbs.user.ui.nobility.MyNobleViewModel", () -> new NobleViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.getApplicationProvider(AppComponent.this)));
+                map.put("com.bridetro.tbs.user.ui.photowall.PhotoWallEditViewModel", () -> new PhotoWallEditViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class), () -> new OssUploader(RxUtils.provideApplication(AppComponent.this.appModule), AppComponent.this.createApiService(UploadApiService.class))));
                 map.put("com.bridetro.tbs.user.ui.profile.UserProfileCompletionViewModel", () -> new UserProfileCompletionViewModelFactory(AppComponent.this.userManagerProvider, () -> new OssUploader(RxUtils.provideApplication(AppComponent.this.appModule), AppComponent.this.createApiService(UploadApiService.class))));
+                map.put("com.bridetro.tbs.user.ui.profile.UserProfileViewModel", () -> new UserProfileViewModelFactory(AppComponent.this.userManagerProvider, () -> new OssUploader(RxUtils.provideApplication(AppComponent.this.appModule), AppComponent.this.createApiService(UploadApiService.class)), () -> AppComponent.this.createApiService(UserApiService.class), AppComponent.getApplicationProvider(AppComponent.this)));
+                map.put("com.bridetro.tbs.user.ui.relationship.FansViewModel", () -> new FansViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
                 map.put("com.bridetro.tbs.user.ui.relationship.FollowsViewModel", () -> new FollowsViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
                 map.put("com.bridetro.tbs.user.ui.relationship.FriendsViewModel", () -> new FriendsViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
                 map.put("com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsViewModel", () -> new ConsumerDetailsViewModelFactory(() -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.wallet.page.exchange.ExchangeViewModel", () -> new ExchangeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.wallet.page.income.IncomeViewModel", () -> new IncomeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.wallet.page.wallet.WalletViewModel", () -> new WalletViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.wallet.page.withdraw.WithdrawViewModel", () -> new WithdrawViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
+                map.put("com.bridetro.tbs.page.search.SearchRoomViewModel", () -> handle -> new SearchRoomViewModel(AppComponent.this.appApiProvider.get()));
+                map.put("com.bridetro.tbs.page.search.SearchUserViewModel", () -> handle -> new SearchUserViewModel(AppComponent.this.appApiProvider.get()));
+                map.put("com.bridetro.tbs.page.search.SearchViewModel", () -> handle -> new SearchViewModel(AppComponent.this.appApiProvider.get(), AppComponent.this.getDatabase().searchDao()));
+                map.put("com.bridetro.tbs.user.ui.visitor.VisitorViewModel", () -> handle -> new VisitorViewModel(AppComponent.this.getUserManager(), AppComponent.this.createApiService(UserApiService.class)));
+                map.put("com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailViewModel", () -> handle -> new WithdrawDetailViewModel(AppComponent.this.createApiService(WalletApi.class), AppComponent.this.getUserManager()));
                 return map;
             }
 
@@ -826,6 +935,18 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
                 activity.activityRouter = getActivityRouter();
+                activity.ossUploader = new OssUploader(RxUtils.provideApplication(AppComponent.this.appModule), AppComponent.this.createApiService(UploadApiService.class));
+            }
+
+            @Override
+            public void inject(AboutActivity activity) {
+            }
+
+            @Override
+            public void inject(DevActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             @Override
@@ -842,11 +963,89 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             }
 
             @Override
+            public void inject(ReportActivity activity) {
+                activity.errorHalder = getErrorHandler();
+            }
+
+            @Override
+            public void injectSearchActivity(SearchActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+                activity.errorHandler = getErrorHandler();
+            }
+
+            @Override
+            public void inject(SettingActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+                activity.userManager = AppComponent.this.getUserManager();
+                activity.alertDialog = getConversationProvider();
+                activity.errorHandler = DoubleCheck.lazy(getRoomProvider());
+            }
+
+            @Override
+            public void inject(TeenModeOpenedActivity activity) {
+                activity.sharedPreferencesManager = AppComponent.this.getSharedPreferencesManager();
+                activity.userManager = AppComponent.this.getUserManager();
+                activity.rongManage = AppComponent.this.imManagerProvider.get();
+            }
+
+            @Override
+            public void inject(RechargeActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+                activity.errorHandler = getErrorHandler();
+                activity.deviceInfo = AppComponent.this.getContext();
+            }
+
+            @Override
             public void inject(ChatRoomActivity activity) {
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
                 activity.activityRouter = getActivityRouter();
                 activity.errorHandler = getErrorHandler();
+                activity.viewModel = AppComponent.this.getAppService();
+            }
+
+            @Override
+            public void inject(CollectedRoomActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(RoomManagerListActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+                activity.errorHandler = DoubleCheck.lazy(getRoomProvider());
+                activity.removeConfirmDialog = getConversationProvider();
+                activity.deviceInfo = AppComponent.this.getContext();
+            }
+
+            @Override
+            public void inject(MyRoomActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(RoomInfoActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(StartRoomActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             @Override
@@ -865,10 +1064,76 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             }
 
             @Override
+            public void injectActivity(CertificationActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(CloakingPrivilegeActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(GiftWallActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+                activity.deviceInfo = AppComponent.this.getContext();
+            }
+
+            @Override
             public void injectLoginActivity(LoginActivity activity) {
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
                 activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(MineActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(MyNobleActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(UserProfileEditActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(JobSelectorActivity activity) {
+                activity.userApiService = AppComponent.this.createApiService(UserApiService.class);
+                activity.errorHandler = getErrorHandler();
+            }
+
+            @Override
+            public void inject(RelationshipActivity activity) {
+            }
+
+            @Override
+            public void inject(ConsumerDetailsActivity activity) {
+            }
+
+            @Override
+            public void inject(ExchangeActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+                activity.confirmDialog = getConversationProvider();
+                activity.errorHandler = DoubleCheck.lazy(getRoomProvider());
             }
 
             @Override
@@ -883,6 +1148,14 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
                 activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
+            public void inject(WithdrawActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+                activity.errorHandler = DoubleCheck.lazy(getRoomProvider());
             }
 
             @Override
@@ -975,6 +1248,18 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 return provider;
             }
 
+            public volatile Provider<RxPictureChooser> imageProvider;
+
+            /** The id-9 provider of the picture chooser, cached in imageProvider. */
+            public final Provider<RxPictureChooser> getRxPictureChooserProvider() {
+                Provider<RxPictureChooser> provider = this.imageProvider;
+                if (provider == null) {
+                    provider = new SwitchingProvider<>(9);
+                    this.imageProvider = provider;
+                }
+                return provider;
+            }
+
             /** The id-8 provider of the progress dialog, cached in progressDialogProvider. */
             public final Provider<HorizontalProgressDialog> getProgressDialogProvider() {
                 Provider<HorizontalProgressDialog> provider = this.progressDialogProvider;
@@ -1007,6 +1292,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                             return (T) new BottomPopMenuDialog(activity);
                         case 8:
                             return (T) new HorizontalProgressDialog(activity);
+                        case 9:
+                            return (T) new RxPictureChooser((FragmentActivity) activity, getPlayerProvider());
                         default:
                             throw new AssertionError(providerId);
                     }
@@ -1079,7 +1366,156 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 }
 
                 @Override
+                public void inject(RecommendFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void inject(SearchHistoryFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(SearchPagerFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void onGeneralSearch(SearchGeneralFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.deviceInfo = AppComponent.this.getContext();
+                }
+
+                @Override
+                public void onRoomSearch(SearchRoomFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.appRouter = AppComponent.this.appRouterProvider.get();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void onUserSearch(SearchUserFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void injectWebViewFragment(WebViewFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.sharedPreferencesManager = AppComponent.this.getSharedPreferencesManager();
+                    fragment.jsBridge = new AppJsBridge();
+                    fragment.userAgent = AppComponent.this.getUserAgent();
+                    fragment.networkMonitor = AppComponent.this.getNetworkMonitor();
+                    fragment.appConfig = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
                 public void attachFragment(ChatRoomFragment fragment) {
+                }
+
+                @Override
+                public void onBlockTimePicked(BlockTimePickerDialog fragment) {
+                }
+
+                @Override
+                public void inject(CollectedRoomFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(MyRoomFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(RoomInfoFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void inject(RoomNameEditorFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(RoomNoticeEditorFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(RoomWelcomeEditorFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(StartRoomFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.appRouter = AppComponent.this.appRouterProvider.get();
+                    fragment.uploader = new OssUploader(RxUtils.provideApplication(AppComponent.this.appModule), AppComponent.this.createApiService(UploadApiService.class));
+                    fragment.imagePicker = DoubleCheck.lazy(ActivityComponent.this.getRxPictureChooserProvider());
+                }
+
+                @Override
+                public void onShare(ChatRoomShareDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.viewModel = AppComponent.this.getAppService();
+                }
+
+                @Override
+                public void onConfirm(UserConfirmDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = DoubleCheck.lazy(ActivityComponent.this.getRoomProvider());
+                    fragment.deviceInfo = AppComponent.this.getContext();
+                }
+
+                @Override
+                public void onCityPicked(CityPicker fragment) {
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void injectFragment(CertificationInputFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.appRouter = AppComponent.this.appRouterProvider.get();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.uploader = new OssUploader(RxUtils.provideApplication(AppComponent.this.appModule), AppComponent.this.createApiService(UploadApiService.class));
+                    fragment.imagePicker = DoubleCheck.lazy(ActivityComponent.this.getRxPictureChooserProvider());
+                    fragment.confirmDialog = DoubleCheck.lazy(ActivityComponent.this.getConversationProvider());
+                }
+
+                @Override
+                public void injectFragment(CertificationResultFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void inject(CloakingPrivilegeFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                 }
 
                 @Override
@@ -1100,6 +1536,27 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 }
 
                 @Override
+                public void inject(MineFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.statsProvider = ActivityComponent.this.getConversationProvider();
+                }
+
+                @Override
+                public void inject(MyNobleFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.deviceInfo = AppComponent.this.getContext();
+                }
+
+                @Override
+                public void inject(MyNobleItemFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
                 public void inject(UserProfileCompletionFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
@@ -1107,12 +1564,99 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.userManager = AppComponent.this.getUserManager();
                     fragment.errorHandler = ActivityComponent.this.getErrorHandler();
                     fragment.progressDialog = DoubleCheck.lazy(ActivityComponent.this.getProgressDialogProvider());
+                    fragment.rxPictureChooser = ActivityComponent.this.getRxPictureChooserProvider();
+                }
+
+                @Override
+                public void inject(UserProfileEditFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.contextHelper = AppComponent.this.getDeviceInfo();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.mToastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.progressDialogProvider = DoubleCheck.lazy(ActivityComponent.this.getProgressDialogProvider());
+                    fragment.rxPictureChooserProvider = ActivityComponent.this.getRxPictureChooserProvider();
+                    Provider<GenderSelectorDialog> genderSelectorDialogProvider = this.genderSelectorDialogProvider;
+                    if (genderSelectorDialogProvider == null) {
+                        genderSelectorDialogProvider = new FragmentSwitchingProvider<>(8);
+                        this.genderSelectorDialogProvider = genderSelectorDialogProvider;
+                    }
+                    fragment.genderDialogProvider = genderSelectorDialogProvider;
+                    Provider<RelationshipSelectorDialog> relationshipSelectorDialogProvider = this.relationshipSelectorDialogProvider;
+                    if (relationshipSelectorDialogProvider == null) {
+                        relationshipSelectorDialogProvider = new FragmentSwitchingProvider<>(9);
+                        this.relationshipSelectorDialogProvider = relationshipSelectorDialogProvider;
+                    }
+                    fragment.relationshipDialogProvider = relationshipSelectorDialogProvider;
+                    Provider<CityPicker> cityPickerProvider = this.cityPickerProvider;
+                    if (cityPickerProvider == null) {
+                        cityPickerProvider = new FragmentSwitchingProvider<>(10);
+                        this.cityPickerProvider = cityPickerProvider;
+                    }
+                    fragment.cityPickerProvider = cityPickerProvider;
+                }
+
+                @Override
+                public void inject(GenderSelectorDialog fragment) {
+                    fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(NicknameEditorFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.mToastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void injectRelationshipSelectorDialog(RelationshipSelectorDialog fragment) {
+                    fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(UserIntroEditorFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.mToastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void inject(RelationshipListFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void inject(VisitorFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                 }
 
                 @Override
                 public void inject(ConsumerDetailsFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void inject(WithdrawInputFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    Provider<PickerDialog> pickerDialogProvider = this.pickerDialogProvider;
+                    if (pickerDialogProvider == null) {
+                        pickerDialogProvider = new FragmentSwitchingProvider<>(11);
+                        this.pickerDialogProvider = pickerDialogProvider;
+                    }
+                    fragment.pickerDialog = pickerDialogProvider;
+                }
+
+                @Override
+                public void inject(WithdrawSubmitFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = DoubleCheck.lazy(ActivityComponent.this.getRoomProvider());
                 }
 
                 @Override
@@ -1124,9 +1668,14 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
                 // Fragment-scoped dialogs and popups
                 public volatile Provider<InputDialog> inputDialogProvider;
+                public volatile Provider<ChatRoomShareDialog> chatRoomShareDialogProvider;
                 public volatile Provider<NumberSelectAdapter> numberSelectAdapterProvider;
                 public volatile Provider<RechargeAmountAdapter> rechargeAmountAdapterProvider;
                 public volatile Provider<PayTypeSelectPopup> payTypeSelectPopupProvider;
+                public volatile Provider<BlockTimePickerDialog> blockTimePickerDialogProvider;
+                public volatile Provider<GenderSelectorDialog> genderSelectorDialogProvider;
+                public volatile Provider<RelationshipSelectorDialog> relationshipSelectorDialogProvider;
+                public volatile Provider<CityPicker> cityPickerProvider;
                 public volatile Provider<PickerDialog> pickerDialogProvider;
 
                 /** Makes the dialog or popup its id names; each get() makes a new one. */
@@ -1146,6 +1695,11 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                                 injectInputDialog(dialog);
                                 return (T) dialog;
                             }
+                            case 2: {
+                                ChatRoomShareDialog dialog = new ChatRoomShareDialog();
+                                onShare(dialog);
+                                return (T) dialog;
+                            }
                             case 4: {
                                 NumberSelectAdapter popup = new NumberSelectAdapter(ActivityComponent.this.activity);
                                 popup.deviceInfo = AppComponent.this.getContext();
@@ -1160,6 +1714,26 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                                 PayTypeSelectPopup popup = new PayTypeSelectPopup(ActivityComponent.this.activity);
                                 popup.deviceInfo = AppComponent.this.getContext();
                                 return (T) popup;
+                            }
+                            case 7: {
+                                BlockTimePickerDialog dialog = new BlockTimePickerDialog();
+                                onBlockTimePicked(dialog);
+                                return (T) dialog;
+                            }
+                            case 8: {
+                                GenderSelectorDialog dialog = new GenderSelectorDialog();
+                                inject(dialog);
+                                return (T) dialog;
+                            }
+                            case 9: {
+                                RelationshipSelectorDialog dialog = new RelationshipSelectorDialog();
+                                injectRelationshipSelectorDialog(dialog);
+                                return (T) dialog;
+                            }
+                            case 10: {
+                                CityPicker dialog = new CityPicker();
+                                onCityPicked(dialog);
+                                return (T) dialog;
                             }
                             case 11: {
                                 PickerDialog dialog = new PickerDialog();
