@@ -56,7 +56,7 @@ public final class RoomNameEditorFragment extends Hilt_RoomNameEditorFragment {
   }
 
   @Override
-  public int getMaxLength() {
+  public int getMaxLength2() {
     return 15;
   }
 

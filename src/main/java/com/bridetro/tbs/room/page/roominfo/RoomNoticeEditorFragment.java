@@ -63,7 +63,7 @@ public final class RoomNoticeEditorFragment
     @Override
     public String getHint() {
         // The hint gets the same limit as getMaxLength, so both change together.
-        String string = getString(R.string.room_info_page_room_notice_editor_hint, Integer.valueOf(getMaxLength()));
+        String string = getString(R.string.room_info_page_room_notice_editor_hint, Integer.valueOf(getMaxLength2()));
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.room_…tor_hint, getMaxLength())");
         return string;
     }
@@ -75,7 +75,7 @@ public final class RoomNoticeEditorFragment
     }
 
     @Override
-    public int getMaxLength() {
+    public int getMaxLength2() {
         return 500;
     }
 

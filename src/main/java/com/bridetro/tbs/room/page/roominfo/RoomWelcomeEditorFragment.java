@@ -63,7 +63,7 @@ public final class RoomWelcomeEditorFragment
     @Override
     public String getHint() {
         // The hint shows the same number that getMaxLength returns, 500, so the two stay in step.
-        String string = getString(R.string.room_info_page_room_welcome_editor_hint, Integer.valueOf(getMaxLength()));
+        String string = getString(R.string.room_info_page_room_welcome_editor_hint, Integer.valueOf(getMaxLength2()));
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.room_…tor_hint, getMaxLength())");
         return string;
     }
@@ -75,7 +75,7 @@ public final class RoomWelcomeEditorFragment
     }
 
     @Override
-    public int getMaxLength() {
+    public int getMaxLength2() {
         return 500;
     }
 
