@@ -29,6 +29,7 @@ import app.user.nobility.inject.NobleActivityComponent;
 import app.user.photowall.inject.PhotoWallEditComponent;
 import app.user.profile.edit.inject.UserProfileEditActivityInjector;
 import app.user.profile.edit.selector.JobSelectorActivityInjector;
+import app.visitor.di.VisitorBaseActivity.Injector;
 import app.wallet.consumerdetails.ConsumerDetailsActivityInjector;
 import app.wallet.exchange.ExchangeInjector;
 import app.wallet.home.WalletInjector;
@@ -49,7 +50,7 @@ public interface ActivityInjectors extends
         TeenModeInjector, TeenModeOpenedInjector, AboutInjector, CloakingPrivilegeInjector,
         DevInjector, GiftWallInjector, HomeActivityInjector, LoginActivityInjector,
         MineActivityComponent, NobleActivityComponent, PhotoWallEditComponent,
-        UserProfileEditActivityInjector, JobSelectorActivityInjector,
+        UserProfileEditActivityInjector, JobSelectorActivityInjector, Injector,
         ConsumerDetailsActivityInjector, ExchangeInjector, WalletInjector, IncomeInjector,
         WithdrawInjector, WebViewActivityInjector, f.a.a.a.a.c.roommanager.ActivityInjector,
         RelationshipActivityInjector, SearchActivityInjector {

@@ -173,6 +173,7 @@ import com.bridetro.tbs.user.ui.profile.edit.RelationshipSelectorDialog;
 import com.bridetro.tbs.user.ui.profile.edit.UserIntroEditorFragment;
 import com.bridetro.tbs.user.ui.relationship.RelationshipActivity;
 import com.bridetro.tbs.user.ui.relationship.RelationshipListFragment;
+import com.bridetro.tbs.user.ui.visitor.VisitorActivity;
 import com.bridetro.tbs.user.ui.visitor.VisitorFragment;
 import com.bridetro.tbs.user.ui.visitor.VisitorViewModel;
 import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsActivity;
@@ -1181,6 +1182,13 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             @Override
             public void inject(RelationshipActivity activity) {
+            }
+
+            @Override
+            public void injectVisitorActivity(VisitorActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             @Override
