@@ -1,0 +1,59 @@
+package com.bridetro.tbs.room;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.contract.UserManager;
+import app.di.AppComponent;
+import app.room.api.RoomApi;
+import com.bridetro.tbs.TuboshuApplication;
+import com.bridetro.tbs.base.api.user.body.LoginBody;
+import com.bridetro.tbs.user.api.UserApiService;
+
+import io.reactivex.Completable;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/** Signs a phone number in through the app's user manager, and waits for what a screen loads. */
+final class RoomTestSupport {
+    private RoomTestSupport() {
+    }
+
+    static AppComponent component() {
+        return (AppComponent) ((TuboshuApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    }
+
+    /** Returns the signed-in user's id. */
+    static String signIn(StubServer server, String phone) {
+        UserManager users = component().getUserManager();
+        component().createApiService(UserApiService.class).getSmsCode(phone, "86").blockingGet();
+        users.login(new LoginBody("sms", server.smsCode(phone), phone, "86", null, null, null, null)).blockingGet();
+        return users.getUserId();
+    }
+
+    static RoomApi roomApi() {
+        return component().createApiService(RoomApi.class);
+    }
+
+    /** Runs a call that delivers on the main thread, as the screens subscribe to it. */
+    static void run(Completable call) throws InterruptedException {
+        AtomicBoolean done = new AtomicBoolean();
+        call.subscribe(() -> done.set(true), e -> {
+            throw new AssertionError(e);
+        });
+        await(done::get);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
