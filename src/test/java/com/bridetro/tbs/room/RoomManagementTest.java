@@ -11,6 +11,7 @@ import com.bridetro.tbs.base.api.user.response.User;
 import com.bridetro.tbs.room.api.body.RoomInfoBody;
 import com.bridetro.tbs.room.api.body.StartRoomBody;
 import com.bridetro.tbs.room.page.collect.CollectedRoomViewModel;
+import com.bridetro.tbs.room.page.management.block.BlockChatListViewModel;
 import com.bridetro.tbs.room.page.management.roommanager.ManagerViewModel;
 import com.bridetro.tbs.room.page.roominfo.RoomInfoViewModel;
 
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-/** Jobs 17 room settings, 18 room admin lists and 21 subscribed rooms, through the pages' view models. */
+/** Jobs 17 room settings, 18 room admin lists, 19 room blocks and 21 subscribed rooms, through the pages' view models. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomManagementTest {
     static final StubServer SERVER = StubServer.start();
@@ -53,6 +54,20 @@ public class RoomManagementTest {
         List<BlockUserItem> listed = (List<BlockUserItem>) managers.data.getValue();
         assertEquals(1, listed.size());
         assertEquals(helper.getUserId(), listed.get(0).user.getUserId());
+    }
+
+    @Test
+    public void chatBlockedUserIsListedUntilUnblocked() throws Exception {
+        String rowdy = RoomTestSupport.signIn(SERVER, "13800000119");
+        Integer rowdyNo = RoomTestSupport.component().getUserManager().getUser().getUserNo();
+        BlockChatListViewModel blocks = new BlockChatListViewModel(RoomTestSupport.roomApi());
+        blocks.roomId = ownRoom("13800000019");
+        User user = RoomTestSupport.roomApi().getUserByUserNo(String.valueOf(rowdyNo)).blockingGet();
+        blocks.blockItem(new BlockUserItem(user, null, 3600, 2)).blockingGet();
+        List<BlockUserItem> listed = (List<BlockUserItem>) blocks.fetchPage(null, 20, true).blockingGet();
+        assertEquals(rowdy, listed.get(0).user.getUserId());
+        blocks.deleteRemote(listed.get(0)).blockingGet();
+        assertTrue(((List<?>) blocks.fetchPage(null, 20, true).blockingGet()).isEmpty());
     }
 
     @Test
