@@ -12,4 +12,6 @@ public interface CharmRankListener extends Serializable {
     void onCancel();
 
     void onCharmRankClick(CharmRankItemInfo data);
+
+    void onUserClick(CharmRankItemInfo data);
 }

@@ -7,7 +7,7 @@ import app.ui.binding4.LiveRoomHeaderBinding;
 /**
  * Binds a FansRankItem row and wires a badge click.
  */
-public final class RankItemViewHolder extends DataBindingRecyclerView.BindingViewHolder {
+public final class RankItemViewHolder extends DataBindingRecyclerView.BindingViewHolder<DataBindingRecyclerView.Item, LiveRoomHeaderBinding> {
 
     public RankItemViewHolder(LiveRoomHeaderBinding binding) {
         super(binding);

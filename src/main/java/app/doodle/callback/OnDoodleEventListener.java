@@ -12,4 +12,12 @@ public interface OnDoodleEventListener {
     void onReset();
 
     void onFinish();
+
+    void onFollowClick();
+
+    void onVipBadgeClick();
+
+    void onRankOneClick();
+
+    void onRankTwoClick();
 }

@@ -102,7 +102,7 @@ public abstract class FansRankItem extends DataBindingRecyclerView.Item {
     }
 
     @Override
-    public Class<? extends DataBindingRecyclerView.ViewHolder<?, ?>> getViewHolderClass() {
+    public Class<? extends DataBindingRecyclerView.BindingViewHolder<?, ?>> getViewHolderClass() {
         return FansRankViewHolder.class;
     }
 }

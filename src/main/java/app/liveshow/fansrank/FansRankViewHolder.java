@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds a fans rank row and then loads its level icon with Glide at a fixed height.
  */
-public final class FansRankViewHolder extends DataBindingRecyclerView.ViewHolder<LiveRoomHeaderBinding, FansRankItem> {
+public final class FansRankViewHolder extends DataBindingRecyclerView.BindingViewHolder<FansRankItem, LiveRoomHeaderBinding> {
 
     public FansRankViewHolder(LiveRoomHeaderBinding binding) {
         super(binding);
@@ -36,7 +36,7 @@ public final class FansRankViewHolder extends DataBindingRecyclerView.ViewHolder
         // No rank means no URL, so the ImageView is left with whatever it showed before; a
         // recycled row may keep an earlier icon.
         if (levelIconUrl != null) {
-            ImageView imageView = ((LiveRoomHeaderBinding) this.binding).rankIconView;
+            ImageView imageView = ((LiveRoomHeaderBinding) getBinding()).rankIconView;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivLevel");
             // Each step below may yield null, and any null skips the icon load quietly instead of
             // throwing.
@@ -44,7 +44,7 @@ public final class FansRankViewHolder extends DataBindingRecyclerView.ViewHolder
             if (requestManager != null) {
                 BaseRequestOptions request = requestManager.load(levelIconUrl);
                 if (request != null) {
-                    View root = ((LiveRoomHeaderBinding) this.binding).mRoot;
+                    View root = ((LiveRoomHeaderBinding) getBinding()).getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     Context context = root.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
@@ -53,7 +53,7 @@ public final class FansRankViewHolder extends DataBindingRecyclerView.ViewHolder
                     // Height is 14dp
                     RequestBuilder sizedRequest = (RequestBuilder) request.override(Integer.MIN_VALUE, (int) TypedValue.applyDimension(1, 14.0f, resources.getDisplayMetrics()));
                     if (sizedRequest != null) {
-                        sizedRequest.into(((LiveRoomHeaderBinding) this.binding).rankIconView);
+                        sizedRequest.into(((LiveRoomHeaderBinding) getBinding()).rankIconView);
                     }
                 }
             }

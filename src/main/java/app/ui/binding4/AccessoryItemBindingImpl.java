@@ -123,11 +123,11 @@ public class AccessoryItemBindingImpl extends AccessoryItemBinding2 implements I
             UserAccessoryInfo info;
             if (item != null) {
                // The expiry line shows only for time-limited items that also have an end time.
-               showExpire = item.timeLimited && item.info.getEndTime() != null;
+               showExpire = item.isMyAccessory && item.accessoryInfo.getEndTime() != null;
 
                // Empty accessories of a known type get their own default icon.
                Context iconContext = this.iconImage.getContext();
-               String iconType = item.info.isEmptyAccessory() ? item.info.getType() : null;
+               String iconType = item.accessoryInfo.isEmptyAccessory() ? item.accessoryInfo.getType() : null;
                int placeholderRes = R.drawable.default_image_placeholder;
                if (iconType != null) {
                   switch (iconType) {
@@ -149,13 +149,13 @@ public class AccessoryItemBindingImpl extends AccessoryItemBinding2 implements I
                }
                placeholder = iconContext.getDrawable(placeholderRes);
 
-               info = item.info;
+               info = item.accessoryInfo;
 
                // Empty accessories of a known type get their own default name.
                Context nameContext = this.nameText.getContext();
-               String nameType = item.info.isEmptyAccessory() ? item.info.getType() : null;
+               String nameType = item.accessoryInfo.isEmptyAccessory() ? item.accessoryInfo.getType() : null;
                if (nameType == null) {
-                  nameString = item.info.getName();
+                  nameString = item.accessoryInfo.getName();
                } else {
                   switch (nameType) {
                   case "sound_wave":
@@ -171,18 +171,18 @@ public class AccessoryItemBindingImpl extends AccessoryItemBinding2 implements I
                      nameString = nameContext.getString(R.string.accessory_head_frame_default);
                      break;
                   default:
-                     nameString = item.info.getName();
+                     nameString = item.accessoryInfo.getName();
                      break;
                   }
                }
 
-               expired = item.isExpired();
+               expired = !item.isValid();
 
                Context expireContext = this.expiredText.getContext();
-               String endTime = item.info.getEndTime();
+               String endTime = item.accessoryInfo.getEndTime();
                // A null end time is passed as an empty string, so the utility never receives null.
                if (Boolean.TRUE.equals(ExpireTimeUtil.isNotExpired(endTime == null ? "" : endTime))) {
-                  String remainingEndTime = item.info.getEndTime();
+                  String remainingEndTime = item.accessoryInfo.getEndTime();
                   double seconds = ExpireTimeUtil.remainingTime(remainingEndTime != null ? remainingEndTime : "", null, 2).totalSeconds;
                   // Remaining days are rounded up, so 1.2 days reads as 2; a day or less is shown
                   // in hours, for example 5400 s shows as 2 hours.

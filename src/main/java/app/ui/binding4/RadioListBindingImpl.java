@@ -126,7 +126,7 @@ public class RadioListBindingImpl extends RadioListBinding implements IndexClick
             ViewBindingAdapter.setGoneWhenTrue(this.titleView, itemsNotEmpty);
             // The list is re-bound on every items change or full rebind, including when it is
             // null.
-            DataBindingRecyclerViewBinder.bindData(this.recyclerView, items, null);
+            DataBindingRecyclerViewBinder.bindData(this.recyclerView, (List) items, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is final, so it is attached only on a full rebind (0x4).
