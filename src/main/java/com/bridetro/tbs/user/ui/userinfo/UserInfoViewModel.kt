@@ -18,15 +18,26 @@ import app.util.RxUtils.addSources
 import app.util.RxUtils.orDefault
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView.Item as PhotoItem
 import app.user.userinfo.UserAvatarInfo
+import app.user.userinfo.BlockStatusConsumer
+import app.user.userinfo.GiftPageConsumer
+import app.user.userinfo.OnlineRoomConsumer
+import app.user.userinfo.PhotoWallsConsumer
+import app.user.userinfo.ProfileConsumer
+import io.reactivex.Completable
 
 class UserInfoViewModel(private val userManager: UserManager,
                         private val userApiService: UserApiService,
                         private val followManager: FollowDataSource,
                         application: Application) : AndroidViewModel(application) {
+    @JvmField
     var userProfile = MutableLiveData<ProfileUser?>()
+    @JvmField
     var photoWalls = MutableLiveData<PhotoWalls?>()
+    @JvmField
     var onlineRoom = MutableLiveData<UserOnlineRoom?>()
+    @JvmField
     val photoItems = MutableLiveData<List<PhotoItem>>()
+    @JvmField
     val statusCode = MutableLiveData<Int?>()
     var viewedUserId = ""
     /**
@@ -34,11 +45,13 @@ class UserInfoViewModel(private val userManager: UserManager,
      * true; a missing profile, missing map or missing entry all give false. Recomputed whenever
      * either the profile or the follow status changes.
      */
+    @JvmField
     var followed = MediatorLiveData<Boolean?>().also { mediator ->
         addSources(mediator, arrayOf(userProfile, followManager.followStatus())) {
             mediator.setValue(followManager.followStatus().getValue()?.get(userProfile.value?.userId) == true)
         }
     }
+    @JvmField
     val galleryItems: LiveData<List<UserAvatarInfo>> = MediatorLiveData<List<UserAvatarInfo>>().also { mediator ->
         addSources(mediator, arrayOf(userProfile, photoWalls)) {
             // Nothing is published until the profile arrives, so photo walls loading first do not
@@ -66,22 +79,36 @@ class UserInfoViewModel(private val userManager: UserManager,
      * branch casts owner to a different type; pairing a kind with the wrong owner throws
      * ClassCastException.
      */
+    @JvmField
     val introText: LiveData<String> = Transformations.map(userProfile, ProfileFieldMapper(4, this))
+    @JvmField
     val genderText: LiveData<String> = Transformations.map(userProfile, ProfileFieldMapper(3, application))
+    @JvmField
     val birthdayText: LiveData<String> = Transformations.map(userProfile, ProfileFieldMapper(0, this))
+    @JvmField
     val constellationText: LiveData<String> = Transformations.map(userProfile, ProfileFieldMapper(2, this))
+    @JvmField
     val relationshipText: LiveData<String> = Transformations.map(userProfile, ProfileFieldMapper(6, application))
+    @JvmField
     val locationText: LiveData<String> = Transformations.map(userProfile, ProfileFieldMapper(1, this))
+    @JvmField
     val jobText: LiveData<String> = Transformations.map(userProfile, ProfileFieldMapper(5, this))
+    /** The shown user's age, empty while it is not known. */
+    @JvmField
+    val ageText: LiveData<String> = Transformations.map(userProfile) { it?.age?.toString() ?: "" }
+    @JvmField
+    val followDataSource: FollowDataSource = followManager
     /**
      * Always false while viewing the current user, and otherwise true only when the online room
      * has a non-empty id.
      */
+    @JvmField
     val inRoom: LiveData<Boolean?> = MediatorLiveData<Boolean?>().also { mediator ->
         addSources(mediator, arrayOf(onlineRoom)) {
             mediator.setValue(!isCurrentUser && onlineRoom.value != null && !onlineRoom.value?.id.isNullOrEmpty())
         }
     }
+    @JvmField
     var loaded = false
 
     /**
@@ -89,6 +116,27 @@ class UserInfoViewModel(private val userManager: UserManager,
      */
     val isCurrentUser: Boolean
         get() = viewedUserId == userManager.userId
+
+    /**
+     * Loads the shown user's profile, passed photo wall, online room and first page of received
+     * gifts; for another user also the block status, and records the visit.
+     */
+    /** Blocks the shown user from private messages, or lifts the block when one stands. */
+    fun toggleBlock(): Completable =
+        if (loaded) userApiService.removeUserFromBlacklist(userManager.userId, viewedUserId)
+        else userApiService.addUserToBlacklist(userManager.userId, viewedUserId)
+
+    fun load(): Completable {
+        val me = userManager.userId
+        return Completable.mergeArray(
+            userApiService.getProfileUser(viewedUserId).doOnSuccess { ProfileConsumer<Any>(this).accept(it) }.ignoreElement(),
+            userApiService.getUserPhotoWallPassed(viewedUserId).doOnSuccess { PhotoWallsConsumer<Any>(this).accept(it) }.ignoreElement(),
+            userApiService.getUserOnlineRoom(viewedUserId).doOnSuccess { OnlineRoomConsumer<Any>(this).accept(it) }.ignoreElement(),
+            userApiService.getUserGiftWall(viewedUserId, 1, 10).doOnSuccess { GiftPageConsumer<Any>(this).accept(it) }.ignoreElement(),
+            if (isCurrentUser) Completable.complete()
+            else userApiService.getIMBlockStatus(me, viewedUserId).doOnSuccess { BlockStatusConsumer<Any>(this).accept(it) }
+                .ignoreElement().andThen(userApiService.postVisit(me, viewedUserId)))
+    }
 
     // Turns one profile field into display text; kind picks the field, owner is the view model or the application.
     internal class ProfileFieldMapper(private val kind: Int, private val owner: Any) : Function<ProfileUser?, String> {
