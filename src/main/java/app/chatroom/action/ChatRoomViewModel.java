@@ -62,6 +62,10 @@ public final class ChatRoomViewModel implements ScopeProvider {
         this.tipHelper = new RoomTipHelper(app);
     }
 
+    public final RoomApi getRoomApi() {
+        return roomApiService;
+    }
+
     public final String getRoomId() {
         return this.roomId;
     }

@@ -321,4 +321,20 @@ public final class RoomViewModel {
     public static void resetRoomDefault$default(RoomViewModel viewModel, Object unused, int flags) {
         viewModel.resetRoom();
     }
+
+    public final ChatRoomViewModel getHostIn() {
+        return hostInViewModel;
+    }
+
+    public final List<String> getSpecifiedUserIds() {
+        return pendingUserIds;
+    }
+
+    public final io.reactivex.Observable<Boolean> observeConnected() {
+        return networkMonitor.observeConnected();
+    }
+
+    public final io.reactivex.Single<com.bridetro.tbs.base.api.pay.response.BalanceInfo> observeBalance() {
+        return paymentProvider.refreshBalance();
+    }
 }

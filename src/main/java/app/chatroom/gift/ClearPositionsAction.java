@@ -13,12 +13,12 @@ import java.util.List;
  * Asks the server to clear the given positions in the current room, then closes the dialog on
  * success.
  */
-public final class ClearPositionsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ClearPositionsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final GiftDialog dialog;
     public final List positions;
 
     @Override
-    public Object invoke() {
+    public kotlin.Unit invoke() {
         ChatRoomViewModel chatRoomViewModel = this.dialog.hostInViewModel;
         // hostInViewModel must be set before this runs; otherwise an uninitialized-property error
         // is thrown.

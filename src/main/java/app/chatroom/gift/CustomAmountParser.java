@@ -10,13 +10,12 @@ import app.util.RxUtils;
  * Turns the typed custom amount into a completable that either fails with a toast message or
  * selects that amount; the subscription is bound to the dialog's fragment scope.
  */
-public final class CustomAmountParser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CustomAmountParser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<String, com.uber.autodispose.CompletableSubscribeProxy> {
     public final GiftDialog dialog;
     public final int maxAmount;
 
     @Override
-    public Object invoke(Object o) {
-        String str = (String) o;
+    public com.uber.autodispose.CompletableSubscribeProxy invoke(String str) {
         io.reactivex.Completable completable;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
         // Text that is not a plain integer throws NumberFormatException here, before any

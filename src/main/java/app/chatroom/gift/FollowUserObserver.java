@@ -13,7 +13,7 @@ import java.util.List;
  * When exactly one user is selected, fetches that user's follow status; other selection sizes do
  * nothing.
  */
-public final class FollowUserObserver<T> implements androidx.lifecycle.Observer {
+public final class FollowUserObserver implements androidx.lifecycle.Observer {
     public final GiftDialog dialog;
 
     public FollowUserObserver(GiftDialog giftDialog) {

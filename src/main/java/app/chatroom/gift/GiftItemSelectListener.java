@@ -9,7 +9,7 @@ import java.util.List;
  * Sets the checked flag of the user at the given index; an out-of-range index or empty list
  * changes nothing.
  */
-public final class GiftItemSelectListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class GiftItemSelectListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<Integer, Boolean, kotlin.Unit> {
     public final GiftDialog dialog;
 
     public GiftItemSelectListener(GiftDialog giftDialog) {
@@ -18,7 +18,7 @@ public final class GiftItemSelectListener extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public kotlin.Unit invoke(Integer obj, Boolean obj2) {
         SelectableUserItem f2;
         int intValue = ((Number) obj).intValue();
         boolean booleanValue = (Boolean) obj2;

@@ -7,7 +7,7 @@ import fm.qingting.lib.ui.view.gridpager.PagerLayoutManager;
 /**
  * Forwards page changes from the gift grid pager into the dialog's view model.
  */
-public final class GiftPagerListener implements PagerLayoutManager.a {
+public final class GiftPagerListener implements PagerLayoutManager.OnPageChangeListener {
     public final GiftDialog dialog;
 
     public GiftPagerListener(GiftDialog giftDialog) {

@@ -27,6 +27,7 @@ public abstract class RecyclerPopupWindow<T extends DataBindingRecyclerView.Item
      */
     public DeviceInfo deviceInfo;
     public final DataBindingRecyclerView<DataBindingRecyclerView.Item> recyclerView;
+    public ItemSelectListener<T> selectedListener;
 
     public interface ItemSelectListener<T extends DataBindingRecyclerView.Item> {
         void onItemSelected(T t);
@@ -82,7 +83,15 @@ public abstract class RecyclerPopupWindow<T extends DataBindingRecyclerView.Item
      */
     public final RecyclerPopupWindow<T> setData(List<? extends T> list) {
         Intrinsics.checkNotNullParameter(list, "data");
-        DataBindingRecyclerViewBinder.bindData(this.recyclerView, list, null);
+        DataBindingRecyclerViewBinder.bindData(this.recyclerView, list, this.selectedListener);
         return this;
+    }
+
+    public final void setSelectedListener(ItemSelectListener<T> listener) {
+        this.selectedListener = listener;
+    }
+
+    public final void set(List<? extends T> list) {
+        setData(list);
     }
 }

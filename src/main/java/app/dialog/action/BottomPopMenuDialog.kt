@@ -70,6 +70,7 @@ class BottomPopMenuDialog(context: Context) : BindingBottomPopMenu<BaseRecyclerB
         items.add(MenuItem(context.resources.getString(strId), handler, id))
         return this
     }
+    fun addItem(@StringRes strId: Int, id: String, handler: () -> Unit) = addItemRes(strId, id, handler)
     fun addItem(string: String, id: String, handler: () -> Unit): BottomPopMenuDialog {
         items.add(MenuItem(string, handler, id))
         return this

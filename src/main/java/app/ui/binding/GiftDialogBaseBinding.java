@@ -26,6 +26,8 @@ public abstract class GiftDialogBaseBinding extends ViewDataBinding {
 	public final com.bridetro.tbs.room.page.chatroom.view.selectablehostin.SelectableHostInView selectableHostIn;
 	public final android.widget.TextView titleView;
 	public final android.widget.RadioGroup tabGroup;
+	public final android.widget.ImageView closeButton;
+	public final fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView giftList;
 	/**
 	 * The view model and gift item listener are set through the abstract setters that a subclass
 	 * implements.
@@ -83,6 +85,8 @@ public abstract class GiftDialogBaseBinding extends ViewDataBinding {
 			this.followerCountView = followerCountView;
 			this.followButton = followButton;
 			this.giftRecyclerView = giftRecyclerView;
+			this.giftList = giftRecyclerView;
+			this.closeButton = ivClose;
 			this.balanceView = balanceView;
 			this.tabGroup = tabGroup;
 			this.priceView = priceView;
@@ -98,5 +102,13 @@ public abstract class GiftDialogBaseBinding extends ViewDataBinding {
 	// variable setters
 
 	public abstract void setViewModel(com.bridetro.tbs.room.page.chatroom.gift.GiftDialogViewModel ViewModel);
+	public com.bridetro.tbs.room.page.chatroom.gift.GiftDialogViewModel getViewModel() {
+		return mViewModel;
+	}
+
+	public app.chatroom.gift.DoodleGiftClickListener getGiftItem() {
+		return mGiftItem;
+	}
+
 	public abstract void setGiftItem(app.chatroom.gift.DoodleGiftClickListener GiftItem);
 }

@@ -48,6 +48,8 @@ abstract class BaseDialogFragment<V : ViewDataBinding> : DataBindingDialogFragme
         container.addDialog(this)
     }
 
+    fun showIn(container: DialogManager) = attachTo(container)
+
     fun hideKeyboard() {
         context?.let {
             val inputManager:

@@ -415,6 +415,7 @@ class PagerLayoutManager @JvmOverloads constructor(
     interface OnPageSelectedListener : OnPageChangeListener
 
     fun setPageListener(listener: OnPageChangeListener) = addOnPageChangeListener(listener)
+    fun setOnPageChangeListener(listener: OnPageChangeListener) = addOnPageChangeListener(listener)
 
     companion object {
         private val TAG = PagerLayoutManager::class.java.simpleName

@@ -9,16 +9,17 @@ import androidx.fragment.app.viewModels
 import com.bridetro.tbs.base.api.gift.RewardType
 import com.bridetro.tbs.base.api.user.response.User
 import app.core.error.ErrorHandler
-import com.bridetro.tbs.base.navigateBack
-import com.bridetro.tbs.base.scope
+import app.ui.binding.GiftDialogBinding
+import app.chatroom.gift.*
+import com.uber.autodispose.android.lifecycle.scope
 import app.dialog.action.BottomPopMenuDialog
 import app.dialog.action.NoopAction
 import com.bridetro.tbs.base.ui.QueuedDialogContainer
 import app.dialog.widget.BaseAlertDialog
 import com.bridetro.tbs.base.ui.base.BaseDialogFragment
 import com.bridetro.tbs.base.ui.dialog.InputDialog
-import com.bridetro.tbs.common.ext.applySchedulers
-import app.core.common.ext.number.orZero
+import app.util.applySchedulers
+import app.util.orZero
 import com.bridetro.tbs.room.api.body.CountdownBody
 import com.bridetro.tbs.room.api.body.IdListBody
 import com.bridetro.tbs.room.api.body.TargetsBody
@@ -35,7 +36,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 @AndroidEntryPoint
-class GiftDialog : Hilt_GiftDialog(),
+class GiftDialog : Hilt_GiftDialog<GiftDialogBinding>(),
     DoodleGiftClickListener,
     GiftItem.GiftItemListener {
 
@@ -45,7 +46,8 @@ class GiftDialog : Hilt_GiftDialog(),
         PRIVILEGE(R.id.tab_privilege),
     }
 
-    private val viewModel: GiftDialogViewModel by viewModels()
+    val viewModel: GiftDialogViewModel by viewModels()
+    val giftViewModel get() = viewModel
 
     @Inject
     lateinit var errorHandler: ErrorHandler
@@ -57,7 +59,7 @@ class GiftDialog : Hilt_GiftDialog(),
     lateinit var bottomPopMenu: Provider<BottomPopMenuDialog>
 
     @Inject
-    lateinit var popupWindow: Lazy<RecyclerPopupWindow>
+    lateinit var popupWindow: Lazy<NumberSelectAdapter>
 
     @Inject
     lateinit var hostInViewModel: ChatRoomViewModel
@@ -67,11 +69,11 @@ class GiftDialog : Hilt_GiftDialog(),
 
     override fun getGravity(): Int = Gravity.BOTTOM
 
-    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val height get() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val width get() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getWindowAnimation(): BaseDialogFragment.WindowAnimation = BaseDialogFragment.WindowAnimation.SLIDE_BOTTOM
+    override val windowAnimation get() = BaseDialogFragment.WindowAnimation.SLIDE_BOTTOM
 
     override fun getLayoutId(): Int = R.layout.dialog_chat_room_gift
 
@@ -156,8 +158,8 @@ class GiftDialog : Hilt_GiftDialog(),
                 dismissAllowingStateLoss()
             }
             if (specifiedUser == null) {
-                selectableHostIn.setOnSelectedChangeListener(
-                    HostInSelectedListener(this@GiftDialog)
+                selectableHostInList.setOnSelectedChangeListener(
+                    GiftItemSelectListener(this@GiftDialog)
                 )
                 this@GiftDialog.viewModel.apply {
                     selectedUsers.observe(viewLifecycleOwner, FollowUserObserver(this@GiftDialog))
@@ -166,7 +168,7 @@ class GiftDialog : Hilt_GiftDialog(),
 
             // The gift grid pages horizontally; the page indicator follows page changes through
             // the listener set below.
-            val layoutManager = PagerLayoutManager(2, 4, 0, 4)
+            val layoutManager = PagerLayoutManager(2, 4)
             pageIndicator.setIndicatorDrawable(R.drawable.page_indicator)
             giftList.layoutManager = layoutManager
             giftList.isHorizontalScrollBarEnabled = false
@@ -214,15 +216,15 @@ class GiftDialog : Hilt_GiftDialog(),
     }
 
     override fun onBonusClick(view: View) {
-        val context = mContext ?: return
+        val context = context ?: return
         val popupWindow = popupWindow.get()
 
-        val addValue = RecyclerPopupWindow.NumberSelectItem(
-            text = context.getString(R.string.chat_room_gift_custom_amount),
+        val addValue = NumberSelectAdapter.NumberSelectItem(
+            context.getString(R.string.chat_room_gift_custom_amount),
         )
 
-        popupWindow.setSelectedListener(object : NumberSelectAdapter.ItemSelectListener<RecyclerPopupWindow.NumberSelectItem> {
-            override fun onItemSelected(item: RecyclerPopupWindow.NumberSelectItem) {
+        popupWindow.setSelectedListener(object : RecyclerPopupWindow.ItemSelectListener<NumberSelectAdapter.NumberSelectItem> {
+            override fun onItemSelected(item: NumberSelectAdapter.NumberSelectItem) {
                 // The custom amount entry is compared by equality with the item made above;
                 // choosing it opens the input dialog instead of closing the popup.
                 if (item == addValue) {
@@ -234,11 +236,11 @@ class GiftDialog : Hilt_GiftDialog(),
                         9999
                     }
                     InputDialog().apply {
-                        hint = this@GiftDialog.getString(R.string.chat_room_gift_custom_amount_txt, maxAmount)
+                        title = this@GiftDialog.getString(R.string.chat_room_gift_custom_amount_txt, maxAmount)
                         setAction(
                             CustomAmountParser(this@GiftDialog, maxAmount),
                             R.string.chat_room_gift_dialog_confirm,
-                            GiftItemSelectListener(this@GiftDialog),
+                            null,
                         )
                         inputType = InputType.TYPE_CLASS_NUMBER
                     }.show(childFragmentManager)
@@ -345,10 +347,10 @@ class GiftDialog : Hilt_GiftDialog(),
         val user = viewModel.directedUser ?: viewModel.selectedUsers.value?.firstOrNull()?.user
         if (user != null) {
             // Cloaking users get their own info dialog type.
-            val dialog: BaseUserInfoDialog = if (user.isCloaking == true) {
+            val dialog: BaseUserInfoDialog<*> = if (user.isCloaking == true) {
                 CloakingUserInfoDialog()
             } else {
-                UserInfoDialog(null)
+                UserInfoDialog()
             }
             dialog.apply {
                 arguments = Bundle().apply {

@@ -138,7 +138,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
                 // selectedUserIds is rebuilt from scratch on every emission. A selected user with
                 // a null position appears in the returned list but not in selectedUserIds.
                 for (SelectableUserItem item : (Iterable<SelectableUserItem>) users) {
-                    if (item.selected) {
+                    if (item.checked) {
                         Integer position = item.position;
                         if (position != null) {
                             GiftDialogViewModel.this.selectedUserIds.add(position);
@@ -147,7 +147,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
                 }
                 ArrayList picked = new ArrayList<>();
                 for (Object item : users) {
-                    if (((SelectableUserItem) item).selected) {
+                    if (((SelectableUserItem) item).checked) {
                         picked.add(item);
                     }
                 }
@@ -702,7 +702,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
             boolean allFlagged = true;
             boolean noneFlagged = true;
             for (SelectableUserItem user : (Iterable<SelectableUserItem>) users) {
-                if (user.flagged) {
+                if (user.selected) {
                     noneFlagged = false;
                     continue;
                 }

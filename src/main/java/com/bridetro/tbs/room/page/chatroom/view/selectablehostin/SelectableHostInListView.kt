@@ -10,8 +10,8 @@ import com.youzifm.app.R
 import selecthost.click.SelectableHostClickListener
 
 class SelectableHostInListView(context: Context, attrs: AttributeSet?) : ViewGroup(context, attrs) {
-    private var items: List<SelectableHostInListView.SelectableItem>? = null
-    private var selectedListener: ((Int, Boolean) -> Unit)? = null
+    @JvmField var items: List<SelectableHostInListView.SelectableItem>? = null
+    @JvmField var selectedListener: ((Int, Boolean) -> Unit)? = null
 
     init {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.SelectableHostInListView)

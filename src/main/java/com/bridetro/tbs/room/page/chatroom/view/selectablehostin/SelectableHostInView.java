@@ -21,6 +21,10 @@ public final class SelectableHostInView extends AppCompatImageView {
         this.setBackgroundResource(R.drawable.chat_room_gift_dialog_user_bg);
     }
 
+    public SelectableHostInView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     public SelectableHostInView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4);
     }
