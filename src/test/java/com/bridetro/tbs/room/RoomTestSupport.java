@@ -48,6 +48,7 @@ final class RoomTestSupport {
             throw new AssertionError(e);
         });
         await(done::get);
+        org.junit.Assert.assertTrue("the call did not complete", done.get());
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
