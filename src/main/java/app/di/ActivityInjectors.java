@@ -11,6 +11,7 @@ import app.im.page.ConversationListActivityListener;
 import app.report2.ReportActivityInjector;
 import app.room.collect.CollectedRoomActivityInjector;
 import app.room.income.HostInIncomeInjector;
+import app.room.management.block.BlockListInjector;
 import app.room.myroom.MyRoomActivityInjector;
 import app.room.rank.RankActivityInjector;
 import app.room.roominfo.di.RoomInfoActivityInjector;
@@ -45,13 +46,14 @@ public interface ActivityInjectors extends
         CertificationActivityInjector, ChatRoomActivityInjector,
         WithdrawDetailActivity_GeneratedInjector, ConversationActivityListener,
         ConversationListActivityListener, app.pay.ActivityInjector, ReportActivityInjector,
-        CollectedRoomActivityInjector, HostInIncomeInjector, MyRoomActivityInjector,
-        RankActivityInjector, RoomInfoActivityInjector, StartRoomActivityInjector, SettingInjector,
-        TeenModeInjector, TeenModeOpenedInjector, AboutInjector, CloakingPrivilegeInjector,
-        DevInjector, GiftWallInjector, HomeActivityInjector, LoginActivityInjector,
-        MineActivityComponent, NobleActivityComponent, PhotoWallEditComponent,
-        UserProfileEditActivityInjector, JobSelectorActivityInjector, Injector,
-        ConsumerDetailsActivityInjector, ExchangeInjector, WalletInjector, IncomeInjector,
-        WithdrawInjector, WebViewActivityInjector, f.a.a.a.a.c.roommanager.ActivityInjector,
-        RelationshipActivityInjector, SearchActivityInjector {
+        CollectedRoomActivityInjector, HostInIncomeInjector, BlockListInjector,
+        MyRoomActivityInjector, RankActivityInjector, RoomInfoActivityInjector,
+        StartRoomActivityInjector, SettingInjector, TeenModeInjector, TeenModeOpenedInjector,
+        AboutInjector, CloakingPrivilegeInjector, DevInjector, GiftWallInjector,
+        HomeActivityInjector, LoginActivityInjector, MineActivityComponent, NobleActivityComponent,
+        PhotoWallEditComponent, UserProfileEditActivityInjector, JobSelectorActivityInjector,
+        app.user.userinfo.ActivityInjector, Injector, ConsumerDetailsActivityInjector,
+        ExchangeInjector, WalletInjector, IncomeInjector, WithdrawInjector, WebViewActivityInjector,
+        f.a.a.a.a.c.roommanager.ActivityInjector, RelationshipActivityInjector,
+        SearchActivityInjector {
 }

@@ -125,6 +125,9 @@ import com.bridetro.tbs.room.page.chatroom.income.HostInIncomeActivity;
 import com.bridetro.tbs.room.page.chatroom.userinfo.BlockTimePickerDialog;
 import com.bridetro.tbs.room.page.collect.CollectedRoomActivity;
 import com.bridetro.tbs.room.page.collect.CollectedRoomFragment;
+import com.bridetro.tbs.room.page.management.block.BlockChatListFragment;
+import com.bridetro.tbs.room.page.management.block.BlockEnterListFragment;
+import com.bridetro.tbs.room.page.management.block.BlockListActivity;
 import com.bridetro.tbs.room.page.management.roommanager.RoomManagerListActivity;
 import com.bridetro.tbs.room.page.myroom.MyRoomActivity;
 import com.bridetro.tbs.room.page.myroom.MyRoomFragment;
@@ -173,6 +176,8 @@ import com.bridetro.tbs.user.ui.profile.edit.RelationshipSelectorDialog;
 import com.bridetro.tbs.user.ui.profile.edit.UserIntroEditorFragment;
 import com.bridetro.tbs.user.ui.relationship.RelationshipActivity;
 import com.bridetro.tbs.user.ui.relationship.RelationshipListFragment;
+import com.bridetro.tbs.user.ui.userinfo.UserInfoActivity;
+import com.bridetro.tbs.user.ui.userinfo.UserInfoFragment;
 import com.bridetro.tbs.user.ui.visitor.VisitorActivity;
 import com.bridetro.tbs.user.ui.visitor.VisitorFragment;
 import com.bridetro.tbs.user.ui.visitor.VisitorViewModel;
@@ -1061,6 +1066,13 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             }
 
             @Override
+            public void inject(BlockListActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
             public void inject(RoomManagerListActivity activity) {
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
@@ -1182,6 +1194,13 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             @Override
             public void inject(RelationshipActivity activity) {
+            }
+
+            @Override
+            public void injectInto(UserInfoActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             @Override
@@ -1509,6 +1528,21 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 }
 
                 @Override
+                public void inject(BlockChatListFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = DoubleCheck.lazy(ActivityComponent.this.getRoomProvider());
+                }
+
+                @Override
+                public void inject(BlockEnterListFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = DoubleCheck.lazy(ActivityComponent.this.getRoomProvider());
+                    fragment.deviceInfo = AppComponent.this.getContext();
+                }
+
+                @Override
                 public void inject(MyRoomFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
@@ -1723,6 +1757,12 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
                 @Override
                 public void inject(RelationshipListFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void inject(UserInfoFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                 }

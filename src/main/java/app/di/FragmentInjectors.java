@@ -13,6 +13,8 @@ import app.recommend.RecommendFragmentInjector;
 import app.room.callback.ChatRoomShareListener;
 import app.room.callback.UserConfirmListener;
 import app.room.collect.CollectedRoomFragmentInjector;
+import app.room.management.block.BlockChatListInjector;
+import app.room.management.block.BlockEnterListInjector;
 import app.room.myroom.MyRoomFragmentInjector;
 import app.room.rank.FansRankInjector;
 import app.room.rank.PodcasterRankInjector;
@@ -39,6 +41,7 @@ import app.user.profile.edit.selector.NicknameEditorFragmentInjector;
 import app.user.profile.edit.selector.RelationshipSelectorDialogInjector;
 import app.user.profile.edit.selector.UserIntroEditorFragmentInjector;
 import app.user.profile.inject.CityPickerCallback;
+import app.user.userinfo.FragmentInjector;
 import app.userinfo.BlockTimePickerListener;
 import app.visitor.di.VisitorFragmentInjector;
 import app.wallet.consumerdetails.ConsumerDetailsFragmentInjector;
@@ -57,16 +60,18 @@ public interface FragmentInjectors extends
         ChatRoomFragmentAttacher, InputDialog_GeneratedInjector, PickerDialog_GeneratedInjector,
         WithdrawDetailFragment_GeneratedInjector, RoomFeedInjector, RecommendFragmentInjector,
         ChatRoomShareListener, UserConfirmListener, CollectedRoomFragmentInjector,
-        MyRoomFragmentInjector, FansRankInjector, PodcasterRankInjector, RoomInfoFragmentInjector,
-        RoomNameEditorInjector, RoomNoticeEditorInjector, RoomWelcomeEditorInjector,
-        StartRoomFragmentInjector, GeneralSearchCallback, RoomSearchCallback, UserSearchCallback,
+        BlockChatListInjector, BlockEnterListInjector, MyRoomFragmentInjector, FansRankInjector,
+        PodcasterRankInjector, RoomInfoFragmentInjector, RoomNameEditorInjector,
+        RoomNoticeEditorInjector, RoomWelcomeEditorInjector, StartRoomFragmentInjector,
+        GeneralSearchCallback, RoomSearchCallback, UserSearchCallback,
         CloakingPrivilegeFragmentInjector, HomeChildInjector, HomeFragmentInjector,
         BindPhoneFragmentInjector, SmsLoginFragmentInjector, MineFragmentComponent,
         NobleFragmentComponent, NobleItemFragmentComponent, UserProfileCompletionInjector,
         UserProfileEditFragmentInjector, GenderSelectorDialogInjector,
         NicknameEditorFragmentInjector, RelationshipSelectorDialogInjector,
-        UserIntroEditorFragmentInjector, CityPickerCallback, BlockTimePickerListener,
-        VisitorFragmentInjector, ConsumerDetailsFragmentInjector, WithdrawInputInjector,
-        WithdrawSubmitInjector, WebViewFragmentInjector, WebViewShareDialogInjector,
-        RelationshipListFragmentInjector, SearchHistoryInjector, SearchPagerInjector {
+        UserIntroEditorFragmentInjector, CityPickerCallback, FragmentInjector,
+        BlockTimePickerListener, VisitorFragmentInjector, ConsumerDetailsFragmentInjector,
+        WithdrawInputInjector, WithdrawSubmitInjector, WebViewFragmentInjector,
+        WebViewShareDialogInjector, RelationshipListFragmentInjector, SearchHistoryInjector,
+        SearchPagerInjector {
 }
