@@ -53,6 +53,7 @@ import app.dialog.widget.BaseAlertDialog;
 import app.dialog.widget.HomeRedirectDialog;
 import app.dialog.widget.HorizontalProgressDialog;
 import app.home.feed.RoomFeedViewModelFactory;
+import app.launch.FollowRepositoryImpl;
 import app.login.LoginHelper;
 import app.onlineuser.OnlineUserViewModelFactory;
 import app.pay.RechargePaymentManager;
@@ -80,6 +81,7 @@ import app.user.nobility.inject.NobleViewModelFactory;
 import app.user.photowall.inject.PhotoWallEditViewModelFactory;
 import app.user.profile.edit.inject.UserProfileCompletionViewModelFactory;
 import app.user.profile.edit.inject.UserProfileViewModelFactory;
+import app.user.userinfo.UserInfoViewModelFactory;
 import app.wallet.api.WalletApi;
 import app.wallet.consumerdetails.ConsumerDetailsViewModelFactory;
 import app.wallet.exchange.ExchangeViewModelFactory;
@@ -897,6 +899,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 map.put("com.bridetro.tbs.user.ui.relationship.FansViewModel", () -> new FansViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
                 map.put("com.bridetro.tbs.user.ui.relationship.FollowsViewModel", () -> new FollowsViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
                 map.put("com.bridetro.tbs.user.ui.relationship.FriendsViewModel", () -> new FriendsViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
+                map.put("com.bridetro.tbs.user.ui.userinfo.UserInfoViewModel", () -> new UserInfoViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class), () -> AppComponent.getFollowRepository(AppComponent.this), AppComponent.getApplicationProvider(AppComponent.this)));
                 map.put("com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsViewModel", () -> new ConsumerDetailsViewModelFactory(() -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.wallet.page.exchange.ExchangeViewModel", () -> new ExchangeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.wallet.page.income.IncomeViewModel", () -> new IncomeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
@@ -1886,6 +1889,24 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 }
             }
         }
+    }
+
+    public static FollowRepositoryImpl getFollowRepository(AppComponent component) {
+        Object tmp = component.accountCache2;
+        if (tmp instanceof MemoizedSentinel) {
+            synchronized (tmp) {
+                tmp = component.accountCache2;
+                if (tmp instanceof MemoizedSentinel) {
+                    // Both dependencies are resolved inside the lock. Their own getters take their
+                    // own sentinel locks, so this call nests those locks inside this one.
+                    tmp = new FollowRepositoryImpl(component.createApiService(UserApiService.class), component.getUserManager());
+                    DoubleCheck.reentrantCheck(component.accountCache2, tmp);
+                    component.accountCache2 = tmp;
+                }
+            }
+        }
+
+        return (FollowRepositoryImpl) tmp;
     }
 
     public final PaymentProvider getPaymentManager() {
