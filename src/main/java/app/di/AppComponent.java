@@ -53,6 +53,7 @@ import app.dialog.widget.BaseAlertDialog;
 import app.dialog.widget.HomeRedirectDialog;
 import app.dialog.widget.HorizontalProgressDialog;
 import app.home.feed.RoomFeedViewModelFactory;
+import app.launch.FollowRepositoryImpl;
 import app.login.LoginHelper;
 import app.onlineuser.OnlineUserViewModelFactory;
 import app.pay.RechargePaymentManager;
@@ -80,6 +81,7 @@ import app.user.nobility.inject.NobleViewModelFactory;
 import app.user.photowall.inject.PhotoWallEditViewModelFactory;
 import app.user.profile.edit.inject.UserProfileCompletionViewModelFactory;
 import app.user.profile.edit.inject.UserProfileViewModelFactory;
+import app.user.userinfo.UserInfoViewModelFactory;
 import app.wallet.api.WalletApi;
 import app.wallet.consumerdetails.ConsumerDetailsViewModelFactory;
 import app.wallet.exchange.ExchangeViewModelFactory;
@@ -125,6 +127,9 @@ import com.bridetro.tbs.room.page.chatroom.income.HostInIncomeActivity;
 import com.bridetro.tbs.room.page.chatroom.userinfo.BlockTimePickerDialog;
 import com.bridetro.tbs.room.page.collect.CollectedRoomActivity;
 import com.bridetro.tbs.room.page.collect.CollectedRoomFragment;
+import com.bridetro.tbs.room.page.management.block.BlockChatListFragment;
+import com.bridetro.tbs.room.page.management.block.BlockEnterListFragment;
+import com.bridetro.tbs.room.page.management.block.BlockListActivity;
 import com.bridetro.tbs.room.page.management.roommanager.RoomManagerListActivity;
 import com.bridetro.tbs.room.page.myroom.MyRoomActivity;
 import com.bridetro.tbs.room.page.myroom.MyRoomFragment;
@@ -173,6 +178,8 @@ import com.bridetro.tbs.user.ui.profile.edit.RelationshipSelectorDialog;
 import com.bridetro.tbs.user.ui.profile.edit.UserIntroEditorFragment;
 import com.bridetro.tbs.user.ui.relationship.RelationshipActivity;
 import com.bridetro.tbs.user.ui.relationship.RelationshipListFragment;
+import com.bridetro.tbs.user.ui.userinfo.UserInfoActivity;
+import com.bridetro.tbs.user.ui.userinfo.UserInfoFragment;
 import com.bridetro.tbs.user.ui.visitor.VisitorActivity;
 import com.bridetro.tbs.user.ui.visitor.VisitorFragment;
 import com.bridetro.tbs.user.ui.visitor.VisitorViewModel;
@@ -892,6 +899,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 map.put("com.bridetro.tbs.user.ui.relationship.FansViewModel", () -> new FansViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
                 map.put("com.bridetro.tbs.user.ui.relationship.FollowsViewModel", () -> new FollowsViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
                 map.put("com.bridetro.tbs.user.ui.relationship.FriendsViewModel", () -> new FriendsViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
+                map.put("com.bridetro.tbs.user.ui.userinfo.UserInfoViewModel", () -> new UserInfoViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class), () -> AppComponent.getFollowRepository(AppComponent.this), AppComponent.getApplicationProvider(AppComponent.this)));
                 map.put("com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsViewModel", () -> new ConsumerDetailsViewModelFactory(() -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.wallet.page.exchange.ExchangeViewModel", () -> new ExchangeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.wallet.page.income.IncomeViewModel", () -> new IncomeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
@@ -1061,6 +1069,13 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             }
 
             @Override
+            public void inject(BlockListActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
             public void inject(RoomManagerListActivity activity) {
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
@@ -1182,6 +1197,13 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             @Override
             public void inject(RelationshipActivity activity) {
+            }
+
+            @Override
+            public void injectInto(UserInfoActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             @Override
@@ -1509,6 +1531,21 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 }
 
                 @Override
+                public void inject(BlockChatListFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = DoubleCheck.lazy(ActivityComponent.this.getRoomProvider());
+                }
+
+                @Override
+                public void inject(BlockEnterListFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = DoubleCheck.lazy(ActivityComponent.this.getRoomProvider());
+                    fragment.deviceInfo = AppComponent.this.getContext();
+                }
+
+                @Override
                 public void inject(MyRoomFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
@@ -1728,6 +1765,12 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 }
 
                 @Override
+                public void inject(UserInfoFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
                 public void inject(VisitorFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
@@ -1846,6 +1889,24 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 }
             }
         }
+    }
+
+    public static FollowRepositoryImpl getFollowRepository(AppComponent component) {
+        Object tmp = component.accountCache2;
+        if (tmp instanceof MemoizedSentinel) {
+            synchronized (tmp) {
+                tmp = component.accountCache2;
+                if (tmp instanceof MemoizedSentinel) {
+                    // Both dependencies are resolved inside the lock. Their own getters take their
+                    // own sentinel locks, so this call nests those locks inside this one.
+                    tmp = new FollowRepositoryImpl(component.createApiService(UserApiService.class), component.getUserManager());
+                    DoubleCheck.reentrantCheck(component.accountCache2, tmp);
+                    component.accountCache2 = tmp;
+                }
+            }
+        }
+
+        return (FollowRepositoryImpl) tmp;
     }
 
     public final PaymentProvider getPaymentManager() {
