@@ -20,7 +20,7 @@ import com.youzifm.app.R
  * Binds the bind-phone layout. The 13-slot views array maps index 0 to the root, 1–7 to the views
  * with bindings, and 8–12 to the ids in VIEW_ID_VALUES.
  */
-open class FragmentBindPhoneBinding private constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View, os: Array<Any?>) : BindPhoneBaseBinding(bindingComponent, view, 6, os[1] as TextView, os[7] as PrimaryButton, os[4] as EditText, os[5] as ImageView, os[12] as View, os[3] as ImageView, os[6] as TextView, os[2] as EditText, os[11] as View, os[10] as TextView, os[9] as TextView, os[8] as Toolbar) {
+open class FragmentBindPhoneBinding private constructor(bindingComponent: androidx.databinding.DataBindingComponent?, view: View, os: Array<Any?>) : BindPhoneBaseBinding(bindingComponent, view, 6, os[1] as TextView, os[7] as PrimaryButton, os[4] as EditText, os[5] as ImageView, os[12] as View, os[3] as ImageView, os[6] as TextView, os[2] as EditText, os[11] as View, os[10] as TextView, os[9] as TextView, os[8] as Toolbar) {
     /**
      * Bit flags for pending work. 0x1–0x20 mark the six observed LiveData fields, 0x40 the view
      * model, 0x80 the listener and 0x100 a full rebind. 0x200 and 0x400 are set inside
@@ -42,7 +42,7 @@ open class FragmentBindPhoneBinding private constructor(bindingComponent: androi
      * Slot count 13 must match the highest index read from the array plus one. A larger index
      * would overflow the array.
      */
-    constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, VIEW_ID_VALUES))
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, VIEW_ID_VALUES))
     init {
         this.tipText.setTag(null)
         this.submitButton.setTag(null)

@@ -24,12 +24,12 @@ import cn.udesk.R as UdeskR
  * Binding for the SMS login layout, including the view_sns_login layout held in slot 8. The os
  * indexes must match the superclass constructor's parameter order.
  */
-open class SmsLoginBinding private constructor(bindingComponent: DataBindingComponent, view: View, os: Array<Any?>) : LoginBinding(bindingComponent, view, 6, os[13] as CheckBox, os[1] as TextView, os[4] as EditText, os[5] as ImageView, os[12] as View, os[3] as ImageView, os[6] as TextView, os[7] as PrimaryButton, os[2] as EditText, os[11] as View, os[10] as TextView, os[9] as TextView) {
+open class SmsLoginBinding private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) : LoginBinding(bindingComponent, view, 6, os[13] as CheckBox, os[1] as TextView, os[4] as EditText, os[5] as ImageView, os[12] as View, os[3] as ImageView, os[6] as TextView, os[7] as PrimaryButton, os[2] as EditText, os[11] as View, os[10] as TextView, os[9] as TextView) {
 
     /**
      * 14 slots: 0–8 bound or included views, and 9–13 from sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, includedLayouts, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, includedLayouts, sViewsWithIds))
 
     var clearPhoneListener: ClearPhoneClickListener? = null
     var loginListener: LoginClickListener? = null

@@ -27,13 +27,13 @@ import io.rong.imkit.R as RongR
  * constructor expects its views in, so reordering either side gives the wrong view or a
  * ClassCastException.
  */
-open class UserProfileCompletionBinding2 private constructor(bindingComponent: DataBindingComponent, view: View, os: Array<Any?>) : UserProfileCompletionBinding(bindingComponent, view, 3, os[1] as ImageView, os[4] as TextView, os[11] as View, os[3] as ImageView, os[6] as PrimaryButton, os[15] as RadioButton, os[13] as RadioGroup, os[14] as RadioButton, os[2] as EditText, os[9] as View, os[10] as TextView, os[12] as TextView, os[8] as TextView, os[7] as Toolbar, os[5] as TextView) {
+open class UserProfileCompletionBinding2 private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) : UserProfileCompletionBinding(bindingComponent, view, 3, os[1] as ImageView, os[4] as TextView, os[11] as View, os[3] as ImageView, os[6] as PrimaryButton, os[15] as RadioButton, os[13] as RadioGroup, os[14] as RadioButton, os[2] as EditText, os[9] as View, os[10] as TextView, os[12] as TextView, os[8] as TextView, os[7] as Toolbar, os[5] as TextView) {
 
     /**
      * mapBindings walks the inflated tree into 16 slots. Slots 0–6 are views with binding
      * expressions or tags, and 7–15 come from the ids registered in sViewIds.
      */
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, sViewIds))
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, sViewIds))
 
     var avatarListener: AvatarClickListener? = null
     var saveListener: SubmitClickListener? = null

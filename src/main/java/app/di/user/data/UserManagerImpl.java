@@ -61,13 +61,13 @@ public final class UserManagerImpl implements UserManager {
     }
 
     @Override
-    public Single<LoginResponse> login(LoginBody loginBody) {
-        return userApiService.login(loginBody).doOnSuccess(this::signIn);
+    public Single<LoginResponse> login(LoginBody loginBody) { // results on the main thread, where the pages take them
+        return app.util.RxUtils.applySchedulers(userApiService.login(loginBody).doOnSuccess(this::signIn));
     }
 
     @Override
     public Single<AuthUser> bindAccount(BindBody bindBody) {
-        return userApiService.bind(bindBody).doOnSuccess(this::signIn).map(LoginResponse::getUser);
+        return app.util.RxUtils.applySchedulers(userApiService.bind(bindBody).doOnSuccess(this::signIn).map(LoginResponse::getUser));
     }
 
     /** The server offers no captcha of its own: sign-in goes by SMS code or a carrier or SNS token. */
@@ -84,7 +84,7 @@ public final class UserManagerImpl implements UserManager {
 
     @Override
     public Single<ProfileUser> updateProfile(UpdateUserBody updateUserBody) {
-        return userApiService.updateProfileUser(getUserId(), updateUserBody).doOnSuccess(this::saveUser);
+        return app.util.RxUtils.applySchedulers(userApiService.updateProfileUser(getUserId(), updateUserBody).doOnSuccess(this::saveUser));
     }
 
     @Override
