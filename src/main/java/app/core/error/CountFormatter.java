@@ -40,7 +40,7 @@ public final class CountFormatter {
     }
   }
 
-  public static final String formatCount(Integer num) {
+  public static final String format(Integer num) {
     // From 10,000,000 up, the count is divided by 10000 and rounded to whole units, e.g. 12345678
     // gives "1235w". Smaller counts go to formatCount$default.
     return RxUtils.intOrZero(num) < 10000000 ? RxUtils.formatCount$default(RxUtils.intOrZero(num), 1, "w", 1000000, 10000) : String.format("%.0fw", Float.valueOf(((float) RxUtils.intOrZero(num)) / 10000.0f));

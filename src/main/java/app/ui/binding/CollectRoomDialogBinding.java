@@ -178,7 +178,7 @@ public class CollectRoomDialogBinding extends DialogHeaderBinding implements Cli
         else if (viewId == 2) {
             chatroom.dialog.callbacks.DialogActionListener info = this.info;
                 if ((info != null)) {
-                    info.onCancel2();
+                    info.onCancel();
                 }
         }
     }

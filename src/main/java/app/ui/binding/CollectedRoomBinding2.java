@@ -200,15 +200,15 @@ public class CollectedRoomBinding2 extends CollectedRoomBinding implements Click
             // highlighted is false and the status is 0.
             if((presenter) != (null)) {
                 // read presenter.room.roomNo
-                roomRoomNo = presenter.room.getRoomNo();
+                roomRoomNo = presenter.data.getRoomNo();
                 // read presenter.highlighted
-                highlighted = presenter.highlighted;
+                highlighted = presenter.divider;
                 // read presenter.room
-                room = presenter.room;
+                room = presenter.data;
                 // read presenter.room.cover
                 roomCover = room.getCover();
                 // read presenter.room.name
-                roomName = presenter.room.getName();
+                roomName = presenter.data.getName();
             }
             // read mSecondTextView.getResources()
             formatJavaLangStringRoomNameJavaLangObjectRoomRoomNo = String.format(mSecondTextView.getResources().getString(R.string.collected_room_no), roomRoomNo);

@@ -132,12 +132,12 @@ public class MyRoomItemBinding extends SeatBaseBinding implements ClickListener.
             Boolean roomInfoPasswordEnabled;
             Integer roomInfoPopularity;
             if (roomInfo != null) {
-                roomInfoLive = roomInfo.live;
-                roomInfoAdmin = roomInfo.admin;
+                roomInfoLive = roomInfo.showStatus;
+                roomInfoAdmin = roomInfo.host;
                 roomInfoCover = roomInfo.cover;
                 roomInfoPasswordEnabled = roomInfo.passwordEnabled;
                 roomInfoPopularity = roomInfo.popularity;
-                roomInfoTitle = roomInfo.title;
+                roomInfoTitle = roomInfo.name;
             } else {
                 roomInfoPasswordEnabled = null;
                 roomInfoPopularity = null;
@@ -178,7 +178,7 @@ public class MyRoomItemBinding extends SeatBaseBinding implements ClickListener.
         int roomInfoState;
         // State is read only for live rooms (0xa0 = 0x20 | 0x80). A null state unboxes to 0.
         if ((dirtyFlags & 0xa0L) != 0) {
-            roomInfoState = ViewDataBinding.safeUnbox(roomInfo != null ? roomInfo.state : null);
+            roomInfoState = ViewDataBinding.safeUnbox(roomInfo != null ? roomInfo.status : null);
         } else {
             roomInfoState = 0;
         }

@@ -208,7 +208,7 @@ public class RankItemBindingImpl extends RankContentBinding implements ClickList
                 // method handles null.
                 secondReward = secondRewardBuilder
                         .append(CountFormatter.format(RxUtils.convertAmount(second != null ? second.getRewardAmount() : null)))
-                        .append(mRankItem.rewardSuffix).toString();
+                        .append(mRankItem.rewardName).toString();
                 if (third != null && (thirdUser = third.getUser()) != null) {
                     thirdGender = thirdUser.getGender();
                 } else {
@@ -246,7 +246,7 @@ public class RankItemBindingImpl extends RankContentBinding implements ClickList
                 StringBuilder firstRewardBuilder = new StringBuilder();
                 firstReward = firstRewardBuilder
                         .append(CountFormatter.format(RxUtils.convertAmount(first != null ? first.getRewardAmount() : null)))
-                        .append(mRankItem.rewardSuffix).toString();
+                        .append(mRankItem.rewardName).toString();
                 if (third != null && (thirdUser = third.getUser()) != null) {
                     thirdAge = thirdUser.getAge();
                 } else {
@@ -260,7 +260,7 @@ public class RankItemBindingImpl extends RankContentBinding implements ClickList
                 StringBuilder thirdRewardBuilder = new StringBuilder();
                 thirdReward = thirdRewardBuilder
                         .append(CountFormatter.format(RxUtils.convertAmount(third != null ? third.getRewardAmount() : null)))
-                        .append(mRankItem.rewardSuffix).toString();
+                        .append(mRankItem.rewardName).toString();
                 if (first == null || (firstUser = first.getUser()) == null
                         || (firstNickname = firstUser.getNickname()) == null) {
                     firstNickname = mRankItem.defaultNickname;

@@ -231,7 +231,7 @@ public class RankUserItemBinding extends RankItemBinding implements ClickListene
                     amountString = String.valueOf(RxUtils.orZero(info != null ? info.getRewardAmount() : null));
                 }
                 // Unit text is appended as is; a null unit appends "null".
-                rewardString = builder.append(amountString).append(rankItem.rewardUnit).toString();
+                rewardString = builder.append(amountString).append(rankItem.rewardName).toString();
             } else {
                 inRoom = false;
                 rewardString = null;

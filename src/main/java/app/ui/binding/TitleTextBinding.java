@@ -92,7 +92,7 @@ public class TitleTextBinding extends TitleBaseBinding {
         int itemTypeTitleRes = 0;
         int itemTypeIconRes = 0;
         Drawable iconDrawable = null;
-        MyRoomItem.Type2 itemType = null;
+        MyRoomItem.Type itemType = null;
         // Bit 1 is never set anywhere, so only a new item or invalidate-all rebinds.
         long changedFlags = dirtyFlags & 0x6L;
 
