@@ -631,8 +631,6 @@ public final class AppComponent extends BaseAppComponent {
             service.appContextHolder = AppComponent.this.getAppContextHolder();
             service.roomViewModel = AppComponent.this.getAppService();
         }
-    public volatile Provider<UserManager> accountRepositoryProvider;
-
     public volatile Provider<WalletApi> pushProvider;
 
     public volatile Provider<AppConfigRepository> appConfigProvider;
@@ -652,8 +650,6 @@ public final class AppComponent extends BaseAppComponent {
     public volatile Provider<OssUploader> networkClientProvider;
 
     public volatile Provider<SearchHistoryDao> dialogProvider;
-
-    public volatile Provider<UdeskConfig2> cacheProvider;
 
     public volatile Provider<LottieSettings> cacheManagerProvider;
 
@@ -810,25 +806,6 @@ public final class AppComponent extends BaseAppComponent {
             component.accountRepositoryProvider = provider;
         }
         return provider;
-    }
-
-    public final AppRouter getAppRouter() {
-        Application application = RxUtils.provideApplication(appModule);
-        // This getter is not memoized: each call returns a new AppRouter. Only the providers
-        // backing its Lazy arguments are cached in fields.
-        Provider udeskProvider = cacheProvider;
-        if (udeskProvider == null) {
-            udeskProvider = new FactoryProvider<>(0);
-            cacheProvider = udeskProvider;
-        }
-        Lazy udeskHelper = DoubleCheck.lazy(udeskProvider);
-        Provider userProvider = accountRepositoryProvider;
-        if (userProvider == null) {
-            userProvider = new FactoryProvider<>(1);
-            accountRepositoryProvider = userProvider;
-        }
-        Lazy userManager = DoubleCheck.lazy(userProvider);
-        return new AppRouter(application, udeskHelper, userManager);
     }
 
     public final String getPlatformName() {

@@ -200,6 +200,7 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
 import okhttp3.Cache;
@@ -210,6 +211,8 @@ import app.common.utils.AppUtilsKt;
 import app.contract.ActivityRouter;
 import app.contract.AppNavigator;
 import app.contract.UserManager;
+import app.navigation.AppRouter;
+import app.navigation.UdeskHelper;
 import app.core.env.EnvConfig;
 import app.core.error.AnalyticsInitializer;
 import app.core.error.OssUploader;
@@ -591,8 +594,31 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
     public final Provider<RoomViewModel> roomViewModelProvider = DoubleCheck.provider(new FactoryProvider<>(36));
     public final Provider<FloatPlayerController> playerManagerProvider = DoubleCheck.provider(new FactoryProvider<>(37));
     public final Provider<LottieSettings> lottieSettingsProvider = DoubleCheck.provider(new FactoryProvider<>(38));
-    /** The app router, handed on lazily; its case (piece 2's getAppRouter) comes in with AppRouter.kt. */
+    /** The app router, handed on lazily. */
     public final Provider<AppNavigator> appRouterProvider = new FactoryProvider<>(35);
+
+    public volatile Provider<UserManager> accountRepositoryProvider;
+
+    public volatile Provider<UdeskHelper> cacheProvider;
+
+    public final AppRouter getAppRouter() {
+        Application application = RxUtils.provideApplication(appModule);
+        // This getter is not memoized: each call returns a new AppRouter. Only the providers
+        // backing its Lazy arguments are cached in fields.
+        Provider udeskProvider = cacheProvider;
+        if (udeskProvider == null) {
+            udeskProvider = new FactoryProvider<>(0);
+            cacheProvider = udeskProvider;
+        }
+        Lazy udeskHelper = DoubleCheck.lazy(udeskProvider);
+        Provider userProvider = accountRepositoryProvider;
+        if (userProvider == null) {
+            userProvider = new FactoryProvider<>(1);
+            accountRepositoryProvider = userProvider;
+        }
+        Lazy userManager = DoubleCheck.lazy(userProvider);
+        return new AppRouter(application, udeskHelper, userManager);
+    }
 
     public final ToastHelper getDeviceInfo() {
         return toastHelperProvider.get();
@@ -721,8 +747,12 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 return AppUtilsKt.getChannel(activityModule, application);
             case 24:
                 return AppUtilsKt.getUserAgent(settingsModule, getAppDeviceInfo());
-            case 25: // the app router joins the sign-out action once AppRouter.kt builds
-                return AppUtilsKt.createCommonParamsInterceptor(networkModule, getDeviceId(), getChannel(), getUserAgent(), null);
+            case 0:
+                return new UdeskHelper(application, getDeviceId(), getAppDeviceInfo().getAppVersion());
+            case 1:
+                return getUserManager();
+            case 25:
+                return AppUtilsKt.createCommonParamsInterceptor(networkModule, getDeviceId(), getChannel(), getUserAgent(), appRouterProvider.get());
             case 26:
                 return new AutoRefreshTokenInterceptor(DoubleCheck.lazy(appRouterProvider), getSharedPreferencesManager());
             case 27:
@@ -747,6 +777,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 return new RiskTokenProvider(application, EnvConfig.isStaging);
             case 34:
                 return new AnalyticsInitializer(application, getDeviceId());
+            case 35:
+                return getAppRouter();
             case 36: {
                 RoomApi roomApi = createApiService(RoomApi.class);
                 return new RoomViewModel(application, roomApi, getDeviceInfo(), new WebSocketManager(getNetworkMonitor()), getUserManager(),
