@@ -459,9 +459,6 @@ public final class AppComponent extends BaseAppComponent {
 
             @Override
             public void injectConsumerDetailsActivity(ConsumerDetailsActivity activity) {
-                activity.toastMaker = AppComponent.this.getDeviceInfo();
-                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
-                activity.activityRouter = getActivityRouter();
             }
 
             public final class FragmentBuilder implements FragmentComponentBuilder {

@@ -1225,6 +1225,9 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             @Override
             public void inject(ConsumerDetailsActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             @Override

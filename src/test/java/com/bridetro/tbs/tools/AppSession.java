@@ -1,14 +1,17 @@
 package com.bridetro.tbs.tools;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.di.AppComponent;
+import com.bridetro.tbs.TuboshuApplication;
+import com.youzifm.app.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -18,13 +21,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Not a test (surefire's default includes don't match the name): starts the program as Android does,
  * the manifest's Application and then its launcher activity (or the activity a deep link given as
- * -Dapp.link resolves to), prints the view tree and writes a PNG of the screen. Started by {@link RunApp}.
+ * -Dapp.link opens through the app's router), prints the view tree and writes a PNG of the screen. Started by {@link RunApp}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,9 +44,11 @@ public class AppSession {
         android.app.Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         String link = System.getProperty("app.link", "");
-        Intent intent = link.isEmpty()
-                ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName())
-                : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.getPackageName());
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        if (!link.isEmpty()) { // the app's own router opens the link's screen
+            ((AppComponent) ((TuboshuApplication) app).generatedComponent()).getAppRouter().routeUri(link, null);
+            intent = Shadows.shadowOf(app).getNextStartedActivity();
+        }
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null) {
             System.out.println("no activity for " + intent);
@@ -49,22 +56,54 @@ public class AppSession {
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
-        try (ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup()) {
+        Activity shown = Robolectric.buildActivity(cls, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        Intent next = link.isEmpty() ? answerFirstRun(shown) : null;
+        System.out.println("activity: " + shown.getClass().getName() + (next != null ? " -> started " + next : ""));
+        if (next != null) {
+            shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             ShadowLooper.idleMainLooper();
-            Activity shown = c.get();
-            Intent next = org.robolectric.Shadows.shadowOf(shown).getNextStartedActivity();
-            System.out.println("activity: " + shown.getClass().getName() + (next != null ? " -> started " + next : ""));
-            View root = shown.getWindow().getDecorView();
-            dump(root, "");
-            File out = new File(System.getProperty("app.screenshot", "target/screenshots/app.png"));
-            out.getAbsoluteFile().getParentFile().mkdirs();
-            Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bmp));
-            try (OutputStream os = new FileOutputStream(out)) {
-                bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
-            }
-            System.out.println("screenshot: " + out.getAbsolutePath() + " " + bmp.getWidth() + "x" + bmp.getHeight());
+            System.out.println("activity: " + shown.getClass().getName());
         }
+        View root = shown.getWindow().getDecorView();
+        dump(root, "");
+        File out = new File(System.getProperty("app.screenshot", "target/screenshots/app.png"));
+        out.getAbsoluteFile().getParentFile().mkdirs();
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        try (OutputStream os = new FileOutputStream(out)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        System.out.println("screenshot: " + out.getAbsolutePath() + " " + bmp.getWidth() + "x" + bmp.getHeight());
+    }
+
+    /**
+     * What a user does on the launcher activity: agrees to the protocol dialog and allows the permission
+     * prompt, until it opens the next screen; gives that screen's intent (null after ten seconds).
+     */
+    public static Intent answerFirstRun(Activity splash) throws InterruptedException {
+        boolean asked = false;
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View agree = dialog != null && dialog.isShowing() ? dialog.findViewById(R.id.tv_agree) : null;
+            if (agree != null) {
+                System.out.println("agreeing in " + dialog.getClass().getName());
+                agree.performClick();
+            }
+            ShadowActivity.PermissionsRequest ask = Shadows.shadowOf(splash).getLastRequestedPermission();
+            if (ask != null && !asked) {
+                asked = true;
+                Shadows.shadowOf(splash.getApplication()).grantPermissions(ask.requestedPermissions);
+                splash.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[ask.requestedPermissions.length]);
+            }
+            Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(100);
+        }
+        return null;
     }
 
     private static void dump(View v, String indent) {
