@@ -20,6 +20,14 @@ public interface FollowDataSource {
     return walletBalanceStream();
   }
 
+  default LiveData<Map<String, Boolean>> followStates() {
+    return walletBalanceStream();
+  }
+
+  default Completable follow(String userId) {
+    return followUser(userId);
+  }
+
   Single<Boolean> checkWalletLock(String str);
 
   Completable unfollowUser(String str);

@@ -51,6 +51,8 @@ public abstract class UserInfoDialogBaseBinding extends ViewDataBinding {
     public final View spacer;
     
     public final TextView reportText;
+    public final android.widget.LinearLayout btnLayout;
+    public final FrameLayout imgFrame;
     
     /**
      * frameLayout4 and menu are accepted but not stored. Every other view argument is kept in a
@@ -83,6 +85,8 @@ public abstract class UserInfoDialogBaseBinding extends ViewDataBinding {
         this.followingText = followingText;
         this.spacer = spacer;
         this.reportText = reportText;
+        this.btnLayout = menu;
+        this.imgFrame = frameLayout4;
     }
     
     /**

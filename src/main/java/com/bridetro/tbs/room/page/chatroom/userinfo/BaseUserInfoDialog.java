@@ -569,4 +569,16 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
     public final UserDialogViewModel getViewModel() {
         return (UserDialogViewModel) this.viewModelLazy.getValue();
     }
+
+    public final UserDialogViewModel getMUserDialogViewModel() {
+        return getViewModel();
+    }
+
+    public final ChatRoomViewModel getHostinViewModel() {
+        return hostViewModel;
+    }
+
+    public final FollowDataSource getFollowManager() {
+        return fragmentRouter;
+    }
 }

@@ -214,6 +214,18 @@ public final class UserDialogViewModel extends ViewModel {
      * With no user loaded and no current user id, both ids are null, compare equal, and this
      * returns true.
      */
+    public final MutableLiveData<RoomUser> getRoomUser() {
+        return roomUserLiveData;
+    }
+
+    public final io.reactivex.Completable fetchUser() {
+        return refreshRoomUser();
+    }
+
+    public final boolean isSelf() {
+        return isCurrentUser();
+    }
+
     public final boolean isCurrentUser() {
         RoomUser user = roomUserLiveData.getValue();
         String id = user != null ? user.getUserId() : null;

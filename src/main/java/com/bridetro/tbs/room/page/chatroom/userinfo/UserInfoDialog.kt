@@ -6,10 +6,10 @@ import androidx.core.view.doOnNextLayout
 import androidx.lifecycle.Observer
 import com.bridetro.tbs.base.api.room.response.RoomType
 import com.bridetro.tbs.base.api.user.response.User
-import com.bridetro.tbs.base.getScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from as getScopeProvider
 import com.bridetro.tbs.base.ui.QueuedDialogContainer
 import com.bridetro.tbs.room.api.body.Position
-import com.bridetro.tbs.room.databinding.DialogUserInfoBinding
+import app.ui.binding.UserInfoDialogBinding as DialogUserInfoBinding
 import com.bridetro.tbs.room.page.chatroom.gift.GiftDialog
 import com.bridetro.tbs.util.rx.toSingle
 import com.bridetro.tbs.util.rx.toSingleFromDrawable
@@ -90,8 +90,8 @@ class UserInfoDialog : BaseUserInfoDialog<DialogUserInfoBinding>() {
         addButtons(mBinding.btnLayout, buttonConfigs)
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_user_info
+    override fun getLayoutId(): Int =
+        R.layout.dialog_user_info
 
     fun buildActionItems(followed: Boolean): MutableList<ButtonConfig> {
         val buttonConfigs = ArrayList<ButtonConfig>()
@@ -260,3 +260,7 @@ class UserInfoDialog : BaseUserInfoDialog<DialogUserInfoBinding>() {
         fun onReportUser()
     }
 }
+
+/** The named form of BaseUserInfoDialog.ButtonConfig's constructor that the user card calls. */
+fun ButtonConfig(textResId: Int, colorResId: Int? = null, drawableLeftResId: Int? = null, clickRunnable: () -> Unit) =
+    BaseUserInfoDialog.ButtonConfig(textResId, colorResId, drawableLeftResId, null, null, null, { clickRunnable() }, 0)
