@@ -70,12 +70,17 @@ public final class StubServer {
         Seed.fill(this);
     }
 
+    private static StubServer running; // one a process: the app's static clients keep the first URL they were given
+
     /**
-     * Starts a new server on 127.0.0.1 and a free port and points {@value #URL_PROPERTY} at it; a failure to
+     * Starts the server on 127.0.0.1 and a free port, once, and points {@value #URL_PROPERTY} at it; a failure to
      * listen is unchecked, so that a test class can start it in a field initializer.
      */
-    public static StubServer start() {
-        StubServer server = new StubServer();
+    public static synchronized StubServer start() {
+        if (running != null) {
+            return running;
+        }
+        StubServer server = running = new StubServer();
         server.web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

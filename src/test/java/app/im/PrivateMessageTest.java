@@ -31,7 +31,7 @@ public class PrivateMessageTest {
 
     private static String signIn(AppComponent component, String phone) {
         component.createApiService(UserApiService.class).getSmsCode(phone, "+86").blockingGet();
-        component.getUserManager().login(new LoginBody("sms", SERVER.smsCode(phone), phone, "+86", null, null, null, null)).blockingGet();
+        com.bridetro.tbs.tools.AppSession.await(component.getUserManager().login(new LoginBody("sms", SERVER.smsCode(phone), phone, "+86", null, null, null, null)));
         return component.getUserManager().getUserId();
     }
 

@@ -34,8 +34,7 @@ public class RechargeUnpaidTest {
         AppComponent component = (AppComponent) ((TuboshuApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         UserManager users = component.getUserManager();
         component.createApiService(UserApiService.class).getSmsCode("13800000012", "86").blockingGet();
-        users.login(new LoginBody("sms", SERVER.smsCode("13800000012"), "13800000012", "86", null, null, null, null))
-                .blockingGet();
+        com.bridetro.tbs.tools.AppSession.await(users.login(new LoginBody("sms", SERVER.smsCode("13800000012"), "13800000012", "86", null, null, null, null)));
         RechargePaymentManager pay = (RechargePaymentManager) component.getPaymentManager();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 

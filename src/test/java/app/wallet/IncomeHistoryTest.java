@@ -50,8 +50,7 @@ public class IncomeHistoryTest {
 
     static String signIn(String phone) {
         component().createApiService(UserApiService.class).getSmsCode(phone, "86").blockingGet();
-        component().getUserManager().login(new LoginBody("sms", SERVER.smsCode(phone), phone, "86", null, null, null, null))
-                .blockingGet();
+        com.bridetro.tbs.tools.AppSession.await(component().getUserManager().login(new LoginBody("sms", SERVER.smsCode(phone), phone, "86", null, null, null, null)));
         return component().getUserManager().getUserId();
     }
 

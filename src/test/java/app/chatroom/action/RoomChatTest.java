@@ -46,7 +46,7 @@ public class RoomChatTest {
     private RoomViewModel enterRoom(String phone) {
         AppComponent component = (AppComponent) ((TuboshuApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         component.createApiService(UserApiService.class).getSmsCode(phone, "+86").blockingGet();
-        component.getUserManager().login(new LoginBody("sms", SERVER.smsCode(phone), phone, "+86", null, null, null, null)).blockingGet();
+        com.bridetro.tbs.tools.AppSession.await(component.getUserManager().login(new LoginBody("sms", SERVER.smsCode(phone), phone, "+86", null, null, null, null)));
         RoomViewModel room = component.getAppService();
         Room entered = room.roomApiService.getRoom("1").blockingGet();
         room.initRoom(entered);

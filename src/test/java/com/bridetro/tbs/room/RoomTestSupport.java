@@ -33,7 +33,7 @@ final class RoomTestSupport {
     static String signIn(StubServer server, String phone) {
         UserManager users = component().getUserManager();
         component().createApiService(UserApiService.class).getSmsCode(phone, "86").blockingGet();
-        users.login(new LoginBody("sms", server.smsCode(phone), phone, "86", null, null, null, null)).blockingGet();
+        com.bridetro.tbs.tools.AppSession.await(users.login(new LoginBody("sms", server.smsCode(phone), phone, "86", null, null, null, null)));
         return users.getUserId();
     }
 

@@ -77,6 +77,20 @@ public class AppSession {
         System.out.println("screenshot: " + out.getAbsolutePath() + " " + bmp.getWidth() + "x" + bmp.getHeight());
     }
 
+    /** The answer of a call that the app hands back on the main thread, running the main looper until it comes. */
+    public static <T> T await(io.reactivex.Single<T> call) {
+        io.reactivex.observers.TestObserver<T> answer = call.test();
+        for (int i = 0; i < 500 && answer.valueCount() == 0 && answer.errorCount() == 0; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return answer.assertNoErrors().values().get(0);
+    }
+
     /**
      * What a user does on the launcher activity: agrees to the protocol dialog and allows the permission
      * prompt, until it opens the next screen; gives that screen's intent (null after ten seconds).
