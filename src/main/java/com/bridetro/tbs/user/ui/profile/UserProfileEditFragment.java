@@ -65,6 +65,7 @@ public final class UserProfileEditFragment extends Hilt_UserProfileEditFragment<
         mToastMaker = getToastMaker();
         viewModel = new ViewModelProvider(requireActivity()).get(UserProfileViewModel.class);
         getBinding().setClickHandler(new EditHandler(this));
+        getBinding().setViewModel(viewModel);
     }
 
     private void save(UpdateUserBody body, io.reactivex.functions.Action onSaved) {

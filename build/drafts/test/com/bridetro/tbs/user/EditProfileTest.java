@@ -1,0 +1,36 @@
+package com.bridetro.tbs.user;
+
+import static org.junit.Assert.assertEquals;
+
+import com.bridetro.tbs.user.api.UserApiService;
+import com.bridetro.tbs.user.ui.profile.UserProfileEditActivity;
+import com.bridetro.tbs.user.ui.profile.UserProfileEditFragment;
+import com.bridetro.tbs.user.ui.profile.edit.UserIntroEditorFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
+
+/** Job 28: the intro written in the profile editor is saved on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileTest {
+    static final StubServer SERVER = StubServer.start();
+
+    @Test
+    public void introEditIsSaved() throws Exception {
+        SignedIn.as(SERVER, "13800000028");
+        UserProfileEditActivity activity = Robolectric.buildActivity(UserProfileEditActivity.class).setup().get();
+        UserProfileEditFragment page = (UserProfileEditFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
+        new UserProfileEditFragment.EditHandler(page).onIntroClick(null);
+        SignedIn.settle(() -> activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container) instanceof UserIntroEditorFragment);
+        UserIntroEditorFragment editor = (UserIntroEditorFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
+        editor.onTextConfirmed("Hello from the test");
+        String me = SignedIn.component().getUserManager().getUserId();
+        UserApiService api = SignedIn.component().createApiService(UserApiService.class);
+        SignedIn.settle(() -> "Hello from the test".equals(api.getProfileUser(me).blockingGet().getIntro()));
+        assertEquals("Hello from the test", api.getProfileUser(me).blockingGet().getIntro());
+    }
+}
