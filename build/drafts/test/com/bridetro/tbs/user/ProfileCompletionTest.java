@@ -1,0 +1,47 @@
+package com.bridetro.tbs.user;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.bridetro.tbs.base.api.user.response.ProfileUser;
+import com.bridetro.tbs.user.api.UserApiService;
+import com.bridetro.tbs.user.ui.login.LoginActivity;
+import com.bridetro.tbs.user.ui.profile.UserProfileCompletionFragment;
+
+import app.ui.databinding.UserProfileCompletionBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/** Job 5: after the first sign-in, the completion form saves the nickname and gender on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileCompletionTest {
+    static final StubServer SERVER = StubServer.start();
+
+    @Test
+    public void completionFormSavesTheProfile() throws Exception {
+        SignedIn.as(SERVER, "13800000005");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("PARAM_UNICOM_STATUS", 2);
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        activity.showProfileCompletion(); // what the SMS page does for a newly created account
+        SignedIn.settle(() -> activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container) instanceof UserProfileCompletionFragment);
+        UserProfileCompletionFragment page = (UserProfileCompletionFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
+        UserProfileCompletionBinding form = (UserProfileCompletionBinding) page.getBinding();
+        form.phoneEdit.setText("Kiwi");
+        form.genderGroup.check(com.youzifm.app.R.id.female);
+        SignedIn.settle(() -> false);
+        form.saveButton.performClick();
+        String me = SignedIn.component().getUserManager().getUserId();
+        UserApiService api = SignedIn.component().createApiService(UserApiService.class);
+        SignedIn.settle(() -> "Kiwi".equals(api.getProfileUser(me).blockingGet().getNickname()));
+        ProfileUser saved = api.getProfileUser(me).blockingGet();
+        assertEquals("Kiwi", saved.getNickname());
+        assertEquals("f", saved.getGender());
+    }
+}
