@@ -61,6 +61,7 @@ import app.pay.RechargeViewModelFactory;
 import app.report2.ReportViewModelFactory;
 import app.room.api.RoomApi;
 import app.room.collect.CollectedRoomViewModelFactory;
+import app.room.emotion.EmotionViewModelFactory;
 import app.room.income.HostInIncomeViewModelFactory;
 import app.room.management.block.BlockChatListViewModelFactory;
 import app.room.management.block.BlockEnterListViewModelFactory;
@@ -123,6 +124,7 @@ import com.bridetro.tbs.pay.api.PayApiService;
 import com.bridetro.tbs.pay.api.ZhiboPayApiService;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
+import com.bridetro.tbs.room.page.chatroom.dialog.WebviewDialog;
 import com.bridetro.tbs.room.page.chatroom.income.HostInIncomeActivity;
 import com.bridetro.tbs.room.page.chatroom.userinfo.BlockTimePickerDialog;
 import com.bridetro.tbs.room.page.collect.CollectedRoomActivity;
@@ -902,6 +904,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 map.put("com.bridetro.tbs.page.setting.SettingViewModel", () -> new SettingViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> new LottieSettings(AppComponent.this.getSharedPreferencesManager()), (Provider) AppComponent.this.appConfigProvider));
                 map.put("com.bridetro.tbs.page.webview.WebViewViewModel", () -> new WebViewViewModelFactory());
                 map.put("com.bridetro.tbs.pay.RechargeViewModel", () -> new RechargeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this::getPaymentManager));
+                map.put("com.bridetro.tbs.room.page.chatroom.emotion.EmotionViewModel", () -> new EmotionViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(RoomApi.class)));
                 map.put("com.bridetro.tbs.room.page.chatroom.income.HostInIncomeViewModel", () -> new HostInIncomeViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
                 map.put("com.bridetro.tbs.room.page.chatroom.onlinenoble.OnlineNobleViewModel", () -> new OnlineNobleViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class), () -> AppComponent.this.getAppService()));
                 map.put("com.bridetro.tbs.room.page.chatroom.onlineuser.OnlineUserViewModel", () -> new OnlineUserViewModelFactory(() -> AppComponent.this.getAppService(), () -> AppComponent.this.createApiService(RoomApi.class)));
@@ -1247,9 +1250,6 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             @Override
             public void inject(ConsumerDetailsActivity activity) {
-                activity.toastMaker = AppComponent.this.getDeviceInfo();
-                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
-                activity.activityRouter = getActivityRouter();
             }
 
             @Override
@@ -1552,6 +1552,15 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
                 @Override
                 public void attachFragment(ChatRoomFragment fragment) {
+                }
+
+                @Override
+                public void onWebview(WebviewDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.jsBridge = new AppJsBridge();
+                    fragment.networkMonitor = AppComponent.this.getNetworkMonitor();
+                    fragment.userAgent = AppComponent.this.getUserAgent();
                 }
 
                 @Override

@@ -49,6 +49,7 @@ import app.wallet.withdrawal.WithdrawInputInjector;
 import app.wallet.withdrawal.WithdrawSubmitInjector;
 import app.webview.WebViewFragmentInjector;
 import app.webview.WebViewShareDialogInjector;
+import chatroom.dialog.callbacks.WebviewDialogListener;
 import f.a.a.c.a.relationship.RelationshipListFragmentInjector;
 import search.ui.SearchHistoryInjector;
 import search.ui.SearchPagerInjector;
@@ -72,6 +73,6 @@ public interface FragmentInjectors extends
         UserIntroEditorFragmentInjector, CityPickerCallback, FragmentInjector,
         BlockTimePickerListener, VisitorFragmentInjector, ConsumerDetailsFragmentInjector,
         WithdrawInputInjector, WithdrawSubmitInjector, WebViewFragmentInjector,
-        WebViewShareDialogInjector, RelationshipListFragmentInjector, SearchHistoryInjector,
-        SearchPagerInjector {
+        WebViewShareDialogInjector, WebviewDialogListener, RelationshipListFragmentInjector,
+        SearchHistoryInjector, SearchPagerInjector {
 }
