@@ -999,6 +999,9 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             @Override
             public void inject(AboutActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             @Override
@@ -1023,6 +1026,9 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             @Override
             public void inject(ReportActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
                 activity.errorHalder = getErrorHandler();
             }
 
@@ -1046,12 +1052,18 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             @Override
             public void inject(TeenModeActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
                 activity.sharedPreferencesManager = AppComponent.this.getSharedPreferencesManager();
                 activity.chatRoomViewModel = AppComponent.this.getAppService();
             }
 
             @Override
             public void inject(TeenModeOpenedActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
                 activity.sharedPreferencesManager = AppComponent.this.getSharedPreferencesManager();
                 activity.userManager = AppComponent.this.getUserManager();
                 activity.rongManage = AppComponent.this.imManagerProvider.get();
@@ -1129,6 +1141,9 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             @Override
             public void inject(RankActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             @Override
@@ -1212,6 +1227,9 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             @Override
             public void inject(PhotoWallEditActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
                 activity.bottomPopMenu = getPlayerProvider();
                 activity.progressDialog = DoubleCheck.lazy(getProgressDialogProvider());
                 activity.rxPictureChooser = getRxPictureChooserProvider();
@@ -1226,12 +1244,18 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             @Override
             public void inject(JobSelectorActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
                 activity.userApiService = AppComponent.this.createApiService(UserApiService.class);
                 activity.errorHandler = getErrorHandler();
             }
 
             @Override
             public void inject(RelationshipActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             @Override
@@ -1250,6 +1274,9 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             @Override
             public void inject(ConsumerDetailsActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             @Override
@@ -1471,6 +1498,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
                 @Override
                 public void injectPickerDialog(PickerDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                 }
 
                 @Override
@@ -1565,6 +1594,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
                 @Override
                 public void onBlockTimePicked(BlockTimePickerDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                 }
 
                 @Override
@@ -1664,6 +1695,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
                 @Override
                 public void onCityPicked(CityPicker fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.errorHandler = ActivityComponent.this.getErrorHandler();
                 }
 
@@ -1778,6 +1811,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
                 @Override
                 public void inject(GenderSelectorDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
                 }
 
@@ -1791,6 +1826,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
                 @Override
                 public void injectRelationshipSelectorDialog(RelationshipSelectorDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
                 }
 
