@@ -1,16 +1,13 @@
 package app.di;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.SavedStateHandle;
-
-import app.ui.home.HomeActivityInjector;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bridetro.tbs.TuboshuApplication;
-import com.bridetro.tbs.page.main.HomeActivity;
-import com.bridetro.tbs.page.main.HomeViewModel;
+import com.bridetro.tbs.wallet.page.wallet.WalletActivity;
+import com.bridetro.tbs.wallet.page.wallet.WalletViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,9 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The home screen, made by the app's Application, takes its component the way its Hilt base does: the
- * injector fills the base screen fields with the application's singletons and the screen's router, and
- * the component's assisted factory builds the screen's view model.
+ * A screen started under the app's Application is injected by its activity component: the base screen
+ * fields come from the application's singletons and the activity's router, and its view model is built
+ * by the component's assisted factory with the real API and user manager.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenInjectionTest {
@@ -29,16 +26,14 @@ public class ScreenInjectionTest {
     private static final server.StubServer SERVER = server.StubServer.start(); // before the Application starts
 
     @Test
-    public void homeScreenIsInjectedFromTheApplicationComponent() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).get();
+    public void walletScreenIsInjectedFromTheApplicationComponent() {
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
         AppComponent app = (AppComponent) ((TuboshuApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-        AppComponent.RetainedComponentImpl.ActivityComponent component = (AppComponent.RetainedComponentImpl.ActivityComponent) home.generatedComponent();
-        ((HomeActivityInjector) component).inject(home);
+        AppComponent.RetainedComponentImpl.ActivityComponent component = (AppComponent.RetainedComponentImpl.ActivityComponent) wallet.generatedComponent();
 
-        assertSame(app.getDeviceInfo(), home.getToastMaker());
-        assertSame(AppComponent.getLiveProvider(app).get(), home.getAfterLaunchTaskManager().get());
-        assertSame(component.getActivityRouter(), home.getActivityRouter());
-        assertNotNull(home.homeRedirectDialogProvider.get());
-        assertTrue(component.viewModelProviders().get(HomeViewModel.class.getName()).get().create(new SavedStateHandle()) instanceof HomeViewModel);
+        assertSame(app.getDeviceInfo(), wallet.getToastMaker());
+        assertSame(AppComponent.getLiveProvider(app).get(), wallet.getAfterLaunchTaskManager().get());
+        assertSame(component.getActivityRouter(), wallet.getActivityRouter());
+        assertTrue(new ViewModelProvider(wallet).get(WalletViewModel.class) instanceof WalletViewModel);
     }
 }
