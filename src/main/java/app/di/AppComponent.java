@@ -61,6 +61,7 @@ import app.pay.RechargeViewModelFactory;
 import app.report2.ReportViewModelFactory;
 import app.room.api.RoomApi;
 import app.room.collect.CollectedRoomViewModelFactory;
+import app.room.emotion.EmotionViewModelFactory;
 import app.room.income.HostInIncomeViewModelFactory;
 import app.room.management.block.BlockChatListViewModelFactory;
 import app.room.management.block.BlockEnterListViewModelFactory;
@@ -123,6 +124,7 @@ import com.bridetro.tbs.pay.api.PayApiService;
 import com.bridetro.tbs.pay.api.ZhiboPayApiService;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
+import com.bridetro.tbs.room.page.chatroom.dialog.WebviewDialog;
 import com.bridetro.tbs.room.page.chatroom.income.HostInIncomeActivity;
 import com.bridetro.tbs.room.page.chatroom.userinfo.BlockTimePickerDialog;
 import com.bridetro.tbs.room.page.collect.CollectedRoomActivity;
@@ -902,6 +904,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 map.put("com.bridetro.tbs.page.setting.SettingViewModel", () -> new SettingViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> new LottieSettings(AppComponent.this.getSharedPreferencesManager()), (Provider) AppComponent.this.appConfigProvider));
                 map.put("com.bridetro.tbs.page.webview.WebViewViewModel", () -> new WebViewViewModelFactory());
                 map.put("com.bridetro.tbs.pay.RechargeViewModel", () -> new RechargeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this::getPaymentManager));
+                map.put("com.bridetro.tbs.room.page.chatroom.emotion.EmotionViewModel", () -> new EmotionViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(RoomApi.class)));
                 map.put("com.bridetro.tbs.room.page.chatroom.income.HostInIncomeViewModel", () -> new HostInIncomeViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
                 map.put("com.bridetro.tbs.room.page.chatroom.onlinenoble.OnlineNobleViewModel", () -> new OnlineNobleViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class), () -> AppComponent.this.getAppService()));
                 map.put("com.bridetro.tbs.room.page.chatroom.onlineuser.OnlineUserViewModel", () -> new OnlineUserViewModelFactory(() -> AppComponent.this.getAppService(), () -> AppComponent.this.createApiService(RoomApi.class)));
@@ -996,6 +999,9 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             @Override
             public void inject(AboutActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             @Override
@@ -1020,6 +1026,9 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             @Override
             public void inject(ReportActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
                 activity.errorHalder = getErrorHandler();
             }
 
@@ -1043,12 +1052,18 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             @Override
             public void inject(TeenModeActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
                 activity.sharedPreferencesManager = AppComponent.this.getSharedPreferencesManager();
                 activity.chatRoomViewModel = AppComponent.this.getAppService();
             }
 
             @Override
             public void inject(TeenModeOpenedActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
                 activity.sharedPreferencesManager = AppComponent.this.getSharedPreferencesManager();
                 activity.userManager = AppComponent.this.getUserManager();
                 activity.rongManage = AppComponent.this.imManagerProvider.get();
@@ -1126,6 +1141,9 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             @Override
             public void inject(RankActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             @Override
@@ -1209,6 +1227,9 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             @Override
             public void inject(PhotoWallEditActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
                 activity.bottomPopMenu = getPlayerProvider();
                 activity.progressDialog = DoubleCheck.lazy(getProgressDialogProvider());
                 activity.rxPictureChooser = getRxPictureChooserProvider();
@@ -1223,12 +1244,18 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             @Override
             public void inject(JobSelectorActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
                 activity.userApiService = AppComponent.this.createApiService(UserApiService.class);
                 activity.errorHandler = getErrorHandler();
             }
 
             @Override
             public void inject(RelationshipActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             @Override
@@ -1471,6 +1498,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
                 @Override
                 public void injectPickerDialog(PickerDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                 }
 
                 @Override
@@ -1555,7 +1584,18 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 }
 
                 @Override
+                public void onWebview(WebviewDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.jsBridge = new AppJsBridge();
+                    fragment.networkMonitor = AppComponent.this.getNetworkMonitor();
+                    fragment.userAgent = AppComponent.this.getUserAgent();
+                }
+
+                @Override
                 public void onBlockTimePicked(BlockTimePickerDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                 }
 
                 @Override
@@ -1655,6 +1695,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
                 @Override
                 public void onCityPicked(CityPicker fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.errorHandler = ActivityComponent.this.getErrorHandler();
                 }
 
@@ -1769,6 +1811,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
                 @Override
                 public void inject(GenderSelectorDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
                 }
 
@@ -1782,6 +1826,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
                 @Override
                 public void injectRelationshipSelectorDialog(RelationshipSelectorDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
                 }
 
