@@ -660,7 +660,7 @@ public class GiftDialogBinding extends GiftDialogBaseBinding implements ClickLis
                 // The text for the floating view is only needed when the gift itself (0x200)
                 // changed, not when only users changed.
                 if ((dirtyFlags & 0x600200L) != 0L) {
-                    GiftResponseItem gift = viewModelSelectedGift != null ? viewModelSelectedGift.gift : null;
+                    GiftResponseItem gift = viewModelSelectedGift != null ? viewModelSelectedGift.data : null;
                     if (gift != null) {
                         description = gift.getDescription();
                         recentExpireAt = gift.getRecentExpireAt();

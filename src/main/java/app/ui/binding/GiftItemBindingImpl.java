@@ -124,14 +124,14 @@ public class GiftItemBindingImpl extends GiftItemBaseBinding implements ClickLis
                 if (item != null) {
                     // A null exciting value reads as 0 and shows "+null"; e.g. 5 shows "+5", -3
                     // shows "-3".
-                    excitingText = RxUtils.orZero(item.gift.getExciting()) < 0 ? String.valueOf(item.gift.getExciting())
-                            : "+" + item.gift.getExciting();
+                    excitingText = RxUtils.orZero(item.data.getExciting()) < 0 ? String.valueOf(item.data.getExciting())
+                            : "+" + item.data.getExciting();
                     // A null balance shows "x0".
-                    balanceText = "x" + RxUtils.orZero(item.gift.getBalance());
-                    gift = item.gift;
+                    balanceText = "x" + RxUtils.orZero(item.data.getBalance());
+                    gift = item.data;
                     // the label shows only without a balance, and then with label text or for doodle gifts
-                    if (gift.getBalance() == null || RxUtils.orZero(item.gift.getBalance()) <= 0) {
-                        String itemLabelText = item.gift.getLabelText();
+                    if (gift.getBalance() == null || RxUtils.orZero(item.data.getBalance()) <= 0) {
+                        String itemLabelText = item.data.getLabelText();
                         labelVisible = (itemLabelText != null && itemLabelText.length() != 0) || item.doodleEnabled;
                     } else {
                         labelVisible = false;

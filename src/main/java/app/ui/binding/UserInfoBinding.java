@@ -20,22 +20,22 @@ public abstract class UserInfoBinding extends ViewDataBinding {
     public BlockUserItem mUserModel;
     public ViewListener mPresenter;
     @NonNull
-    public final ImageView avatar;
+    public final ImageView avatarView;
     @NonNull
-    public final UserGenderAndIconsView genderAndIcons;
+    public final UserGenderAndIconsView genderIcons;
     @NonNull
-    public final TextView nicknameText;
+    public final TextView nameText;
     @NonNull
-    public final TextView textView7;
+    public final TextView ageText;
 
     public UserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView avatar, UserGenderAndIconsView genderAndIcons, TextView nicknameText, TextView textView7
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-                this.avatar = avatar;
-                this.genderAndIcons = genderAndIcons;
-                this.nicknameText = nicknameText;
-                this.textView7 = textView7;
+                this.avatarView = avatar;
+                this.genderIcons = genderAndIcons;
+                this.nameText = nicknameText;
+                this.ageText = textView7;
 
     }
 }
