@@ -53,6 +53,7 @@ import app.dialog.widget.BaseAlertDialog;
 import app.dialog.widget.HomeRedirectDialog;
 import app.dialog.widget.HorizontalProgressDialog;
 import app.home.feed.RoomFeedViewModelFactory;
+import app.launch.FollowRepositoryImpl;
 import app.login.LoginHelper;
 import app.onlineuser.OnlineUserViewModelFactory;
 import app.pay.RechargePaymentManager;
@@ -80,6 +81,7 @@ import app.user.nobility.inject.NobleViewModelFactory;
 import app.user.photowall.inject.PhotoWallEditViewModelFactory;
 import app.user.profile.edit.inject.UserProfileCompletionViewModelFactory;
 import app.user.profile.edit.inject.UserProfileViewModelFactory;
+import app.user.userinfo.UserInfoViewModelFactory;
 import app.wallet.api.WalletApi;
 import app.wallet.consumerdetails.ConsumerDetailsViewModelFactory;
 import app.wallet.exchange.ExchangeViewModelFactory;
@@ -125,6 +127,9 @@ import com.bridetro.tbs.room.page.chatroom.income.HostInIncomeActivity;
 import com.bridetro.tbs.room.page.chatroom.userinfo.BlockTimePickerDialog;
 import com.bridetro.tbs.room.page.collect.CollectedRoomActivity;
 import com.bridetro.tbs.room.page.collect.CollectedRoomFragment;
+import com.bridetro.tbs.room.page.management.block.BlockChatListFragment;
+import com.bridetro.tbs.room.page.management.block.BlockEnterListFragment;
+import com.bridetro.tbs.room.page.management.block.BlockListActivity;
 import com.bridetro.tbs.room.page.management.roommanager.RoomManagerListActivity;
 import com.bridetro.tbs.room.page.myroom.MyRoomActivity;
 import com.bridetro.tbs.room.page.myroom.MyRoomFragment;
@@ -173,6 +178,8 @@ import com.bridetro.tbs.user.ui.profile.edit.RelationshipSelectorDialog;
 import com.bridetro.tbs.user.ui.profile.edit.UserIntroEditorFragment;
 import com.bridetro.tbs.user.ui.relationship.RelationshipActivity;
 import com.bridetro.tbs.user.ui.relationship.RelationshipListFragment;
+import com.bridetro.tbs.user.ui.userinfo.UserInfoActivity;
+import com.bridetro.tbs.user.ui.userinfo.UserInfoFragment;
 import com.bridetro.tbs.user.ui.visitor.VisitorActivity;
 import com.bridetro.tbs.user.ui.visitor.VisitorFragment;
 import com.bridetro.tbs.user.ui.visitor.VisitorViewModel;
@@ -201,6 +208,7 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
 import okhttp3.Cache;
@@ -211,6 +219,8 @@ import app.common.utils.AppUtilsKt;
 import app.contract.ActivityRouter;
 import app.contract.AppNavigator;
 import app.contract.UserManager;
+import app.navigation.AppRouter;
+import app.navigation.UdeskHelper;
 import app.core.env.EnvConfig;
 import app.core.error.AnalyticsInitializer;
 import app.core.error.OssUploader;
@@ -592,8 +602,31 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
     public final Provider<RoomViewModel> roomViewModelProvider = DoubleCheck.provider(new FactoryProvider<>(36));
     public final Provider<FloatPlayerController> playerManagerProvider = DoubleCheck.provider(new FactoryProvider<>(37));
     public final Provider<LottieSettings> lottieSettingsProvider = DoubleCheck.provider(new FactoryProvider<>(38));
-    /** The app router, handed on lazily; its case (piece 2's getAppRouter) comes in with AppRouter.kt. */
+    /** The app router, handed on lazily. */
     public final Provider<AppNavigator> appRouterProvider = new FactoryProvider<>(35);
+
+    public volatile Provider<UserManager> accountRepositoryProvider;
+
+    public volatile Provider<UdeskHelper> cacheProvider;
+
+    public final AppRouter getAppRouter() {
+        Application application = RxUtils.provideApplication(appModule);
+        // This getter is not memoized: each call returns a new AppRouter. Only the providers
+        // backing its Lazy arguments are cached in fields.
+        Provider udeskProvider = cacheProvider;
+        if (udeskProvider == null) {
+            udeskProvider = new FactoryProvider<>(0);
+            cacheProvider = udeskProvider;
+        }
+        Lazy udeskHelper = DoubleCheck.lazy(udeskProvider);
+        Provider userProvider = accountRepositoryProvider;
+        if (userProvider == null) {
+            userProvider = new FactoryProvider<>(1);
+            accountRepositoryProvider = userProvider;
+        }
+        Lazy userManager = DoubleCheck.lazy(userProvider);
+        return new AppRouter(application, udeskHelper, userManager);
+    }
 
     public final ToastHelper getDeviceInfo() {
         return toastHelperProvider.get();
@@ -722,8 +755,12 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 return AppUtilsKt.getChannel(activityModule, application);
             case 24:
                 return AppUtilsKt.getUserAgent(settingsModule, getAppDeviceInfo());
-            case 25: // the app router joins the sign-out action once AppRouter.kt builds
-                return AppUtilsKt.createCommonParamsInterceptor(networkModule, getDeviceId(), getChannel(), getUserAgent(), null);
+            case 0:
+                return new UdeskHelper(application, getDeviceId(), getAppDeviceInfo().getAppVersion());
+            case 1:
+                return getUserManager();
+            case 25:
+                return AppUtilsKt.createCommonParamsInterceptor(networkModule, getDeviceId(), getChannel(), getUserAgent(), appRouterProvider.get());
             case 26:
                 return new AutoRefreshTokenInterceptor(DoubleCheck.lazy(appRouterProvider), getSharedPreferencesManager());
             case 27:
@@ -748,6 +785,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 return new RiskTokenProvider(application, EnvConfig.isStaging);
             case 34:
                 return new AnalyticsInitializer(application, getDeviceId());
+            case 35:
+                return getAppRouter();
             case 36: {
                 RoomApi roomApi = createApiService(RoomApi.class);
                 return new RoomViewModel(application, roomApi, getDeviceInfo(), new WebSocketManager(getNetworkMonitor()), getUserManager(),
@@ -892,6 +931,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 map.put("com.bridetro.tbs.user.ui.relationship.FansViewModel", () -> new FansViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
                 map.put("com.bridetro.tbs.user.ui.relationship.FollowsViewModel", () -> new FollowsViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
                 map.put("com.bridetro.tbs.user.ui.relationship.FriendsViewModel", () -> new FriendsViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class)));
+                map.put("com.bridetro.tbs.user.ui.userinfo.UserInfoViewModel", () -> new UserInfoViewModelFactory(AppComponent.this.userManagerProvider, () -> AppComponent.this.createApiService(UserApiService.class), () -> AppComponent.getFollowRepository(AppComponent.this), AppComponent.getApplicationProvider(AppComponent.this)));
                 map.put("com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsViewModel", () -> new ConsumerDetailsViewModelFactory(() -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.wallet.page.exchange.ExchangeViewModel", () -> new ExchangeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.wallet.page.income.IncomeViewModel", () -> new IncomeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(WalletApi.class), AppComponent.this.userManagerProvider));
@@ -1061,6 +1101,13 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             }
 
             @Override
+            public void inject(BlockListActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
             public void inject(RoomManagerListActivity activity) {
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
@@ -1185,6 +1232,13 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             }
 
             @Override
+            public void injectInto(UserInfoActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
+            }
+
+            @Override
             public void injectVisitorActivity(VisitorActivity activity) {
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
@@ -1193,6 +1247,9 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             @Override
             public void inject(ConsumerDetailsActivity activity) {
+                activity.toastMaker = AppComponent.this.getDeviceInfo();
+                activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
+                activity.activityRouter = getActivityRouter();
             }
 
             @Override
@@ -1509,6 +1566,21 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 }
 
                 @Override
+                public void inject(BlockChatListFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = DoubleCheck.lazy(ActivityComponent.this.getRoomProvider());
+                }
+
+                @Override
+                public void inject(BlockEnterListFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = DoubleCheck.lazy(ActivityComponent.this.getRoomProvider());
+                    fragment.deviceInfo = AppComponent.this.getContext();
+                }
+
+                @Override
                 public void inject(MyRoomFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
@@ -1728,6 +1800,12 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 }
 
                 @Override
+                public void inject(UserInfoFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
                 public void inject(VisitorFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
@@ -1846,6 +1924,24 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 }
             }
         }
+    }
+
+    public static FollowRepositoryImpl getFollowRepository(AppComponent component) {
+        Object tmp = component.accountCache2;
+        if (tmp instanceof MemoizedSentinel) {
+            synchronized (tmp) {
+                tmp = component.accountCache2;
+                if (tmp instanceof MemoizedSentinel) {
+                    // Both dependencies are resolved inside the lock. Their own getters take their
+                    // own sentinel locks, so this call nests those locks inside this one.
+                    tmp = new FollowRepositoryImpl(component.createApiService(UserApiService.class), component.getUserManager());
+                    DoubleCheck.reentrantCheck(component.accountCache2, tmp);
+                    component.accountCache2 = tmp;
+                }
+            }
+        }
+
+        return (FollowRepositoryImpl) tmp;
     }
 
     public final PaymentProvider getPaymentManager() {
