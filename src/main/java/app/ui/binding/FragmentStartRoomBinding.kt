@@ -28,7 +28,7 @@ import app.ui.binding6.ImageViewBindings
 import app.ui.binding6.ViewBindingAdapter
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView
 
-class FragmentStartRoomBinding : FragmentStartRoomBaseBinding {
+class FragmentStartRoomBinding : StartRoomBinding {
 
     var passwordClickListener: PasswordClickListener? = null
     var avatarClickListener: AvatarClickListener? = null
@@ -133,10 +133,10 @@ class FragmentStartRoomBinding : FragmentStartRoomBaseBinding {
             objects[2] as ImageView,
             objects[23] as TextView,
             objects[11] as TextView,
-            objects[12] as DataBindingRecyclerView,
+            objects[12] as DataBindingRecyclerView<*>,
             objects[10] as TextView,
             objects[16] as ImageView,
-            objects[15] as DataBindingRecyclerView,
+            objects[15] as DataBindingRecyclerView<*>,
             objects[14] as TextView,
             objects[13] as TextView,
             objects[4] as EditText,
@@ -401,7 +401,7 @@ class FragmentStartRoomBinding : FragmentStartRoomBaseBinding {
             // setText leaves the field untouched when the text is equal. An echo of a write from
             // the inverse listener therefore does not loop or reset the cursor.
             TextViewBindingAdapter.setText(nameInput, titleText)
-            nameLengthHint.setEditTextLiveData(titleLiveData)
+            nameLengthHint.setEditTextLiveData(titleLiveData!!)
         }
         // One-time setup on the first full bind
         if ((dirtyFlags and 0x2000L) != 0L) {
@@ -424,7 +424,7 @@ class FragmentStartRoomBinding : FragmentStartRoomBaseBinding {
         }
         if ((dirtyFlags and 0x2804L) != 0L) {
             TextViewBindingAdapter.setText(noticeInput, descriptionText)
-            noticeLengthHint.setEditTextLiveData(descriptionLiveData)
+            noticeLengthHint.setEditTextLiveData(descriptionLiveData!!)
         }
         if ((dirtyFlags and 0x2900L) != 0L) {
             TextViewBindingAdapter.setText(passwordInput, passwordText)
@@ -434,7 +434,7 @@ class FragmentStartRoomBinding : FragmentStartRoomBaseBinding {
         }
         if ((dirtyFlags and 0x2880L) != 0L) {
             TextViewBindingAdapter.setText(welcomeInput, welcomeText)
-            welcomeLengthHint.setEditTextLiveData(welcomeLiveData)
+            welcomeLengthHint.setEditTextLiveData(welcomeLiveData!!)
         }
     }
 
@@ -461,7 +461,7 @@ class FragmentStartRoomBinding : FragmentStartRoomBaseBinding {
             setViewModel(variable as StartRoomViewModel?)
         } else {
             bl = if (34 == variableId) {
-                setClickHandler(variable as StartRoomFragment.ClickListener?)
+                setClickListener(variable as StartRoomFragment.ClickListener?)
                 true
             } else {
                 false
@@ -470,7 +470,7 @@ class FragmentStartRoomBinding : FragmentStartRoomBaseBinding {
         return bl
     }
 
-    override fun setClickHandler(clickListener: StartRoomFragment.ClickListener?) {
+    override fun setClickListener(clickListener: StartRoomFragment.ClickListener?) {
         this.clickHandler = clickListener
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1000L

@@ -21,48 +21,48 @@ import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
  * the click listener through the two abstract setters.
  */
 public abstract class StartRoomBinding extends ViewDataBinding {
-    public final ImageView imageView;
+    public final ImageView coverImage;
 
-    public final TextView textView;
+    public final TextView hostCountHint;
 
-    public final DataBindingRecyclerView recyclerView;
+    public final DataBindingRecyclerView hostList;
 
-    public final TextView textView2;
+    public final TextView hostLabel;
 
-    public final ImageView imageView2;
+    public final ImageView encryptionSwitch;
 
-    public final DataBindingRecyclerView recyclerView2;
+    public final DataBindingRecyclerView adminList;
 
-    public final TextView textView3;
+    public final TextView adminCountHint;
 
-    public final TextView textView4;
+    public final TextView adminLabel;
 
-    public final EditText editText;
+    public final EditText nameInput;
 
-    public final InputTextLengthHintView lengthHintView;
+    public final InputTextLengthHintView nameLengthHint;
 
-    public final EditText editText2;
+    public final EditText noticeInput;
 
-    public final InputTextLengthHintView lengthHintView2;
+    public final InputTextLengthHintView noticeLengthHint;
 
-    public final EditText editText3;
+    public final EditText passwordInput;
 
-    public final ImageView imageView3;
+    public final ImageView avatarEditView;
 
-    public final PrimaryButton button;
+    public final PrimaryButton startButton;
 
     public final Toolbar toolbar;
 
-    public final EditText editText4;
+    public final EditText welcomeInput;
 
-    public final InputTextLengthHintView lengthHintView3;
+    public final InputTextLengthHintView welcomeLengthHint;
 
     /**
      * Set only through setViewModel; read by the subclass when it rebinds.
      */
-    public StartRoomViewModel mViewModel;
+    public StartRoomViewModel viewModel;
 
-    public StartRoomFragment.ClickListener mClickListener;
+    public StartRoomFragment.ClickListener clickHandler;
 
     /**
      * The constructor takes more views than it keeps: textView0, textView5, textView6, textView7
@@ -70,25 +70,25 @@ public abstract class StartRoomBinding extends ViewDataBinding {
      */
     public StartRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, TextView textView0, TextView textView, DataBindingRecyclerView recyclerView, TextView textView2, ImageView imageView2, DataBindingRecyclerView recyclerView2, TextView textView3, TextView textView4, EditText editText, InputTextLengthHintView lengthHintView, TextView textView5, EditText editText2, InputTextLengthHintView lengthHintView2, TextView textView6, EditText editText3, NestedScrollView nestedScrollView, ImageView imageView3, PrimaryButton button, Toolbar root_toolbar, EditText editText4, InputTextLengthHintView lengthHintView3, TextView textView7) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.textView = textView;
-        this.recyclerView = recyclerView;
-        this.textView2 = textView2;
-        this.imageView2 = imageView2;
-        this.recyclerView2 = recyclerView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.editText = editText;
-        this.lengthHintView = lengthHintView;
-        this.editText2 = editText2;
-        this.lengthHintView2 = lengthHintView2;
-        this.editText3 = editText3;
-        this.imageView3 = imageView3;
-        this.button = button;
+        this.coverImage = imageView;
+        this.hostCountHint = textView;
+        this.hostList = recyclerView;
+        this.hostLabel = textView2;
+        this.encryptionSwitch = imageView2;
+        this.adminList = recyclerView2;
+        this.adminCountHint = textView3;
+        this.adminLabel = textView4;
+        this.nameInput = editText;
+        this.nameLengthHint = lengthHintView;
+        this.noticeInput = editText2;
+        this.noticeLengthHint = lengthHintView2;
+        this.passwordInput = editText3;
+        this.avatarEditView = imageView3;
+        this.startButton = button;
         // The root_toolbar argument is stored under the shorter field name toolbar.
         this.toolbar = root_toolbar;
-        this.editText4 = editText4;
-        this.lengthHintView3 = lengthHintView3;
+        this.welcomeInput = editText4;
+        this.welcomeLengthHint = lengthHintView3;
     }
 
     public abstract void setViewModel(StartRoomViewModel viewModel);
