@@ -6,14 +6,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.chatroom.action.RoomViewModel;
-import app.chatroom.action.UserInfoItem;
+import app.chatroom.action.ActionListener;
 
 /**
  * Holds the user info and room view model variables that the generated subclasses bind.
  */
 public abstract class BaseUserInfoBinding extends ViewDataBinding {
 
-    public UserInfoItem userInfo;
+    public ActionListener userInfo;
     public RoomViewModel viewModel;
 
     public BaseUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -21,7 +21,7 @@ public abstract class BaseUserInfoBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setUserInfo(@Nullable UserInfoItem UserInfo);
+    public abstract void setUserInfo(@Nullable ActionListener UserInfo);
 
     public abstract void setUserViewModel(@Nullable RoomViewModel ViewModel);
 
