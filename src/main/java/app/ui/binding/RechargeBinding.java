@@ -198,7 +198,7 @@ public class RechargeBinding extends RechargeDialogBinding {
     }
     Boolean viewModelPayEnabledGetValue = null;
     boolean viewModelPayEnabledUnboxed = false;
-    RechargeDialog.ClickHandler mCallback = this.mCallback;
+    RechargeDialog.ActionListener mCallback = this.mCallback;
     LiveData viewModelSelectedPayType = null;
     Integer mAmount = this.mAmount;
     Boolean viewModelIsPlanSelectedGetValue = null;
@@ -447,7 +447,7 @@ public class RechargeBinding extends RechargeDialogBinding {
         setViewModel((RechargeDialogViewModel) variable);
       }
       else if (34 == variableId) {
-        setCallback((RechargeDialog.ClickHandler) variable);
+        setCallback((RechargeDialog.ActionListener) variable);
       }
       else if (14 == variableId) {
         setAmount((Integer) variable);
@@ -459,7 +459,7 @@ public class RechargeBinding extends RechargeDialogBinding {
   }
 
   @Override
-  public void setCallback(@Nullable RechargeDialog.ClickHandler mCallback) {
+  public void setCallback(@Nullable RechargeDialog.ActionListener mCallback) {
     this.mCallback = mCallback;
     synchronized(this) {
       // Marks only the listener bindings dirty, then asks for a rebind.
@@ -511,7 +511,7 @@ public class RechargeBinding extends RechargeDialogBinding {
 
   // Listener Stub Implementations
   public static class QuaternaryClickListener implements android.view.View.OnClickListener{
-    public RechargeDialog.ClickHandler value;
+    public RechargeDialog.ActionListener value;
 
     @Override
     public void onClick(android.view.View arg0) {
@@ -520,7 +520,7 @@ public class RechargeBinding extends RechargeDialogBinding {
     }
   }
   public static class PrimaryClickListener implements android.view.View.OnClickListener{
-    public RechargeDialog.ClickHandler value;
+    public RechargeDialog.ActionListener value;
 
     @Override
     public void onClick(android.view.View arg0) {
@@ -528,7 +528,7 @@ public class RechargeBinding extends RechargeDialogBinding {
     }
   }
   public static class SecondaryClickListener implements android.view.View.OnClickListener{
-    public RechargeDialog.ClickHandler value;
+    public RechargeDialog.ActionListener value;
 
     @Override
     public void onClick(android.view.View arg0) {
@@ -536,7 +536,7 @@ public class RechargeBinding extends RechargeDialogBinding {
     }
   }
   public static class TertiaryClickListener implements android.view.View.OnClickListener{
-    public RechargeDialog.ClickHandler value;
+    public RechargeDialog.ActionListener value;
 
     @Override
     public void onClick(android.view.View arg0) {

@@ -19,7 +19,7 @@ import com.bridetro.tbs.room.page.chatroom.gift.RechargeDialogViewModel;
 public abstract class RechargeDialogBinding extends ViewDataBinding {
     public RechargeDialogViewModel mViewModel;
     public Integer mAmount;
-    public RechargeDialog.Callback mCallback;
+    public RechargeDialog.ActionListener mCallback;
     @NonNull
     public final TextView bonusText;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class RechargeDialogBinding extends ViewDataBinding {
 
     public abstract void setAmount(@Nullable Integer Amount);
 
-    public abstract void setCallback(@Nullable RechargeDialog.Callback Callback);
+    public abstract void setCallback(@Nullable RechargeDialog.ActionListener Callback);
 
     public abstract void setViewModel(@Nullable RechargeDialogViewModel ViewModel);
 }
