@@ -2,7 +2,9 @@ package app.chatroom.action;
 
 import android.app.Application;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.bridetro.tbs.base.api.room.response.Room;
 import com.bridetro.tbs.base.api.room.response.RoomType;
@@ -17,6 +19,7 @@ import app.contract.UserManager;
 import app.room.api.RoomApi;
 import app.room.zego.LiveRoomManager;
 import app.util.RxUtils;
+import chatroom.dialog.callbacks.WaitingHostItem;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.internal.functions.Functions;
@@ -47,6 +50,14 @@ public final class ChatRoomViewModel implements ScopeProvider {
     public final RoomTipHelper tipHelper;
     public final MutableLiveData<ConnectionState> connectionState = new MutableLiveData<>(ConnectionState.NONE);
     public final MutableLiveData<List<WaitingUserInfo>> waitingUsers = new MutableLiveData<>(new ArrayList<>());
+    /** The waiting list as rows of the sort-host dialog. */
+    public final LiveData<List<WaitingHostItem>> speakerListLive = Transformations.map(waitingUsers, users -> {
+        List<WaitingHostItem> items = new ArrayList<>();
+        for (WaitingUserInfo user : users) {
+            items.add(new WaitingHostItem(user));
+        }
+        return items;
+    });
     public String roomId = "";
     public RoomType roomType = RoomType.FAMILY;
     /** Stream names are "tbs_{room}_{user}_{time}"; group 1 is the user id. */

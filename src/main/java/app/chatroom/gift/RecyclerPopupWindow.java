@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class RecyclerPopupWindow<T extends DataBindingRecyclerView.Item> extends PopupWindow {
     /**
-     * Must be set before showAtAnchor, which throws if it is still null.
+     * Must be set before showAt, which throws if it is still null.
      */
     public DeviceInfo deviceInfo;
     public final DataBindingRecyclerView<DataBindingRecyclerView.Item> recyclerView;
@@ -56,7 +56,7 @@ public abstract class RecyclerPopupWindow<T extends DataBindingRecyclerView.Item
 
     public abstract float getPopupWidth();
 
-    public final void showAtAnchor(View view) {
+    public final void showAt(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         int[] iArr = new int[2];
         view.getLocationOnScreen(iArr);
@@ -80,7 +80,7 @@ public abstract class RecyclerPopupWindow<T extends DataBindingRecyclerView.Item
     /**
      * Replaces the list's contents and returns this so calls can be chained.
      */
-    public final RecyclerPopupWindow<T> setData(List<? extends T> list) {
+    public final RecyclerPopupWindow<T> setItems(List<? extends T> list) {
         Intrinsics.checkNotNullParameter(list, "data");
         DataBindingRecyclerViewBinder.bindData(this.recyclerView, list, null);
         return this;

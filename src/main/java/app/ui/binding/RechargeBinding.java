@@ -94,7 +94,7 @@ public class RechargeBinding extends RechargeDialogBinding {
 
     // Clearing the tags removes the layout markers, so getTag on these views returns null after
     // binding.
-    this.tvDesc.setTag(null);
+    this.amount.setTag(null);
     this.tvAmount.setTag(null);
 
     this.priceText.setTag(null);
@@ -103,7 +103,7 @@ public class RechargeBinding extends RechargeDialogBinding {
     this.mDivider = (View) bindings[1];
     this.mDivider.setTag(null);
 
-    this.bonusText.setTag(null);
+    this.payType.setTag(null);
     this.bonusView.setTag(null);
 
     // Registers this binding on the root view so it can be found again from the view.
@@ -329,7 +329,7 @@ public class RechargeBinding extends RechargeDialogBinding {
           // A null selected plan leaves the description null, and the title text is set to null.
           if (viewModelSelectedPlanGetValue != null) {
             // read mViewModel.selectedPlan.getValue().getDescription(tvDesc)
-            viewModelSelectedPlanDescription = viewModelSelectedPlanGetValue.getDescription(tvDesc);
+            viewModelSelectedPlanDescription = viewModelSelectedPlanGetValue.getDescription(amount);
         }
       }
     }
@@ -403,16 +403,16 @@ public class RechargeBinding extends RechargeDialogBinding {
 
     if ((dirtyFlags & 0x130L) != 0) {
 
-        TextViewBindingAdapter.setText(this.tvDesc, viewModelSelectedPlanDescription);
+        TextViewBindingAdapter.setText(this.amount, viewModelSelectedPlanDescription);
     }
     if ((dirtyFlags & 0x140L) != 0) {
 
         // Clicks are routed: title to onAmountClick, price to onConfirmClick, divider to onClose,
         // bonus text to onPayTypeClick.
-        ViewBindingAdapter.bindThrottledClick(this.tvDesc, callbackOnAmountClick, null);
+        ViewBindingAdapter.bindThrottledClick(this.amount, callbackOnAmountClick, null);
         ViewBindingAdapter.bindThrottledClick(this.priceText, callbackOnConfirmClick, null);
         ViewBindingAdapter.bindThrottledClick(this.mDivider, callbackOnClose, null);
-        ViewBindingAdapter.bindThrottledClick(this.bonusText, callbackOnPayTypeClick, null);
+        ViewBindingAdapter.bindThrottledClick(this.payType, callbackOnPayTypeClick, null);
     }
     if ((dirtyFlags & 0x180L) != 0) {
 
@@ -426,7 +426,7 @@ public class RechargeBinding extends RechargeDialogBinding {
         if ((dirtyFlags & 0x122L) != 0) {
 
             // This is a resource id; a 0 reaches setText(int) when no pay type is selected.
-            this.bonusText.setText(viewModelSelectedPayTypeGetValueTextRes);
+            this.payType.setText(viewModelSelectedPayTypeGetValueTextRes);
         }
       if ((dirtyFlags & 0x124L) != 0) {
 

@@ -21,7 +21,7 @@ public abstract class RechargeDialogBinding extends ViewDataBinding {
     public Integer mAmount;
     public RechargeDialog.ActionListener mCallback;
     @NonNull
-    public final TextView bonusText;
+    public final TextView payType;
     @NonNull
     public final TextView priceText;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class RechargeDialogBinding extends ViewDataBinding {
     @NonNull
     public final View divider1;
     @NonNull
-    public final TextView tvDesc;
+    public final TextView amount;
     @NonNull
     public final RechargeBonusView bonusView;
 
@@ -38,11 +38,11 @@ public abstract class RechargeDialogBinding extends ViewDataBinding {
         , ImageView topLeft, ImageView topRight, TextView tvDesc, TextView payText, RechargeBonusView bonusView
         , TextView bottomDesc, TextView bottomText) {
         super(_bindingComponent, _root, _localFieldCount);
-                this.bonusText = bonusText;
+                this.payType = bonusText;
                 this.priceText = priceText;
                 this.tvAmount = tvAmount;
                 this.divider1 = divider1;
-                this.tvDesc = tvDesc;
+                this.amount = tvDesc;
                 this.bonusView = bonusView;
 
     }

@@ -31,7 +31,7 @@ import app.contract.CountData;
 import app.contract.PaymentProvider;
 import app.dialog.widget.LoadingDialog;
 import app.ui.binding.RechargeDialogBinding;
-import app.ui.recyclerview.RecyclerViewBinder;
+import app.ui.banner.databinding.DataBindingRecyclerViewBinder;
 import app.util.RxUtils;
 
 import dagger.Lazy;
@@ -145,7 +145,7 @@ public final class RechargeDialog extends Hilt_RechargeDialog<RechargeDialogBind
                     list.add(new PayTypeSelectPopup.PayTypeItem(it));
                 }
                 rptPayTypeSelect.setItems(list);
-                RecyclerPopupWindow.OnItemSelectedListener itemListener = new RecyclerPopupWindow.OnItemSelectedListener() {
+                RecyclerPopupWindow.ItemSelectListener itemListener = new RecyclerPopupWindow.ItemSelectListener() {
                     @Override
                     public void onItemSelected(DataBindingRecyclerView.Item item) {
                         PayTypeSelectPopup.PayTypeItem item2 = (PayTypeSelectPopup.PayTypeItem) item;
@@ -171,7 +171,7 @@ public final class RechargeDialog extends Hilt_RechargeDialog<RechargeDialogBind
                 };
                 // Listeners are set again on every click, replacing those from the last opening of
                 // the shared lazy popup.
-                RecyclerViewBinder.setOnItemSelected(rptPayTypeSelect.recyclerView, null, itemListener);
+                DataBindingRecyclerViewBinder.bindData(rptPayTypeSelect.recyclerView, null, itemListener);
                 rptPayTypeSelect.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public final void onDismiss() {
@@ -200,7 +200,7 @@ public final class RechargeDialog extends Hilt_RechargeDialog<RechargeDialogBind
                 List<RechargeAmountAdapter.RechargeAmountItem> plans = RechargeDialog.this.getViewModel().plans.getValue();
                 // With no plans loaded yet the popup opens empty instead of failing.
                 rptRechargeSelect.setItems(plans == null ? (List) EmptyList.INSTANCE : plans);
-                RecyclerPopupWindow.OnItemSelectedListener itemListener = new RecyclerPopupWindow.OnItemSelectedListener() {
+                RecyclerPopupWindow.ItemSelectListener itemListener = new RecyclerPopupWindow.ItemSelectListener() {
                     @Override
                     public void onItemSelected(DataBindingRecyclerView.Item item) {
                         RechargeAmountAdapter.RechargeAmountItem item2 = (RechargeAmountAdapter.RechargeAmountItem) item;
@@ -225,7 +225,7 @@ public final class RechargeDialog extends Hilt_RechargeDialog<RechargeDialogBind
                         }
                     }
                 };
-                RecyclerViewBinder.setOnItemSelected(rptRechargeSelect.recyclerView, null, itemListener);
+                DataBindingRecyclerViewBinder.bindData(rptRechargeSelect.recyclerView, null, itemListener);
                 rptRechargeSelect.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public final void onDismiss() {
@@ -266,7 +266,7 @@ public final class RechargeDialog extends Hilt_RechargeDialog<RechargeDialogBind
                     CountData payType = (CountData) selectedPayType;
                     Object selectedPlan = viewModel.selectedPlan.getValue();
                     Intrinsics.checkNotNull(selectedPlan);
-                    payResult = paymentProvider.pay(requireActivity, payType, ((RechargeAmountAdapter.RechargeAmountItem) selectedPlan).planId);
+                    payResult = paymentProvider.pay(requireActivity, payType, ((RechargeAmountAdapter.RechargeAmountItem) selectedPlan).payAmount);
                 }
                 // Disposed at ON_DESTROY so a late payment result cannot touch a destroyed
                 // fragment.
