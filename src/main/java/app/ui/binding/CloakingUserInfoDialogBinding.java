@@ -14,17 +14,19 @@ public abstract class CloakingUserInfoDialogBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     public final android.widget.TextView primaryButton;
     public final android.widget.TextView secondaryButton;
-    public CloakingUserInfoDialog.Handler mHandler;
+    public final android.view.View cancelButton;
+    public CloakingUserInfoDialog.CloakingActionListener mHandler;
     public UserDialogViewModel mViewModel;
     public CloakingUserInfoDialogBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
-        , android.widget.LinearLayout btnLayout, androidx.constraintlayout.widget.ConstraintLayout dialog, android.widget.TextView primaryButton, android.widget.TextView secondaryButton) {
+        , android.widget.LinearLayout btnLayout, androidx.constraintlayout.widget.ConstraintLayout dialog, android.widget.TextView primaryButton, android.widget.TextView secondaryButton, android.view.View cancelButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnLayout = btnLayout;
         this.dialog = dialog;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
+        this.cancelButton = cancelButton;
     }
-    public abstract void setHandler(CloakingUserInfoDialog.Handler handler);
+    public abstract void setHandler(CloakingUserInfoDialog.CloakingActionListener handler);
     public abstract void setViewModel(UserDialogViewModel viewModel);
 
 }

@@ -30,17 +30,18 @@ public class CloakingUserInfoDialogBindingImpl extends CloakingUserInfoDialogBin
     static {
         sViewsWithIds.put(R.id.dialog, 3);
         sViewsWithIds.put(R.id.btn_layout, 4);
+        sViewsWithIds.put(R.id.cancel_button, 5);
     }
 
     public CloakingUserInfoDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private CloakingUserInfoDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves slot 0 for the mapped room-user LiveData watched in
         // executeBindings.
         super(bindingComponent, root, 1, (LinearLayout) bindings[4], (ConstraintLayout) bindings[3],
-                (TextView) bindings[1], (TextView) bindings[2]);
+                (TextView) bindings[1], (TextView) bindings[2], (View) bindings[5]);
         this.primaryButton.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -108,7 +109,7 @@ public class CloakingUserInfoDialogBindingImpl extends CloakingUserInfoDialogBin
     public boolean setVariable(int variableId, Object variable) {
         // 34 is the handler id and 97 the viewModel id; anything else returns false.
         if (34 == variableId) {
-            setHandler((CloakingUserInfoDialog.Handler) variable);
+            setHandler((CloakingUserInfoDialog.CloakingActionListener) variable);
         } else {
             if (97 != variableId) {
                 return false;
@@ -119,7 +120,7 @@ public class CloakingUserInfoDialogBindingImpl extends CloakingUserInfoDialogBin
     }
 
     @Override
-    public void setHandler(CloakingUserInfoDialog.Handler Handler) {
+    public void setHandler(CloakingUserInfoDialog.CloakingActionListener Handler) {
         this.mHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -144,17 +145,17 @@ public class CloakingUserInfoDialogBindingImpl extends CloakingUserInfoDialogBin
         // to the ClickListener objects.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                CloakingUserInfoDialog.Handler handler = this.mHandler;
+                CloakingUserInfoDialog.CloakingActionListener handler = this.mHandler;
                 // handler != null
                 if (handler != null) {
-                    handler.cancel();
+                    handler.onDisable();
                 }
             }
         } else {
-            CloakingUserInfoDialog.Handler handler = this.mHandler;
+            CloakingUserInfoDialog.CloakingActionListener handler = this.mHandler;
             // handler != null
             if (handler != null) {
-                handler.toggleCloakingBlockEnter();
+                handler.onEnable();
             }
         }
     }

@@ -50,6 +50,11 @@ public abstract class DataBindingDialogFragment<V extends ViewDataBinding> exten
       return binding;
    }
 
+   /** The binding under the name of the Kotlin property mBinding, as the dialogs call it. */
+   public final V getMBinding() {
+      return getBinding();
+   }
+
    public abstract int getLayoutId();
 
    @Override

@@ -10,7 +10,7 @@ import com.bridetro.tbs.room.api.response.RoomUser;
 import com.youzifm.app.R;
 
 import app.util.RxUtils;
-import app.main.common.ui.binding.DialogCloakingUserInfoBinding;
+import app.ui.binding.CloakingUserInfoDialogBinding;
 import app.common.utils.AppUtilsKt;
 import app.core.error.ErrorHandler;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * User info dialog using the dialog_cloaking_user_info layout. It has reward and upgrade-noble
  * buttons in btnLayout.
  */
-public final class CloakingUserInfoDialog extends Hilt_CloakingUserInfoDialog<DialogCloakingUserInfoBinding> {
+public final class CloakingUserInfoDialog extends Hilt_CloakingUserInfoDialog<CloakingUserInfoDialogBinding> {
     public static final int DEFAULT_POSITION = 0;
     /**
      * Bound to the layout through setHandler. Enable opens the action menu; disable submits the
@@ -48,11 +48,11 @@ public final class CloakingUserInfoDialog extends Hilt_CloakingUserInfoDialog<Di
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((DialogCloakingUserInfoBinding) getMBinding()).setViewModel(getViewModel());
-        ((DialogCloakingUserInfoBinding) getMBinding()).setHandler(actionListener);
+        ((CloakingUserInfoDialogBinding) getMBinding()).setViewModel(getViewModel());
+        ((CloakingUserInfoDialogBinding) getMBinding()).setHandler(actionListener);
 
-        ((DialogCloakingUserInfoBinding) getMBinding()).dialogLayout.setOnClickListener(NoOpClickListener.INSTANCE);
-        ((DialogCloakingUserInfoBinding) getMBinding()).cancelButton.setOnClickListener(new View.OnClickListener() {
+        ((CloakingUserInfoDialogBinding) getMBinding()).dialog.setOnClickListener(NoOpClickListener.INSTANCE);
+        ((CloakingUserInfoDialogBinding) getMBinding()).cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 dismissAllowingStateLoss();
@@ -61,16 +61,16 @@ public final class CloakingUserInfoDialog extends Hilt_CloakingUserInfoDialog<Di
 
         // Tied to the view lifecycle, so the observer stops when the view is destroyed. Each user
         // change refreshes the view model's derived state.
-        getViewModel().user.observe(getViewLifecycleOwner(), new Observer<RoomUser>() {
+        getViewModel().roomUserLiveData.observe(getViewLifecycleOwner(), new Observer<RoomUser>() {
             @Override
             public void onChanged(RoomUser roomUser) {
-                getViewModel().onUserChanged();
+                getViewModel().refreshBlockState();
             }
         });
 
         // Loads the user info and delivers the result on the main thread. The subscription is
         // disposed with the fragment's scope.
-        Object as = RxUtils.observeOnMainCompletable(getViewModel().loadUserInfo()).as(RxUtils.fromProvider(AppUtilsKt.scope(this)));
+        Object as = RxUtils.observeOnMainCompletable(getViewModel().refreshRoomUser()).as(RxUtils.fromProvider(AppUtilsKt.scope(this)));
         Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
 
         ((com.uber.autodispose.CompletableSubscribeProxy) as).subscribe(NoOpRunnable.INSTANCE, new Consumer() {
@@ -81,7 +81,7 @@ public final class CloakingUserInfoDialog extends Hilt_CloakingUserInfoDialog<Di
                 errorHandler.showErrorToast((Throwable) obj);
             }
         });
-        LinearLayout linearLayout = ((DialogCloakingUserInfoBinding) getMBinding()).btnLayout;
+        LinearLayout linearLayout = ((CloakingUserInfoDialogBinding) getMBinding()).btnLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.btnLayout");
 
         ArrayList<BaseUserInfoDialog.ButtonConfig> arrayList = new ArrayList<>();
