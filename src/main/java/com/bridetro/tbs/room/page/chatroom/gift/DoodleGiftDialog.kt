@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.fragment.app.viewModels
 import app.core.error.ErrorHandler
-import app.common.getFragmentScope
+import app.common.utils.AppUtilsKt.scope as getFragmentScope
 import app.common.openRecharge
 import app.ui.binding.DoodleGiftBinding
 import app.chatroom.gift.DoodleCanvasCallbacks
@@ -18,8 +18,8 @@ import app.chatroom.gift.GiftErrorException
 import app.chatroom.gift.GiftItem
 import app.chatroom.gift.TopBarController
 import app.chatroom.gift.TouchConsumer
-import app.util.core.intOrZero
-import app.util.core.observeOnMain
+import app.util.intOrZero
+import app.util.observeOnMain
 import com.bridetro.tbs.base.ui.base.BaseDialogFragment
 import com.uber.autodispose.AutoDispose
 import com.youzifm.app.R
@@ -29,12 +29,12 @@ import javax.inject.Inject
 import kotlin.math.ceil
 
 @AndroidEntryPoint(BaseDialogFragment::class)
-class DoodleGiftDialog : Hilt_DoodleGiftDialog(), GiftDialogCallback {
-    override val layoutId: Int
-        get() = R.layout.dialog_chat_room_doodle_gift
-    override val gravity: Int
-        get() = Gravity.BOTTOM
-    override val dialogAnimation: BaseDialogFragment.WindowAnimation
+class DoodleGiftDialog : Hilt_DoodleGiftDialog<DoodleGiftBinding>(), GiftDialogCallback {
+    override fun getLayoutId(): Int =
+        R.layout.dialog_chat_room_doodle_gift
+    override fun getGravity(): Int =
+        Gravity.BOTTOM
+    override val windowAnimation: BaseDialogFragment.WindowAnimation
         get() = BaseDialogFragment.WindowAnimation.SLIDE_BOTTOM
 
     companion object {
@@ -160,7 +160,7 @@ class DoodleGiftDialog : Hilt_DoodleGiftDialog(), GiftDialogCallback {
         }.also {
             this.viewModel.selectedGiftsView.observe(this, DoodleRefreshObserver(this))
         }
-        PagerLayoutManager(1, 4, 0, 4).also { pagerLayoutManager ->
+        PagerLayoutManager(1, 4).also { pagerLayoutManager ->
             binding.indicator.setIndicatorDrawable(R.drawable.page_indicator)
             binding.giftList.itemAnimator = null
             binding.giftList.layoutManager = pagerLayoutManager
