@@ -4,13 +4,14 @@ import android.os.Bundle
 import com.bridetro.tbs.base.ui.QueuedDialogContainer
 import com.bridetro.tbs.base.ui.base.BaseDialogFragment
 import com.bridetro.tbs.base.ui.base.BasePagedListFragment
-import com.bridetro.tbs.room.databinding.DialogOnlineUserBinding
+import app.ui.binding.OnlineUserDialogBinding as DialogOnlineUserBinding
 import com.bridetro.tbs.room.page.chatroom.userinfo.UserInfoDialog
 import com.youzifm.app.R
+import app.onlineuser.OnlineUserItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnlineUserDialog : BaseDialogFragment<DialogOnlineUserBinding>() {
+class OnlineUserDialog : Hilt_OnlineUserDialog<DialogOnlineUserBinding>() {
     val userListener = object : OnlineUserListener {
         override fun onUserClick(userItem: OnlineUserItem) {
             // The parent fragment must implement QueuedDialogContainer or this cast throws
@@ -24,8 +25,8 @@ class OnlineUserDialog : BaseDialogFragment<DialogOnlineUserBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_online_user
+    override fun getLayoutId(): Int =
+        R.layout.dialog_online_user
     override val windowAnimation: BaseDialogFragment.WindowAnimation
         get() = BaseDialogFragment.WindowAnimation.SLIDE_BOTTOM
 

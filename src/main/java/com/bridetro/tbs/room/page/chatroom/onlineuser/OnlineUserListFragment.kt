@@ -6,14 +6,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.paging.PagedViewModel
 
 @AndroidEntryPoint
-class OnlineUserListFragment : BasePagedListFragment() {
+class OnlineUserListFragment : Hilt_OnlineUserListFragment<OnlineUserViewModel>() {
     /**
      * Only valid while hosted inside OnlineUserDialog; any other parent makes this cast throw.
      */
-    override val pageConfig: BasePagedListFragment.PagedListConfig
-        get() = (parentFragment as OnlineUserDialog).userListener
+    override fun getPageConfig(): BasePagedListFragment.PagedListConfig =
+        (parentFragment as OnlineUserDialog).userListener
 
-    override fun createViewModel(): PagedViewModel {
+    override fun createViewModel(): OnlineUserViewModel {
         // viewModels() is scoped to this fragment, so the list state lives only as long as this
         // fragment.
         val viewModel: OnlineUserViewModel by viewModels()

@@ -16,7 +16,7 @@ import app.paging.PagedDataSource;
 /**
  * Pages online users of the room held by the shared room view model, keyed by a Long cursor.
  */
-public final class OnlineUserViewModel extends PagedDataSource {
+public final class OnlineUserViewModel extends PagedDataSource<Object, Object> {
 
     public final RoomViewModel mRoomViewModel;
     public final RoomApi mRoomApiService;
