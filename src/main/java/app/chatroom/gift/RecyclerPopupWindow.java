@@ -92,6 +92,6 @@ public abstract class RecyclerPopupWindow<T extends DataBindingRecyclerView.Item
     }
 
     public final void set(List<? extends T> list) {
-        setData(list);
+        setItems(list);
     }
 }
