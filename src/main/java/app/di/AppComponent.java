@@ -1233,6 +1233,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 activity.bottomPopMenu = getPlayerProvider();
                 activity.progressDialog = DoubleCheck.lazy(getProgressDialogProvider());
                 activity.rxPictureChooser = getRxPictureChooserProvider();
+                activity.errorHandler = DoubleCheck.lazy(getRoomProvider());
             }
 
             @Override
@@ -1610,6 +1611,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.errorHandler = DoubleCheck.lazy(ActivityComponent.this.getRoomProvider());
+                    fragment.deviceInfo = AppComponent.this.getContext();
                 }
 
                 @Override
@@ -1645,6 +1647,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 public void inject(RoomInfoFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
                 }
 
                 @Override
@@ -1652,6 +1655,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.deviceInfo = AppComponent.this.getContext();
                 }
 
                 @Override
@@ -1659,6 +1663,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.deviceInfo = AppComponent.this.getContext();
                 }
 
                 @Override
@@ -1666,6 +1671,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.deviceInfo = AppComponent.this.getContext();
                 }
 
                 @Override
@@ -1729,6 +1735,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 public void inject(CloakingPrivilegeFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
                 }
 
                 @Override
@@ -1761,6 +1768,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.deviceInfo = AppComponent.this.getContext();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
                 }
 
                 @Override
@@ -1822,6 +1830,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.mToastMaker = AppComponent.this.getDeviceInfo();
                     fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.deviceInfo = AppComponent.this.getContext();
                 }
 
                 @Override
@@ -1837,6 +1846,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.mToastMaker = AppComponent.this.getDeviceInfo();
                     fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.deviceInfo = AppComponent.this.getContext();
                 }
 
                 @Override
@@ -1849,6 +1859,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 public void inject(UserInfoFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.deviceInfo = AppComponent.this.getContext();
                 }
 
                 @Override
