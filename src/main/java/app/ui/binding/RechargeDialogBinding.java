@@ -19,9 +19,9 @@ import com.bridetro.tbs.room.page.chatroom.gift.RechargeDialogViewModel;
 public abstract class RechargeDialogBinding extends ViewDataBinding {
     public RechargeDialogViewModel mViewModel;
     public Integer mAmount;
-    public RechargeDialog.Callback mCallback;
+    public RechargeDialog.ActionListener mCallback;
     @NonNull
-    public final TextView bonusText;
+    public final TextView payType;
     @NonNull
     public final TextView priceText;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class RechargeDialogBinding extends ViewDataBinding {
     @NonNull
     public final View divider1;
     @NonNull
-    public final TextView tvDesc;
+    public final TextView amount;
     @NonNull
     public final RechargeBonusView bonusView;
 
@@ -38,18 +38,18 @@ public abstract class RechargeDialogBinding extends ViewDataBinding {
         , ImageView topLeft, ImageView topRight, TextView tvDesc, TextView payText, RechargeBonusView bonusView
         , TextView bottomDesc, TextView bottomText) {
         super(_bindingComponent, _root, _localFieldCount);
-                this.bonusText = bonusText;
+                this.payType = bonusText;
                 this.priceText = priceText;
                 this.tvAmount = tvAmount;
                 this.divider1 = divider1;
-                this.tvDesc = tvDesc;
+                this.amount = tvDesc;
                 this.bonusView = bonusView;
 
     }
 
     public abstract void setAmount(@Nullable Integer Amount);
 
-    public abstract void setCallback(@Nullable RechargeDialog.Callback Callback);
+    public abstract void setCallback(@Nullable RechargeDialog.ActionListener Callback);
 
     public abstract void setViewModel(@Nullable RechargeDialogViewModel ViewModel);
 }
