@@ -125,6 +125,7 @@ import com.bridetro.tbs.pay.api.ZhiboPayApiService;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
 import com.bridetro.tbs.room.page.chatroom.dialog.WebviewDialog;
+import com.bridetro.tbs.room.page.chatroom.gift.RechargeDialog;
 import com.bridetro.tbs.room.page.chatroom.income.HostInIncomeActivity;
 import com.bridetro.tbs.room.page.chatroom.userinfo.BlockTimePickerDialog;
 import com.bridetro.tbs.room.page.collect.CollectedRoomActivity;
@@ -1591,6 +1592,25 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.jsBridge = new AppJsBridge();
                     fragment.networkMonitor = AppComponent.this.getNetworkMonitor();
                     fragment.userAgent = AppComponent.this.getUserAgent();
+                }
+
+                @Override
+                public void show(RechargeDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    Provider<RechargeAmountAdapter> rechargeAmountAdapterProvider = this.rechargeAmountAdapterProvider;
+                    if (rechargeAmountAdapterProvider == null) {
+                        rechargeAmountAdapterProvider = new FragmentSwitchingProvider<>(5);
+                        this.rechargeAmountAdapterProvider = rechargeAmountAdapterProvider;
+                    }
+                    fragment.rechargeAmountSelect = DoubleCheck.lazy(rechargeAmountAdapterProvider);
+                    Provider<PayTypeSelectPopup> payTypeSelectPopupProvider = this.payTypeSelectPopupProvider;
+                    if (payTypeSelectPopupProvider == null) {
+                        payTypeSelectPopupProvider = new FragmentSwitchingProvider<>(6);
+                        this.payTypeSelectPopupProvider = payTypeSelectPopupProvider;
+                    }
+                    fragment.rechargePayTypeSelect = DoubleCheck.lazy(payTypeSelectPopupProvider);
                 }
 
                 @Override

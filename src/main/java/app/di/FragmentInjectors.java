@@ -5,6 +5,7 @@ import app.accessory.list.injection.AccessoryListFragmentInjector;
 import app.certification.injection.CertificationInputFragmentInjector;
 import app.certification.injection.CertificationResultFragmentInjector;
 import app.chatroom.action.ChatRoomFragmentAttacher;
+import app.chatroom.gift.RechargeDialogListener;
 import app.core.di.component.InputDialog_GeneratedInjector;
 import app.core.di.component.PickerDialog_GeneratedInjector;
 import app.core.modules.wallet.page.withdraw.WithdrawDetailFragment_GeneratedInjector;
@@ -58,13 +59,13 @@ import search.ui.SearchPagerInjector;
 public interface FragmentInjectors extends
         AccessoryFragmentInjector, AccessoryListFragmentInjector,
         CertificationInputFragmentInjector, CertificationResultFragmentInjector,
-        ChatRoomFragmentAttacher, InputDialog_GeneratedInjector, PickerDialog_GeneratedInjector,
-        WithdrawDetailFragment_GeneratedInjector, RoomFeedInjector, RecommendFragmentInjector,
-        ChatRoomShareListener, UserConfirmListener, CollectedRoomFragmentInjector,
-        BlockChatListInjector, BlockEnterListInjector, MyRoomFragmentInjector, FansRankInjector,
-        PodcasterRankInjector, RoomInfoFragmentInjector, RoomNameEditorInjector,
-        RoomNoticeEditorInjector, RoomWelcomeEditorInjector, StartRoomFragmentInjector,
-        GeneralSearchCallback, RoomSearchCallback, UserSearchCallback,
+        ChatRoomFragmentAttacher, RechargeDialogListener, InputDialog_GeneratedInjector,
+        PickerDialog_GeneratedInjector, WithdrawDetailFragment_GeneratedInjector, RoomFeedInjector,
+        RecommendFragmentInjector, ChatRoomShareListener, UserConfirmListener,
+        CollectedRoomFragmentInjector, BlockChatListInjector, BlockEnterListInjector,
+        MyRoomFragmentInjector, FansRankInjector, PodcasterRankInjector, RoomInfoFragmentInjector,
+        RoomNameEditorInjector, RoomNoticeEditorInjector, RoomWelcomeEditorInjector,
+        StartRoomFragmentInjector, GeneralSearchCallback, RoomSearchCallback, UserSearchCallback,
         CloakingPrivilegeFragmentInjector, HomeChildInjector, HomeFragmentInjector,
         BindPhoneFragmentInjector, SmsLoginFragmentInjector, MineFragmentComponent,
         NobleFragmentComponent, NobleItemFragmentComponent, UserProfileCompletionInjector,
