@@ -125,6 +125,7 @@ import com.bridetro.tbs.pay.api.ZhiboPayApiService;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
 import com.bridetro.tbs.room.page.chatroom.dialog.WebviewDialog;
+import com.bridetro.tbs.room.page.chatroom.gift.RechargeDialog;
 import com.bridetro.tbs.room.page.chatroom.income.HostInIncomeActivity;
 import com.bridetro.tbs.room.page.chatroom.userinfo.BlockTimePickerDialog;
 import com.bridetro.tbs.room.page.collect.CollectedRoomActivity;
@@ -1233,6 +1234,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 activity.bottomPopMenu = getPlayerProvider();
                 activity.progressDialog = DoubleCheck.lazy(getProgressDialogProvider());
                 activity.rxPictureChooser = getRxPictureChooserProvider();
+                activity.errorHandler = DoubleCheck.lazy(getRoomProvider());
             }
 
             @Override
@@ -1593,6 +1595,25 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 }
 
                 @Override
+                public void show(RechargeDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    Provider<RechargeAmountAdapter> rechargeAmountAdapterProvider = this.rechargeAmountAdapterProvider;
+                    if (rechargeAmountAdapterProvider == null) {
+                        rechargeAmountAdapterProvider = new FragmentSwitchingProvider<>(5);
+                        this.rechargeAmountAdapterProvider = rechargeAmountAdapterProvider;
+                    }
+                    fragment.rechargeAmountSelect = DoubleCheck.lazy(rechargeAmountAdapterProvider);
+                    Provider<PayTypeSelectPopup> payTypeSelectPopupProvider = this.payTypeSelectPopupProvider;
+                    if (payTypeSelectPopupProvider == null) {
+                        payTypeSelectPopupProvider = new FragmentSwitchingProvider<>(6);
+                        this.payTypeSelectPopupProvider = payTypeSelectPopupProvider;
+                    }
+                    fragment.rechargePayTypeSelect = DoubleCheck.lazy(payTypeSelectPopupProvider);
+                }
+
+                @Override
                 public void onBlockTimePicked(BlockTimePickerDialog fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
@@ -1610,6 +1631,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.errorHandler = DoubleCheck.lazy(ActivityComponent.this.getRoomProvider());
+                    fragment.deviceInfo = AppComponent.this.getContext();
                 }
 
                 @Override
@@ -1645,6 +1667,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 public void inject(RoomInfoFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
                 }
 
                 @Override
@@ -1652,6 +1675,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.deviceInfo = AppComponent.this.getContext();
                 }
 
                 @Override
@@ -1659,6 +1683,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.deviceInfo = AppComponent.this.getContext();
                 }
 
                 @Override
@@ -1666,6 +1691,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.deviceInfo = AppComponent.this.getContext();
                 }
 
                 @Override
@@ -1729,6 +1755,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 public void inject(CloakingPrivilegeFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
                 }
 
                 @Override
@@ -1761,6 +1788,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.deviceInfo = AppComponent.this.getContext();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
                 }
 
                 @Override
@@ -1822,6 +1850,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.mToastMaker = AppComponent.this.getDeviceInfo();
                     fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.deviceInfo = AppComponent.this.getContext();
                 }
 
                 @Override
@@ -1837,6 +1866,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.mToastMaker = AppComponent.this.getDeviceInfo();
                     fragment.mErrorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.deviceInfo = AppComponent.this.getContext();
                 }
 
                 @Override
@@ -1849,6 +1879,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 public void inject(UserInfoFragment fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.deviceInfo = AppComponent.this.getContext();
                 }
 
                 @Override
