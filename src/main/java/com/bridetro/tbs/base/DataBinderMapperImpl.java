@@ -92,6 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new fm.qingting.lib.jetpack.DataBinderMapperImpl());
     result.add(new fm.qingting.lib.ui.DataBinderMapperImpl());
+    result.add(new fm.qingting.lib.zhibo.DataBinderMapperImpl());
     return result;
   }
 

@@ -38,6 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     arrayList.add(new com.bridetro.tbs.base.DataBinderMapperImpl());
     arrayList.add(new fm.qingting.lib.jetpack.DataBinderMapperImpl());
     arrayList.add(new fm.qingting.lib.ui.DataBinderMapperImpl());
+    arrayList.add(new fm.qingting.lib.zhibo.DataBinderMapperImpl());
     return arrayList;
   }
 

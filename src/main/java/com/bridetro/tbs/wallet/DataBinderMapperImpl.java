@@ -56,6 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.bridetro.tbs.base.DataBinderMapperImpl());
     result.add(new fm.qingting.lib.jetpack.DataBinderMapperImpl());
     result.add(new fm.qingting.lib.ui.DataBinderMapperImpl());
+    result.add(new fm.qingting.lib.zhibo.DataBinderMapperImpl());
     return result;
   }
 
