@@ -11,6 +11,19 @@ public final class UniAuthHelper {
         return INSTANCE;
     }
 
+    /** The instance the app's loader reaches by reflection. */
+    public static UniAuthHelper getInstance() {
+        return INSTANCE;
+    }
+
+    /** Registers the app (no gateway is asked). */
+    public void init(Context context, String appId, String appSecret, int state) {
+    }
+
+    public void preGetToken(int timeout, ResultListener listener) {
+        listener.onResult(FAILURE);
+    }
+
     public void init(int connTimeout, int readTimeout, int totalTimeout, TraceLogger logger) {
     }
 

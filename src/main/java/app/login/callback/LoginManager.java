@@ -146,6 +146,7 @@ public class LoginManager {
             Object instance = clazz.getMethod("getInstance").invoke(clazz);
             Method method = clazz.getMethod("init", Context.class, String.class, String.class, int.class);
             method.invoke(instance, context, key, psd, states);
+            app.vendor.sdk.auth.core.util.SdkConfigHolder.config = instance;
             return true;
 
         } catch (Exception e) {

@@ -1,7 +1,6 @@
 package com.bridetro.tbs.tools;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -11,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.di.AppComponent;
 import com.bridetro.tbs.TuboshuApplication;
-import com.youzifm.app.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -22,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -58,7 +54,7 @@ public class AppSession {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
         Activity shown = Robolectric.buildActivity(cls, intent).setup().get();
         ShadowLooper.idleMainLooper();
-        Intent next = link.isEmpty() ? answerFirstRun(shown) : null;
+        Intent next = link.isEmpty() ? RunApp.answerFirstRun(shown) : null;
         System.out.println("activity: " + shown.getClass().getName() + (next != null ? " -> started " + next : ""));
         if (next != null) {
             shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
@@ -75,35 +71,6 @@ public class AppSession {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         System.out.println("screenshot: " + out.getAbsolutePath() + " " + bmp.getWidth() + "x" + bmp.getHeight());
-    }
-
-    /**
-     * What a user does on the launcher activity: agrees to the protocol dialog and allows the permission
-     * prompt, until it opens the next screen; gives that screen's intent (null after ten seconds).
-     */
-    public static Intent answerFirstRun(Activity splash) throws InterruptedException {
-        boolean asked = false;
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            View agree = dialog != null && dialog.isShowing() ? dialog.findViewById(R.id.tv_agree) : null;
-            if (agree != null) {
-                System.out.println("agreeing in " + dialog.getClass().getName());
-                agree.performClick();
-            }
-            ShadowActivity.PermissionsRequest ask = Shadows.shadowOf(splash).getLastRequestedPermission();
-            if (ask != null && !asked) {
-                asked = true;
-                Shadows.shadowOf(splash.getApplication()).grantPermissions(ask.requestedPermissions);
-                splash.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[ask.requestedPermissions.length]);
-            }
-            Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(100);
-        }
-        return null;
     }
 
     private static void dump(View v, String indent) {
