@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import app.di.AppComponent;
 
 import com.bridetro.tbs.TuboshuApplication;
-import com.bridetro.tbs.base.api.user.body.LoginBody;
 import com.bridetro.tbs.user.api.UserApiService;
 
 import io.rong.imkit.RongIM;
@@ -30,9 +29,7 @@ public class PrivateMessageTest {
     private static final server.StubServer SERVER = server.StubServer.start(); // before the Application starts
 
     private static String signIn(AppComponent component, String phone) {
-        component.createApiService(UserApiService.class).getSmsCode(phone, "+86").blockingGet();
-        com.bridetro.tbs.tools.AppSession.await(component.getUserManager().login(new LoginBody("sms", SERVER.smsCode(phone), phone, "+86", null, null, null, null)));
-        return component.getUserManager().getUserId();
+        return com.bridetro.tbs.tools.AppSession.signIn(SERVER, phone);
     }
 
     private static void send(String targetId) throws InterruptedException {

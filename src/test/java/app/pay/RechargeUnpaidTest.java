@@ -9,8 +9,6 @@ import app.contract.CountData;
 import app.contract.UserManager;
 import app.di.AppComponent;
 import com.bridetro.tbs.TuboshuApplication;
-import com.bridetro.tbs.base.api.user.body.LoginBody;
-import com.bridetro.tbs.user.api.UserApiService;
 
 import io.reactivex.observers.TestObserver;
 
@@ -33,8 +31,7 @@ public class RechargeUnpaidTest {
     public void unpaidRechargeCreditsNothing() {
         AppComponent component = (AppComponent) ((TuboshuApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         UserManager users = component.getUserManager();
-        component.createApiService(UserApiService.class).getSmsCode("13800000012", "86").blockingGet();
-        com.bridetro.tbs.tools.AppSession.await(users.login(new LoginBody("sms", SERVER.smsCode("13800000012"), "13800000012", "86", null, null, null, null)));
+        com.bridetro.tbs.tools.AppSession.signIn(SERVER, "13800000012");
         RechargePaymentManager pay = (RechargePaymentManager) component.getPaymentManager();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 

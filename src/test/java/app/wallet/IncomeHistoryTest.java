@@ -17,8 +17,6 @@ import com.bridetro.tbs.TuboshuApplication;
 import com.bridetro.tbs.base.api.pay.body.OrderBody;
 import com.bridetro.tbs.base.api.pay.body.OrderUser;
 import com.bridetro.tbs.base.api.pay.body.Recipient;
-import com.bridetro.tbs.base.api.user.body.LoginBody;
-import com.bridetro.tbs.user.api.UserApiService;
 import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsViewModel;
 import com.bridetro.tbs.wallet.page.income.IncomeViewModel;
 
@@ -49,9 +47,7 @@ public class IncomeHistoryTest {
     }
 
     static String signIn(String phone) {
-        component().createApiService(UserApiService.class).getSmsCode(phone, "86").blockingGet();
-        com.bridetro.tbs.tools.AppSession.await(component().getUserManager().login(new LoginBody("sms", SERVER.smsCode(phone), phone, "86", null, null, null, null)));
-        return component().getUserManager().getUserId();
+        return com.bridetro.tbs.tools.AppSession.signIn(SERVER, phone);
     }
 
     /** Runs the main looper until the observer is done (the app observes on the main thread). */

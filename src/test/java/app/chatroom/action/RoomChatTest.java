@@ -18,8 +18,6 @@ import com.bridetro.tbs.room.page.chatroom.onlineuser.OnlineUserViewModel;
 import com.bridetro.tbs.room.page.chatroom.userinfo.UserDialogViewModel;
 
 import java.util.List;
-import com.bridetro.tbs.user.api.UserApiService;
-import com.bridetro.tbs.base.api.user.body.LoginBody;
 
 import java.util.function.BooleanSupplier;
 
@@ -45,8 +43,7 @@ public class RoomChatTest {
     /** Signs a listener in and opens room 1 as the room screen does: the room state, its audio and its socket. */
     private RoomViewModel enterRoom(String phone) {
         AppComponent component = (AppComponent) ((TuboshuApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-        component.createApiService(UserApiService.class).getSmsCode(phone, "+86").blockingGet();
-        com.bridetro.tbs.tools.AppSession.await(component.getUserManager().login(new LoginBody("sms", SERVER.smsCode(phone), phone, "+86", null, null, null, null)));
+        com.bridetro.tbs.tools.AppSession.signIn(SERVER, phone);
         RoomViewModel room = component.getAppService();
         Room entered = room.roomApiService.getRoom("1").blockingGet();
         room.initRoom(entered);

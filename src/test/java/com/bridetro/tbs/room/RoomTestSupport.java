@@ -4,12 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import app.contract.UserManager;
 import app.di.AppComponent;
 import app.room.api.RoomApi;
 import com.bridetro.tbs.TuboshuApplication;
-import com.bridetro.tbs.base.api.user.body.LoginBody;
-import com.bridetro.tbs.user.api.UserApiService;
 
 import io.reactivex.Completable;
 
@@ -31,10 +28,7 @@ final class RoomTestSupport {
 
     /** Returns the signed-in user's id. */
     static String signIn(StubServer server, String phone) {
-        UserManager users = component().getUserManager();
-        component().createApiService(UserApiService.class).getSmsCode(phone, "86").blockingGet();
-        com.bridetro.tbs.tools.AppSession.await(users.login(new LoginBody("sms", server.smsCode(phone), phone, "86", null, null, null, null)));
-        return users.getUserId();
+        return com.bridetro.tbs.tools.AppSession.signIn(server, phone);
     }
 
     static RoomApi roomApi() {

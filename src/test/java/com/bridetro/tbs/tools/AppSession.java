@@ -73,6 +73,14 @@ public class AppSession {
         System.out.println("screenshot: " + out.getAbsolutePath() + " " + bmp.getWidth() + "x" + bmp.getHeight());
     }
 
+    /** Signs the phone number in with the SMS code the server sent, through the app's session manager; gives the user id. */
+    public static String signIn(server.StubServer server, String phone) {
+        AppComponent component = (AppComponent) ((TuboshuApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        component.createApiService(com.bridetro.tbs.user.api.UserApiService.class).getSmsCode(phone, "+86").blockingGet();
+        await(component.getUserManager().login(new com.bridetro.tbs.base.api.user.body.LoginBody("sms", server.smsCode(phone), phone, "+86", null, null, null, null)));
+        return component.getUserManager().getUserId();
+    }
+
     /** The answer of a call that the app hands back on the main thread, running the main looper until it comes. */
     public static <T> T await(io.reactivex.Single<T> call) {
         io.reactivex.observers.TestObserver<T> answer = call.test();

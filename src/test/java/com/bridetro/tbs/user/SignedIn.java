@@ -1,11 +1,8 @@
 package com.bridetro.tbs.user;
 
 import com.bridetro.tbs.TuboshuApplication;
-import com.bridetro.tbs.base.api.user.body.LoginBody;
-import com.bridetro.tbs.user.api.UserApiService;
 
 import app.di.AppComponent;
-import io.reactivex.observers.TestObserver;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -19,11 +16,7 @@ final class SignedIn {
     }
 
     static void as(StubServer server, String phone) throws InterruptedException {
-        component().createApiService(UserApiService.class).getSmsCode(phone, "+86").blockingGet();
-        TestObserver<?> login = component().getUserManager()
-                .login(new LoginBody("sms", server.smsCode(phone), phone, "+86", null, null, null, null)).test();
-        settle(() -> login.valueCount() > 0 || !login.errors().isEmpty());
-        login.assertNoErrors();
+        com.bridetro.tbs.tools.AppSession.signIn(server, phone);
     }
 
     /** Lets the main looper run until the condition holds, or five seconds pass. */
