@@ -15,6 +15,7 @@ import com.youzifm.app.R
 import app.contract.FollowDataSource
 import app.contract.UserManager
 import app.util.RxUtils.addSources
+import app.util.RxUtils.applySchedulers
 import app.util.RxUtils.orDefault
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView.Item as PhotoItem
 import app.user.userinfo.UserAvatarInfo
@@ -129,13 +130,13 @@ class UserInfoViewModel(private val userManager: UserManager,
     fun load(): Completable {
         val me = userManager.userId
         return Completable.mergeArray(
-            userApiService.getProfileUser(viewedUserId).doOnSuccess { ProfileConsumer<Any>(this).accept(it) }.ignoreElement(),
-            userApiService.getUserPhotoWallPassed(viewedUserId).doOnSuccess { PhotoWallsConsumer<Any>(this).accept(it) }.ignoreElement(),
-            userApiService.getUserOnlineRoom(viewedUserId).doOnSuccess { OnlineRoomConsumer<Any>(this).accept(it) }.ignoreElement(),
-            userApiService.getUserGiftWall(viewedUserId, 1, 10).doOnSuccess { GiftPageConsumer<Any>(this).accept(it) }.ignoreElement(),
+            applySchedulers(userApiService.getProfileUser(viewedUserId)).doOnSuccess { ProfileConsumer<Any>(this).accept(it) }.ignoreElement(),
+            applySchedulers(userApiService.getUserPhotoWallPassed(viewedUserId)).doOnSuccess { PhotoWallsConsumer<Any>(this).accept(it) }.ignoreElement(),
+            applySchedulers(userApiService.getUserOnlineRoom(viewedUserId)).doOnSuccess { OnlineRoomConsumer<Any>(this).accept(it) }.ignoreElement(),
+            applySchedulers(userApiService.getUserGiftWall(viewedUserId, 1, 10)).doOnSuccess { GiftPageConsumer<Any>(this).accept(it) }.ignoreElement(),
             if (isCurrentUser) Completable.complete()
-            else userApiService.getIMBlockStatus(me, viewedUserId).doOnSuccess { BlockStatusConsumer<Any>(this).accept(it) }
-                .ignoreElement().andThen(userApiService.postVisit(me, viewedUserId)))
+            else applySchedulers(userApiService.getIMBlockStatus(me, viewedUserId)).doOnSuccess { BlockStatusConsumer<Any>(this).accept(it) }
+                .ignoreElement().andThen(applySchedulers(userApiService.postVisit(me, viewedUserId))))
     }
 
     // Turns one profile field into display text; kind picks the field, owner is the view model or the application.
