@@ -21,6 +21,8 @@ import app.user.photowall.inject.PhotoWallDragToastAction
 import app.user.photowall.inject.PhotoWallEmptyAction
 import app.user.photowall.inject.PhotoWallCropFunction
 import app.user.photowall.inject.PhotoWallItem
+import app.user.photowall.inject.PhotoWallErrorObserver
+import app.user.photowall.inject.PhotoWallLoadObserver
 import app.user.photowall.inject.PhotoWallUpdateConsumer
 import app.user.photowall.inject.PhotoWallUploadFunction
 import app.user.photowall.inject.PhotoWallVoidAction
@@ -140,8 +142,8 @@ class PhotoWallEditActivity : PhotoWallActivityBase<PhotoWallEditBaseBinding, Ph
                     model.mUserManager.userId,
                     item.photoWall?.id.orZero(),
                     PhotoWallChangePositionBody(toPosition)
-                ).doOnSuccess { model.load() }
-                    .doOnError { model.load() }
+                ).doOnSuccess(PhotoWallLoadObserver<Any>(model))
+                    .doOnError(PhotoWallErrorObserver<Any>(model))
                     .ignoreElement()
             } else {
                 Completable.complete()

@@ -8,6 +8,7 @@ import app.core.error.OssUploader
 import app.contract.UserManager
 import app.ui.list.BaseViewModel
 import app.user.photowall.inject.PhotoWallItem
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.util.ArrayList
@@ -16,6 +17,15 @@ class PhotoWallEditViewModel(
     val mUserManager: UserManager,
     val mUserApiService: UserApiService,
     val mUpLoader: OssUploader) : BaseViewModel<PhotoWallItem>() {
+
+    /** The grid's items, as the load and error observers name the list. */
+    @JvmField
+    val wallsLiveData: MutableLiveData<List<PhotoWallItem>> = data
+
+    companion object {
+        @JvmStatic
+        fun toWallItems(model: PhotoWallEditViewModel, photoWalls: List<PhotoWall>?) = model.toWallItems(photoWalls)
+    }
 
     /**
      * Loads every photo of the current user and turns them into grid items, plus the add slot when
