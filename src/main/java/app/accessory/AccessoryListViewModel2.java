@@ -34,7 +34,7 @@ abstract public class AccessoryListViewModel2 extends ViewModel {
 
     abstract public Single<UserAccessoriesResponse> fetchAccessoriesPage(String userId, int page, int pageSize);
 
-    public int pageIndex = 1;
+    public int pageIndex = 0;
     public int currentTitleIndex = 0;
 
     abstract public Single<UserAccessoriesResponse> fetchTitleAccessoriesPage(String userId, int page, int pageSize);

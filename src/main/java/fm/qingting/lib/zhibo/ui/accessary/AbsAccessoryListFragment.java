@@ -343,7 +343,7 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
         }
         // Page is reset and the list emptied before loading, so stale items do not stay visible
         // during refresh.
-        viewModel.pageIndex = 1;
+        viewModel.pageIndex = 0;
         viewModel.accessories.setValue(EmptyList.INSTANCE);
         // Results are mapped, then applied by the success consumer. Errors go to the error
         // consumer.

@@ -1,0 +1,47 @@
+package com.bridetro.tbs.user;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import app.accessory.AccessoryItem;
+
+import com.bridetro.tbs.user.api.UserApiService;
+import com.bridetro.tbs.user.ui.accessory.AccessoryActivity;
+import com.bridetro.tbs.user.ui.accessory.AccessoryFragment;
+import com.bridetro.tbs.user.ui.accessory.list.AccessoryListFragment;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import server.StubServer;
+
+/** Job 33: on the accessories page the router opens, a new user's head frame is chosen and worn. */
+@RunWith(RobolectricTestRunner.class)
+public class AccessoryTest {
+    static final StubServer SERVER = StubServer.start();
+
+    @Test
+    public void headFrameIsWorn() throws Exception {
+        SignedIn.as(SERVER, "13800000033");
+        String me = SignedIn.component().getUserManager().getUserId();
+        SignedIn.component().getAppRouter().routeUri("youzi://deeplink.example/all_accessories", null);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AccessoryActivity activity = Robolectric.buildActivity(AccessoryActivity.class, intent).setup().get();
+        AccessoryFragment page = (AccessoryFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
+        AccessoryListFragment headFrames = (AccessoryListFragment) page.pageFragments.get(1);
+        SignedIn.settle(() -> headFrames.viewModel != null && !headFrames.viewModel.accessories.getValue().isEmpty());
+        List<AccessoryItem> listed = headFrames.viewModel.accessories.getValue();
+        headFrames.updateSelectedItem(listed.stream().filter(item -> Integer.valueOf(1).equals(item.accessoryInfo.getId())).findFirst().get());
+        headFrames.getBinding().mSubtitleView.performClick();
+        UserApiService api = SignedIn.component().createApiService(UserApiService.class);
+        SignedIn.settle(() -> !api.getWearingAccessories(me).blockingGet().getItems().isEmpty());
+        assertEquals(Integer.valueOf(1), api.getWearingAccessories(me).blockingGet().getItems().get(0).getId());
+    }
+}
