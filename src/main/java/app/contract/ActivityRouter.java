@@ -12,6 +12,9 @@ public interface ActivityRouter extends AppNavigator {
 
   void toMain();
 
+  /** Opens the report page for a report target (a user, a seat or a room). */
+  void navigate(ReportData data);
+
   /** Opens an app link through the router's links, any other http(s) link in the web page. */
   void openUrl(String url);
 

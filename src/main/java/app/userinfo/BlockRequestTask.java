@@ -31,7 +31,7 @@ public final class BlockRequestTask extends Lambda<Unit> implements Function0<Un
     @Override
     public final Unit invoke() {
         // Personal rooms use the room manager role, other rooms the manager role
-        Object converted = RxUtils.applySchedulers(this.holder.this$0.getViewModel().changePrivilege(this.holder.this$0.getViewModel().chatRoomViewModel.getRoomType() == RoomType.PERSONAL ? RoomRole.ROOM_MANAGER : RoomRole.MANAGER)).as(RxUtils.autoDisposable(AppUtilsKt.getFragmentScope(this.holder.this$0)));
+        Object converted = RxUtils.applySchedulers(this.holder.this$0.getViewModel().changePrivilege(this.holder.this$0.getViewModel().chatRoomViewModel.getRoomType() == RoomType.PERSONAL ? RoomRole.ROOM_MANAGER : RoomRole.MANAGER)).as(RxUtils.autoDisposable(AppUtilsKt.scope(this.holder.this$0)));
         ((CompletableSubscribeProxy) converted).subscribe(new ToggleBlockAction(this), new LambdaConsumer(new ThrowableHandlerB((ErrorHandler) this.holder.this$0.getErrorHandler().get())));
         return Unit.INSTANCE;
     }

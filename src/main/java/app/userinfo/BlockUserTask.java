@@ -33,7 +33,7 @@ public final class BlockUserTask extends Lambda<Unit> implements Function0<Unit>
     @Override
     public final Unit invoke() {
         // The request is disposed together with the dialog's fragment scope
-        Object converted = RxUtils.applySchedulers(this.holder.this$0.getViewModel().changePrivilege(RoomRole.HOST)).as(RxUtils.autoDisposable(AppUtilsKt.getFragmentScope(this.holder.this$0)));
+        Object converted = RxUtils.applySchedulers(this.holder.this$0.getViewModel().changePrivilege(RoomRole.HOST)).as(RxUtils.autoDisposable(AppUtilsKt.scope(this.holder.this$0)));
         ((CompletableSubscribeProxy) converted).subscribe(new DialogUpdateAction(this), new LambdaConsumer(new ThrowableHandler((ErrorHandler) this.holder.this$0.getErrorHandler().get())));
         return Unit.INSTANCE;
     }

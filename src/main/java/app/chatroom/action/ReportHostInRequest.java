@@ -20,12 +20,12 @@ public final class ReportHostInRequest implements ReportData {
    }
 
    @Override
-   public Integer getPosition() {
+   public Integer getSeatIndex() {
       return this.position;
    }
 
    @Override
-   public String getSuspectId() {
+   public String getNickname() {
       return this.suspectId;
    }
 

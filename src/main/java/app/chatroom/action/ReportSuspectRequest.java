@@ -18,13 +18,13 @@ public final class ReportSuspectRequest implements ReportData {
    }
 
    @Override
-   public Integer getPosition() {
+   public Integer getSeatIndex() {
       // Returns null because no seat is attached to a chat report.
       return null;
    }
 
    @Override
-   public String getSuspectId() {
+   public String getNickname() {
       return this.suspectId;
    }
 

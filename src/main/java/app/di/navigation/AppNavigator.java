@@ -38,6 +38,11 @@ public final class AppNavigator implements ActivityRouter {
     }
 
     @Override
+    public void navigate(app.contract.ReportData data) {
+        activity.startActivity(new android.content.Intent(activity, com.bridetro.tbs.page.report.ReportActivity.class).putExtra("KEY_DATA", data));
+    }
+
+    @Override
     public void openUrl(String url) {
         handleLink(url, url);
     }

@@ -52,7 +52,15 @@ public abstract class UserInfoDialogBaseBinding extends ViewDataBinding {
     
     public final TextView reportText;
     public final android.widget.LinearLayout btnLayout;
-    public final FrameLayout imgFrame;
+    public final View imgFrame;
+    public final TextView userNoView;
+    public final TextView introView;
+    public final TextView inviteView;
+    public final TextView locationView;
+    public final TextView closeView;
+    public final TextView nicknameView;
+    public final View invitedView;
+    public final TextView refreshView;
     
     /**
      * frameLayout4 and menu are accepted but not stored. Every other view argument is kept in a
@@ -85,8 +93,16 @@ public abstract class UserInfoDialogBaseBinding extends ViewDataBinding {
         this.followingText = followingText;
         this.spacer = spacer;
         this.reportText = reportText;
-        this.btnLayout = menu;
-        this.imgFrame = frameLayout4;
+        this.btnLayout = infoLayout;
+        this.imgFrame = divider;
+        this.userNoView = nameText;
+        this.introView = idText;
+        this.inviteView = signText;
+        this.locationView = followText;
+        this.closeView = fansText;
+        this.nicknameView = followingText;
+        this.invitedView = spacer;
+        this.refreshView = reportText;
     }
     
     /**

@@ -393,7 +393,7 @@ public class UserInfoDialogBinding extends UserInfoDialogBaseBinding implements 
                 if (viewModel != null) {
                     // This value is read once and not registered, so a change to permissions only
                     // shows after the view model is set again or a full rebind.
-                    Set<String> viewModelPermissions = viewModel.roomInfo.permissions.getValue();
+                    Set<String> viewModelPermissions = viewModel.chatRoomViewModel.userIdSet.getValue();
                     // Holding INVITE_HOSTIN makes invitedViewGone true; it is inverted next to
                     // give inviteViewGone.
                     inviteViewGone = RxUtils.orFalse(viewModelPermissions != null ? Boolean.valueOf(viewModelPermissions.contains("INVITE_HOSTIN")) : null);
@@ -485,22 +485,22 @@ public class UserInfoDialogBinding extends UserInfoDialogBaseBinding implements 
             // click do nothing.
             com.bridetro.tbs.room.page.chatroom.userinfo.UserInfoDialog.UserInfoMenuCallbacks listener = this.listener;
             if (listener != null) {
-                listener.onAvatarClick();
+                listener.onReportUser();
             }
         } else if (sourceId == 2) {
             com.bridetro.tbs.room.page.chatroom.userinfo.UserInfoDialog.UserInfoMenuCallbacks listener = this.listener;
             if (listener != null) {
-                listener.onInviteClick();
+                listener.showMenu();
             }
         } else if (sourceId == 3) {
             com.bridetro.tbs.room.page.chatroom.userinfo.UserInfoDialog.UserInfoMenuCallbacks listener = this.listener;
             if (listener != null) {
-                listener.onCloseClick();
+                listener.hideMenu();
             }
         } else if (sourceId == 4) {
             com.bridetro.tbs.room.page.chatroom.userinfo.UserInfoDialog.UserInfoMenuCallbacks listener = this.listener;
             if (listener != null) {
-                listener.onRefreshClick();
+                listener.onRefresh();
             }
         }
     }

@@ -29,9 +29,9 @@ import app.chatroom.action.ReportSuspectRequest;
 import room.hostin.anim.HostInViewModel;
 import app.userinfo.ThrowableHandler;
 import app.userinfo.FunctionConsumer;
-import app.core.main.room.page.chat.userinfo.HostToggleConfirmListener;
+import app.userinfo.BlockUserTask;
 import app.userinfo.LambdaConsumer;
-import app.core.main.room.page.chat.userinfo.ManagerToggleConfirmListener;
+import app.userinfo.BlockRequestTask;
 import app.userinfo.UnblockChatAction;
 import app.userinfo.UnblockEnterAction;
 import app.util.RxUtils;
@@ -179,7 +179,7 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
      * Only the "set" message names the authority. Revoking shows one generic success string
      * whatever the role.
      */
-    public static final String access$getAuthoritySuccessMessage(BaseUserInfoDialog baseUserInfoDialog, String authorityName, boolean enable) {
+    public static final String getAuthoritySuccessMessage(BaseUserInfoDialog baseUserInfoDialog, String authorityName, boolean enable) {
         Objects.requireNonNull(baseUserInfoDialog);
         String string;
         if (enable) {
@@ -347,7 +347,7 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                             alert.setTitleText(BaseUserInfoDialog.access$getAuthorityConfirmTitle(dialog, string, enable));
                             alert.setMessageText(BaseUserInfoDialog.access$getAuthorityConfirmMessage(BaseUserInfoDialog.this, string, enable));
                             alert.addCancelButton();
-                            BaseAlertDialog.setConfirmButton(alert, new HostToggleConfirmListener(this, string, isHost), null, 0, false, 14, null);
+                            BaseAlertDialog.setConfirmButton(alert, new BlockUserTask(new app.userinfo.UserActionHandler(BaseUserInfoDialog.this), string, isHost), null, 0, false, 14, null);
                             alert.show();
                             return Unit.INSTANCE;
                         }
@@ -391,7 +391,7 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                         alert.setTitleText(BaseUserInfoDialog.access$getAuthorityConfirmTitle(dialog, managerAuthorityName, enable));
                         alert.setMessageText(BaseUserInfoDialog.access$getAuthorityConfirmMessage(BaseUserInfoDialog.this, managerAuthorityName, enable));
                         alert.addCancelButton();
-                        BaseAlertDialog.setConfirmButton(alert, new ManagerToggleConfirmListener(this, isManager), null, 0, false, 14, null);
+                        BaseAlertDialog.setConfirmButton(alert, new BlockRequestTask(new app.userinfo.ManagerActionHandler(BaseUserInfoDialog.this, managerAuthorityName), isManager), null, 0, false, 14, null);
                         alert.show();
                         return Unit.INSTANCE;
                     }
@@ -416,7 +416,7 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                                     .as(RxUtils.autoDisposable(AppUtilsKt.scope(BaseUserInfoDialog.this)));
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
                             CompletableSubscribeProxy subscribeProxy = (CompletableSubscribeProxy) result;
-                            UnblockChatAction onSuccess = new UnblockChatAction(this);
+                            UnblockChatAction onSuccess = new UnblockChatAction(new app.userinfo.BlockChatHandler(BaseUserInfoDialog.this));
                             ThrowableHandler onError = new ThrowableHandler(BaseUserInfoDialog.this.getErrorHandler().get());
                             subscribeProxy.subscribe(onSuccess, new FunctionConsumer(onError));
                         } else {
@@ -442,7 +442,7 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                                     .as(RxUtils.autoDisposable(AppUtilsKt.scope(BaseUserInfoDialog.this)));
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
                             CompletableSubscribeProxy subscribeProxy = (CompletableSubscribeProxy) result;
-                            UnblockEnterAction onSuccess = new UnblockEnterAction(this);
+                            UnblockEnterAction onSuccess = new UnblockEnterAction(new app.userinfo.BlockEnterHandler(BaseUserInfoDialog.this));
                             ThrowableHandler onError = new ThrowableHandler(BaseUserInfoDialog.this.getErrorHandler().get());
                             subscribeProxy.subscribe(onSuccess, new FunctionConsumer(onError));
                         } else {

@@ -39,6 +39,8 @@ public final class UserDialogViewModel extends ViewModel {
     public final TimeChecker disabledHelper;
 
     public final MutableLiveData<RoomUser> roomUserLiveData = new MutableLiveData<>();
+    /** The same user under the name the card's layout binds. */
+    public final MutableLiveData<RoomUser> roomUser = roomUserLiveData;
     public boolean isChatBlocked;
     public boolean isEnterBlocked;
     public boolean isManager;

@@ -11,18 +11,18 @@ import com.bridetro.tbs.base.ui.QueuedDialogContainer
 import com.bridetro.tbs.room.api.body.Position
 import app.ui.binding.UserInfoDialogBinding as DialogUserInfoBinding
 import com.bridetro.tbs.room.page.chatroom.gift.GiftDialog
-import com.bridetro.tbs.util.rx.toSingle
-import com.bridetro.tbs.util.rx.toSingleFromDrawable
+import app.util.applySchedulers as toSingle
+import app.util.applySchedulers as toSingleFromDrawable
 import com.uber.autodispose.autoDispose
 import com.youzifm.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import app.gift.overlay.BubbleDrawableLoader
-import lib.android.kit.view.click.setClickListener
+import app.ui.binding6.ViewBindingAdapter.bindThrottledClick as setClickListener
 
 @AndroidEntryPoint
-class UserInfoDialog : BaseUserInfoDialog<DialogUserInfoBinding>() {
+class UserInfoDialog : Hilt_UserInfoDialog<DialogUserInfoBinding>() {
     private val menuCallbacks = UserInfoMenuHandler(this)
 
     override fun onViewCreated(
@@ -48,7 +48,7 @@ class UserInfoDialog : BaseUserInfoDialog<DialogUserInfoBinding>() {
         mUserDialogViewModel.roomUser.observe(
             viewLifecycleOwner,
             Observer { user ->
-                mUserDialogViewModel.refreshUser()
+                mUserDialogViewModel.refreshBlockState()
                 val imgFrameWidth = mBinding.imgFrame
                 // The frame bitmap is loaded at measuredWidth, which is zero before the first
                 // layout, so loading waits for layout when needed.
@@ -105,7 +105,7 @@ class UserInfoDialog : BaseUserInfoDialog<DialogUserInfoBinding>() {
                     if (user != null) {
                         // Null userId or nickname is passed as an empty string rather than
                         // skipping the call.
-                        viewModelOwner.openConversation(user.userId.orEmpty(), user.nickname.orEmpty())
+                        activityRouter.openPrivateChat(user.userId.orEmpty(), user.nickname.orEmpty())
                     }
                 })
             )
@@ -149,7 +149,7 @@ class UserInfoDialog : BaseUserInfoDialog<DialogUserInfoBinding>() {
                                     .toSingle()
                                     .autoDispose(getScopeProvider(this))
                                     .subscribe(
-                                        Action { mUserDialogViewModel.refreshUser() },
+                                        Action { mUserDialogViewModel.refreshBlockState() },
                                         Consumer<Throwable> {}
                                     );
                         }
@@ -179,7 +179,7 @@ class UserInfoDialog : BaseUserInfoDialog<DialogUserInfoBinding>() {
             val hostViewModel = dialog.hostinViewModel
 
             hostViewModel.roomApiService
-                .updatePosition(hostViewModel.roomId, userId, Position(positionValue))
+                .inviteHostinUser(hostViewModel.roomId, userId, Position(positionValue))
                 .toSingle()
                 .autoDispose(getScopeProvider(dialog))
                 .subscribe(
@@ -193,13 +193,13 @@ class UserInfoDialog : BaseUserInfoDialog<DialogUserInfoBinding>() {
             // A missing user or level counts as 0, meaning no frame is loaded.
             val nobleLevel = user?.nobleLevel ?: 0
             if (nobleLevel > 0) {
-                BubbleDrawableLoader.loadBubbleDrawable(dialog.requireContext(),
+                BubbleDrawableLoader.`loadBubbleDrawable$default`(BubbleDrawableLoader.INSTANCE, dialog.requireContext(),
                     "https://static.assets.example/noble/border/%d.png".format(dialog.mUserDialogViewModel.roomUser.value?.nobleLevel ?: 0),
-                    width = dialog.mBinding.imgFrame.measuredWidth)
+                    0, dialog.mBinding.imgFrame.measuredWidth, 4)
                         .toSingleFromDrawable()
                         .autoDispose(getScopeProvider(dialog))
                         .subscribe(
-                            { dialog.mBinding.imgFrame.background = it },
+                            { dialog.mBinding.imgFrame.background = it as android.graphics.drawable.Drawable },
                             { it.printStackTrace() }
                         );
             }
@@ -217,7 +217,7 @@ class UserInfoDialog : BaseUserInfoDialog<DialogUserInfoBinding>() {
         override fun showMenu() {
             dialog.bottomPopMenu.get().also {
                 // A missing userId is sent as an empty string.
-                it.addWithDefaults(R.string.chat_room_normal_hostin) {
+                it.addItemRes(R.string.chat_room_normal_hostin) {
                     changeUserPosition(
                         dialog,
                         dialog.user?.userId ?: "",
@@ -226,7 +226,7 @@ class UserInfoDialog : BaseUserInfoDialog<DialogUserInfoBinding>() {
                 }
                 // Personal rooms offer only the normal slot, without the boss slot.
                 if (dialog.hostinViewModel.roomType != RoomType.PERSONAL) {
-                    it.addWithDefaults(R.string.chat_room_boss_hostin, "") {
+                    it.addItemRes(R.string.chat_room_boss_hostin, "") {
                         changeUserPosition(
                             dialog,
                             dialog.user?.userId ?: "",
@@ -242,11 +242,11 @@ class UserInfoDialog : BaseUserInfoDialog<DialogUserInfoBinding>() {
         }
 
         override fun onReportUser() {
-            dialog.viewModelOwner.reportUser(dialog.mUserDialogViewModel.roomUser.value?.userId.orEmpty())
+            dialog.activityRouter.openUserHome(dialog.mUserDialogViewModel.roomUser.value?.userId.orEmpty())
         }
 
         override fun onRefresh() {
-            dialog.refreshUser()
+            dialog.submitUserRoleChange()
         }
     }
 
