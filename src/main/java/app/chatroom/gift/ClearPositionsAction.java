@@ -13,7 +13,7 @@ import java.util.List;
  * Asks the server to clear the given positions in the current room, then closes the dialog on
  * success.
  */
-public final class ClearPositionsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class ClearPositionsAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final GiftDialog dialog;
     public final List positions;
 

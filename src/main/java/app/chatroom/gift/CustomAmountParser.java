@@ -10,7 +10,7 @@ import app.util.RxUtils;
  * Turns the typed custom amount into a completable that either fails with a toast message or
  * selects that amount; the subscription is bound to the dialog's fragment scope.
  */
-public final class CustomAmountParser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<String, com.uber.autodispose.CompletableSubscribeProxy> {
+public final class CustomAmountParser extends kotlin.jvm.internal.Lambda<com.uber.autodispose.CompletableSubscribeProxy> implements kotlin.jvm.functions.Function1<String, com.uber.autodispose.CompletableSubscribeProxy> {
     public final GiftDialog dialog;
     public final int maxAmount;
 

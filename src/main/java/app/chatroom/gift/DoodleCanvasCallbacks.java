@@ -23,7 +23,7 @@ public final class DoodleCanvasCallbacks implements DoodleCanvasView.CanvasListe
         ToastHelper flowImpl = this.dialog.getToastMaker();
         DoodleGiftDialog doodleGiftDialog = this.dialog;
         // The toast shows the view model's maximum count.
-        String string = doodleGiftDialog.getString(R.string.chat_room_doodle_gift_max, Integer.valueOf(doodleGiftDialog.getViewModel().maxNum));
+        String string = doodleGiftDialog.getString(R.string.chat_room_doodle_gift_max, Integer.valueOf(doodleGiftDialog.getViewModel().maxCount));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.chat_…ft_max, viewModel.maxNum)");
         flowImpl.showText(string);
     }

@@ -12,7 +12,7 @@ import app.ui.glide.GlideRequestManagers;
  * Loads the selected gift's image and sets it as the doodle pen; a null selection leaves the
  * current pen.
  */
-public final class DoodleImageObserver<T> implements androidx.lifecycle.Observer {
+public final class DoodleImageObserver<T> implements androidx.lifecycle.Observer<T> {
     public final DoodleGiftDialog dialog;
 
     public DoodleImageObserver(DoodleGiftDialog doodleGiftDialog) {

@@ -24,12 +24,12 @@ public final class DoodlePenTarget extends com.bumptech.glide.request.target.Cus
     public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         Drawable drawable = (Drawable) resource;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawable, "resource");
-        ((DoodleCanvasView) b).setDoodlePen(new DoodleCanvasView.DoodlePen(drawable, this.penWidth));
+        ((DoodleCanvasView) view).setDoodlePen(new DoodleCanvasView.DoodlePen(drawable, this.penWidth));
     }
 
     @Override
     public void onResourceCleared(Drawable drawable) {
-        ((DoodleCanvasView) this.b).setDoodlePen(null);
+        ((DoodleCanvasView) this.view).setDoodlePen(null);
     }
 
     @Override

@@ -5,12 +5,12 @@ import com.bridetro.tbs.room.page.chatroom.gift.DoodleGiftDialog;
 /**
  * Refreshes the doodle dialog on every emitted value, whatever that value is.
  */
-public final class DoodleRefreshObserver<T> implements androidx.lifecycle.Observer {
+public final class DoodleRefreshObserver<T> implements androidx.lifecycle.Observer<T> {
     public final DoodleGiftDialog dialog;
 
     @Override
     public void onChanged(Object o) {
-        DoodleGiftDialog.refresh(this.dialog);
+        DoodleGiftDialog.updateHint(this.dialog);
     }
 
     public DoodleRefreshObserver(DoodleGiftDialog doodleGiftDialog) {

@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * Sets the checked flag of one selectable entry and republishes the list so observers redraw.
  */
-public final class DoodleSelectionUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class DoodleSelectionUpdater extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<Integer, Boolean, kotlin.Unit> {
     public final DoodleGiftDialog dialog;
 
     @Override
-    public Object invoke(Object o, Object o1) {
+    public kotlin.Unit invoke(Integer o, Boolean o1) {
         int position = ((Number) o).intValue();
         boolean checked = (Boolean) o1;
         DoodleGiftViewModel viewModel = this.dialog.getViewModel();

@@ -12,7 +12,7 @@ import java.util.List;
  * Folds the top bar while the stack list is non-empty and hides it when empty or null, then
  * updates doodle state either way.
  */
-public final class FoldAnimationObserver<T> implements androidx.lifecycle.Observer {
+public final class FoldAnimationObserver<T> implements androidx.lifecycle.Observer<T> {
     public final DoodleGiftDialog dialog;
 
     public FoldAnimationObserver(DoodleGiftDialog doodleGiftDialog) {
@@ -63,6 +63,6 @@ public final class FoldAnimationObserver<T> implements androidx.lifecycle.Observ
                 throw null;
             }
         }
-        DoodleGiftDialog.updateDoodleState(this.dialog);
+        DoodleGiftDialog.updateHint(this.dialog);
     }
 }

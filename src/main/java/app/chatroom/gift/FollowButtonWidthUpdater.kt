@@ -1,8 +1,9 @@
 package app.chatroom.gift
 
 import android.animation.ValueAnimator
+import com.bridetro.tbs.room.page.chatroom.gift.FollowButton
 
-class FollowButtonWidthUpdater(val button: FollowButton, val baseWidth: Int,
+class FollowWidthUpdateListener(val button: FollowButton, val baseWidth: Int,
                                val extraWidth: Int) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val layoutParams = button.mBinding.container.layoutParams

@@ -3,6 +3,8 @@ package app.chatroom.gift
 import com.bridetro.tbs.base.ui.QueuedDialogContainer
 import app.util.RxUtils.intOrZero
 import com.youzifm.app.R
+import com.bridetro.tbs.room.page.chatroom.gift.GiftDialog
+import com.bridetro.tbs.room.page.chatroom.gift.RechargeDialog
 
 /**
  * Routes gift failures: a GiftErrorException opens a recharge dialog, a GiftAbortException shows a
@@ -14,10 +16,10 @@ class GiftErrorHandler(val dialog: GiftDialog) : (Throwable) -> Unit {
             is GiftErrorException -> {
                 // A null balance is passed as 0. The gift is looked up by errorSubCode. The parent
                 // fragment must be a QueuedDialogContainer, or the cast throws.
-                RechargeDialog.newRechargeDialog(
+                RechargeDialog.newInstance(
                         throwable.errorCode,
                         intOrZero(dialog.viewModel.balance.value),
-                        dialog.viewModel.findGift(throwable.errorSubCode)
+                        dialog.viewModel.buildOrderPayload(throwable.errorSubCode)
                 )
                         .attachTo(dialog.parentFragment as QueuedDialogContainer)
             }

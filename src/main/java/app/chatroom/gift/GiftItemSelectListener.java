@@ -9,7 +9,7 @@ import java.util.List;
  * Sets the checked flag of the user at the given index; an out-of-range index or empty list
  * changes nothing.
  */
-public final class GiftItemSelectListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<Integer, Boolean, kotlin.Unit> {
+public final class GiftItemSelectListener extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<Integer, Boolean, kotlin.Unit> {
     public final GiftDialog dialog;
 
     public GiftItemSelectListener(GiftDialog giftDialog) {

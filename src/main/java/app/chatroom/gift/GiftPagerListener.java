@@ -18,6 +18,6 @@ public final class GiftPagerListener implements PagerLayoutManager.OnPageChangeL
     public void onPageSelected(int i) {
         GiftDialog.Companion companion = GiftDialog.Companion;
         // Stores the selected page index so observers of pageSelection follow the pager.
-        this.dialog.getViewModel().pageSelection.setValue(Integer.valueOf(i));
+        this.dialog.getViewModel().currentPage.setValue(Integer.valueOf(i));
     }
 }

@@ -47,7 +47,7 @@ public final class GiftTabListener implements RadioGroup.OnCheckedChangeListener
             }
         }
         // The list refresh and scroll run for every checked change, even when no tab id matched.
-        DataBindingRecyclerView dataBindingRecyclerView = GiftDialog.access$getMBinding$p(this.dialog).giftList;
+        DataBindingRecyclerView dataBindingRecyclerView = this.dialog.mBinding.giftList;
         Intrinsics.checkNotNullExpressionValue(dataBindingRecyclerView, "mBinding.giftList");
         RecyclerView.Adapter adapter = dataBindingRecyclerView.getAdapter();
         if (adapter != null) {
@@ -56,6 +56,6 @@ public final class GiftTabListener implements RadioGroup.OnCheckedChangeListener
             adapter.notifyDataSetChanged();
         }
         // Each tab switch starts the list at the top instead of keeping the old scroll offset.
-        GiftDialog.access$getMBinding$p(this.dialog).giftList.scrollToPosition(0);
+        this.dialog.mBinding.giftList.scrollToPosition(0);
     }
 }

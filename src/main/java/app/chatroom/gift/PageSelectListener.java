@@ -14,6 +14,6 @@ public final class PageSelectListener implements PagerLayoutManager.OnPageSelect
 
     @Override
     public void onPageSelected(int i) {
-        this.holder.dialog.getViewModel().pageIndex.setValue(Integer.valueOf(i));
+        this.holder.dialog.getViewModel().selectedId.setValue(Integer.valueOf(i));
     }
 }

@@ -39,13 +39,13 @@ public abstract class DoodleGiftBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout midBar;
     @NonNull
-    public final TextView hintText;
+    public final TextView text;
     @NonNull
     public final LinearLayout topBar;
     @NonNull
     public final View touchEventBlackHole;
     @NonNull
-    public final View closeButton;
+    public final View unfold;
     @Nullable
     public DoodleGiftViewModel viewModel;
     @Nullable
@@ -82,10 +82,10 @@ public abstract class DoodleGiftBinding extends ViewDataBinding {
         this.avatarImage = avatarImage;
         this.indicator = indicator;
         this.midBar = midBar;
-        this.hintText = hintText;
+        this.text = hintText;
         this.topBar = topBar;
         this.touchEventBlackHole = touchEventBlackHole;
-        this.closeButton = closeButton;
+        this.unfold = closeButton;
         this.userList = userList;
     }
 

@@ -104,7 +104,7 @@ public class DoodleGiftBindingImpl extends DoodleGiftBinding implements ClickLis
         this.rightTab.setTag(null);
         this.centerTab = (View) bindings[5];
         this.centerTab.setTag(null);
-        this.closeButton.setTag(null);
+        this.unfold.setTag(null);
         this.userList.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Click ids here must match the cases in onItemClick; prev (5) and next (6) both call
@@ -579,7 +579,7 @@ public class DoodleGiftBindingImpl extends DoodleGiftBinding implements ClickLis
             ViewBindingAdapter.bindThrottledClick(this.leftTab, rightTabListener, null);
             ViewBindingAdapter.bindThrottledClick(this.rightTab, leftTabListener, null);
             ViewBindingAdapter.bindThrottledClick(this.centerTab, centerTabListener, null);
-            ViewBindingAdapter.bindThrottledClick(this.closeButton, closeListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.unfold, closeListener, null);
         }
         if ((dirtyFlags & 0x700L) != 0) {
             DataBindingRecyclerViewBinder.bindData(this.giftList, giftItems, actions);

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FollowButtonBaseBinding extends ViewDataBinding {
     
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
     
-    public final android.widget.ImageView followIcon;
+    public final android.widget.ImageView ivFollow;
     
-    public final android.widget.ImageView followSuccessIcon;
+    public final android.widget.ImageView ivFollowSucess;
     
-    public final TextView followLabel;
+    public final TextView tvFollow;
     
-    public final TextView followSuccessLabel;
+    public final TextView tvFollowSuccess;
     
     
     /**
@@ -33,10 +33,10 @@ public abstract class FollowButtonBaseBinding extends ViewDataBinding {
                 root,
                 localFieldCount
         );
-        this.rootLayout = rootLayout;
-        this.followIcon = followIcon;
-        this.followSuccessIcon = followSuccessIcon;
-        this.followLabel = followLabel;
-        this.followSuccessLabel = followSuccessLabel;
+        this.container = rootLayout;
+        this.ivFollow = followIcon;
+        this.ivFollowSucess = followSuccessIcon;
+        this.tvFollow = followLabel;
+        this.tvFollowSuccess = followSuccessLabel;
     }
 }

@@ -46,7 +46,7 @@ public class FollowButtonBinding extends FollowButtonBaseBinding {
                 (TextView) bindings[4]
         );
         
-        rootLayout.setTag(null);
+        container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

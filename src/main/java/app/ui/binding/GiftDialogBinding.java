@@ -727,7 +727,7 @@ public class GiftDialogBinding extends GiftDialogBaseBinding implements ClickLis
                 viewModelFilteredGifts = null;
             }
             if ((dirtyFlags & 0x610000L) != 0L) {
-                LiveData<String> viewModelFilterType1 = viewModel != null ? viewModel.filterType : null;
+                LiveData<String> viewModelFilterType1 = viewModel != null ? viewModel.titleText : null;
                 updateLiveDataRegistration(16, viewModelFilterType1);
                 viewModelFilterType = viewModelFilterType1 != null ? viewModelFilterType1.getValue() : null;
             } else {
@@ -739,7 +739,7 @@ public class GiftDialogBinding extends GiftDialogBaseBinding implements ClickLis
                 LiveData<Boolean> viewModelSendEnabled1;
                 LiveData<SelectableUserItem> viewModelSingleSelectedUser1;
                 if (viewModel != null) {
-                    viewModelSendEnabled1 = viewModel.sendEnabled;
+                    viewModelSendEnabled1 = viewModel.followState;
                     viewModelSingleSelectedUser1 = viewModel.singleSelectedUser;
                 } else {
                     viewModelSingleSelectedUser1 = null;
@@ -758,7 +758,7 @@ public class GiftDialogBinding extends GiftDialogBaseBinding implements ClickLis
                 viewModelSendEnabled = null;
             }
             if ((dirtyFlags & 0x680000L) != 0L) {
-                LiveData viewModelQuantity1 = viewModel != null ? viewModel.quantity : null;
+                LiveData viewModelQuantity1 = viewModel != null ? viewModel.quantityText : null;
                 updateLiveDataRegistration(19, viewModelQuantity1);
                 viewModelQuantity = viewModelQuantity1 != null ? (String) viewModelQuantity1.getValue() : null;
             } else {

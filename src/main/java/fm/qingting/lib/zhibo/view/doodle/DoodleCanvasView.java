@@ -319,6 +319,28 @@ public final class DoodleCanvasView extends DoodleView {
         return true;
     }
 
+    /** Removes the last finished stroke and tells the listener. */
+    public final void undo() {
+        if (!this.strokePointCounts.isEmpty()) {
+            int count = this.strokePointCounts.pop();
+            for (int i = 0; i < count && !coordinates.isEmpty(); i++) {
+                coordinates.remove(coordinates.size() - 1);
+            }
+            invalidate();
+            if (this.canvasListener != null) {
+                this.canvasListener.onContentChanged();
+            }
+        }
+    }
+
+    /** Removes every point; the caller tells the listener. */
+    public final void clearPoints() {
+        coordinates.clear();
+        this.strokePointCounts.clear();
+        this.strokePointCount = 0;
+        invalidate();
+    }
+
     public final void setCanvasListener(CanvasListener canvasListener) {
         this.canvasListener = canvasListener;
     }

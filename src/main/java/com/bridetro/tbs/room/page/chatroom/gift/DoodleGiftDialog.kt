@@ -5,7 +5,6 @@ import android.view.Gravity
 import androidx.fragment.app.viewModels
 import app.core.error.ErrorHandler
 import app.common.utils.AppUtilsKt.scope as getFragmentScope
-import app.common.openRecharge
 import app.ui.binding.DoodleGiftBinding
 import app.chatroom.gift.DoodleCanvasCallbacks
 import app.chatroom.gift.DoodleGiftObserver
@@ -62,18 +61,18 @@ class DoodleGiftDialog : Hilt_DoodleGiftDialog<DoodleGiftBinding>(), GiftDialogC
             }
         }
 
-        private val DoodleGiftDialog.binding: DoodleGiftBinding
+        @JvmStatic val DoodleGiftDialog.binding: DoodleGiftBinding
             get() = mBinding as DoodleGiftBinding
     }
 
     @Inject
     lateinit var errorHandler: ErrorHandler
 
-    private val viewModel: DoodleGiftViewModel by viewModels()
+    val viewModel: DoodleGiftViewModel by viewModels()
 
-    override fun onGiftSelected() = mActivity.openRecharge()
+    override fun onGiftSelected() = activityRouter.openRecharge(null)
 
-    override fun selectItem(item: GiftItem) {
+    override fun onItemClick(item: GiftItem) {
         when {
             // Once any point is drawn the gift cannot be switched, so a drawing is never priced
             // with a different gift.
@@ -98,7 +97,7 @@ class DoodleGiftDialog : Hilt_DoodleGiftDialog<DoodleGiftBinding>(), GiftDialogC
     fun pay(refreshOnly: Boolean) {
         // The refresh path runs only from the recharge callback, so the balance is reloaded before
         // sending again.
-        val completable = if (refreshOnly) viewModel.refreshBalanceAndSendGift() else viewModel.sendGift()
+        val completable = if (refreshOnly) viewModel.refreshBalanceAndSendGift() else viewModel.createOrder()
         completable.observeOnMain()
                 .`as`(AutoDispose.autoDisposable<Any>(getFragmentScope(this)))
                 .subscribe({
@@ -132,9 +131,9 @@ class DoodleGiftDialog : Hilt_DoodleGiftDialog<DoodleGiftBinding>(), GiftDialogC
             if (isPackageUser) {
                 // Package mode offers only package gifts. Otherwise room gifts come before extra
                 // gifts, so distinctBy keeps the room entry when ids repeat.
-                chatRoomViewModel.packageGifts.value.orEmpty().filter { it.doodleEnabled }.run(giftItems::addAll)
+                chatRoomViewModel.privilegeRewardList.value.orEmpty().filter { it.doodleEnabled }.run(giftItems::addAll)
             } else {
-                (chatRoomViewModel.roomGifts.value.orEmpty() + chatRoomViewModel.extraGifts.value.orEmpty())
+                (chatRoomViewModel.rewardList.value.orEmpty() + chatRoomViewModel.privilegeRewards.value.orEmpty())
                         .filter { it.doodleEnabled }
                         .distinctBy { it.data.id }
                         .run(giftItems::addAll)
@@ -156,7 +155,7 @@ class DoodleGiftDialog : Hilt_DoodleGiftDialog<DoodleGiftBinding>(), GiftDialogC
             viewModel = this@DoodleGiftDialog.viewModel
             actions = this@DoodleGiftDialog
             foldAnimationHelper = TopBarController(this)
-            selectableHostList.setOnSelectedChangeListener(DoodleSelectionUpdater(this@DoodleGiftDialog))
+            userList.setOnSelectedChangeListener(DoodleSelectionUpdater(this@DoodleGiftDialog))
         }.also {
             this.viewModel.selectedGiftsView.observe(this, DoodleRefreshObserver(this))
         }
@@ -172,7 +171,7 @@ class DoodleGiftDialog : Hilt_DoodleGiftDialog<DoodleGiftBinding>(), GiftDialogC
         binding.canvas.setCanvasListener(DoodleCanvasCallbacks(this@DoodleGiftDialog))
         viewModel.selectedGift.observe(this, DoodleImageObserver(this))
         viewModel.pathPoints.observe(this, FoldAnimationObserver(this))
-        binding.blackHole.setOnTouchListener(TouchConsumer.instance)
+        binding.touchEventBlackHole.setOnTouchListener(TouchConsumer.instance)
     }
 
     override fun onPanelOpen() {

@@ -264,6 +264,11 @@ public final class DoodleGiftViewModel extends ViewModel {
       return completable;
    }
 
+   /** Reloads the balance after a recharge, then places the order again. */
+   public final Completable refreshBalanceAndSendGift() {
+      return payManager.refreshBalance().ignoreElement().andThen(Completable.fromAction(new app.chatroom.gift.DoodleModelLoader(this)));
+   }
+
    public DoodleGiftViewModel(RoomViewModel chatRoomViewModel, UserManager userManager, PaymentProvider payManager) {
       this.chatRoomViewModel = chatRoomViewModel;
       this.userManager = userManager;

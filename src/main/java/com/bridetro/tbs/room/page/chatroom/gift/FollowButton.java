@@ -16,8 +16,9 @@ import app.ui.binding.FollowButtonBaseBinding;
 public final class FollowButton extends FrameLayout {
     public AnimatorSet animatorSet;
     public String followText;
-    public FollowButtonBaseBinding binding;
-    public Boolean followed;
+    public FollowButtonBaseBinding mBinding;
+    public Boolean lastFollowed;
+    public String lastUserId;
 
     public static final int DEFAULT_STATE = 0;
 
@@ -31,7 +32,7 @@ public final class FollowButton extends FrameLayout {
         } else {
             LayoutInflater inflater = LayoutInflater.from(context);
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.chat_room_gift_dialog_follow_button, this, true);
-            this.binding = (FollowButtonBaseBinding) binding;
+            this.mBinding = (FollowButtonBaseBinding) binding;
         }
     }
 }

@@ -256,7 +256,7 @@ class GiftDialog : Hilt_GiftDialog<GiftDialogBinding>(),
         popupWindow.set(viewModel.giftQuantities.value.orEmpty().toMutableList().also {
             it.add(addValue)
         })
-        popupWindow.showAtAnchor(view)
+        popupWindow.showAt(view)
     }
 
     override fun onClear() {

@@ -247,7 +247,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
     }
 
     @Override
-    public void a() {
+    public void onCleared() {
         // The gift's selected flag is set back to FALSE before selectedGift is cleared, so it does
         // not remain TRUE on an item that is no longer the selection.
         GiftItem gift = selectedGift.getValue();
@@ -375,7 +375,7 @@ public final class GiftDialogViewModel extends AndroidViewModel {
                 }
             }
             body = new OrderBody(orderSource, rewardId, quantity, roomId, fromPocket, sender, recipients, null, type,
-                    ownerId, templateId, 128, null);
+                    ownerId, templateId);
         }
         return body;
     }
@@ -503,6 +503,12 @@ public final class GiftDialogViewModel extends AndroidViewModel {
                 GiftDialogViewModel.this.chatRoom.pendingUserIds = targets;
             }
         });
+    }
+
+    /** Takes a typed quantity as the amount to send. */
+    public final io.reactivex.Completable selectCustomAmount(int amount) {
+        quantityText.setValue(String.valueOf(amount));
+        return io.reactivex.Completable.complete();
     }
 
     public final void selectTab(GiftDialog.TabType tab) {

@@ -388,6 +388,10 @@ public final class RechargeDialog extends Hilt_RechargeDialog<RechargeDialogBind
      * Arguments go in a Bundle so they survive the fragment being recreated; onCreate reads them
      * back.
      */
+    public final void setRechargeCallback(Function1<? super Boolean, Unit> callback) {
+        this.resultCallback = callback;
+    }
+
     public static final RechargeDialog newInstance(int gap, int balance, Serializable orderBody) {
         RechargeDialog dialog = new RechargeDialog();
         Bundle bundle = new Bundle();
