@@ -39,6 +39,7 @@ import app.accessory.injection.AccessoryViewModel_Factory;
 import app.accessory.list.injection.AccessoryListViewModel_Factory;
 import app.bindinfo.injection.BindInfoViewModel_Factory;
 import app.certification.injection.CertificationViewModel_Factory;
+import app.chatroom.gift.DoodleGiftViewModelFactory;
 import app.chatroom.gift.NumberSelectAdapter;
 import app.chatroom.gift.PayTypeSelectPopup;
 import app.chatroom.gift.RechargeAmountAdapter;
@@ -125,6 +126,7 @@ import com.bridetro.tbs.pay.api.ZhiboPayApiService;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
 import com.bridetro.tbs.room.page.chatroom.dialog.WebviewDialog;
+import com.bridetro.tbs.room.page.chatroom.gift.DoodleGiftDialog;
 import com.bridetro.tbs.room.page.chatroom.gift.RechargeDialog;
 import com.bridetro.tbs.room.page.chatroom.income.HostInIncomeActivity;
 import com.bridetro.tbs.room.page.chatroom.userinfo.BlockTimePickerDialog;
@@ -906,6 +908,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 map.put("com.bridetro.tbs.page.webview.WebViewViewModel", () -> new WebViewViewModelFactory());
                 map.put("com.bridetro.tbs.pay.RechargeViewModel", () -> new RechargeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this::getPaymentManager));
                 map.put("com.bridetro.tbs.room.page.chatroom.emotion.EmotionViewModel", () -> new EmotionViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.chatroom.gift.DoodleGiftViewModel", () -> new DoodleGiftViewModelFactory(AppComponent.this::getAppService, AppComponent.this.userManagerProvider, AppComponent.this::getPaymentManager));
                 map.put("com.bridetro.tbs.room.page.chatroom.income.HostInIncomeViewModel", () -> new HostInIncomeViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
                 map.put("com.bridetro.tbs.room.page.chatroom.onlinenoble.OnlineNobleViewModel", () -> new OnlineNobleViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class), () -> AppComponent.this.getAppService()));
                 map.put("com.bridetro.tbs.room.page.chatroom.onlineuser.OnlineUserViewModel", () -> new OnlineUserViewModelFactory(() -> AppComponent.this.getAppService(), () -> AppComponent.this.createApiService(RoomApi.class)));
@@ -1592,6 +1595,13 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.jsBridge = new AppJsBridge();
                     fragment.networkMonitor = AppComponent.this.getNetworkMonitor();
                     fragment.userAgent = AppComponent.this.getUserAgent();
+                }
+
+                @Override
+                public void injectDoodleGiftDialog(DoodleGiftDialog dialog) {
+                    dialog.toastMaker = AppComponent.this.getDeviceInfo();
+                    dialog.activityRouter = ActivityComponent.this.getActivityRouter();
+                    dialog.errorHandler = ActivityComponent.this.getErrorHandler();
                 }
 
                 @Override

@@ -6,6 +6,7 @@ import app.certification.injection.CertificationInputFragmentInjector;
 import app.certification.injection.CertificationResultFragmentInjector;
 import app.chatroom.action.ChatRoomFragmentAttacher;
 import app.chatroom.gift.RechargeDialogListener;
+import com.bridetro.tbs.room.page.chatroom.gift.DoodleGiftDialog_GeneratedInjector;
 import app.core.di.component.InputDialog_GeneratedInjector;
 import app.core.di.component.PickerDialog_GeneratedInjector;
 import app.core.modules.wallet.page.withdraw.WithdrawDetailFragment_GeneratedInjector;
@@ -60,6 +61,7 @@ public interface FragmentInjectors extends
         AccessoryFragmentInjector, AccessoryListFragmentInjector,
         CertificationInputFragmentInjector, CertificationResultFragmentInjector,
         ChatRoomFragmentAttacher, RechargeDialogListener, InputDialog_GeneratedInjector,
+        DoodleGiftDialog_GeneratedInjector,
         PickerDialog_GeneratedInjector, WithdrawDetailFragment_GeneratedInjector, RoomFeedInjector,
         RecommendFragmentInjector, ChatRoomShareListener, UserConfirmListener,
         CollectedRoomFragmentInjector, BlockChatListInjector, BlockEnterListInjector,
