@@ -130,6 +130,11 @@ import com.bridetro.tbs.room.page.chatroom.gift.DoodleGiftDialog;
 import com.bridetro.tbs.room.page.chatroom.gift.RechargeDialog;
 import com.bridetro.tbs.room.page.chatroom.income.HostInIncomeActivity;
 import com.bridetro.tbs.room.page.chatroom.userinfo.BlockTimePickerDialog;
+import com.bridetro.tbs.room.page.chatroom.userinfo.BaseUserInfoDialog;
+import com.bridetro.tbs.room.page.chatroom.userinfo.CloakingUserInfoDialog;
+import com.bridetro.tbs.room.page.chatroom.userinfo.UserInfoDialog;
+import com.bridetro.tbs.room.page.chatroom.onlineuser.OnlineUserDialog;
+import com.bridetro.tbs.room.page.chatroom.onlineuser.OnlineUserListFragment;
 import com.bridetro.tbs.room.page.collect.CollectedRoomActivity;
 import com.bridetro.tbs.room.page.collect.CollectedRoomFragment;
 import com.bridetro.tbs.room.page.management.block.BlockChatListFragment;
@@ -912,6 +917,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 map.put("com.bridetro.tbs.room.page.chatroom.income.HostInIncomeViewModel", () -> new HostInIncomeViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
                 map.put("com.bridetro.tbs.room.page.chatroom.onlinenoble.OnlineNobleViewModel", () -> new OnlineNobleViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class), () -> AppComponent.this.getAppService()));
                 map.put("com.bridetro.tbs.room.page.chatroom.onlineuser.OnlineUserViewModel", () -> new OnlineUserViewModelFactory(() -> AppComponent.this.getAppService(), () -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.chatroom.userinfo.UserDialogViewModel", () -> new app.userinfo.UserDialogViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(RoomApi.class), AppComponent.this::getAppService, AppComponent.this.userManagerProvider, app.room.zego.TimeChecker::new));
                 map.put("com.bridetro.tbs.room.page.collect.CollectedRoomViewModel", () -> new CollectedRoomViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.room.page.management.block.BlockChatListViewModel", () -> new BlockChatListViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
                 map.put("com.bridetro.tbs.room.page.management.block.BlockEnterListViewModel", () -> new BlockEnterListViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
@@ -1595,6 +1601,45 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.jsBridge = new AppJsBridge();
                     fragment.networkMonitor = AppComponent.this.getNetworkMonitor();
                     fragment.userAgent = AppComponent.this.getUserAgent();
+                }
+
+                @Override
+                public void onUserInfoDialogEvent(UserInfoDialog dialog) {
+                    injectUserCard(dialog);
+                }
+
+                @Override
+                public void onCloakingUserInfoDialog(CloakingUserInfoDialog dialog) {
+                    injectUserCard(dialog);
+                }
+
+                /** The room user card's members, the same for its plain and its cloaked dialog. */
+                public void injectUserCard(BaseUserInfoDialog<?> dialog) {
+                    dialog.toastMaker = AppComponent.this.getDeviceInfo();
+                    dialog.activityRouter = ActivityComponent.this.getActivityRouter();
+                    dialog.errorHandler = DoubleCheck.lazy(ActivityComponent.this.getRoomProvider());
+                    dialog.fragmentRouter = AppComponent.getFollowRepository(AppComponent.this);
+                    dialog.alertDialog = ActivityComponent.this.getConversationProvider();
+                    dialog.hostViewModel = AppComponent.this.getAppService().hostInViewModel;
+                    dialog.bottomPopMenu = ActivityComponent.this.getPlayerProvider();
+                    Provider<BlockTimePickerDialog> picker = blockTimePickerDialogProvider;
+                    if (picker == null) {
+                        picker = new FragmentSwitchingProvider<>(7);
+                        blockTimePickerDialogProvider = picker;
+                    }
+                    dialog.pickerDialog = picker;
+                }
+
+                @Override
+                public void onOnlineUserDialogEvent(OnlineUserDialog dialog) {
+                    dialog.toastMaker = AppComponent.this.getDeviceInfo();
+                    dialog.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void onOnlineUserListEvent(OnlineUserListFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                 }
 
                 @Override

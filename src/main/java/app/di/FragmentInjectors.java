@@ -45,6 +45,10 @@ import app.user.profile.edit.selector.UserIntroEditorFragmentInjector;
 import app.user.profile.inject.CityPickerCallback;
 import app.user.userinfo.FragmentInjector;
 import app.userinfo.BlockTimePickerListener;
+import app.userinfo.CloakingUserInfoListener;
+import app.userinfo.UserInfoDialogListener;
+import app.onlineuser.OnlineUserDialogListener;
+import app.onlineuser.OnlineUserListListener;
 import app.visitor.di.VisitorFragmentInjector;
 import app.wallet.consumerdetails.ConsumerDetailsFragmentInjector;
 import app.wallet.withdrawal.WithdrawInputInjector;
@@ -77,5 +81,6 @@ public interface FragmentInjectors extends
         BlockTimePickerListener, VisitorFragmentInjector, ConsumerDetailsFragmentInjector,
         WithdrawInputInjector, WithdrawSubmitInjector, WebViewFragmentInjector,
         WebViewShareDialogInjector, WebviewDialogListener, RelationshipListFragmentInjector,
-        SearchHistoryInjector, SearchPagerInjector {
+        SearchHistoryInjector, SearchPagerInjector,
+        UserInfoDialogListener, CloakingUserInfoListener, OnlineUserDialogListener, OnlineUserListListener {
 }
