@@ -58,6 +58,9 @@ public final class ChatRoomViewModel implements ScopeProvider {
         }
         return items;
     });
+    /** Whether the current user hosts the room, and whether its mic is open. */
+    public final MutableLiveData<Boolean> isSelfHost = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isMicOn = new MutableLiveData<>(Boolean.FALSE);
     public String roomId = "";
     public RoomType roomType = RoomType.FAMILY;
     /** Stream names are "tbs_{room}_{user}_{time}"; group 1 is the user id. */

@@ -109,6 +109,14 @@ public final class RoomViewModel {
     public final MutableLiveData<Integer> onlineCount = new MutableLiveData<>(0);
     public final MutableLiveData<Integer> onlineNobleCount = new MutableLiveData<>(0);
     public final MutableLiveData<List<FeedMessageItem>> liveFeed = new MutableLiveData<>(new ArrayList<>());
+    /** Room screen state its binding reads: fast words and web panel hidden, float mode, panel url, enter notice, popularity, divider. */
+    public final MutableLiveData<Boolean> hideFastWord = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hideWebView = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData<Boolean> isFloat = new MutableLiveData<>();
+    public final MutableLiveData<String> webUrl = new MutableLiveData<>();
+    public final MutableLiveData<String> enterText = new MutableLiveData<>();
+    public final MutableLiveData<Integer> popularity = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showDivider = new MutableLiveData<>();
     public final ObservableField<Boolean> floatWindowVisible = new ObservableField<>(Boolean.FALSE);
     public final ObservableField<Boolean> playing = new ObservableField<>(Boolean.FALSE);
     public final PublishSubject<SocketEvent> events = PublishSubject.create();

@@ -24,7 +24,7 @@ public final class LoadErrorCallback<T> implements LottieListener {
         ((Throwable) result).printStackTrace();
         PodHostStatusBinding binding = owner.binding;
         binding.setAvatarUrl(message);
-        // Mask 1: the loading flag takes its default value.
-        RideEnterView.setLoadingState$default(this.owner, false, 1, null);
+        // Starts the entrance with the fallback shown, as the ride will not load.
+        this.owner.startEnterAnimation(false);
     }
 }

@@ -17,7 +17,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.databinding.ZhiboEnterViewBinding
+import app.ui.binding4.PodHostStatusBinding
 import app.gift.overlay.GiftAnimationManager
 import app.ui.richtext.RichTextBuilder
 import com.airbnb.lottie.LottieDrawable
@@ -29,14 +29,14 @@ abstract class RideEnterView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle) {
 
-    private val binding =
-        DataBindingUtil.inflate<ZhiboEnterViewBinding>(LayoutInflater.from(context), R.layout.zhibo_enter_view, this, true)
+    @JvmField val binding =
+        DataBindingUtil.inflate<PodHostStatusBinding>(LayoutInflater.from(context), R.layout.zhibo_enter_view, this, true)
 
     private val animationLoader = GiftAnimationManager.Companion.getOrCreate(context)
 
     private val minScreenSize: Int
 
-    private var animator: Animator? = null
+    @JvmField var animator: Animator? = null
     var animationEndListener: (() -> Unit)? = null
     private var subscription: Disposable? = null
     private var animationsEnabled = true
@@ -118,7 +118,7 @@ abstract class RideEnterView @JvmOverloads constructor(
                             || !animationsEnabled && hasAnimatedRide && hasStaticRide)
 
         binding.setSelected(shouldShowAnimationRides)
-        binding.setUseRideAvatarBackground(shouldUseRideAvatarBackground)
+        binding.setActive(shouldUseRideAvatarBackground)
 
         when {
             shouldShowAnimationRides -> {
@@ -219,7 +219,7 @@ abstract class RideEnterView @JvmOverloads constructor(
     fun loadAnimation(animationUrl: String, fallbackAnimationUrl: String?) {
         binding.animationRide.repeatCount = LottieDrawable.INFINITE
         binding.animationRide.setFailureListener(
-            LoadErrorCallback(this, fallbackAnimationUrl)
+            LoadErrorCallback<Any>(this, fallbackAnimationUrl) as com.airbnb.lottie.LottieListener<Throwable>
         )
         animationLoader.forUrl(animationUrl)
             .into(binding.animationRide, true)

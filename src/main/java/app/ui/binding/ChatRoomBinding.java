@@ -21,6 +21,7 @@ import com.bridetro.tbs.room.ui.HornMsgView;
 import app.chatroom.action.ChatRoomView;
 import app.chatroom.action.RoomViewModel;
 import app.liveshow.adicon.AdIconViewModel;
+import app.ui.chatroom.ChatRoomHandler;
 import fm.qingting.lib.ui.view.QTLottieAnimationView;
 import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 import fm.qingting.lib.zhibo.view.fastword.FastWordListView;
@@ -46,7 +47,11 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
     @Nullable
     public String roomName;
     @Nullable
-    public AdIconViewModel presenter;
+    public AdIconViewModel adIconViewModel;
+    @Nullable
+    public ChatRoomHandler handler;
+    @Nullable
+    public String userAgent;
     @Nullable
     public HostInItemView.Handler2 hostInClickListener;
 
@@ -54,7 +59,7 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
      * The constructor parameters follow the layout's view order, not the field order. Subclasses
      * must pass views in exactly this order.
      */
-    public ChatRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, ImageView closeButton, View headerView, LottieAnimationView loadingView, TextView countView, View bottomView, TextView messageView, View overlayView, FastWordListView fastWordList, LinearLayout bottomView2, QTLottieAnimationView animationView, FrameLayout container, HornMsgView hornMsgView, HostInItemView hostInItem, HostInView hostInView, View micView, View seatView, ImageView giftIcon, TextView giftName, TextView giftCount, ImageView giftBanner, TextView nameView, TextView levelView, TextView timeView, View divider, TextView statusView, DataBindingRecyclerView recyclerView, ConstraintLayout bottomView3, TextView notifyView, TuboshuEnterView enterView, View footerView, TextView tipView, TuboshuWebView webView) {
+    public ChatRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, ImageView closeButton, View headerView, LottieAnimationView loadingView, TextView countView, View bottomView, TextView messageView, View overlayView, FastWordListView fastWordList, LinearLayout bottomView2, QTLottieAnimationView animationView, FrameLayout container, HornMsgView hornMsgView, HostInItemView hostInItem, HostInView hostInView, View micView, View seatView, TextView giftIcon, TextView giftName, TextView giftCount, TextView giftBanner, TextView nameView, TextView levelView, TextView timeView, View divider, TextView statusView, DataBindingRecyclerView recyclerView, ConstraintLayout bottomView3, TextView notifyView, TuboshuEnterView enterView, TextView footerView, TextView tipView, TuboshuWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
         this.closeButton = closeButton;
@@ -71,11 +76,11 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
         this.hostInView = hostInView;
         this.micView = micView;
         this.seatView = seatView;
-        this.giftIcon = giftIcon;
-        this.giftName = giftName;
-        this.giftCount = giftCount;
-        this.giftBanner = giftBanner;
-        this.nameView = nameView;
+        this.enterStateView = giftIcon;
+        this.waitingUserView = giftName;
+        this.newMessageView = giftCount;
+        this.roomIdView = giftBanner;
+        this.onlineNobleView = nameView;
         this.levelView = levelView;
         this.timeView = timeView;
         this.divider = divider;
@@ -83,7 +88,7 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
         this.rvFeedList = recyclerView;
         this.notifyView = notifyView;
         this.enterView = enterView;
-        this.footerView = footerView;
+        this.onlineCountView = footerView;
         this.tipView = tipView;
         this.webView = webView;
     }
@@ -94,7 +99,11 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
 
     public abstract void setItem(@Nullable ChatRoomView item);
 
-    public abstract void setGiftInfo(@Nullable AdIconViewModel presenter);
+    public abstract void setAdIconViewModel(@Nullable AdIconViewModel adIconViewModel);
+
+    public abstract void setHandler(@Nullable ChatRoomHandler handler);
+
+    public abstract void setUserAgent(@Nullable String userAgent);
 
     /**
      * This field is declared here next to its setter, but it is still one of the nullable
@@ -131,15 +140,15 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
     @NonNull
     public final View seatView;
     @NonNull
-    public final ImageView giftIcon;
+    public final TextView enterStateView;
     @NonNull
-    public final TextView giftName;
+    public final TextView waitingUserView;
     @NonNull
-    public final TextView giftCount;
+    public final TextView newMessageView;
     @NonNull
-    public final ImageView giftBanner;
+    public final TextView roomIdView;
     @NonNull
-    public final TextView nameView;
+    public final TextView onlineNobleView;
     @NonNull
     public final TextView levelView;
     @NonNull
@@ -153,7 +162,7 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
     @NonNull
     public final TuboshuEnterView enterView;
     @NonNull
-    public final View footerView;
+    public final TextView onlineCountView;
     @NonNull
     public final TextView tipView;
     @NonNull

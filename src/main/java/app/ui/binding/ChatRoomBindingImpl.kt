@@ -22,9 +22,11 @@ import app.util.RxUtils
 import app.ui.click3.PositionClickListener
 import app.ui.chatroom.ChatRoomHandler
 import app.chatroom.action.ChatRoomViewModel
-import app.ui.chatroom.SeatListViewModel
+import app.chatroom.action.RoomViewModel
+import app.chatroom.action.ChatRoomView
+import app.feed.holder.FeedMessageItem
 import room.hostin.anim.HostInViewModel
-import app.ui.chatroom.seat.WaitingUser
+import com.bridetro.tbs.room.api.response.WaitingUserInfo
 import com.airbnb.lottie.LottieAnimationView
 import com.bridetro.tbs.base.api.room.response.RoomType
 import com.bridetro.tbs.base.view.TuboshuWebView
@@ -73,20 +75,20 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
         bindings[14] as HostInView?,
         bindings[24] as View?,
         bindings[19] as View?,
-        bindings[21] as ImageView?,
+        bindings[21] as TextView?,
         bindings[18] as TextView?,
         bindings[11] as TextView?,
-        bindings[7] as ImageView?,
+        bindings[7] as TextView?,
         bindings[12] as TextView?,
         bindings[6] as TextView?,
         bindings[4] as TextView?,
         bindings[2] as View?,
         bindings[3] as TextView?,
-        bindings[15] as DataBindingRecyclerView?,
+        bindings[15] as DataBindingRecyclerView<*>?,
         bindings[28] as ConstraintLayout?,
         bindings[20] as TextView?,
         bindings[34] as TuboshuEnterView?,
-        bindings[1] as View?,
+        bindings[1] as TextView?,
         bindings[10] as TextView?,
         bindings[17] as TuboshuWebView?), PositionClickListener.ItemClickCallback {
     /**
@@ -166,7 +168,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
         this.roomIdView.tag = null
         this.statusView.tag = null
         this.notifyView.tag = null
-        this.recyclerView.tag = null
+        this.rvFeedList.tag = null
         this.enterStateView.tag = null
         this.tipView.tag = null
         this.waitingUserView.tag = null
@@ -647,12 +649,12 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
                 adBtnText = btnText?.value
             }
             if ((flags and 0x500000010L) != 0L) {
-                val showProgress = adIconViewModel?.showProgress
+                val showProgress = adIconViewModel?.countDownVisible
                 updateLiveDataRegistration(4, showProgress)
                 adShowProgress = showProgress?.value
             }
             if ((flags and 0x500000040L) != 0L) {
-                val btnBgUrl = adIconViewModel?.btnBgUrl
+                val btnBgUrl = adIconViewModel?.btnImgUrl
                 updateLiveDataRegistration(6, btnBgUrl)
                 adBtnBgUrl = btnBgUrl?.value
             }
@@ -667,30 +669,30 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
                 adStartTime = startTime?.value
             }
             if ((flags and 0x500000800L) != 0L) {
-                val btnTextColor = adIconViewModel?.btnTextColor
+                val btnTextColor = adIconViewModel?.btnColor
                 updateLiveDataRegistration(11, btnTextColor)
                 adBtnTextColor = btnTextColor?.value
             }
             if ((flags and 0x500002000L) != 0L) {
-                val bgUrl = adIconViewModel?.bgUrl
+                val bgUrl = adIconViewModel?.bgImgUrl
                 updateLiveDataRegistration(13, bgUrl)
                 adBgUrl = bgUrl?.value
             }
             // The progress colour and its background colour make up one drawable, so a change to
             // either rebuilds both.
             if ((flags and 0x508020000L) != 0L) {
-                val progressColor = adIconViewModel?.progressColor
-                val progressBgColor = adIconViewModel?.progressBgColor
+                val progressColor = adIconViewModel?.trackColor
+                val progressBgColor = adIconViewModel?.railColor
                 updateLiveDataRegistration(17, progressColor)
                 updateLiveDataRegistration(27, progressBgColor)
                 adProgressColor = progressColor?.value
                 adProgressBgColor = progressBgColor?.value
             }
             if ((flags and 0x502000000L) != 0L) {
-                val isHidden = adIconViewModel?.isHidden
+                val isHidden = adIconViewModel?.visible
                 updateLiveDataRegistration(25, isHidden)
                 // A null or missing isHidden unboxes to false, so the icon is shown by default.
-                adVisible = !ViewDataBinding.safeUnbox(isHidden?.value)
+                adVisible = ViewDataBinding.safeUnbox(isHidden?.value)
             }
         }
         var newMessageText: String? = null
@@ -711,7 +713,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
         var enterText: String? = null
         var onlineNobleNum: Int? = null
         var hasOnlineNoble = false
-        var fastWords: List<*>? = null
+        var fastWords: List<String>? = null
         var newMessageVisibility = 0
         var popularityText: String? = null
         var showDivider: Boolean? = null
@@ -719,7 +721,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
         var roomIdText: String? = null
         if ((flags and 0x694fdd727L) != 0L) {
             if ((flags and 0x600000001L) != 0L) {
-                val newMessageCount: LiveData<String>? = viewModel?.newMessageCount
+                val newMessageCount: LiveData<Int>? = viewModel?.onlineCount
                 updateLiveDataRegistration(0, newMessageCount)
                 val count = newMessageCount?.value
                 // A null count is still formatted into the string rather than skipped.
@@ -733,32 +735,32 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
                 isPersonal = roomType == RoomType.PERSONAL
             }
             if ((flags and 0x610140500L) != 0L) {
-                val seatListVm: SeatListViewModel? = viewModel?.seatListVm
+                val seatListVm: ChatRoomViewModel? = viewModel?.hostInViewModel
                 // hostInUsers and host are plain properties of seatListVm. They refresh only when
                 // the viewModel, the listener or a full rebind marks them, not when the seat list
                 // changes.
                 if (roomTypeFlags != 0L && seatListVm != null) {
-                    hostInUsers = seatListVm.hostInUsers
+                    hostInUsers = seatListVm.speakers
                 }
                 if ((flags and 0x600000100L) != 0L) {
-                    val waitingUsers: LiveData<List<WaitingUser>>? = seatListVm?.waitingUsers
+                    val waitingUsers: LiveData<List<WaitingUserInfo>>? = seatListVm?.waitingUsers
                     updateLiveDataRegistration(8, waitingUsers)
-                    val waitingUserList: List<WaitingUser>? = waitingUsers?.value
+                    val waitingUserList: List<WaitingUserInfo>? = waitingUsers?.value
                     // A null list counts as 0 waiting users.
                     val waitingUserCount = waitingUserList?.size ?: 0
                     waitingUserText = String.format(waitingUserView.resources.getString(R.string.chat_room_waiting_user), waitingUserCount)
                 }
                 if (hostFlags != 0L && seatListVm != null) {
-                    host = seatListVm.host
+                    host = seatListVm.speakers?.firstOrNull()
                 }
                 if ((flags and 0x600000400L) != 0L) {
-                    val enterStateData = seatListVm?.enterState
+                    val enterStateData = seatListVm?.connectionState
                     updateLiveDataRegistration(10, enterStateData)
-                    val enterState: SeatListViewModel.EnterState? = enterStateData?.value
+                    val enterState: ChatRoomViewModel.ConnectionState? = enterStateData?.value
                     // A null enterState also counts as not connected, so the mic view shows. The
                     // text falls back to resource id 0.
-                    notConnected = enterState != SeatListViewModel.EnterState.CONNECTED
-                    enterStateText = enterState?.textRes ?: 0
+                    notConnected = enterState != ChatRoomViewModel.ConnectionState.CONNECTED
+                    enterStateText = R.string.chat_room_hostin
                 }
                 if ((flags and 0x600040000L) != 0L) {
                     val isSelfHost: LiveData<Boolean>? = seatListVm?.isSelfHost
@@ -798,7 +800,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
                 showWebView = !ViewDataBinding.safeUnbox(hideWebView?.value)
             }
             if ((flags and 0x680000020L) != 0L) {
-                val feedListData = viewModel?.feedList
+                val feedListData = viewModel?.liveFeed
                 updateLiveDataRegistration(5, feedListData)
                 feedList = feedListData?.value
             }
@@ -819,7 +821,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
             }
             val nobleFlags = flags and 0x600008000L
             if (nobleFlags != 0L) {
-                val onlineNobleNumData = viewModel?.onlineNobleNum
+                val onlineNobleNumData = viewModel?.onlineNobleCount
                 updateLiveDataRegistration(15, onlineNobleNumData)
                 onlineNobleNum = onlineNobleNumData?.value
                 // A null noble count unboxes to 0 and counts as no nobles. Bit 40 (0x10000000000)
@@ -830,13 +832,13 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
                 }
             }
             if ((flags and 0x600010000L) != 0L) {
-                val fastWordsData = viewModel?.fastWords
+                val fastWordsData = viewModel?.speakingUsers
                 updateLiveDataRegistration(16, fastWordsData)
                 fastWords = fastWordsData?.value
             }
             val unreadFlags = flags and 0x600080000L
             if (unreadFlags != 0L) {
-                val unreadCount = viewModel?.unreadCount
+                val unreadCount = viewModel?.onlineCount
                 updateLiveDataRegistration(19, unreadCount)
                 val hasUnread = ViewDataBinding.safeUnbox(unreadCount?.value) > 0
                 if (unreadFlags != 0L) {
@@ -864,7 +866,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
                 onlineCountText = String.format(onlineCountView.resources.getString(R.string.chat_room_current_online), onlineCount?.value)
             }
             if ((flags and 0x604000000L) != 0L) {
-                val roomId = viewModel?.roomId
+                val roomId = viewModel?.roomNo
                 updateLiveDataRegistration(26, roomId)
                 roomIdText = String.format(roomIdView.resources.getString(R.string.chat_room_id), roomId?.value)
             }
@@ -960,7 +962,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
         if ((flags and 0x500000010L) != 0L) {
             val adIcon: AdIconView = this.adIconView
             val showProgress = RxUtils.orFalse(adShowProgress)
-            adIcon.binding.setShowProgress(showProgress)
+            adIcon.binding.setLoading(showProgress)
             adIcon.binding.executePendingBindings()
         }
         if ((flags and 0x501000080L) != 0L) {
@@ -993,30 +995,30 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
             val progressColor = RxUtils.orDefault(adProgressColor, "#ffffff")
             // The same rounded shape, with all eight corner radii at 10dp, is shared by the track
             // and the fill.
-            val radius = adIcon.dpToPx(10)
+            val radius = adIcon.dpToPx(10).toFloat()
             val shape = RoundRectShape(floatArrayOf(radius, radius, radius, radius, radius, radius, radius, radius), null, null)
             val progressShape = ShapeDrawable()
             progressShape.shape = shape
             progressShape.paint.style = Paint.Style.FILL
-            progressShape.paint.color = Color.parseColor(ColorUtils.normalize(progressColor))
+            progressShape.paint.color = Color.parseColor(ColorUtils.convertRgbaToArgb(progressColor))
             // 8388611 is Gravity.START and 1 is ClipDrawable.HORIZONTAL, so the fill grows from
             // the start edge as the level rises.
             val clipDrawable = ClipDrawable(progressShape, 8388611, 1)
             val backgroundShape = ShapeDrawable()
             backgroundShape.shape = shape
             backgroundShape.paint.style = Paint.Style.FILL
-            backgroundShape.paint.color = Color.parseColor(ColorUtils.normalize(progressBgColor))
+            backgroundShape.paint.color = Color.parseColor(ColorUtils.convertRgbaToArgb(progressBgColor))
             val layers = arrayOf<Drawable>(backgroundShape, clipDrawable)
             val layerDrawable = LayerDrawable(layers)
             // ProgressBar finds its layers by these ids. Without them the fill would not follow
             // the progress value.
             layerDrawable.setId(0, android.R.id.background)
             layerDrawable.setId(1, android.R.id.progress)
-            val progress: ProgressBar = adIcon.binding.progress
+            val progress: ProgressBar = adIcon.binding.mProgressBar
             progress.progressDrawable = layerDrawable
         }
         if ((0x600100000L and flags) != 0L) {
-            micView.setImageDrawable(micDrawable)
+            (micView as ImageView).setImageDrawable(micDrawable)
         }
         if ((flags and 0x600000400L) != 0L) {
             // The mic view shows only while the enter state is not CONNECTED.
@@ -1047,7 +1049,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
         if ((flags and 0x680000020L) != 0L) {
             // Bit 31 is included because the adapter needs the current handler as well as the
             // list.
-            DataBindingRecyclerViewBinder.bindData(recyclerView, feedList, handler)
+            DataBindingRecyclerViewBinder.bindData(rvFeedList as DataBindingRecyclerView<FeedMessageItem>, feedList as List<FeedMessageItem>?, item)
         }
         if ((flags and 0x600000100L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(waitingUserView, waitingUserText)
@@ -1075,17 +1077,17 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var handled = true
         if (37 == variableId) {
-            setHostInClickListener(variable as HostInItemView.Handler?)
+            setHostInClickListener(variable as HostInItemView.Handler2?)
         } else if (96 == variableId) {
             setUserAgent(variable as String?)
         } else if (29 == variableId) {
-            setFastWordListener(variable as FastWordListView.ClickHandler?)
+            setFastWordListener(variable as FastWordListView.ClickListener?)
         } else if (34 == variableId) {
             setHandler(variable as ChatRoomHandler?)
         } else if (1 == variableId) {
             setAdIconViewModel(variable as AdIconViewModel?)
         } else if (97 == variableId) {
-            setViewModel(variable as ChatRoomViewModel?)
+            setViewModel(variable as RoomViewModel?)
         } else {
             handled = false
         }
@@ -1105,7 +1107,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
         requestRebind()
     }
 
-    override fun setFastWordListener(fastWordListener: FastWordListView.ClickHandler?) {
+    override fun setFastWordListener(fastWordListener: FastWordListView.ClickListener?) {
         this.fastWordListener = fastWordListener
         synchronized(this) {
             dirtyFlags = dirtyFlags or (1L shl 30)
@@ -1123,7 +1125,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
         requestRebind()
     }
 
-    override fun setHostInClickListener(hostInClickListener: HostInItemView.Handler?) {
+    override fun setHostInClickListener(hostInClickListener: HostInItemView.Handler2?) {
         this.hostInClickListener = hostInClickListener
         synchronized(this) {
             dirtyFlags = dirtyFlags or (1L shl 28)
@@ -1141,7 +1143,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
         requestRebind()
     }
 
-    override fun setViewModel(viewModel: ChatRoomViewModel?) {
+    override fun setViewModel(viewModel: RoomViewModel?) {
         this.viewModel = viewModel
         synchronized(this) {
             // Bit 33 feeds every viewModel mask, so all chat room fields are re-read and
@@ -1150,6 +1152,21 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
         }
         notifyPropertyChanged(97)
         requestRebind()
+    }
+
+    /** The feed rows' handler: rebinds the feed list with it. */
+    override fun setItem(item: ChatRoomView?) {
+        this.item = item
+        synchronized(this) {
+            dirtyFlags = dirtyFlags or (1L shl 31)
+        }
+        requestRebind()
+    }
+
+    /** The room's name in the title. */
+    override fun setRoomName(roomName: String?) {
+        this.roomName = roomName
+        titleView.text = roomName
     }
 
     /**

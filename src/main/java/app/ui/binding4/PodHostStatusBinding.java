@@ -20,11 +20,11 @@ public abstract class PodHostStatusBinding extends ViewDataBinding {
     public String mIconUrl;
     public Boolean mActive;
     public Boolean mSelected;
-    public final QTLottieAnimationView lottieView;
+    public final QTLottieAnimationView animationRide;
     public final ImageView avatarView;
-    public final ConstraintLayout containerLayout;
+    public final ConstraintLayout layoutName;
     public final FrameLayout badgeFrame;
-    public final TextView labelView;
+    public final TextView txtName;
 
     /**
      * txtCome is taken but not kept as a field here, so only the views assigned below can be
@@ -39,11 +39,11 @@ public abstract class PodHostStatusBinding extends ViewDataBinding {
         , TextView labelView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.lottieView = lottieView;
+        this.animationRide = lottieView;
         this.avatarView = avatarView;
-        this.containerLayout = containerLayout;
+        this.layoutName = containerLayout;
         this.badgeFrame = badgeFrame;
-        this.labelView = labelView;
+        this.txtName = labelView;
     }
     public abstract void setAvatarUrl(String avatarUrl);
     public abstract void setIconUrl(String iconUrl);

@@ -45,13 +45,13 @@ public class PodHostStatusBindingImpl extends PodHostStatusBinding {
             , (TextView) bindings[6]
             , (TextView) bindings[5]
             );
-        this.lottieView.setTag(null);
+        this.animationRide.setTag(null);
         this.avatarView.setTag(null);
-        this.containerLayout.setTag(null);
+        this.layoutName.setTag(null);
         this.badgeFrame.setTag(null);
         this.iconView = (ImageView) bindings[3];
         this.iconView.setTag(null);
-        this.labelView.setTag(null);
+        this.txtName.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }
@@ -194,12 +194,12 @@ public class PodHostStatusBindingImpl extends PodHostStatusBinding {
             dirtyFlags |= selectedTrue ? 0x100L : 0x80L;
             // When neither active nor selected, the fixed ARGB int -5724 is used instead of a
             // resource color.
-            labelColor = selectedTrue ? getColorFromResource(this.labelView, android.R.color.white) : -5724;
+            labelColor = selectedTrue ? getColorFromResource(this.txtName, android.R.color.white) : -5724;
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
             // The lottie view is shown only when selected is true; null counts as false.
-            ViewBindingAdapter.setGoneWhenTrue(this.lottieView, selectedNotTrue);
+            ViewBindingAdapter.setGoneWhenTrue(this.animationRide, selectedNotTrue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // The avatar is gone unless active is true.
@@ -213,7 +213,7 @@ public class PodHostStatusBindingImpl extends PodHostStatusBinding {
             ImageViewBindings.loadImage(this.iconView, iconUrl, null, null, null, null, null, null, null, null, null, false, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.labelView.setTextColor(labelColor);
+            this.txtName.setTextColor(labelColor);
         }
     }
 }

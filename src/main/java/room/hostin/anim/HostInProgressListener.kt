@@ -2,7 +2,7 @@ package room.hostin.anim
 
 import android.animation.ValueAnimator
 
-class HostInProgressListener(val owner: HostInfoObserver) : ValueAnimator.AnimatorUpdateListener {
+class HostInProgressListener(val owner: HostInfoObserver<*>) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
 
         // The animator must produce Float values, or this cast throws.

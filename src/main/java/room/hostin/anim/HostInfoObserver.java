@@ -29,7 +29,7 @@ public final class HostInfoObserver<T> implements Observer {
     @Override
     public final void onChanged(Object o) {
         MessageUserInfo info = (MessageUserInfo) o;
-        if (Intrinsics.areEqual(this.itemView.binding.online, true)) {
+        if (Intrinsics.areEqual(this.itemView.binding.host, true)) {
             HostInViewModel micInfo = this.itemView.binding.micInfo;
             MessageUserInfo currentHost = null;
             if (micInfo != null) {

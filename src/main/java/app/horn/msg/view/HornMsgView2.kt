@@ -127,8 +127,8 @@ abstract class HornMsgView2<T> : FrameLayout {
 
     private val avatar: ImageView
     private val scrollContainer: FrameLayout
-    private val contentContainer: LinearLayout
-    private var contentWidth: Int = 0
+    @JvmField val contentContainer: LinearLayout
+    @JvmField var contentWidth: Int = 0
 
     private fun setupAvatar(avatarUrl: String?) {
         // Null or empty URL hides the avatar and skips sizing and loading.

@@ -61,7 +61,7 @@ public final class HornMsgView extends MarqueeScrollView<MessageBodyInfo> {
   }
 
   @Override
-  public void replaceKeyword(String keyword, MessageBodyInfo data) {
+  public void bindPlaceholder(String keyword, MessageBodyInfo data) {
     String value;
 
     switch (keyword) {
@@ -88,7 +88,7 @@ public final class HornMsgView extends MarqueeScrollView<MessageBodyInfo> {
             .setMarginStart(designToPx(getDesignChildSpacing()));
 
         // 8188 is the default-argument mask of the loader
-        ImageViewBindings.loadImage(
+        ImageViewBindings.loadImage$default(
             img,
             value, 
 null,

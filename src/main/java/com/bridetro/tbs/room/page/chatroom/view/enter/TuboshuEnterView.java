@@ -20,7 +20,7 @@ import app.util.RxUtils;
  */
 public final class TuboshuEnterView extends MarqueeQueueView<MessageDataInfo> {
     @Override
-    public String getBaseUrl(MessageDataInfo data) {
+    public String getSubtitle(MessageDataInfo data) {
         MessageBodyInfo body = data.getBody();
         if (body != null) {
             User user = body.getUser();
@@ -32,7 +32,7 @@ public final class TuboshuEnterView extends MarqueeQueueView<MessageDataInfo> {
     }
 
     @Override
-    public String getNickname(MessageDataInfo data) {
+    public String getFooter(MessageDataInfo data) {
         MessageBodyInfo body;
         User user;
         String nickname = (body = data.getBody()) != null && (user = body.getUser()) != null ? user.getNickname() : null;
@@ -41,7 +41,7 @@ public final class TuboshuEnterView extends MarqueeQueueView<MessageDataInfo> {
     }
 
     @Override
-    public Boolean isAnimated(MessageDataInfo data) {
+    public Boolean isHighlighted(MessageDataInfo data) {
         MessageBodyInfo body = data.getBody();
         if (body != null) {
             User user = body.getUser();
@@ -58,7 +58,7 @@ public final class TuboshuEnterView extends MarqueeQueueView<MessageDataInfo> {
     }
 
     @Override
-    public String getLevelIcon(MessageDataInfo data) {
+    public String getLabel(MessageDataInfo data) {
         MessageBodyInfo body = data.getBody();
         User user;
         Integer level = null;
@@ -70,7 +70,7 @@ public final class TuboshuEnterView extends MarqueeQueueView<MessageDataInfo> {
     }
 
     @Override
-    public String getNobleIcon(MessageDataInfo data) {
+    public String getTitle(MessageDataInfo data) {
         MessageBodyInfo body = data.getBody();
         Integer nobleLevel = null;
         User user;
@@ -84,7 +84,7 @@ public final class TuboshuEnterView extends MarqueeQueueView<MessageDataInfo> {
     }
 
     @Override
-    public String getAnimationUrl(MessageDataInfo data) {
+    public String getIcon(MessageDataInfo data) {
         MessageBodyInfo body = data.getBody();
         if (body != null) {
             User user = body.getUser();
@@ -96,7 +96,7 @@ public final class TuboshuEnterView extends MarqueeQueueView<MessageDataInfo> {
     }
 
     @Override
-    public String getStaticUrl(MessageDataInfo data) {
+    public String getDescription(MessageDataInfo data) {
         MessageBodyInfo body = data.getBody();
         if (body != null) {
             User user = body.getUser();

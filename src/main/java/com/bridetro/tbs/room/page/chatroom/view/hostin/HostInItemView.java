@@ -190,8 +190,8 @@ public final class HostInItemView extends FrameLayout {
         }
         // The end listener is removed before stopping the animation, so stopping cannot fire
         // onAnimationEnd and call reset again.
-        this.binding.effectView.j(this.endListener);
-        this.binding.effectView.d();
+        this.binding.effectView.removeAnimatorListener(this.endListener);
+        this.binding.effectView.cancelAnimation();
         this.endListener = null;
         ImageView emotionLottie = this.binding.effectView;
         Intrinsics.checkNotNullExpressionValue(emotionLottie, "binding.emotionLottie");
@@ -260,7 +260,7 @@ public final class HostInItemView extends FrameLayout {
                     // Unlike the other body reads, this chain has no null checks; lastFrame being
                     // non-null implies body and data exist.
                     Integer remainSeconds = data.getBody().getData().getRemainSeconds();
-                    Single<Long> current = a0.w(
+                    Single<Long> current = Single.timer(
                             RxUtils.orDefault(
                                     remainSeconds != null ? Long.valueOf(remainSeconds.intValue()) : null, 3L),
                             TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation());
@@ -327,7 +327,7 @@ public final class HostInItemView extends FrameLayout {
         Intrinsics.checkNotNullExpressionValue(lottieView, "binding.emotionLottie");
         lottieView.setVisibility(View.VISIBLE);
         QTLottieAnimationView emotionLottie2 = this.binding.effectView;
-        emotionLottie2.i();
+        emotionLottie2.playAnimation();
     }
 
     /**
