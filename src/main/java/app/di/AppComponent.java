@@ -1583,6 +1583,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
                 @Override
                 public void attachFragment(ChatRoomFragment fragment) {
+                    fragment.roomViewModel = AppComponent.this.getAppService();
+                    fragment.userManger = AppComponent.this.getUserManager();
                 }
 
                 @Override

@@ -1,19 +1,106 @@
 package com.bridetro.tbs.room.page.chatroom;
 
-import com.bridetro.tbs.base.ui.base.BaseDialogFragment;
+import android.os.Bundle;
+import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+
+import com.bridetro.tbs.base.ui.base.BaseDialogFragment;
+import com.bridetro.tbs.room.api.body.MessageBody;
+
+import java.util.ArrayList;
 import java.util.LinkedList;
+import java.util.List;
 import java.util.Queue;
 
+import app.chatroom.action.ActivityFinishAction;
+import app.chatroom.action.FunctionConsumer;
+import app.chatroom.action.IncomingMessageConsumer;
+import app.chatroom.action.RoomViewModel;
+import app.chatroom.action.ErrorLogFunction;
+import app.gift.overlay.AnimationOverlay;
+import app.contract.UserManager;
 import app.dialog.action.DialogManager;
+import app.keyboard.DeviceInfo;
+import app.ui.binding.ChatRoomBinding;
+import app.util.RxUtils;
 
-/** The room screen inside ChatRoomActivity; dialogs opened over the room queue on it one at a time. */
-public final class ChatRoomFragment extends androidx.fragment.app.Fragment implements DialogManager {
+/**
+ * The room screen inside ChatRoomActivity: seats, the message feed, the input bar and the gift and
+ * emotion entries. Its state lives in the shared RoomViewModel, so the mini player keeps the room
+ * while this screen is gone. Dialogs opened over the room queue on it one at a time.
+ */
+public final class ChatRoomFragment extends Hilt_ChatRoomFragment<ChatRoomBinding> implements DialogManager {
     public static final int DEFAULT_CODE = 0;
-    public static final class MinimizeCallback {}
 
+    /** Hands the fragment to the callbacks of one minimize or mic request. */
+    public static final class MinimizeCallback {
+        public final ChatRoomFragment fragment;
+
+        public MinimizeCallback(ChatRoomFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    public RoomViewModel roomViewModel;
+    public DeviceInfo deviceInfo;
+    public UserManager userManger;
+    /** Screen positions of the seat avatars, for the gift animations. */
+    public List<int[]> speakersAvatarLocation = new ArrayList<>();
+    public AnimationOverlay speakerAvatarAnimator;
+    /** Online count last shown, and whether it grew since. */
+    public Integer cachedNumber;
+    public boolean messageReceived;
     private final Queue<BaseDialogFragment<?>> dialogStack = new LinkedList<>();
     private BaseDialogFragment<?> topDialog;
+
+    public static ChatRoomBinding getBinding(ChatRoomFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static ChatRoomBinding access$getMBinding$p(ChatRoomFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static void access$updateConversationIndicator(ChatRoomFragment fragment, boolean unread) {
+        fragment.getBinding().notifyView.setVisibility(unread ? View.VISIBLE : View.GONE);
+    }
+
+    public final RoomViewModel getViewModel() {
+        return this.roomViewModel;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return com.youzifm.app.R.layout.fragment_chat_room;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ChatRoomBinding binding = getBinding();
+        binding.setViewModel(this.roomViewModel);
+        binding.setRoomName(this.roomViewModel.roomName.getValue());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        ((com.uber.autodispose.ObservableSubscribeProxy) this.roomViewModel.messages
+                .as(RxUtils.autoDisposable(getScopeProviderUntil(Lifecycle.Event.ON_DESTROY))))
+                .subscribe(new IncomingMessageConsumer<>(this), new FunctionConsumer(ErrorLogFunction.INSTANCE));
+    }
+
+    /** Sends a chat message of the current user to the room; it comes back through the socket. */
+    public final void sendMessage(String text) {
+        ((com.uber.autodispose.CompletableSubscribeProxy) RxUtils.applySchedulers(
+                this.roomViewModel.roomApiService.sendMessage(this.roomViewModel.roomId, new MessageBody(text)))
+                .as(RxUtils.autoDisposable(getScopeProviderUntil(Lifecycle.Event.ON_DESTROY))))
+                .subscribe(io.reactivex.internal.functions.Functions.EMPTY_ACTION, new FunctionConsumer(ErrorLogFunction.INSTANCE));
+    }
+
+    public final void scrollFeedToBottom() {
+        List<?> feed = this.roomViewModel.liveFeed.getValue();
+        if (feed != null && !feed.isEmpty()) {
+            getBinding().rvFeedList.smoothScrollToPosition(feed.size() - 1);
+        }
+    }
 
     @Override
     public Queue<BaseDialogFragment<?>> getDialogStack() {
@@ -28,5 +115,10 @@ public final class ChatRoomFragment extends androidx.fragment.app.Fragment imple
     @Override
     public void setTopDialog(BaseDialogFragment<?> dialog) {
         topDialog = dialog;
+    }
+
+    /** Closes the room screen; the room keeps playing in the mini player. */
+    public final void finishActivity() {
+        new ActivityFinishAction(this).invoke();
     }
 }
