@@ -125,6 +125,12 @@ import com.bridetro.tbs.pay.api.ZhiboPayApiService;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
 import com.bridetro.tbs.room.page.chatroom.dialog.WebviewDialog;
+import com.bridetro.tbs.room.page.chatroom.dialog.CollectRoomDialog;
+import com.bridetro.tbs.room.page.chatroom.dialog.MessageInputDialog;
+import com.bridetro.tbs.room.page.chatroom.dialog.SortHostDialog;
+import com.bridetro.tbs.room.page.chatroom.emotion.EmotionDialog;
+import com.bridetro.tbs.room.page.chatroom.onlinenoble.OnlineNobleDialog;
+import com.bridetro.tbs.room.page.chatroom.onlinenoble.OnlineNobleListFragment;
 import com.bridetro.tbs.room.page.chatroom.gift.RechargeDialog;
 import com.bridetro.tbs.room.page.chatroom.income.HostInIncomeActivity;
 import com.bridetro.tbs.room.page.chatroom.userinfo.BlockTimePickerDialog;
@@ -1702,6 +1708,56 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.appRouter = AppComponent.this.appRouterProvider.get();
                     fragment.uploader = new OssUploader(RxUtils.provideApplication(AppComponent.this.appModule), AppComponent.this.createApiService(UploadApiService.class));
                     fragment.imagePicker = DoubleCheck.lazy(ActivityComponent.this.getRxPictureChooserProvider());
+                }
+
+                // The room's dialogs.
+                @Override
+                public void onMessageInput(MessageInputDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.viewModel = AppComponent.this.getAppService();
+                    fragment.deviceInfo = AppComponent.this.getContext();
+                }
+
+                @Override
+                public void inject(EmotionDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.roomViewModel = AppComponent.this.getAppService();
+                }
+
+                @Override
+                public void onSortHost(SortHostDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.deviceInfo = AppComponent.this.getContext();
+                    fragment.hostInViewModel = AppComponent.this.getAppService().hostInViewModel;
+                }
+
+                @Override
+                public void onCollectRoom(CollectRoomDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.viewModel = AppComponent.this.getAppService();
+                    fragment.userManager = AppComponent.this.getUserManager();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.sharedPreferences = AppComponent.this.getSharedPreferencesManager();
+                }
+
+                @Override
+                public void inject(OnlineNobleDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.chatRoomViewModel = AppComponent.this.getAppService();
+                }
+
+                @Override
+                public void inject(OnlineNobleListFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.deviceInfo = AppComponent.this.getContext();
                 }
 
                 @Override

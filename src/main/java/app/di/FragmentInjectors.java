@@ -14,9 +14,12 @@ import app.recommend.RecommendFragmentInjector;
 import app.room.callback.ChatRoomShareListener;
 import app.room.callback.UserConfirmListener;
 import app.room.collect.CollectedRoomFragmentInjector;
+import app.room.emotion.EmotionDialogInjector;
 import app.room.management.block.BlockChatListInjector;
 import app.room.management.block.BlockEnterListInjector;
 import app.room.myroom.MyRoomFragmentInjector;
+import app.room.onlinenoble.OnlineNobleDialogInjector;
+import app.room.onlinenoble.OnlineNobleListInjector;
 import app.room.rank.FansRankInjector;
 import app.room.rank.PodcasterRankInjector;
 import app.room.roominfo.di.RoomInfoFragmentInjector;
@@ -50,6 +53,9 @@ import app.wallet.withdrawal.WithdrawInputInjector;
 import app.wallet.withdrawal.WithdrawSubmitInjector;
 import app.webview.WebViewFragmentInjector;
 import app.webview.WebViewShareDialogInjector;
+import chatroom.dialog.callbacks.CollectRoomDialogListener;
+import chatroom.dialog.callbacks.MessageInputDialogListener;
+import chatroom.dialog.callbacks.SortHostDialogListener;
 import chatroom.dialog.callbacks.WebviewDialogListener;
 import f.a.a.c.a.relationship.RelationshipListFragmentInjector;
 import search.ui.SearchHistoryInjector;
@@ -75,5 +81,7 @@ public interface FragmentInjectors extends
         BlockTimePickerListener, VisitorFragmentInjector, ConsumerDetailsFragmentInjector,
         WithdrawInputInjector, WithdrawSubmitInjector, WebViewFragmentInjector,
         WebViewShareDialogInjector, WebviewDialogListener, RelationshipListFragmentInjector,
-        SearchHistoryInjector, SearchPagerInjector {
+        SearchHistoryInjector, SearchPagerInjector,
+        MessageInputDialogListener, EmotionDialogInjector, SortHostDialogListener,
+        CollectRoomDialogListener, OnlineNobleDialogInjector, OnlineNobleListInjector {
 }

@@ -21,7 +21,7 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
 
     public final ImageView cancelView;
 
-    public final TextView confirmView;
+    public final TextView confirm;
 
     public final View dividerView;
 
@@ -38,7 +38,7 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomView = bottomView;
         this.cancelView = cancelView;
-        this.confirmView = confirmView;
+        this.confirm = confirmView;
         this.dividerView = dividerView;
         this.recyclerView = recyclerView;
     }
@@ -46,5 +46,13 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
     public abstract void setViewModel(ChatRoomViewModel viewModel);
 
     public abstract void setListener(WaitingHostItem.WaitingHostItemListener listener);
+
+    public ChatRoomViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public WaitingHostItem.WaitingHostItemListener getListener() {
+        return mListener;
+    }
 
 }

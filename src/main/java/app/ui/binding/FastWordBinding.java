@@ -16,7 +16,7 @@ import fm.qingting.lib.zhibo.view.fastword.FastWordListView;
  * Subclasses bind the click listener, the RoomViewModel and the keyword value.
  */
 public abstract class FastWordBinding extends ViewDataBinding {
-  public final EditText mInput;
+  public final EditText editText;
 
   public final FastWordListView mWordList;
 
@@ -24,9 +24,9 @@ public abstract class FastWordBinding extends ViewDataBinding {
 
   public final LinearLayout mSelectedContainer;
 
-  public final FrameLayout mPanel;
+  public final FrameLayout viewContent;
 
-  public final FrameLayout mHeader;
+  public final FrameLayout viewNested;
 
   public FastWordListView.ClickListener mListener;
 
@@ -38,12 +38,12 @@ public abstract class FastWordBinding extends ViewDataBinding {
       EditText input, FastWordListView wordList, FlowLayout flowLayout,
       LinearLayout selectedContainer, FrameLayout panel, FrameLayout header) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mInput = input;
+    this.editText = input;
     this.mWordList = wordList;
     this.mFlowLayout = flowLayout;
     this.mSelectedContainer = selectedContainer;
-    this.mPanel = panel;
-    this.mHeader = header;
+    this.viewContent = panel;
+    this.viewNested = header;
   }
 
   public abstract void setListener(FastWordListView.ClickListener listener);
@@ -51,4 +51,16 @@ public abstract class FastWordBinding extends ViewDataBinding {
   public abstract void setWordItem(RoomViewModel wordItem);
 
   public abstract void setKeyword(androidx.lifecycle.MutableLiveData<String> keyword);
+
+  public FastWordListView.ClickListener getListener() {
+    return mListener;
+  }
+
+  public RoomViewModel getWordItem() {
+    return mWordItem;
+  }
+
+  public androidx.lifecycle.MutableLiveData<String> getKeyword() {
+    return mKeyword;
+  }
 }

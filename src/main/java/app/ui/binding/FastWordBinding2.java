@@ -46,7 +46,7 @@ public class FastWordBinding2 extends FastWordBinding {
         @Override
         public void onChange() {
             // Inverse binding: write the edited text back into mKeyword
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             androidx.lifecycle.MutableLiveData<java.lang.String> textLiveData = mKeyword;
             boolean textLiveDataJavaLangObjectNull = false;
 
@@ -64,7 +64,7 @@ public class FastWordBinding2 extends FastWordBinding {
 
     private FastWordBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 2, (EditText) views[2], (FastWordListView) views[1], (FlowLayout) views[5], (LinearLayout) views[0], (FrameLayout) views[3], (FrameLayout) views[4]);
-        mInput.setTag(null);
+        editText.setTag(null);
         mWordList.setTag(null);
         mSelectedContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -219,13 +219,13 @@ public class FastWordBinding2 extends FastWordBinding {
         // 0x18 means the listener changed (8) or invalidate-all (16).
         long listenerFlags = 0x18L & dirtyFlags;
         if (keywordFlags != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mInput, keywordLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, keywordLiveDataValue);
         }
         // One-time setup that runs only on invalidate-all: auto-select to the end, the inverse
         // text listener and the fixed drawables.
         if ((dirtyFlags & 0x10L) != 0L) {
-            TextBindingAdapter.bindAutoSelectEnd(this.mInput, Boolean.TRUE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mInput, null, null, null, inputandroidTextAttrChanged);
+            TextBindingAdapter.bindAutoSelectEnd(this.editText, Boolean.TRUE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(editText, null, null, null, inputandroidTextAttrChanged);
             FastWordListView wordList = this.mWordList;
             wordList.setBgDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(wordList.getContext(), R.drawable.chat_room_bg_fast_word));
             FastWordListView moreWordList = this.mWordList;

@@ -28,7 +28,7 @@ public final class AcceptHostClickListener implements View.OnClickListener {
         // The click does nothing unless a host is selected and positionLiveData.getValue() is non-null.
         if (sortHostDialog.selectedHost != null && sortHostDialog.positionLiveData.getValue() != null) {
             SortHostDialog sortHostDialog2 = this.dialog;
-            ChatRoomViewModel viewModel = sortHostDialog2.hostViewModel;
+            ChatRoomViewModel viewModel = sortHostDialog2.hostInViewModel;
             // If hostViewModel or errorHandler was never assigned, the click ends in a throw.
             if (viewModel == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("hostInViewModel");
@@ -45,9 +45,9 @@ public final class AcceptHostClickListener implements View.OnClickListener {
             int i = RxUtils.intOrDefault(this.dialog.positionLiveData.getValue(), 1);
             RoomApi roomApi = viewModel.roomApiService;
             String roomId = viewModel.getRoomId();
-            io.reactivex.Completable completable = RxUtils.observeOnMainCompletable(roomApi.acceptHostinUser(roomId, userId, new Position(i))).j(new KeyedCallAction(viewModel, userId));
+            io.reactivex.Completable completable = RxUtils.observeOnMainCompletable(roomApi.acceptHostinUser(roomId, userId, new Position(i))).doOnComplete(new KeyedCallAction(viewModel, userId));
             // bound to the dialog's lifecycle
-            CompletableSubscribeProxy disposable = (CompletableSubscribeProxy) completable.g(RxUtils.fromProvider(AppUtilsKt.scope(this.dialog)));
+            CompletableSubscribeProxy disposable = (CompletableSubscribeProxy) completable.as(RxUtils.fromProvider(AppUtilsKt.scope(this.dialog)));
             // The state-loss variant lets completion arrive after the host state is saved without
             // throwing.
             io.reactivex.functions.Action onComplete = new io.reactivex.functions.Action() {

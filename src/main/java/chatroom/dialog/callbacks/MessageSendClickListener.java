@@ -17,7 +17,7 @@ public final class MessageSendClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The text is read at click time, and fastWordListener must be non-null by then.
-        this.dialog.fastWordListener.onFastWordClick(this.inputView.getText().toString());
+        this.dialog.fastWordListener.onWordClick(this.inputView.getText().toString());
     }
 
     public MessageSendClickListener(TextView textView, MessageInputDialog messageInputDialog, LayoutInflater layoutInflater) {

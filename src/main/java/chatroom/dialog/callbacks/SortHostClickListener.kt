@@ -1,7 +1,8 @@
 package chatroom.dialog.callbacks
 
 import android.view.View
-import com.bridetro.tbs.room.page.chatroom.view.hostin.SortHostInView
+import room.hostin.anim.HostStatusView as SortHostInView
+import com.bridetro.tbs.room.page.chatroom.dialog.SortHostDialog
 import app.util.RxUtils.intOrZero
 import com.youzifm.app.R
 

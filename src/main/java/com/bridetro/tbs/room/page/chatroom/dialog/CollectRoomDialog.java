@@ -61,11 +61,11 @@ public final class CollectRoomDialog extends Hilt_CollectRoomDialog<DialogHeader
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        ((DialogHeaderBinding) getBinding()).setTitle(roomViewModel.roomName.getValue());
+        ((DialogHeaderBinding) getBinding()).setTitle(roomViewModel.roomName);
     }
 
     @Override
-    public void onCancel2() {
+    public void onCancel() {
         RoomViewModel roomViewModel = this.viewModel;
         if (roomViewModel != null) {
             // The subscription is bound to this dialog's scope, so a result that arrives after

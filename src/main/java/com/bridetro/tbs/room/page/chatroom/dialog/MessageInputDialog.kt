@@ -16,6 +16,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import app.chatroom.action.RoomViewModel
+import app.ui.binding.FastWordBinding
 import chatroom.dialog.callbacks.MessageSendClickListener
 import com.bridetro.tbs.base.ui.base.BaseDialogFragment.WindowAnimation
 import com.youzifm.app.R
@@ -29,7 +30,7 @@ import app.keyboard.SoftKeyboardDetector
  * Bottom-anchored full-screen input dialog. It switches between typing and a fast word panel, and
  * reacts to the soft keyboard showing or hiding.
  */
-class MessageInputDialog : Hilt_MessageInputDialog(), SoftKeyboardDetector.KeyboardListener {
+class MessageInputDialog : Hilt_MessageInputDialog<FastWordBinding>(), SoftKeyboardDetector.KeyboardListener {
     enum class InputMode {
         NORMAL,
         FASTWORD
@@ -56,10 +57,10 @@ class MessageInputDialog : Hilt_MessageInputDialog(), SoftKeyboardDetector.Keybo
     // Height of the fast word panel in pixels
     val panelHeight by lazy { deviceInfo.dpToPx(281f) }
 
-    override val gravity: Int = Gravity.BOTTOM
-    override val layoutId: Int = R.layout.dialog_chat_room_message_input
-    override val dialogWidth: Int = WindowManager.LayoutParams.MATCH_PARENT
-    override val dialogHeight: Int = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getGravity(): Int = Gravity.BOTTOM
+    override fun getLayoutId(): Int = R.layout.dialog_chat_room_message_input
+    override val width: Int = WindowManager.LayoutParams.MATCH_PARENT
+    override val height: Int = WindowManager.LayoutParams.MATCH_PARENT
     override val windowAnimation: WindowAnimation =   WindowAnimation.FADE
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -233,6 +234,7 @@ class MessageInputDialog : Hilt_MessageInputDialog(), SoftKeyboardDetector.Keybo
      * Tapping a word sends it immediately and closes the dialog. "More" opens the fast word panel
      * instead.
      */
+    @JvmField
     val fastWordListener = object : FastWordListView.ClickListener {
         override fun onWordClick(message: String) {
 

@@ -8,8 +8,9 @@ import android.view.Window
 import android.widget.FrameLayout
 import androidx.lifecycle.MutableLiveData
 import app.core.error.ErrorHandler
-import app.main.core.common.getFragmentScope
+import app.common.utils.AppUtilsKt.scope as getFragmentScope
 import app.chatroom.action.ChatRoomViewModel
+import app.ui.binding.BottomSheetBinding
 import chatroom.dialog.callbacks.AcceptHostClickListener
 import chatroom.dialog.callbacks.HostStatusObserver
 import chatroom.dialog.callbacks.SortHostClickListener
@@ -25,23 +26,26 @@ import app.keyboard.DeviceInfo
 /**
  * locations holds one [x, y] point per seat in the root view. Seat views are numbered from 1.
  */
-class SortHostDialog(val locations: List<IntArray>) : Hilt_SortHostDialog() {
+class SortHostDialog(val locations: List<IntArray>) : Hilt_SortHostDialog<BottomSheetBinding>() {
 
     @Inject
-    lateinit var hostRepo: ErrorHandler
+    lateinit var errorHandler: ErrorHandler
     @Inject
     lateinit var deviceInfo: DeviceInfo
 
     @Inject
     lateinit var hostInViewModel: ChatRoomViewModel
 
+    @JvmField
     val positionLiveData = MutableLiveData<Int>()
 
+    @JvmField
     var selectedHost: WaitingHostItem? = null
 
+    @JvmField
     val hostViews = ArrayList<HostStatusView>()
 
-    override val layoutId: Int = R.layout.dialog_chat_room_sort_host
+    override fun getLayoutId(): Int = R.layout.dialog_chat_room_sort_host
     override val windowAnimation: WindowAnimation = WindowAnimation.SLIDE_BOTTOM
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
@@ -58,8 +62,8 @@ class SortHostDialog(val locations: List<IntArray>) : Hilt_SortHostDialog() {
         // Tapping outside the panel or on close dismisses. The panel's own listener consumes its
         // clicks so they don't reach the root.
         mBinding.root.setOnClickListener(DismissClickListener(0, this))
-        mBinding.closeButton.setOnClickListener(DismissClickListener(1, this))
-        mBinding.panel.setOnClickListener(NoOpClickListener)
+        mBinding.cancelView.setOnClickListener(DismissClickListener(1, this))
+        mBinding.bottomView.setOnClickListener(NoOpClickListener)
 
         // Confirm stays disabled until a host is selected.
         mBinding.confirm.isEnabled = false
@@ -73,7 +77,7 @@ class SortHostDialog(val locations: List<IntArray>) : Hilt_SortHostDialog() {
 
         // One seat view per location, centred on the given point
         locations.forEachIndexed { index, location ->
-            val host = HostStatusView(requireContext(), position = index + 1, isFirst = index == 0)
+            val host = HostStatusView(requireContext(), null, 0, index + 1, index == 0, 0)
             val params = FrameLayout.LayoutParams(size, size)
             // Centres the square on the point. For example, with x = 200 and size = 116,
             // leftMargin = 142.
@@ -95,7 +99,7 @@ class SortHostDialog(val locations: List<IntArray>) : Hilt_SortHostDialog() {
             }
             hostViews[index].setOnClickListener(SortHostClickListener(index, this))
         }
-        positionLiveData.observe(viewLifecycleOwner, HostStatusObserver(this))
+        positionLiveData.observe(viewLifecycleOwner, HostStatusObserver<Int>(this))
     }
 
     val hostSelectListener = object : WaitingHostItem.WaitingHostItemListener {
@@ -121,7 +125,7 @@ class SortHostDialog(val locations: List<IntArray>) : Hilt_SortHostDialog() {
             val position = if(specPos==-1) {
                 1
             } else {
-                RxUtils.orDefault(sortHostInItem.waitingUser.position, 1)
+                RxUtils.intOrDefault(sortHostInItem.waitingUser.position, 1)
             }
             // Only positions in [0, speakers.size) pass. For example, with 5 speakers, 5 is
             // rejected.
@@ -142,9 +146,8 @@ class SortHostDialog(val locations: List<IntArray>) : Hilt_SortHostDialog() {
                 var seatOn = false
                 for (hostView in hostViews) {
                     if (hostView.position == position) {
-                        // The requested seat is used only when its status is BUSY or LOCKED.
-                        seatOn = hostView.status == HostStatusView.Status.BUSY
-                                || hostView.status == HostStatusView.Status.LOCKED
+                        // The requested seat is used only when it is not taken.
+                        seatOn = hostView.status != HostStatusView.Status.UNAVAILABLE
                         break
                     }
                 }

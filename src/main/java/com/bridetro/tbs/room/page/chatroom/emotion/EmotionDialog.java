@@ -84,7 +84,7 @@ public final class EmotionDialog extends Hilt_EmotionDialog implements EmotionLi
             .subscribe(NoOpAction.INSTANCE, e -> {
                 // Emotions already on screen suppress the error; only with an empty or null list
                 // is the error shown and the dialog closed.
-                List<EmotionItem> list = getEmotionViewModel().emotionItems.getValue();
+                List<EmotionItem> list = getEmotionViewModel().emotions.getValue();
                 int size = RxUtils.orZero(list != null ? Integer.valueOf(list.size()) : null);
                 if (size <= 0) {
                     errorHandler.showErrorToast(e);

@@ -84,7 +84,7 @@ public abstract class Hilt_OnlineNobleDialog<V extends ViewDataBinding> extends 
       boolean sameContext;
       // Re-attaching is allowed only to the same activity. A retained fragment moved to a new
       // activity fails this check.
-      if (contextWrapper == null || e.b(contextWrapper) == activity) {
+      if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
          sameContext = true;
       } else {
          sameContext = false;

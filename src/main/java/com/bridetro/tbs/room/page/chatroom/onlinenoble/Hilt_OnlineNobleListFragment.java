@@ -78,7 +78,7 @@ public abstract class Hilt_OnlineNobleListFragment<VM extends PagedViewModel<?, 
       ContextWrapper wrapper = this.contextWrapper;
       boolean sameContext;
       // Attaching to a different activity than the wrapped one trips the state check below.
-      if (wrapper == null || e.b(wrapper) == activity) {
+      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
          sameContext = true;
       } else {
          sameContext = false;

@@ -38,7 +38,7 @@ public final class OnlineNobleListFragment extends Hilt_OnlineNobleListFragment 
    }
 
    @Override
-   public PagedViewModel provideViewModel() {
+   public PagedViewModel createViewModel() {
       OnlineNobleViewModel viewModel = (OnlineNobleViewModel) viewModelLazy.getValue();
       Bundle arguments = getArguments();
       if (arguments != null) {
@@ -73,7 +73,7 @@ public final class OnlineNobleListFragment extends Hilt_OnlineNobleListFragment 
       String userId = onlineNobleItem.user.getUserId();
       // Users without an id are ignored rather than opening an empty profile.
       if (userId != null) {
-         navigator.openUserProfile(userId);
+         navigator.openUserHome(userId);
       }
 
    }
