@@ -202,8 +202,24 @@ public final class RoomViewModel {
     }
 
     public final Completable collectRoom() {
-        return RxUtils.applySchedulers(this.roomApiService.collectRoom(this.userManager.getUserId(), this.roomId)
-                .doOnComplete(() -> this.connected.setValue(Boolean.TRUE)));
+        return RxUtils.applySchedulers(this.roomApiService.collectRoom(this.userManager.getUserId(), this.roomId))
+                .doOnComplete(() -> this.connected.setValue(Boolean.TRUE));
+    }
+
+    /** Locks the room with a password (the room menu asks for four digits). */
+    public final Completable setPassword(String password) {
+        return RxUtils.applySchedulers(this.roomApiService.updateRoomPassword(this.roomId, password))
+                .doOnComplete(() -> this.passwordEnabled.setValue(Boolean.TRUE));
+    }
+
+    public final Completable clearPassword() {
+        return RxUtils.applySchedulers(this.roomApiService.deleteRoomPassword(this.roomId))
+                .doOnComplete(() -> this.passwordEnabled.setValue(Boolean.FALSE));
+    }
+
+    /** Reloads the room's bottom menu for the menu dialog. */
+    public final Completable loadMenuItems() {
+        return RxUtils.applySchedulers(this.roomApiService.getBottomMenuItems()).doOnSuccess(this.bottomMenuItems::setValue).ignoreElement();
     }
 
     public final void setCoinTotal(Integer total) {

@@ -49,6 +49,10 @@ open class BaseAlertDialog @Inject constructor(@ActivityContext context: Context
         buttons.add(Button(text ?: context.getString(if (textRes == 0) android.R.string.ok else textRes), Button.Style.CONFIRM, action, dismiss))
     }
 
+    /** A confirm button whose action is given as a trailing lambda. */
+    @JvmName("addConfirmAction")
+    fun addConfirmButton(action: () -> Unit) = addConfirmButton(action, null)
+
     @JvmOverloads
     fun setConfirmButton(action: (() -> Unit)? = null, text: String? = null,
                          @StringRes textRes: Int = android.R.string.ok, dismiss: Boolean = true) = addConfirmButton(action, text, textRes, dismiss)

@@ -12,21 +12,21 @@ import app.chatroom.action.RoomViewModel
 import app.core.error.ErrorHandler
 import app.dialog.widget.BaseAlertDialog
 import app.ui.binding.BaseUserInfoBinding
-import app.util.rx.applySchedulers
+import app.util.applySchedulers
 import com.bridetro.tbs.base.ui.QueuedDialogContainer
 import com.bridetro.tbs.base.ui.base.BaseDialogFragment
 import com.bridetro.tbs.base.ui.dialog.InputDialog
 import com.bridetro.tbs.room.page.chatroom.onlineuser.OnlineUserDialog
 import com.bridetro.tbs.room.ui.ChatRoomShareDialog
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import com.youzifm.app.R
 import io.reactivex.Completable
 import javax.inject.Inject
 import javax.inject.Provider
 import timber.log.Timber
 
-class BottomMenuDialog : Hilt_BottomMenuDialog(), ActionListener {
+class BottomMenuDialog : Hilt_BottomMenuDialog<BaseUserInfoBinding>(), ActionListener {
 
     @Inject
     lateinit var alertDialog: Provider<BaseAlertDialog>
@@ -48,7 +48,7 @@ class BottomMenuDialog : Hilt_BottomMenuDialog(), ActionListener {
 
     override fun onEvent(menuItem: BottomMenuItem) {
         // Each menu kind is checked in this order and only the first match runs.
-        if (menuItem.menuInfo.isAutoHostin) {
+        if (menuItem.menuInfo.isAutoHostin()) {
             val confirmDialog = alertDialog.get().apply {
                 setTitleText(
                     this@BottomMenuDialog.getString(
@@ -77,11 +77,11 @@ class BottomMenuDialog : Hilt_BottomMenuDialog(), ActionListener {
                         enableAutoHostin(viewModel.roomId)
                     }
                 }.applySchedulers()
-                    .autoDisposable(AndroidLifecycleScopeProvider.from(this))
+                    .autoDispose(AndroidLifecycleScopeProvider.from(this))
                     .subscribe({}, errorHandler::handleThrowable)
             }
             confirmDialog.show()
-        } else if (menuItem.menuInfo.isExciting) {
+        } else if (menuItem.menuInfo.isExciting()) {
             // Turning exciting off asks for confirmation, while turning it on does not.
             if (viewModel.excitingEnabled.value == true) {
                 val confirmDialog = alertDialog.get().apply {
@@ -97,7 +97,7 @@ class BottomMenuDialog : Hilt_BottomMenuDialog(), ActionListener {
                 // enabling needs no confirmation
                 toggleExciting()
             }
-        } else if (menuItem.menuInfo.isRoomLock) {
+        } else if (menuItem.menuInfo.isRoomLock()) {
             // A room that already has a password offers to clear it; otherwise the user is asked
             // for a new one.
             if (viewModel.passwordEnabled.value == true) {
@@ -107,7 +107,7 @@ class BottomMenuDialog : Hilt_BottomMenuDialog(), ActionListener {
                 }
                 confirmDialog.addConfirmButton {
                     viewModel.clearPassword()
-                        .autoDisposable(AndroidLifecycleScopeProvider.from(this))
+                        .autoDispose(AndroidLifecycleScopeProvider.from(this))
                         .subscribe({}, errorHandler::handleThrowable)
                 }
                 confirmDialog.show()
@@ -116,8 +116,8 @@ class BottomMenuDialog : Hilt_BottomMenuDialog(), ActionListener {
                 // dropped.
                 val fm = fragmentManager ?: return
                 val passwordDialog = inputDialog.get()
-                passwordDialog.titleRes = R.string.chat_room_encrypt
-                passwordDialog.hintRes = R.string.chat_room_password_hint
+                passwordDialog.titleResId = R.string.chat_room_encrypt
+                passwordDialog.messageResId = R.string.chat_room_password_hint
                 passwordDialog.noAnimation = true
                 // The keyboard accepts only digits and at most 4 characters, so together with the
                 // length check below the password is exactly 4 digits.
@@ -130,11 +130,11 @@ class BottomMenuDialog : Hilt_BottomMenuDialog(), ActionListener {
                             // A too-short entry fails the action with the hint text as the error
                             // message and never calls setPassword.
                             Completable.error(IllegalArgumentException(getString(R.string.start_room_page_password_toast)))
-                                .autoDisposable(AndroidLifecycleScopeProvider.from(this@BottomMenuDialog))
+                                .autoDispose(AndroidLifecycleScopeProvider.from(this@BottomMenuDialog))
                         } else {
                             viewModel.setPassword(text)
                                 .doOnComplete { dismissAllowingStateLoss() }
-                                .autoDisposable(AndroidLifecycleScopeProvider.from(this@BottomMenuDialog))
+                                .autoDispose(AndroidLifecycleScopeProvider.from(this@BottomMenuDialog))
                         }
                     },
                     R.string.confirm,
@@ -143,11 +143,11 @@ class BottomMenuDialog : Hilt_BottomMenuDialog(), ActionListener {
                 passwordDialog.show(fm)
             }
         } else when {
-            menuItem.menuInfo.isOnlineList ->
+            menuItem.menuInfo.isOnlineList() ->
                 onlineUserDialog.get().attachTo(parentFragment as QueuedDialogContainer)
-            menuItem.menuInfo.isShare ->
+            menuItem.menuInfo.isShare() ->
                 chatRoomShareDialog.get().attachTo(parentFragment as QueuedDialogContainer)
-            menuItem.menuInfo.isPositionIncome -> {
+            menuItem.menuInfo.isPositionIncome() -> {
                 // Position income opens only while exciting is on; otherwise a hint is shown and
                 // the menu stays open.
                 if (viewModel.excitingEnabled.value == true) {
@@ -159,7 +159,7 @@ class BottomMenuDialog : Hilt_BottomMenuDialog(), ActionListener {
                 }
             }
             // The menu closes only when the router reports that it handled the link.
-            menuItem.menuInfo.isLink ->
+            menuItem.menuInfo.isLink() ->
                 if (activityRouter.handleLink(
                         menuItem.menuInfo.actionScheme,
                         menuItem.menuInfo.actionUrl
@@ -176,7 +176,7 @@ class BottomMenuDialog : Hilt_BottomMenuDialog(), ActionListener {
             if (viewModel.excitingEnabled.value == true) disableExciting(viewModel.roomId)
             else enableExciting(viewModel.roomId)
         }.applySchedulers()
-            .autoDisposable(AndroidLifecycleScopeProvider.from(this))
+            .autoDispose(AndroidLifecycleScopeProvider.from(this))
             .subscribe({}, errorHandler::handleThrowable)
     }
 
@@ -215,7 +215,7 @@ class BottomMenuDialog : Hilt_BottomMenuDialog(), ActionListener {
         // Errors while loading the menu items are ignored, so a failed load leaves the current
         // items shown.
         viewModel.loadMenuItems()
-            .autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner))
+            .autoDispose(AndroidLifecycleScopeProvider.from(viewLifecycleOwner))
             .subscribe(
                 { Timber.d("BottomMenuDialog: BottomMenu updated.") },
                 { }
@@ -224,13 +224,13 @@ class BottomMenuDialog : Hilt_BottomMenuDialog(), ActionListener {
 
     override fun getLayoutId() = R.layout.dialog_chat_room_bottom_menu
 
-    override fun getWindowAnimation() = BaseDialogFragment.WindowAnimation.SLIDE_BOTTOM
+    override val windowAnimation get() = BaseDialogFragment.WindowAnimation.SLIDE_BOTTOM
 
     override fun getGravity() = Gravity.BOTTOM
 
-    override fun getHeight() = LinearLayout.LayoutParams.MATCH_PARENT
+    override val height get() = LinearLayout.LayoutParams.MATCH_PARENT
 
-    override fun getWidth() = LinearLayout.LayoutParams.MATCH_PARENT
+    override val width get() = LinearLayout.LayoutParams.MATCH_PARENT
 
     companion object {
         const val NO_VALUE = 0
