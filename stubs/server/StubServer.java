@@ -131,6 +131,11 @@ public final class StubServer {
         }
     }
 
+    /** The reports received so far, each as sent with the reporter's id added, oldest first. */
+    public synchronized List<JsonObject> reports() {
+        return new ArrayList<>(reports);
+    }
+
     /** Publishes a new app version: check_update then answers with this message. */
     public synchronized void publishUpdate(String message, boolean force) {
         update = Json.obj("message", message, "force", force);

@@ -15,4 +15,14 @@ public interface ReportData extends Serializable {
   String getRoomId();
 
   ReportType getType();
+
+  /** The reported user (a user or seat report's suspect), under the name the report page reads it by. */
+  default String getTargetUserId() {
+    return getNickname();
+  }
+
+  /** The reported seat, for a seat report. */
+  default Integer getExtraId() {
+    return getSeatIndex();
+  }
 }
