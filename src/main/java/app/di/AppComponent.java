@@ -42,6 +42,7 @@ import app.certification.injection.CertificationViewModel_Factory;
 import app.chatroom.gift.NumberSelectAdapter;
 import app.chatroom.gift.PayTypeSelectPopup;
 import app.chatroom.gift.RechargeAmountAdapter;
+import app.chatroom.gift.RechargeDialogViewModelFactory;
 import app.common.utils.manager.AfterLaunchTaskManager;
 import app.contract.PaymentProvider;
 import app.core.error.AppJsBridge;
@@ -905,6 +906,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 map.put("com.bridetro.tbs.page.setting.SettingViewModel", () -> new SettingViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> new LottieSettings(AppComponent.this.getSharedPreferencesManager()), (Provider) AppComponent.this.appConfigProvider));
                 map.put("com.bridetro.tbs.page.webview.WebViewViewModel", () -> new WebViewViewModelFactory());
                 map.put("com.bridetro.tbs.pay.RechargeViewModel", () -> new RechargeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this::getPaymentManager));
+                map.put("com.bridetro.tbs.room.page.chatroom.gift.RechargeDialogViewModel", () -> new RechargeDialogViewModelFactory(AppComponent.this::getPaymentManager, AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.room.page.chatroom.emotion.EmotionViewModel", () -> new EmotionViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(RoomApi.class)));
                 map.put("com.bridetro.tbs.room.page.chatroom.income.HostInIncomeViewModel", () -> new HostInIncomeViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
                 map.put("com.bridetro.tbs.room.page.chatroom.onlinenoble.OnlineNobleViewModel", () -> new OnlineNobleViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class), () -> AppComponent.this.getAppService()));

@@ -4,8 +4,8 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.core.data.GiftRepository;
-import app.core.data.PaymentRepository;
+import app.contract.PaymentProvider;
+import app.contract.UserManager;
 
 import com.bridetro.tbs.room.page.chatroom.gift.RechargeDialogViewModel;
 
@@ -16,10 +16,10 @@ import javax.inject.Provider;
  * call rather than once at construction.
  */
 public final class RechargeDialogViewModelFactory implements ViewModelAssistedFactory {
-    public final Provider<GiftRepository> giftRepositoryProvider;
-    public final Provider<PaymentRepository> paymentRepositoryProvider;
+    public final Provider<PaymentProvider> giftRepositoryProvider;
+    public final Provider<UserManager> paymentRepositoryProvider;
 
-    public RechargeDialogViewModelFactory(Provider<GiftRepository> giftRepositoryProvider, Provider<PaymentRepository> paymentRepositoryProvider) {
+    public RechargeDialogViewModelFactory(Provider<PaymentProvider> giftRepositoryProvider, Provider<UserManager> paymentRepositoryProvider) {
         this.giftRepositoryProvider = giftRepositoryProvider;
         this.paymentRepositoryProvider = paymentRepositoryProvider;
     }
