@@ -1,0 +1,55 @@
+package com.bridetro.tbs.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.databinding.CertificationInputBinding;
+
+import com.bridetro.tbs.user.api.UserApiService;
+import com.bridetro.tbs.user.ui.certiification.CertificationActivity;
+import com.bridetro.tbs.user.ui.certiification.CertificationInputFragment;
+import com.bridetro.tbs.user.ui.certiification.CertificationResultFragment;
+import com.bridetro.tbs.user.ui.certiification.CertificationViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import server.StubServer;
+
+/** Job 36: the identity form the router opens is submitted for review and the page turns to the result. */
+@RunWith(RobolectricTestRunner.class)
+public class CertificationTest {
+    static final StubServer SERVER = StubServer.start();
+
+    @Test
+    public void identityIsSubmitted() throws Exception {
+        SignedIn.as(SERVER, "13800000036");
+        String me = SignedIn.component().getUserManager().getUserId();
+        SignedIn.component().getAppRouter().routeUri("youzi://deeplink.example/identity_verify", null);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CertificationActivity activity = Robolectric.buildActivity(CertificationActivity.class, intent).setup().get();
+        SignedIn.settle(() -> activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container) instanceof CertificationInputFragment);
+        CertificationInputFragment form = (CertificationInputFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
+        CertificationViewModel model = new ViewModelProvider(activity).get(CertificationViewModel.class);
+        // the three photos as their uploads hand back their addresses (the picker is the system's)
+        model.idCardFront.setValue("https://cdn.example/front.png");
+        model.idCardBack.setValue("https://cdn.example/back.png");
+        model.idCardHandHold.setValue("https://cdn.example/hand.png");
+        CertificationInputBinding binding = (CertificationInputBinding) form.getBinding();
+        binding.nameInput.setText("Li Lei");
+        binding.numberInput.setText("110101199001011234");
+        SignedIn.settle(() -> false);
+        binding.submitButton.performClick();
+        SignedIn.settle(() -> activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container) instanceof CertificationResultFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container) instanceof CertificationResultFragment);
+        assertEquals("Li Lei", SignedIn.component().createApiService(UserApiService.class).getCertification(me).blockingGet().getIdCardName());
+    }
+}
