@@ -276,7 +276,8 @@ final class Accounts {
         });
 
         s.on("GET", "v1/users/*/auth_infos", r -> {
-            List<JsonObject> items = new ArrayList<>();
+            List<JsonObject> items = new ArrayList<>(); // the phone is identifier type 4
+            items.add(Json.obj("identifier_type", 4, "identifier", r.self(0).phone));
             for (String sns : r.self(0).snsIds) {
                 int type = List.of("wechat", "qq", "weibo").indexOf(sns.substring(0, sns.indexOf(':'))) + 1;
                 if (type > 0) {
