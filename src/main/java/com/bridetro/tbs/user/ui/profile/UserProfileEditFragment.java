@@ -15,6 +15,7 @@ import com.bridetro.tbs.user.ui.profile.edit.JobSelectorActivity;
 import com.bridetro.tbs.user.ui.profile.edit.NicknameEditorFragment;
 import com.bridetro.tbs.user.ui.profile.edit.UserIntroEditorFragment;
 import com.uber.autodispose.CompletableSubscribeProxy;
+import com.bridetro.tbs.user.ui.photowall.PhotoWallEditActivity;
 import com.youzifm.app.R;
 
 import app.core.error.ErrorHandler;
@@ -66,6 +67,7 @@ public final class UserProfileEditFragment extends Hilt_UserProfileEditFragment<
         viewModel = new ViewModelProvider(requireActivity()).get(UserProfileViewModel.class);
         getBinding().setClickHandler(new EditHandler(this));
         getBinding().setViewModel(viewModel);
+        view.findViewById(R.id.photo_wall).setOnClickListener(v -> startActivity(new android.content.Intent(requireContext(), PhotoWallEditActivity.class)));
     }
 
     private void save(UpdateUserBody body, io.reactivex.functions.Action onSaved) {
