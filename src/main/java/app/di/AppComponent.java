@@ -40,6 +40,7 @@ import app.accessory.list.injection.AccessoryListViewModel_Factory;
 import app.bindinfo.injection.BindInfoViewModel_Factory;
 import app.certification.injection.CertificationViewModel_Factory;
 import app.chatroom.gift.DoodleGiftViewModelFactory;
+import app.chatroom.gift.GiftDialogViewModelFactory;
 import app.chatroom.gift.NumberSelectAdapter;
 import app.chatroom.gift.PayTypeSelectPopup;
 import app.chatroom.gift.RechargeAmountAdapter;
@@ -134,6 +135,7 @@ import com.bridetro.tbs.room.page.chatroom.dialog.SortHostDialog;
 import com.bridetro.tbs.room.page.chatroom.emotion.EmotionDialog;
 import com.bridetro.tbs.room.page.chatroom.onlinenoble.OnlineNobleDialog;
 import com.bridetro.tbs.room.page.chatroom.onlinenoble.OnlineNobleListFragment;
+import com.bridetro.tbs.room.page.chatroom.gift.GiftDialog;
 import com.bridetro.tbs.room.page.chatroom.gift.RechargeDialog;
 import com.bridetro.tbs.room.page.chatroom.income.HostInIncomeActivity;
 import com.bridetro.tbs.room.page.chatroom.userinfo.BlockTimePickerDialog;
@@ -922,6 +924,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 map.put("com.bridetro.tbs.room.page.chatroom.gift.RechargeDialogViewModel", () -> new RechargeDialogViewModelFactory(AppComponent.this::getPaymentManager, AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.room.page.chatroom.emotion.EmotionViewModel", () -> new EmotionViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(RoomApi.class)));
                 map.put("com.bridetro.tbs.room.page.chatroom.gift.DoodleGiftViewModel", () -> new DoodleGiftViewModelFactory(AppComponent.this::getAppService, AppComponent.this.userManagerProvider, AppComponent.this::getPaymentManager));
+                map.put("com.bridetro.tbs.room.page.chatroom.gift.GiftDialogViewModel", () -> new GiftDialogViewModelFactory(AppComponent.this::getAppService, AppComponent.this::getPaymentManager, () -> AppComponent.getFollowRepository(AppComponent.this), AppComponent.this.userManagerProvider, AppComponent.getApplicationProvider(AppComponent.this)));
                 map.put("com.bridetro.tbs.room.page.chatroom.income.HostInIncomeViewModel", () -> new HostInIncomeViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
                 map.put("com.bridetro.tbs.room.page.chatroom.onlinenoble.OnlineNobleViewModel", () -> new OnlineNobleViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class), () -> AppComponent.this.getAppService()));
                 map.put("com.bridetro.tbs.room.page.chatroom.onlineuser.OnlineUserViewModel", () -> new OnlineUserViewModelFactory(() -> AppComponent.this.getAppService(), () -> AppComponent.this.createApiService(RoomApi.class)));
@@ -1657,6 +1660,22 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     dialog.toastMaker = AppComponent.this.getDeviceInfo();
                     dialog.activityRouter = ActivityComponent.this.getActivityRouter();
                     dialog.errorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
+                public void onGiftDialog(GiftDialog dialog) {
+                    dialog.toastMaker = AppComponent.this.getDeviceInfo();
+                    dialog.activityRouter = ActivityComponent.this.getActivityRouter();
+                    dialog.errorHandler = ActivityComponent.this.getErrorHandler();
+                    dialog.alertDialog = ActivityComponent.this.getConversationProvider();
+                    dialog.bottomPopMenu = ActivityComponent.this.getPlayerProvider();
+                    Provider<NumberSelectAdapter> numberSelectProvider = this.numberSelectAdapterProvider;
+                    if (numberSelectProvider == null) {
+                        numberSelectProvider = new FragmentSwitchingProvider<>(4);
+                        this.numberSelectAdapterProvider = numberSelectProvider;
+                    }
+                    dialog.popupWindow = DoubleCheck.lazy(numberSelectProvider);
+                    dialog.hostInViewModel = AppComponent.this.getAppService().hostInViewModel;
                 }
 
                 @Override

@@ -5,6 +5,7 @@ import app.accessory.list.injection.AccessoryListFragmentInjector;
 import app.certification.injection.CertificationInputFragmentInjector;
 import app.certification.injection.CertificationResultFragmentInjector;
 import app.chatroom.action.ChatRoomFragmentAttacher;
+import app.chatroom.gift.GiftDialogCallback2;
 import app.chatroom.gift.RechargeDialogListener;
 import com.bridetro.tbs.room.page.chatroom.gift.DoodleGiftDialog_GeneratedInjector;
 import app.core.di.component.InputDialog_GeneratedInjector;
@@ -71,7 +72,7 @@ public interface FragmentInjectors extends
         AccessoryFragmentInjector, AccessoryListFragmentInjector,
         CertificationInputFragmentInjector, CertificationResultFragmentInjector,
         ChatRoomFragmentAttacher, RechargeDialogListener, InputDialog_GeneratedInjector,
-        DoodleGiftDialog_GeneratedInjector,
+        DoodleGiftDialog_GeneratedInjector, GiftDialogCallback2,
         PickerDialog_GeneratedInjector, WithdrawDetailFragment_GeneratedInjector, RoomFeedInjector,
         RecommendFragmentInjector, ChatRoomShareListener, UserConfirmListener,
         CollectedRoomFragmentInjector, BlockChatListInjector, BlockEnterListInjector,
