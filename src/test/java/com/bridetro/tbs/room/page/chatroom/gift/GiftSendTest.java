@@ -3,46 +3,53 @@ package com.bridetro.tbs.room.page.chatroom.gift;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
 
 import app.chatroom.action.RoomViewModel;
 import app.chatroom.gift.GiftItem;
-import app.chatroom.gift.SelectableUserItem;
 import app.di.AppComponent;
 import app.pay.RechargePaymentManager;
 import com.bridetro.tbs.TuboshuApplication;
-import com.bridetro.tbs.base.api.user.response.User;
 import com.bridetro.tbs.pay.api.body.CheckPayResultBody;
 import com.bridetro.tbs.pay.api.body.PayOrderBody;
+import com.bridetro.tbs.room.api.response.RoomUser;
 import com.bridetro.tbs.tools.AppSession;
+import com.bridetro.tbs.user.ui.userinfo.UserInfoActivity;
 
 import java.util.Collections;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Job 11: a normal gift sent from the gift dialog's view model is paid with coins; the balance it shows follows the server. */
+/** Job 11: a normal gift picked and sent in the gift dialog is paid with coins; the balance it shows follows the server. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftSendTest {
     static final StubServer SERVER = StubServer.start();
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 100; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
             Thread.sleep(50);
         }
         assertTrue(condition.getAsBoolean());
     }
 
     @Test
-    public void aNormalGiftToTheHostIsPaidWithCoins() throws InterruptedException {
+    public void aGiftSentFromTheDialogIsPaidWithCoins() throws InterruptedException {
         TuboshuApplication app = (TuboshuApplication) RuntimeEnvironment.getApplication();
         AppComponent component = (AppComponent) app.generatedComponent();
         AppSession.signIn(SERVER, "13900000031");
@@ -53,21 +60,23 @@ public class GiftSendTest {
         SERVER.markPaid(order); // 100 coins, paid as the provider's notice would say
         pay.payApiService.getPayResult(order, new CheckPayResultBody("wechat", null)).blockingGet();
 
-        GiftDialogViewModel gifts = new GiftDialogViewModel(room, pay, AppComponent.getFollowRepository(component),
-                component.getUserManager(), app);
-        gifts.selectedUsers.observeForever(users -> { });
-        pay.refreshBalance().subscribe();
-        waitFor(() -> room.rewardList.getValue() != null && Integer.valueOf(100).equals(gifts.balance.getValue()));
-        User host = new User();
-        host.setUserId(room.room.getOwnerId());
-        gifts.selectedUsersSource.setValue(Collections.singletonList(new SelectableUserItem(host, false, true, null)));
-        GiftItem gift = room.rewardList.getValue().get(1); // a heart, 10 coins
-        gifts.selectedGift.setValue(gift);
+        // as the room user card opens it for one receiver, here over the host's page (the room screen does not launch yet)
+        RoomUser host = room.roomApiService.getRoomUser("1", room.room.getOwnerId()).blockingGet();
+        FragmentActivity page = Robolectric.buildActivity(UserInfoActivity.class,
+                new Intent(app, UserInfoActivity.class).putExtra("user_id", host.getUserId())).setup().get();
+        GiftDialog dialog = new GiftDialog();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(GiftDialog.EXTRA_RECEIVING_USER, host);
+        dialog.setArguments(arguments);
+        dialog.show(page.getSupportFragmentManager(), "gift");
+        waitFor(() -> dialog.getViewModel().filteredGifts.getValue() != null
+                && Integer.valueOf(100).equals(dialog.getViewModel().balance.getValue()));
 
-        AtomicBoolean sent = new AtomicBoolean();
-        gifts.sendGift(2).subscribe(() -> sent.set(true), e -> { throw new AssertionError(e); });
-        waitFor(sent::get);
-        assertEquals(Integer.valueOf(100 - 2 * gift.data.getPrice()), gifts.balance.getValue());
+        GiftItem heart = dialog.getViewModel().filteredGifts.getValue().get(1); // 10 coins
+        dialog.onItemClick(heart);
+        dialog.mBinding.emptyView.performClick(); // send, one of it
+        waitFor(() -> !dialog.isAdded());
+        assertEquals(Integer.valueOf(90), pay.balance().getValue());
         assertEquals(Collections.singletonList(host.getUserId()), room.pendingUserIds);
     }
 }
