@@ -67,7 +67,7 @@ public class RoomChatTest {
     @Test
     public void enteringARoomJoinsItsAudioAndItsListeners() {
         RoomViewModel room = enterRoom("13900000008");
-        waitFor(() -> "1".equals(room.hostInViewModel.getRoomId()) && room.hostInViewModel.zego.playStreamId != null);
+        waitFor(() -> "1".equals(room.hostInViewModel.getRoomId()) && room.room.getStreamId().equals(room.hostInViewModel.zego.playStreamId));
         assertEquals(room.room.getStreamId(), room.hostInViewModel.zego.playStreamId);
         assertTrue(listed(room));
         assertTrue(room.playing.get());
