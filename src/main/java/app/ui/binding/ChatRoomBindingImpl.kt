@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit
  * view is taken from the mapped bindings array by a fixed index, so these indices must match the
  * order of the views in the layout and the entries in viewIdToIndex.
  */
-open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.databinding.DataBindingComponent,
+open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.databinding.DataBindingComponent?,
                                                    view: View,
                                                    bindings: Array<Any?>) : ChatRoomBinding(bindingComponent, view, 28,
         bindings[9] as TextView?,
@@ -139,7 +139,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
      * Maps 35 views from the layout, indices 0 to 34, into the array that the private constructor
      * reads.
      */
-    constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View) : this(bindingComponent, view,
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, view: View) : this(bindingComponent, view,
             ViewDataBinding.mapBindings(bindingComponent, view, 35, null, viewIdToIndex))
 
     init {
