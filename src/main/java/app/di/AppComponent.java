@@ -39,9 +39,11 @@ import app.accessory.injection.AccessoryViewModel_Factory;
 import app.accessory.list.injection.AccessoryListViewModel_Factory;
 import app.bindinfo.injection.BindInfoViewModel_Factory;
 import app.certification.injection.CertificationViewModel_Factory;
+import app.chatroom.gift.DoodleGiftViewModelFactory;
 import app.chatroom.gift.NumberSelectAdapter;
 import app.chatroom.gift.PayTypeSelectPopup;
 import app.chatroom.gift.RechargeAmountAdapter;
+import app.chatroom.gift.RechargeDialogViewModelFactory;
 import app.common.utils.manager.AfterLaunchTaskManager;
 import app.contract.PaymentProvider;
 import app.core.error.AppJsBridge;
@@ -125,9 +127,21 @@ import com.bridetro.tbs.pay.api.ZhiboPayApiService;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
 import com.bridetro.tbs.room.page.chatroom.dialog.WebviewDialog;
+import com.bridetro.tbs.room.page.chatroom.gift.DoodleGiftDialog;
+import com.bridetro.tbs.room.page.chatroom.dialog.CollectRoomDialog;
+import com.bridetro.tbs.room.page.chatroom.dialog.MessageInputDialog;
+import com.bridetro.tbs.room.page.chatroom.dialog.SortHostDialog;
+import com.bridetro.tbs.room.page.chatroom.emotion.EmotionDialog;
+import com.bridetro.tbs.room.page.chatroom.onlinenoble.OnlineNobleDialog;
+import com.bridetro.tbs.room.page.chatroom.onlinenoble.OnlineNobleListFragment;
 import com.bridetro.tbs.room.page.chatroom.gift.RechargeDialog;
 import com.bridetro.tbs.room.page.chatroom.income.HostInIncomeActivity;
 import com.bridetro.tbs.room.page.chatroom.userinfo.BlockTimePickerDialog;
+import com.bridetro.tbs.room.page.chatroom.userinfo.BaseUserInfoDialog;
+import com.bridetro.tbs.room.page.chatroom.userinfo.CloakingUserInfoDialog;
+import com.bridetro.tbs.room.page.chatroom.userinfo.UserInfoDialog;
+import com.bridetro.tbs.room.page.chatroom.onlineuser.OnlineUserDialog;
+import com.bridetro.tbs.room.page.chatroom.onlineuser.OnlineUserListFragment;
 import com.bridetro.tbs.room.page.collect.CollectedRoomActivity;
 import com.bridetro.tbs.room.page.collect.CollectedRoomFragment;
 import com.bridetro.tbs.room.page.management.block.BlockChatListFragment;
@@ -905,10 +919,13 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 map.put("com.bridetro.tbs.page.setting.SettingViewModel", () -> new SettingViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> new LottieSettings(AppComponent.this.getSharedPreferencesManager()), (Provider) AppComponent.this.appConfigProvider));
                 map.put("com.bridetro.tbs.page.webview.WebViewViewModel", () -> new WebViewViewModelFactory());
                 map.put("com.bridetro.tbs.pay.RechargeViewModel", () -> new RechargeViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), AppComponent.this::getPaymentManager));
+                map.put("com.bridetro.tbs.room.page.chatroom.gift.RechargeDialogViewModel", () -> new RechargeDialogViewModelFactory(AppComponent.this::getPaymentManager, AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.room.page.chatroom.emotion.EmotionViewModel", () -> new EmotionViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.chatroom.gift.DoodleGiftViewModel", () -> new DoodleGiftViewModelFactory(AppComponent.this::getAppService, AppComponent.this.userManagerProvider, AppComponent.this::getPaymentManager));
                 map.put("com.bridetro.tbs.room.page.chatroom.income.HostInIncomeViewModel", () -> new HostInIncomeViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
                 map.put("com.bridetro.tbs.room.page.chatroom.onlinenoble.OnlineNobleViewModel", () -> new OnlineNobleViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class), () -> AppComponent.this.getAppService()));
                 map.put("com.bridetro.tbs.room.page.chatroom.onlineuser.OnlineUserViewModel", () -> new OnlineUserViewModelFactory(() -> AppComponent.this.getAppService(), () -> AppComponent.this.createApiService(RoomApi.class)));
+                map.put("com.bridetro.tbs.room.page.chatroom.userinfo.UserDialogViewModel", () -> new app.userinfo.UserDialogViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(RoomApi.class), AppComponent.this::getAppService, AppComponent.this.userManagerProvider, app.room.zego.TimeChecker::new));
                 map.put("com.bridetro.tbs.room.page.collect.CollectedRoomViewModel", () -> new CollectedRoomViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class), AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.room.page.management.block.BlockChatListViewModel", () -> new BlockChatListViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
                 map.put("com.bridetro.tbs.room.page.management.block.BlockEnterListViewModel", () -> new BlockEnterListViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
@@ -1597,6 +1614,52 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 }
 
                 @Override
+                public void onUserInfoDialogEvent(UserInfoDialog dialog) {
+                    injectUserCard(dialog);
+                }
+
+                @Override
+                public void onCloakingUserInfoDialog(CloakingUserInfoDialog dialog) {
+                    injectUserCard(dialog);
+                }
+
+                /** The room user card's members, the same for its plain and its cloaked dialog. */
+                public void injectUserCard(BaseUserInfoDialog<?> dialog) {
+                    dialog.toastMaker = AppComponent.this.getDeviceInfo();
+                    dialog.activityRouter = ActivityComponent.this.getActivityRouter();
+                    dialog.errorHandler = DoubleCheck.lazy(ActivityComponent.this.getRoomProvider());
+                    dialog.fragmentRouter = AppComponent.getFollowRepository(AppComponent.this);
+                    dialog.alertDialog = ActivityComponent.this.getConversationProvider();
+                    dialog.hostViewModel = AppComponent.this.getAppService().hostInViewModel;
+                    dialog.bottomPopMenu = ActivityComponent.this.getPlayerProvider();
+                    Provider<BlockTimePickerDialog> picker = blockTimePickerDialogProvider;
+                    if (picker == null) {
+                        picker = new FragmentSwitchingProvider<>(7);
+                        blockTimePickerDialogProvider = picker;
+                    }
+                    dialog.pickerDialog = picker;
+                }
+
+                @Override
+                public void onOnlineUserDialogEvent(OnlineUserDialog dialog) {
+                    dialog.toastMaker = AppComponent.this.getDeviceInfo();
+                    dialog.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void onOnlineUserListEvent(OnlineUserListFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                }
+
+                @Override
+                public void injectDoodleGiftDialog(DoodleGiftDialog dialog) {
+                    dialog.toastMaker = AppComponent.this.getDeviceInfo();
+                    dialog.activityRouter = ActivityComponent.this.getActivityRouter();
+                    dialog.errorHandler = ActivityComponent.this.getErrorHandler();
+                }
+
+                @Override
                 public void show(RechargeDialog fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
@@ -1704,6 +1767,56 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.appRouter = AppComponent.this.appRouterProvider.get();
                     fragment.uploader = new OssUploader(RxUtils.provideApplication(AppComponent.this.appModule), AppComponent.this.createApiService(UploadApiService.class));
                     fragment.imagePicker = DoubleCheck.lazy(ActivityComponent.this.getRxPictureChooserProvider());
+                }
+
+                // The room's dialogs.
+                @Override
+                public void onMessageInput(MessageInputDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.viewModel = AppComponent.this.getAppService();
+                    fragment.deviceInfo = AppComponent.this.getContext();
+                }
+
+                @Override
+                public void inject(EmotionDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.roomViewModel = AppComponent.this.getAppService();
+                }
+
+                @Override
+                public void onSortHost(SortHostDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.deviceInfo = AppComponent.this.getContext();
+                    fragment.hostInViewModel = AppComponent.this.getAppService().hostInViewModel;
+                }
+
+                @Override
+                public void onCollectRoom(CollectRoomDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.viewModel = AppComponent.this.getAppService();
+                    fragment.userManager = AppComponent.this.getUserManager();
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.sharedPreferences = AppComponent.this.getSharedPreferencesManager();
+                }
+
+                @Override
+                public void inject(OnlineNobleDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.chatRoomViewModel = AppComponent.this.getAppService();
+                }
+
+                @Override
+                public void inject(OnlineNobleListFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.deviceInfo = AppComponent.this.getContext();
                 }
 
                 @Override
