@@ -6,6 +6,7 @@ import app.certification.injection.CertificationInputFragmentInjector;
 import app.certification.injection.CertificationResultFragmentInjector;
 import app.chatroom.action.ChatRoomFragmentAttacher;
 import app.chatroom.gift.RechargeDialogListener;
+import com.bridetro.tbs.room.page.chatroom.gift.DoodleGiftDialog_GeneratedInjector;
 import app.core.di.component.InputDialog_GeneratedInjector;
 import app.core.di.component.PickerDialog_GeneratedInjector;
 import app.core.modules.wallet.page.withdraw.WithdrawDetailFragment_GeneratedInjector;
@@ -47,6 +48,10 @@ import app.user.profile.edit.selector.UserIntroEditorFragmentInjector;
 import app.user.profile.inject.CityPickerCallback;
 import app.user.userinfo.FragmentInjector;
 import app.userinfo.BlockTimePickerListener;
+import app.userinfo.CloakingUserInfoListener;
+import app.userinfo.UserInfoDialogListener;
+import app.onlineuser.OnlineUserDialogListener;
+import app.onlineuser.OnlineUserListListener;
 import app.visitor.di.VisitorFragmentInjector;
 import app.wallet.consumerdetails.ConsumerDetailsFragmentInjector;
 import app.wallet.withdrawal.WithdrawInputInjector;
@@ -66,6 +71,7 @@ public interface FragmentInjectors extends
         AccessoryFragmentInjector, AccessoryListFragmentInjector,
         CertificationInputFragmentInjector, CertificationResultFragmentInjector,
         ChatRoomFragmentAttacher, RechargeDialogListener, InputDialog_GeneratedInjector,
+        DoodleGiftDialog_GeneratedInjector,
         PickerDialog_GeneratedInjector, WithdrawDetailFragment_GeneratedInjector, RoomFeedInjector,
         RecommendFragmentInjector, ChatRoomShareListener, UserConfirmListener,
         CollectedRoomFragmentInjector, BlockChatListInjector, BlockEnterListInjector,
@@ -82,6 +88,7 @@ public interface FragmentInjectors extends
         WithdrawInputInjector, WithdrawSubmitInjector, WebViewFragmentInjector,
         WebViewShareDialogInjector, WebviewDialogListener, RelationshipListFragmentInjector,
         SearchHistoryInjector, SearchPagerInjector,
+        UserInfoDialogListener, CloakingUserInfoListener, OnlineUserDialogListener, OnlineUserListListener,
         MessageInputDialogListener, EmotionDialogInjector, SortHostDialogListener,
         CollectRoomDialogListener, OnlineNobleDialogInjector, OnlineNobleListInjector {
 }
