@@ -131,9 +131,14 @@ public final class ChatRoomViewModel implements ScopeProvider {
         this.waitingUsers.setValue(left);
     }
 
-    /** Reads the current user's seat request and marks the state WAITING while it is pending. */
+    /**
+     * Reloads the room's waiting list (the owner's seat dialog lists it), then reads the current user's seat
+     * request and marks the state WAITING while it is pending.
+     */
     public final Completable requestWaitingUsers() {
-        return RxUtils.applySchedulers(this.roomApiService.getRoomUser(this.roomId, this.userManager.getUserId()))
+        return RxUtils.applySchedulers(this.roomApiService.getWaitingUsers(this.roomId))
+                .doOnSuccess(response -> this.waitingUsers.setValue(response.getItems())).ignoreElement()
+                .andThen(RxUtils.applySchedulers(this.roomApiService.getRoomUser(this.roomId, this.userManager.getUserId())))
                 .doOnSuccess(new HostInWaitingConsumer<>(this)).ignoreElement();
     }
 
