@@ -52,10 +52,7 @@ public class IncomeHistoryTest {
 
     /** Runs the main looper until the observer is done (the app observes on the main thread). */
     static <T> TestObserver<T> settle(TestObserver<T> observer) throws InterruptedException {
-        for (int i = 0; i < 200 && !observer.isTerminated(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        com.bridetro.tbs.tools.AppSession.waitFor(observer::isTerminated);
         return observer.assertComplete();
     }
 

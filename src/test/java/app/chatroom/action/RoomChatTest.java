@@ -53,14 +53,7 @@ public class RoomChatTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        com.bridetro.tbs.tools.AppSession.waitFor(condition);
         assertTrue(condition.getAsBoolean());
     }
 

@@ -1,8 +1,6 @@
 package com.bridetro.tbs.room;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import app.di.AppComponent;
 import app.room.api.RoomApi;
@@ -11,7 +9,6 @@ import com.bridetro.tbs.TuboshuApplication;
 import io.reactivex.Completable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,14 +38,7 @@ final class RoomTestSupport {
         call.subscribe(() -> done.set(true), e -> {
             throw new AssertionError(e);
         });
-        await(done::get);
+        com.bridetro.tbs.tools.AppSession.waitFor(done::get);
         org.junit.Assert.assertTrue("the call did not complete", done.get());
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -84,15 +84,20 @@ public class AppSession {
     /** The answer of a call that the app hands back on the main thread, running the main looper until it comes. */
     public static <T> T await(io.reactivex.Single<T> call) {
         io.reactivex.observers.TestObserver<T> answer = call.test();
-        for (int i = 0; i < 500 && answer.valueCount() == 0 && answer.errorCount() == 0; i++) {
+        waitFor(() -> answer.valueCount() + answer.errorCount() > 0);
+        return answer.assertNoErrors().values().get(0);
+    }
+
+    /** Runs the main looper (where the app hands its answers back) until the condition holds, or ten seconds pass. */
+    public static void waitFor(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             try {
-                Thread.sleep(10);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        return answer.assertNoErrors().values().get(0);
     }
 
     private static void dump(View v, String indent) {

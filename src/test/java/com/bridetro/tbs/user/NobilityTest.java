@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.bridetro.tbs.tools.AppSession;
 import server.StubServer;
 
 /** Job 34: the nobility page shows the signed-in user's noble from the server, none yet for a new user. */
@@ -26,7 +27,7 @@ public class NobilityTest {
         MyNobleActivity activity = Robolectric.buildActivity(MyNobleActivity.class).setup().get();
         MyNobleFragment page = (MyNobleFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.layout_nobility_detail);
         MyNobleViewModel model = new ViewModelProvider(page).get(MyNobleViewModel.class);
-        SignedIn.settle(() -> model.nobleSource.getValue() != null);
+        AppSession.waitFor(() -> model.nobleSource.getValue() != null);
         assertEquals(Integer.valueOf(0), model.nobleSource.getValue().getLevel());
         assertEquals(activity.getString(com.youzifm.app.R.string.nobility_start_level), model.levelName.getValue());
     }

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.bridetro.tbs.tools.AppSession;
 import server.StubServer;
 
 /** Job 27: the personal centre shows the signed-in user's card from the server's personal centre. */
@@ -23,7 +24,7 @@ public class PersonalCentreTest {
         String nickname = SignedIn.component().getUserManager().getUser().getNickname();
         MineActivity activity = Robolectric.buildActivity(MineActivity.class).setup().get();
         MineFragment page = (MineFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
-        SignedIn.settle(() -> page.getViewModel().mUserData.getValue() != null);
+        AppSession.waitFor(() -> page.getViewModel().mUserData.getValue() != null);
         assertEquals(nickname, page.getViewModel().nicknameLiveData.getValue());
         assertEquals(nickname, page.getRefreshBinding().descView.getText().toString());
     }

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.bridetro.tbs.tools.AppSession;
 import server.StubServer;
 
 /** Job 5: after the first sign-in, the completion form saves the nickname and gender on the server. */
@@ -30,16 +31,16 @@ public class ProfileCompletionTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("PARAM_UNICOM_STATUS", 2);
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         activity.showProfileCompletion(); // what the SMS page does for a newly created account
-        SignedIn.settle(() -> activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container) instanceof UserProfileCompletionFragment);
+        AppSession.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container) instanceof UserProfileCompletionFragment);
         UserProfileCompletionFragment page = (UserProfileCompletionFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
         UserProfileCompletionBinding form = (UserProfileCompletionBinding) page.getBinding();
         form.phoneEdit.setText("Kiwi");
         form.genderGroup.check(com.youzifm.app.R.id.female);
-        SignedIn.settle(() -> false);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         form.saveButton.performClick();
         String me = SignedIn.component().getUserManager().getUserId();
         UserApiService api = SignedIn.component().createApiService(UserApiService.class);
-        SignedIn.settle(() -> "Kiwi".equals(api.getProfileUser(me).blockingGet().getNickname()));
+        AppSession.waitFor(() -> "Kiwi".equals(api.getProfileUser(me).blockingGet().getNickname()));
         ProfileUser saved = api.getProfileUser(me).blockingGet();
         assertEquals("Kiwi", saved.getNickname());
         assertEquals("f", saved.getGender());

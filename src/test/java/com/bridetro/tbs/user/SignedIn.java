@@ -5,7 +5,6 @@ import com.bridetro.tbs.TuboshuApplication;
 import app.di.AppComponent;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 
@@ -17,13 +16,5 @@ final class SignedIn {
 
     static void as(StubServer server, String phone) throws InterruptedException {
         com.bridetro.tbs.tools.AppSession.signIn(server, phone);
-    }
-
-    /** Lets the main looper run until the condition holds, or five seconds pass. */
-    static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
     }
 }

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+import com.bridetro.tbs.tools.AppSession;
 
 /** Job 26: a search keeps its keyword in the history, finds the matching room, and clearing empties the history. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,20 +37,13 @@ public class SearchTest {
         SearchRoomViewModel rooms = new SearchRoomViewModel(api);
         rooms.keyword = search.getQuery().trim();
         List<CollectedRoomItem> found = (List<CollectedRoomItem>) rooms.fetchPage(1, 20, true).blockingGet();
-        waitFor(() -> !history.isEmpty() && !history.get(history.size() - 1).isEmpty());
+        AppSession.waitFor(() -> !history.isEmpty() && !history.get(history.size() - 1).isEmpty());
         assertEquals("Aurora", history.get(history.size() - 1).get(0).keyword);
         assertEquals(1, found.size());
         assertEquals("Aurora's room", found.get(0).data.getName());
 
         search.reset().blockingAwait();
-        waitFor(() -> history.get(history.size() - 1).isEmpty());
+        AppSession.waitFor(() -> history.get(history.size() - 1).isEmpty());
         assertTrue(history.get(history.size() - 1).isEmpty());
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
     }
 }
