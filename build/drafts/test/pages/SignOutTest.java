@@ -1,39 +1,47 @@
 package com.bridetro.tbs.page.setting;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
 
 import app.di.AppComponent;
 
 import com.bridetro.tbs.TuboshuApplication;
-import com.bridetro.tbs.base.api.user.body.LoginBody;
-import com.bridetro.tbs.user.api.UserApiService;
+import com.bridetro.tbs.tools.AppSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 40 (draft: runs once the app module's binding mapper builds): signing out from the settings ends the session. */
+/** Job 40: signing out from the settings page, confirmed in its dialog, ends the session and opens the sign-in page. */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest {
     private static final server.StubServer SERVER = server.StubServer.start(); // before the Application starts
 
     @Test
-    public void signingOutEndsTheSession() throws InterruptedException {
-        AppComponent component = (AppComponent) ((TuboshuApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-        component.createApiService(UserApiService.class).getSmsCode("13700000001", "+86").blockingGet();
-        component.getUserManager().login(new LoginBody("sms", SERVER.smsCode("13700000001"), "13700000001", "+86",
-                null, null, null, null)).blockingGet();
-        assertTrue(component.getUserManager().isLoggedIn());
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        new SettingActivity.LogoutAction(settings).invoke(); // what the confirm button of the sign-out dialog runs
-        for (int i = 0; i < 100 && component.getUserManager().isLoggedIn(); i++) {
+    public void signingOutEndsTheSessionAndOpensSignIn() throws InterruptedException {
+        AppComponent app = (AppComponent) ((TuboshuApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        AppSession.signIn(SERVER, "13700000040");
+        app.getAppRouter().routeUri("youzi://deeplink.example/settings", null);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SettingActivity settings = (SettingActivity) Robolectric.buildActivity(SettingActivity.class, open).setup().get();
+        settings.menuListener.onLogoutClick();
+        ViewGroup dialog = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup buttons = (ViewGroup) dialog.getChildAt(dialog.getChildCount() - 1);
+        buttons.getChildAt(buttons.getChildCount() - 1).performClick(); // confirm
+        for (int i = 0; i < 100 && app.getUserManager().isLoggedIn(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        assertFalse(component.getUserManager().isLoggedIn());
+        assertFalse(app.getUserManager().isLoggedIn());
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(com.bridetro.tbs.user.ui.login.LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -1,0 +1,68 @@
+package com.bridetro.tbs.page.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chatroom.action.ReportRoomRequest;
+
+import com.bridetro.tbs.tools.AppSession;
+import com.youzifm.app.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 39: reporting a room with the first reason the server offers sends the report, thanks and closes. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportTest {
+    private static final server.StubServer SERVER = server.StubServer.start(); // before the Application starts
+
+    @Test
+    public void reportingARoomSendsTheReport() throws InterruptedException {
+        String me = AppSession.signIn(SERVER, "13700000039");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ReportActivity.class).putExtra("KEY_DATA", new ReportRoomRequest("1"));
+        ReportActivity page = Robolectric.buildActivity(ReportActivity.class, open).setup().get();
+        RecyclerView options = find(page.getWindow().getDecorView(), RecyclerView.class);
+        for (int i = 0; i < 100 && options.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            options.measure(0, 0);
+            options.layout(0, 0, 1080, 1920);
+        }
+        options.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        ((com.bridetro.tbs.base.view.Toolbar) page.templateBinding.toolbar).getTextBtn().performClick();
+        for (int i = 0; i < 100 && !page.isFinishing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(page.isFinishing());
+        assertEquals(page.getString(R.string.report_success), ShadowToast.getTextOfLatestToast());
+        com.google.gson.JsonObject sent = SERVER.reports().get(0);
+        assertEquals(me, sent.get("reporter_id").getAsString());
+        assertEquals("1", sent.get("room_id").getAsString());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
