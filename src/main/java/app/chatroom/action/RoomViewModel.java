@@ -109,6 +109,14 @@ public final class RoomViewModel {
     public final MutableLiveData<Integer> onlineCount = new MutableLiveData<>(0);
     public final MutableLiveData<Integer> onlineNobleCount = new MutableLiveData<>(0);
     public final MutableLiveData<List<FeedMessageItem>> liveFeed = new MutableLiveData<>(new ArrayList<>());
+    /** Room screen state its binding reads: fast words and web panel hidden, float mode, panel url, enter notice, popularity, divider. */
+    public final MutableLiveData<Boolean> hideFastWord = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hideWebView = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData<Boolean> isFloat = new MutableLiveData<>();
+    public final MutableLiveData<String> webUrl = new MutableLiveData<>();
+    public final MutableLiveData<String> enterText = new MutableLiveData<>();
+    public final MutableLiveData<Integer> popularity = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showDivider = new MutableLiveData<>();
     public final ObservableField<Boolean> floatWindowVisible = new ObservableField<>(Boolean.FALSE);
     public final ObservableField<Boolean> playing = new ObservableField<>(Boolean.FALSE);
     public final PublishSubject<SocketEvent> events = PublishSubject.create();
@@ -202,8 +210,24 @@ public final class RoomViewModel {
     }
 
     public final Completable collectRoom() {
-        return RxUtils.applySchedulers(this.roomApiService.collectRoom(this.userManager.getUserId(), this.roomId)
-                .doOnComplete(() -> this.connected.setValue(Boolean.TRUE)));
+        return RxUtils.applySchedulers(this.roomApiService.collectRoom(this.userManager.getUserId(), this.roomId))
+                .doOnComplete(() -> this.connected.setValue(Boolean.TRUE));
+    }
+
+    /** Locks the room with a password (the room menu asks for four digits). */
+    public final Completable setPassword(String password) {
+        return RxUtils.applySchedulers(this.roomApiService.updateRoomPassword(this.roomId, password))
+                .doOnComplete(() -> this.passwordEnabled.setValue(Boolean.TRUE));
+    }
+
+    public final Completable clearPassword() {
+        return RxUtils.applySchedulers(this.roomApiService.deleteRoomPassword(this.roomId))
+                .doOnComplete(() -> this.passwordEnabled.setValue(Boolean.FALSE));
+    }
+
+    /** Reloads the room's bottom menu for the menu dialog. */
+    public final Completable loadMenuItems() {
+        return RxUtils.applySchedulers(this.roomApiService.getBottomMenuItems()).doOnSuccess(this.bottomMenuItems::setValue).ignoreElement();
     }
 
     public final void setCoinTotal(Integer total) {
