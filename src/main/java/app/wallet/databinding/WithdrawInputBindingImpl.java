@@ -53,18 +53,19 @@ public class WithdrawInputBindingImpl extends WithdrawBaseBinding implements app
     // listeners
     public final View.OnClickListener confirmClickListener;
     // Inverse Binding Event Handlers
-    // inputField -> viewModel.displayAmount
+    // inputField -> viewModel.amount (the card number the lookup and the save read)
     public androidx.databinding.InverseBindingListener primaryTextWatcher = new androidx.databinding.InverseBindingListener() {
         // Inverse binding. Whenever inputField's text changes, that text is copied into
-        // viewModel.displayAmount. If there is no view model or no field yet, the text is dropped
+        // viewModel.amount while the field is editable (in input mode, where it is unmasked).
+        // If there is no view model or no field yet, the text is dropped
         // and nothing throws.
         @Override
         public void onChange() {
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(WithdrawInputBindingImpl.this.inputField);
             WithdrawViewModel viewModel = WithdrawInputBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData displayAmount = viewModel.displayAmount;
-                if (displayAmount != null) {
+                androidx.lifecycle.MutableLiveData displayAmount = viewModel.amount;
+                if (displayAmount != null && WithdrawInputBindingImpl.this.inputField.isEnabled()) {
                     displayAmount.setValue(text);
                 }
             }

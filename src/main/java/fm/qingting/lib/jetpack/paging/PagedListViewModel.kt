@@ -31,12 +31,19 @@ abstract class PagedListViewModel<K, T> : ViewModel() {
     /** The state of the last load: loading, loaded (empty list, last page) or failed. */
     val refreshState = MutableLiveData<RefreshState>()
 
-    /** Keeps noData right when items are added or removed in place. */
+    /**
+     * Keeps noData right when items are added or removed in place, and hands the list on again so
+     * that the screens, which copy it when it is handed on, show the page that came after it.
+     */
     @JvmField
     val boundaryCallback: PagedList.Callback = object : PagedList.Callback() {
         override fun onChanged(position: Int, count: Int) {}
-        override fun onInserted(position: Int, count: Int) = updateEmpty()
-        override fun onRemoved(position: Int, count: Int) = updateEmpty()
+        override fun onInserted(position: Int, count: Int) = updateEmpty().also { republish() }
+        override fun onRemoved(position: Int, count: Int) = updateEmpty().also { republish() }
+    }
+
+    private fun republish() {
+        (pagedList as MutableLiveData<PagedList<T>>).value = pagedList.value
     }
 
     val pagedList: LiveData<PagedList<T>> by lazy {

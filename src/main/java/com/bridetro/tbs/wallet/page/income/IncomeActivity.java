@@ -59,6 +59,10 @@ public final class IncomeActivity extends IncomeActivityBase<BaseIncomeBinding> 
         super.onCreate(savedInstanceState);
         getBinding().setViewModel(getViewModel());
         getBinding().setClickHandler(handler);
+        // The toolbar's text button opens the withdraw records.
+        templateBinding.toolbar.setBtnText(getString(R.string.withdraw_detail_page_title));
+        templateBinding.toolbar.setOnTextBtnClickListener(v -> startActivity(new Intent().setClassName(this,
+                "com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailActivity")));
     }
 
     @Override
