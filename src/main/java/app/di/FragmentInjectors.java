@@ -6,6 +6,7 @@ import app.certification.injection.CertificationInputFragmentInjector;
 import app.certification.injection.CertificationResultFragmentInjector;
 import app.chatroom.action.ChatRoomFragmentAttacher;
 import app.chatroom.gift.RechargeDialogListener;
+import com.bridetro.tbs.room.page.chatroom.gift.DoodleGiftDialog_GeneratedInjector;
 import app.core.di.component.InputDialog_GeneratedInjector;
 import app.core.di.component.PickerDialog_GeneratedInjector;
 import app.core.modules.wallet.page.withdraw.WithdrawDetailFragment_GeneratedInjector;
@@ -14,9 +15,12 @@ import app.recommend.RecommendFragmentInjector;
 import app.room.callback.ChatRoomShareListener;
 import app.room.callback.UserConfirmListener;
 import app.room.collect.CollectedRoomFragmentInjector;
+import app.room.emotion.EmotionDialogInjector;
 import app.room.management.block.BlockChatListInjector;
 import app.room.management.block.BlockEnterListInjector;
 import app.room.myroom.MyRoomFragmentInjector;
+import app.room.onlinenoble.OnlineNobleDialogInjector;
+import app.room.onlinenoble.OnlineNobleListInjector;
 import app.room.rank.FansRankInjector;
 import app.room.rank.PodcasterRankInjector;
 import app.room.roominfo.di.RoomInfoFragmentInjector;
@@ -44,12 +48,19 @@ import app.user.profile.edit.selector.UserIntroEditorFragmentInjector;
 import app.user.profile.inject.CityPickerCallback;
 import app.user.userinfo.FragmentInjector;
 import app.userinfo.BlockTimePickerListener;
+import app.userinfo.CloakingUserInfoListener;
+import app.userinfo.UserInfoDialogListener;
+import app.onlineuser.OnlineUserDialogListener;
+import app.onlineuser.OnlineUserListListener;
 import app.visitor.di.VisitorFragmentInjector;
 import app.wallet.consumerdetails.ConsumerDetailsFragmentInjector;
 import app.wallet.withdrawal.WithdrawInputInjector;
 import app.wallet.withdrawal.WithdrawSubmitInjector;
 import app.webview.WebViewFragmentInjector;
 import app.webview.WebViewShareDialogInjector;
+import chatroom.dialog.callbacks.CollectRoomDialogListener;
+import chatroom.dialog.callbacks.MessageInputDialogListener;
+import chatroom.dialog.callbacks.SortHostDialogListener;
 import chatroom.dialog.callbacks.WebviewDialogListener;
 import f.a.a.c.a.relationship.RelationshipListFragmentInjector;
 import search.ui.SearchHistoryInjector;
@@ -60,6 +71,7 @@ public interface FragmentInjectors extends
         AccessoryFragmentInjector, AccessoryListFragmentInjector,
         CertificationInputFragmentInjector, CertificationResultFragmentInjector,
         ChatRoomFragmentAttacher, RechargeDialogListener, InputDialog_GeneratedInjector,
+        DoodleGiftDialog_GeneratedInjector,
         PickerDialog_GeneratedInjector, WithdrawDetailFragment_GeneratedInjector, RoomFeedInjector,
         RecommendFragmentInjector, ChatRoomShareListener, UserConfirmListener,
         CollectedRoomFragmentInjector, BlockChatListInjector, BlockEnterListInjector,
@@ -75,5 +87,8 @@ public interface FragmentInjectors extends
         BlockTimePickerListener, VisitorFragmentInjector, ConsumerDetailsFragmentInjector,
         WithdrawInputInjector, WithdrawSubmitInjector, WebViewFragmentInjector,
         WebViewShareDialogInjector, WebviewDialogListener, RelationshipListFragmentInjector,
-        SearchHistoryInjector, SearchPagerInjector {
+        SearchHistoryInjector, SearchPagerInjector,
+        UserInfoDialogListener, CloakingUserInfoListener, OnlineUserDialogListener, OnlineUserListListener,
+        MessageInputDialogListener, EmotionDialogInjector, SortHostDialogListener,
+        CollectRoomDialogListener, OnlineNobleDialogInjector, OnlineNobleListInjector {
 }
