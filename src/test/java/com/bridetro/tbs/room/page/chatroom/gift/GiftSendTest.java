@@ -1,11 +1,10 @@
 package com.bridetro.tbs.room.page.chatroom.gift;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -21,14 +20,13 @@ import com.bridetro.tbs.tools.AppSession;
 import com.bridetro.tbs.user.ui.userinfo.UserInfoActivity;
 
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 
@@ -37,19 +35,8 @@ import server.StubServer;
 public class GiftSendTest {
     static final StubServer SERVER = StubServer.start();
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     @Test
-    public void aGiftSentFromTheDialogIsPaidWithCoins() throws InterruptedException {
+    public void aGiftSentFromTheDialogIsPaidWithCoins() {
         TuboshuApplication app = (TuboshuApplication) RuntimeEnvironment.getApplication();
         AppComponent component = (AppComponent) app.generatedComponent();
         AppSession.signIn(SERVER, "13900000031");
@@ -69,13 +56,15 @@ public class GiftSendTest {
         arguments.putSerializable(GiftDialog.EXTRA_RECEIVING_USER, host);
         dialog.setArguments(arguments);
         dialog.show(page.getSupportFragmentManager(), "gift");
-        waitFor(() -> dialog.getViewModel().filteredGifts.getValue() != null
+        ShadowLooper.idleMainLooper();
+        AppSession.waitFor(() -> dialog.getViewModel().filteredGifts.getValue() != null
                 && Integer.valueOf(100).equals(dialog.getViewModel().balance.getValue()));
 
         GiftItem heart = dialog.getViewModel().filteredGifts.getValue().get(1); // 10 coins
         dialog.onItemClick(heart);
         dialog.mBinding.emptyView.performClick(); // send, one of it
-        waitFor(() -> !dialog.isAdded());
+        AppSession.waitFor(() -> !dialog.isAdded());
+        assertFalse(dialog.isAdded());
         assertEquals(Integer.valueOf(90), pay.balance().getValue());
         assertEquals(Collections.singletonList(host.getUserId()), room.pendingUserIds);
     }
