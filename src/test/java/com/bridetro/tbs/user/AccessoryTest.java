@@ -36,12 +36,12 @@ public class AccessoryTest {
         AccessoryActivity activity = Robolectric.buildActivity(AccessoryActivity.class, intent).setup().get();
         AccessoryFragment page = (AccessoryFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
         AccessoryListFragment headFrames = (AccessoryListFragment) page.pageFragments.get(1);
-        SignedIn.settle(() -> headFrames.viewModel != null && !headFrames.viewModel.accessories.getValue().isEmpty());
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> headFrames.viewModel != null && !headFrames.viewModel.accessories.getValue().isEmpty());
         List<AccessoryItem> listed = headFrames.viewModel.accessories.getValue();
         headFrames.updateSelectedItem(listed.stream().filter(item -> Integer.valueOf(1).equals(item.accessoryInfo.getId())).findFirst().get());
         headFrames.getBinding().mSubtitleView.performClick();
         UserApiService api = SignedIn.component().createApiService(UserApiService.class);
-        SignedIn.settle(() -> !api.getWearingAccessories(me).blockingGet().getItems().isEmpty());
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> !api.getWearingAccessories(me).blockingGet().getItems().isEmpty());
         assertEquals(Integer.valueOf(1), api.getWearingAccessories(me).blockingGet().getItems().get(0).getId());
     }
 }

@@ -36,7 +36,7 @@ public class CertificationTest {
         SignedIn.component().getAppRouter().routeUri("youzi://deeplink.example/identity_verify", null);
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         CertificationActivity activity = Robolectric.buildActivity(CertificationActivity.class, intent).setup().get();
-        SignedIn.settle(() -> activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container) instanceof CertificationInputFragment);
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container) instanceof CertificationInputFragment);
         CertificationInputFragment form = (CertificationInputFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
         CertificationViewModel model = new ViewModelProvider(activity).get(CertificationViewModel.class);
         // the three photos as their uploads hand back their addresses (the picker is the system's)
@@ -46,9 +46,9 @@ public class CertificationTest {
         CertificationInputBinding binding = (CertificationInputBinding) form.getBinding();
         binding.nameInput.setText("Li Lei");
         binding.numberInput.setText("110101199001011234");
-        SignedIn.settle(() -> false);
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> false);
         binding.submitButton.performClick();
-        SignedIn.settle(() -> activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container) instanceof CertificationResultFragment);
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container) instanceof CertificationResultFragment);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container) instanceof CertificationResultFragment);
         assertEquals("Li Lei", SignedIn.component().createApiService(UserApiService.class).getCertification(me).blockingGet().getIdCardName());
     }

@@ -44,10 +44,10 @@ public class CloakingPrivilegeTest {
 
         CloakingPrivilegeActivity activity = Robolectric.buildActivity(CloakingPrivilegeActivity.class).setup().get();
         CloakingPrivilegeFragment page = (CloakingPrivilegeFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.layout_cloaking_privilege);
-        SignedIn.settle(() -> page.getViewModel().cloakStates.get("enter_room_cloak").getValue() != null);
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> page.getViewModel().cloakStates.get("enter_room_cloak").getValue() != null);
         ((CloakingPrivilegeFragmentBinding) page.getRefreshBinding()).mboundView1.performClick();
         UserApiService api = SignedIn.component().createApiService(UserApiService.class);
-        SignedIn.settle(() -> api.getUserCloakingPrivilegeInfo(me).blockingGet().get("enter_room_cloak").getAsBoolean());
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> api.getUserCloakingPrivilegeInfo(me).blockingGet().get("enter_room_cloak").getAsBoolean());
         assertTrue(api.getUserCloakingPrivilegeInfo(me).blockingGet().get("enter_room_cloak").getAsBoolean());
     }
 }

@@ -25,12 +25,12 @@ public class EditProfileTest {
         UserProfileEditActivity activity = Robolectric.buildActivity(UserProfileEditActivity.class).setup().get();
         UserProfileEditFragment page = (UserProfileEditFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
         new UserProfileEditFragment.EditHandler(page).onIntroClick(null);
-        SignedIn.settle(() -> activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container) instanceof UserIntroEditorFragment);
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container) instanceof UserIntroEditorFragment);
         UserIntroEditorFragment editor = (UserIntroEditorFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
         editor.onTextConfirmed("Hello from the test");
         String me = SignedIn.component().getUserManager().getUserId();
         UserApiService api = SignedIn.component().createApiService(UserApiService.class);
-        SignedIn.settle(() -> "Hello from the test".equals(api.getProfileUser(me).blockingGet().getIntro()));
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> "Hello from the test".equals(api.getProfileUser(me).blockingGet().getIntro()));
         assertEquals("Hello from the test", api.getProfileUser(me).blockingGet().getIntro());
     }
 }

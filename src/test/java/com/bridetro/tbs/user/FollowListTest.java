@@ -35,7 +35,7 @@ public class FollowListTest {
         RelationshipActivity activity = Robolectric.buildActivity(RelationshipActivity.class, intent).setup().get();
         RelationshipListFragment follows = activity.getFragments().get(ConnectionType.FOLLOW.ordinal());
         java.util.function.Supplier<java.util.List<?>> listed = () -> (java.util.List<?>) follows.getViewModel().getPagedList().getValue();
-        SignedIn.settle(() -> listed.get() != null && !listed.get().isEmpty());
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> listed.get() != null && !listed.get().isEmpty());
         assertEquals(1, listed.get().size());
     }
 }

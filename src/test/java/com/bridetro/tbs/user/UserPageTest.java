@@ -34,13 +34,13 @@ public class UserPageTest {
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         UserInfoActivity activity = Robolectric.buildActivity(UserInfoActivity.class, intent).setup().get();
         UserInfoFragment page = (UserInfoFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
-        SignedIn.settle(() -> page.getViewModel().userProfile.getValue() != null);
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> page.getViewModel().userProfile.getValue() != null);
         // the binding shows the nickname in its followText field and the follow / edit button is its titleText
         assertEquals(nickname, UserInfoFragment.getRefreshBinding(page).followText.getText().toString());
 
         UserInfoFragment.getRefreshBinding(page).titleText.performClick();
         UserApiService api = SignedIn.component().createApiService(UserApiService.class);
-        SignedIn.settle(() -> !api.getUserFollows(me, null, 20).blockingGet().getItems().isEmpty());
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> !api.getUserFollows(me, null, 20).blockingGet().getItems().isEmpty());
         assertEquals(other, api.getUserFollows(me, null, 20).blockingGet().getItems().get(0).getUserId());
     }
 }

@@ -39,7 +39,7 @@ public class VisitorsTest {
         VisitorActivity activity = Robolectric.buildActivity(VisitorActivity.class, intent).setup().get();
         VisitorFragment page = (VisitorFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
         Supplier<List<?>> listed = () -> (List<?>) page.getViewModel().getPagedList().getValue();
-        SignedIn.settle(() -> listed.get() != null && !listed.get().isEmpty());
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> listed.get() != null && !listed.get().isEmpty());
         assertEquals(1, listed.get().size());
     }
 }
