@@ -53,21 +53,14 @@ public class RoomChatTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        com.bridetro.tbs.tools.AppSession.waitFor(condition);
         assertTrue(condition.getAsBoolean());
     }
 
     @Test
     public void enteringARoomJoinsItsAudioAndItsListeners() {
         RoomViewModel room = enterRoom("13900000008");
-        waitFor(() -> "1".equals(room.hostInViewModel.getRoomId()) && room.hostInViewModel.zego.playStreamId != null);
+        waitFor(() -> "1".equals(room.hostInViewModel.getRoomId()) && room.room.getStreamId().equals(room.hostInViewModel.zego.playStreamId));
         assertEquals(room.room.getStreamId(), room.hostInViewModel.zego.playStreamId);
         assertTrue(listed(room));
         assertTrue(room.playing.get());
