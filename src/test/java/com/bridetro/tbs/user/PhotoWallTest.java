@@ -42,18 +42,18 @@ public class PhotoWallTest {
         profile.findViewById(com.youzifm.app.R.id.photo_wall).performClick();
         Intent intent = Shadows.shadowOf(profile).getNextStartedActivity();
         PhotoWallEditActivity activity = Robolectric.buildActivity(PhotoWallEditActivity.class, intent).setup().get();
-        SignedIn.settle(() -> activity.getBaseViewModel().data.getValue() != null && activity.getBaseViewModel().data.getValue().size() == 2);
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> activity.getBaseViewModel().data.getValue() != null && activity.getBaseViewModel().data.getValue().size() == 2);
         View photo = activity.getMBinding().recyclerView.getChildAt(0);
         ((PhotoWallItemBinding) photo.getTag(com.youzifm.app.R.id.dataBinding)).container.performClick();
         View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ArrayList<View> found = new ArrayList<>();
         String delete = activity.getString(com.youzifm.app.R.string.photo_wall_delete_photo);
-        SignedIn.settle(() -> {
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> {
             menu.findViewsWithText(found, delete, View.FIND_VIEWS_WITH_TEXT);
             return !found.isEmpty();
         });
         found.get(0).performClick();
-        SignedIn.settle(() -> api.getUserAllPhotoWall(me, "1,-1,0").blockingGet().getItems().isEmpty());
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> api.getUserAllPhotoWall(me, "1,-1,0").blockingGet().getItems().isEmpty());
         assertTrue(api.getUserAllPhotoWall(me, "1,-1,0").blockingGet().getItems().isEmpty());
     }
 }
