@@ -168,6 +168,14 @@ public final class UserProfileEditFragment extends Hilt_UserProfileEditFragment<
             if (f.datePicker == null) {
                 PickerOptions options = new PickerOptions(2);
                 options.context = f.requireActivity();
+                options.layoutRes = R.layout.dialog_time_picker;
+                options.customListener = layout -> {
+                    layout.findViewById(R.id.cancel).setOnClickListener(v -> f.datePicker.dismiss());
+                    layout.findViewById(R.id.confirm).setOnClickListener(v -> {
+                        f.datePicker.returnData();
+                        f.datePicker.dismiss();
+                    });
+                };
                 options.timeSelectListener = new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
