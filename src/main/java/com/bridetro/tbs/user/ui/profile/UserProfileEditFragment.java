@@ -17,6 +17,7 @@ import com.bridetro.tbs.user.ui.profile.edit.UserIntroEditorFragment;
 import com.uber.autodispose.CompletableSubscribeProxy;
 import com.bridetro.tbs.user.ui.photowall.PhotoWallEditActivity;
 import com.youzifm.app.R;
+import fm.qingting.lib.ui.rx.RxChooser;
 
 import app.core.error.ErrorHandler;
 import app.core.error.OssUploader;
@@ -159,7 +160,9 @@ public final class UserProfileEditFragment extends Hilt_UserProfileEditFragment<
 
         @Override
         public void onJobClick(View view) {
-            fragment.startActivity(new android.content.Intent(fragment.requireContext(), JobSelectorActivity.class));
+            final UserProfileEditFragment f = fragment;
+            new RxChooser<String>(f.requireActivity(), null, JobSelectorActivity.class).startChooser()
+                    .subscribe(job -> f.save(new UpdateUserBody(null, null, null, null, null, null, null, null, job, null, null), new DismissLoadingAction(f)));
         }
 
         @Override
