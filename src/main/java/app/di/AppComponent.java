@@ -54,6 +54,7 @@ import app.dialog.action.BottomPopMenuDialog;
 import app.dialog.widget.BaseAlertDialog;
 import app.dialog.widget.HomeRedirectDialog;
 import app.dialog.widget.HorizontalProgressDialog;
+import app.dialog.widget.LoadingDialog;
 import app.home.feed.RoomFeedViewModelFactory;
 import app.launch.FollowRepositoryImpl;
 import app.login.LoginHelper;
@@ -1676,6 +1677,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                         this.payTypeSelectPopupProvider = payTypeSelectPopupProvider;
                     }
                     fragment.rechargePayTypeSelect = DoubleCheck.lazy(payTypeSelectPopupProvider);
+                    fragment.blockLoadingDialog = new LoadingDialog(ActivityComponent.this.activity);
                 }
 
                 @Override
