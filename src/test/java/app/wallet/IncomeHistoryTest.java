@@ -3,41 +3,45 @@ package app.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.contract.CountData;
-import app.di.ActivityComponentBase;
 import app.di.AppComponent;
 import app.pay.RechargePaymentManager;
+import app.ui.binding2.PagedListBaseBinding;
 import app.wallet.consumerdetails.ConsumerDetailItem;
-import app.wallet.consumerdetails.ConsumerDetailPageType;
+import app.wallet.databinding.BaseWalletBinding;
 import com.alipay.sdk.app.PayTask;
 import com.bridetro.tbs.TuboshuApplication;
 import com.bridetro.tbs.base.api.pay.body.OrderBody;
 import com.bridetro.tbs.base.api.pay.body.OrderUser;
 import com.bridetro.tbs.base.api.pay.body.Recipient;
-import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsViewModel;
-import com.bridetro.tbs.wallet.page.income.IncomeViewModel;
+import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsActivity;
+import com.bridetro.tbs.wallet.page.income.IncomeActivity;
+import com.bridetro.tbs.wallet.page.wallet.WalletActivity;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView;
 
 import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
 
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 
-/** Job 13: gift income shows on the income page's model and in the golden diamond history, built as the screens build them. */
+/** Job 13 from the wallet link: gift income shows on the wallet and income pages and in the golden diamond history. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeHistoryTest {
     static final StubServer SERVER = StubServer.start();
@@ -82,20 +86,35 @@ public class IncomeHistoryTest {
         return activity;
     }
 
-    @Test
-    public void giftIncomeShowsInIncomeAndHistory() throws InterruptedException {
-        ComponentActivity activity = receiveHearts();
-        ViewModelProvider models = new ViewModelProvider(activity, ((ActivityComponentBase)
-                new ActivityComponentManager(activity).generatedComponent()).getProviderFactories().iterator().next());
-        IncomeViewModel income = models.get(IncomeViewModel.class);
-        income.goldenDiamondText.observeForever(text -> { });
-        await(income.refreshSettlementAccount().toSingleDefault(0));
-        ShadowLooper.idleMainLooper();
-        assertEquals("5.00", income.goldenDiamondText.getValue());
+    /** Builds the screen the last startActivity asked for, as Android would, and lets it load. */
+    static <A extends Activity> A next(Class<A> screen) throws InterruptedException {
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        A activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
 
-        ConsumerDetailsViewModel history = models.get(ConsumerDetailsViewModel.class);
-        history.pageType = ConsumerDetailPageType.GOLDEN_DIAMOND;
-        List<ConsumerDetailItem> items = await(history.loadPage(null, 20, true));
-        assertEquals("+5.00", items.get(0).amountText);
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void giftIncomeShowsInWalletIncomeAndHistory() throws InterruptedException {
+        receiveHearts();
+        component().getAppRouter().routeUri("youzi://deeplink.example/wallet", null);
+        WalletActivity wallet = next(WalletActivity.class);
+        assertEquals("5.00", wallet.getViewModel().goldenDiamondText.getValue());
+        wallet.handler.onTransferClick();
+        assertEquals("5.00", next(IncomeActivity.class).getViewModel().goldenDiamondText.getValue());
+
+        wallet.templateBinding.toolbar.getTextBtn().performClick(); // the consumption details
+        ConsumerDetailsActivity details = next(ConsumerDetailsActivity.class);
+        ((BaseWalletBinding) details.getBinding()).viewPager.setCurrentItem(1); // the golden diamond page
+        idle();
+        RecyclerView list = ((PagedListBaseBinding) details.getFragments().get(1).getBinding()).recyclerView;
+        assertEquals("+5.00", ((ConsumerDetailItem) ((DataBindingRecyclerView.BindingAdapter<?, ?>) list.getAdapter()).getItems().get(0)).amountText);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
+import com.bridetro.tbs.base.api.wallet.response.SettlementAccount;
 import com.bridetro.tbs.pay.DefaultViewModelFactoryProvider;
 import com.bridetro.tbs.pay.ViewModelStoreProvider;
 import com.uber.autodispose.CompletableSubscribeProxy;
@@ -58,6 +59,14 @@ public final class WalletActivity extends WalletActivityBase<WalletBaseBinding> 
         super.onCreate(savedInstanceState);
         getBinding().setViewModel(getViewModel());
         getBinding().setHandler(handler);
+        // The toolbar's text button opens the consumption details of both balances.
+        templateBinding.toolbar.setBtnText(getString(R.string.wallet_page_details));
+        templateBinding.toolbar.setOnTextBtnClickListener(v -> {
+            SettlementAccount account = getViewModel().settlementAccount.getValue();
+            startActivity(new Intent().setClassName(this, "com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsActivity")
+                    .putExtra("KEY_SEED", account == null ? 0 : RxUtils.orZero(account.getGoldenSeed()))
+                    .putExtra("KEY_DIAMOND", account == null ? 0f : RxUtils.orZero(account.getGoldenDiamond())));
+        });
     }
 
     @Override
