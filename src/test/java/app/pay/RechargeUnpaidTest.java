@@ -1,44 +1,45 @@
 package app.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
-import app.contract.CountData;
 import app.contract.UserManager;
 import app.di.AppComponent;
+import app.recharge.binding.RechargePageBinding;
+import app.wallet.IncomeHistoryTest;
 import com.bridetro.tbs.TuboshuApplication;
-
-import io.reactivex.observers.TestObserver;
-
-import java.util.concurrent.TimeUnit;
+import com.bridetro.tbs.pay.RechargeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Job 12: a recharge through the app's payment manager; the pay SDK answers unpaid, so no coins are credited. */
+/** Job 12 from the recharge link: a plan paid with Alipay; the pay SDK answers unpaid, so the page stays and no coins are credited. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeUnpaidTest {
     static final StubServer SERVER = StubServer.start();
 
     @Test
-    public void unpaidRechargeCreditsNothing() {
+    public void unpaidRechargeCreditsNothing() throws InterruptedException {
         AppComponent component = (AppComponent) ((TuboshuApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         UserManager users = component.getUserManager();
         com.bridetro.tbs.tools.AppSession.signIn(SERVER, "13800000012");
-        RechargePaymentManager pay = (RechargePaymentManager) component.getPaymentManager();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        component.getAppRouter().routeUri("youzi://deeplink.example/recharge", null);
+        RechargeActivity page = IncomeHistoryTest.next(RechargeActivity.class);
+        RechargePageBinding screen = (RechargePageBinding) page.getBinding();
+        screen.alipayButton.performClick();
+        screen.rechargeButton.performClick(); // the preselected plan
+        IncomeHistoryTest.idle();
 
-        TestObserver<Boolean> result = pay.payByType(activity, CountData.ALIPAY, 6).test();
-        result.awaitDone(10, TimeUnit.SECONDS);
-        result.assertComplete().assertNoValues();
-        assertTrue(SERVER.markPaid(pay.orderId)); // the order reached the server, for 6 yuan
+        assertEquals(page.getString(com.youzifm.app.R.string.pay_cancelled), ShadowToast.getTextOfLatestToast());
+        assertFalse(page.isFinishing());
+        RechargePaymentManager pay = (RechargePaymentManager) component.getPaymentManager();
+        assertTrue(SERVER.markPaid(pay.orderId)); // the order reached the server
         assertEquals(Integer.valueOf(0), pay.payApiService.getCoinAccount(users.getUserId()).blockingGet().getBalance());
     }
 }

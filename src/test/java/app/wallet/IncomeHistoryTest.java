@@ -87,14 +87,14 @@ public class IncomeHistoryTest {
     }
 
     /** Builds the screen the last startActivity asked for, as Android would, and lets it load. */
-    static <A extends Activity> A next(Class<A> screen) throws InterruptedException {
+    public static <A extends Activity> A next(Class<A> screen) throws InterruptedException {
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         A activity = Robolectric.buildActivity(screen, intent).setup().get();
         idle();
         return activity;
     }
 
-    static void idle() throws InterruptedException {
+    public static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
