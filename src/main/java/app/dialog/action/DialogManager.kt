@@ -17,7 +17,8 @@ interface DialogManager {
         dialog.container = this
         if (topDialog == null && !getFragmentManager().isStateSaved) {
             topDialog = dialog
-            dialog.show(getFragmentManager())
+            // A fragment queue shows its dialogs as its children: they reach it as their parentFragment.
+            dialog.show((this as? androidx.fragment.app.Fragment)?.childFragmentManager ?: getFragmentManager())
         } else {
             dialogStack.offer(dialog)
         }

@@ -30,7 +30,7 @@ import app.util.RxUtils;
  * emotion entries. Its state lives in the shared RoomViewModel, so the mini player keeps the room
  * while this screen is gone. Dialogs opened over the room queue on it one at a time.
  */
-public final class ChatRoomFragment extends Hilt_ChatRoomFragment<ChatRoomBinding> implements DialogManager {
+public final class ChatRoomFragment extends Hilt_ChatRoomFragment<ChatRoomBinding> implements com.bridetro.tbs.base.ui.QueuedDialogContainer {
     public static final int DEFAULT_CODE = 0;
 
     /** Hands the fragment to the callbacks of one minimize or mic request. */
@@ -82,6 +82,7 @@ public final class ChatRoomFragment extends Hilt_ChatRoomFragment<ChatRoomBindin
         binding.setViewModel(this.roomViewModel);
         binding.setRoomName(this.roomViewModel.roomName.getValue());
         binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.hostInView.setLifecycleOwner(getViewLifecycleOwner()); // the seats observe their hosts with it
         ((com.uber.autodispose.ObservableSubscribeProxy) this.roomViewModel.messages
                 .as(RxUtils.autoDisposable(getScopeProviderUntil(Lifecycle.Event.ON_DESTROY))))
                 .subscribe(new IncomingMessageConsumer<>(this), new FunctionConsumer(ErrorLogFunction.INSTANCE));
