@@ -3,11 +3,8 @@ package com.bridetro.tbs.room.page.chatroom.userinfo;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import app.di.AppComponent;
 import app.onlineuser.OnlineUserItem;
@@ -29,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import server.StubServer;
 
@@ -41,16 +37,13 @@ public class UserCardTest {
     final TuboshuApplication app = (TuboshuApplication) RuntimeEnvironment.getApplication();
     final AppComponent component = (AppComponent) app.generatedComponent();
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+    private static void waitFor(BooleanSupplier condition) {
+        AppSession.waitFor(condition);
         assertTrue(condition.getAsBoolean());
     }
 
     /** Opens room 1's screen as the router does. */
-    private ChatRoomFragment openRoom() throws InterruptedException {
+    private ChatRoomFragment openRoom() {
         Intent intent = new Intent(app, ChatRoomActivity.class).putExtra("room_id", "1");
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
         waitFor(() -> activity.findChatRoomFragment() != null);
@@ -58,7 +51,7 @@ public class UserCardTest {
     }
 
     @Test
-    public void theOnlineListShowsTheRoomsUsersAndOpensTheirCard() throws InterruptedException {
+    public void theOnlineListShowsTheRoomsUsersAndOpensTheirCard() {
         String me = AppSession.signIn(SERVER, "13900000042");
         ChatRoomFragment room = openRoom();
         OnlineUserDialog online = new OnlineUserDialog();
@@ -80,7 +73,7 @@ public class UserCardTest {
     }
 
     @Test
-    public void theCardsFollowButtonFollowsTheShownUser() throws InterruptedException {
+    public void theCardsFollowButtonFollowsTheShownUser() {
         String me = AppSession.signIn(SERVER, "13900000041");
         String hostId = component.getAppService().roomApiService.getRoom("1").blockingGet().getOwnerId();
         ChatRoomFragment room = openRoom();
