@@ -82,6 +82,10 @@ public final class ChatRoomFragment extends Hilt_ChatRoomFragment<ChatRoomBindin
         binding.setViewModel(this.roomViewModel);
         binding.setRoomName(this.roomViewModel.roomName.getValue());
         binding.setLifecycleOwner(getViewLifecycleOwner());
+        // The seats observe their hosts for the screen's lifetime; they are built once sized.
+        binding.hostInView.setLifecycleOwner(getViewLifecycleOwner());
+        binding.hostInItem.setLifecycleOwner(getViewLifecycleOwner());
+        binding.executePendingBindings();
         ((com.uber.autodispose.ObservableSubscribeProxy) this.roomViewModel.messages
                 .as(RxUtils.autoDisposable(getScopeProviderUntil(Lifecycle.Event.ON_DESTROY))))
                 .subscribe(new IncomingMessageConsumer<>(this), new FunctionConsumer(ErrorLogFunction.INSTANCE));
