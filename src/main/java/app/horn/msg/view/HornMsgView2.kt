@@ -101,7 +101,7 @@ abstract class HornMsgView2<T> : FrameLayout {
     var designWidth = 0
     var designHeight: Int
     var designPaddingHorizontal: Int
-    var designScrollSpeed: Int
+    @JvmField var designScrollSpeed: Int
     var designChildSpacing: Int
     var designTextSize: Int
     var designTextMaxWidth: Int
@@ -116,17 +116,17 @@ abstract class HornMsgView2<T> : FrameLayout {
      */
     fun designToPx(value: Int): Int = (scale * value).roundToInt()
 
-    var hornTranslateDuration: Long
-    var hornInStayExtraDelay: Long
-    var hornOutStayExtraDelay: Long
+    @JvmField var hornTranslateDuration: Long
+    @JvmField var hornInStayExtraDelay: Long
+    @JvmField var hornOutStayExtraDelay: Long
 
-    var animator: Animator? = null
-    var animatingData: T? = null
+    @JvmField var animator: Animator? = null
+    @JvmField var animatingData: T? = null
 
-    private val animateLayout: ConstraintLayout
+    @JvmField val animateLayout: ConstraintLayout
 
     private val avatar: ImageView
-    private val scrollContainer: FrameLayout
+    @JvmField val scrollContainer: FrameLayout
     @JvmField val contentContainer: LinearLayout
     @JvmField var contentWidth: Int = 0
 
@@ -256,8 +256,8 @@ abstract class HornMsgView2<T> : FrameLayout {
     fun setData(data: T?) {
         if (data == null) return
         /**
-         * Only one message at a time: while animatingData is set, later calls are dropped. Nothing
-         * in this class clears it, not even the end listener.
+         * Only one message at a time: while animatingData is set, later calls are dropped. The
+         * reset at the end of the scroll (ScrollResetListener) clears it.
          */
         if (animatingData != null) return
 
@@ -345,7 +345,7 @@ abstract class HornMsgView2<T> : FrameLayout {
         ).also {
             it.duration = hornTranslateDuration
             it.interpolator = DecelerateInterpolator()
-            it.addListener(ScrollBackwardEndListener(this))
+            it.addListener(app.horn.msg.view.ScrollBackwardEndListener(this))
         }
         animator?.start()
     }

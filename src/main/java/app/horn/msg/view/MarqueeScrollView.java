@@ -43,7 +43,7 @@ public abstract class MarqueeScrollView<T> extends HornMsgView2<T> {
 
   public final void playNext() {
     // Only starts when nothing is animating, so repeated calls cannot restart the current item.
-    if (getAnimatingData() != null || pending.isEmpty()) {
+    if (animatingData != null || pending.isEmpty()) {
       return;
     }
     setData(kotlin.collections.CollectionsKt.first(pending));

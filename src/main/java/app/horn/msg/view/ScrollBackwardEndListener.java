@@ -16,7 +16,7 @@ public final class ScrollBackwardEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        this.owner.setAnimator(null);
+        this.owner.animator = null;
         this.owner.removeCallbacks(null);
         // After the backward scroll, waits the in-stay delay and then scrolls forward again.
         this.owner.postDelayed(new ScrollRunnable(this.owner, false), this.owner.hornInStayExtraDelay);

@@ -18,7 +18,7 @@ public final class ScrollForwardEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        this.owner.setAnimator(null);
+        this.owner.animator = null;
         // Drops pending callbacks before posting, so only one scroll step is queued at a time.
         this.owner.removeCallbacks(null);
         this.owner.postDelayed(new ScrollRunnable(this.owner, true), this.owner.hornOutStayExtraDelay);

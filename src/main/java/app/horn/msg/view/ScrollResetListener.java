@@ -22,7 +22,7 @@ public final class ScrollResetListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        this.owner.setAnimator(null);
+        this.owner.animator = null;
         this.owner.animateLayout.setVisibility(View.GONE);
         (this.owner.contentContainer).setTranslationX(0.0F);
         (this.owner.contentContainer).removeAllViews();
@@ -33,7 +33,7 @@ public final class ScrollResetListener extends AnimatorListenerAdapter {
             this.owner.animatingData = null;
 
             // Null entries in the listener list are skipped.
-            for (Object element : this.owner.onAnimationEndListeners) {
+            for (Object element : this.owner.getOnAnimationEndListener()) {
                 Function1 listener = (Function1) element;
                 if (listener != null) {
                     listener.invoke(data);
