@@ -25,7 +25,7 @@ public final class ChatMessageListObserver<T> implements androidx.lifecycle.Obse
         if (list != null && !list.isEmpty()) {
             // hand the oldest queued message to the marquee and drop it from the queue
             MessageBodyInfo info = this.fragment.getViewModel().messageBodyQueue.get(0);
-            MarqueeScrollView marqueeScrollView = ChatRoomFragment.access$getMBinding$p(this.fragment).marqueeView;
+            MarqueeScrollView marqueeScrollView = ChatRoomFragment.access$getMBinding$p(this.fragment).hornMsgView;
             marqueeScrollView.pending.offer(info);
             marqueeScrollView.playNext();
             this.fragment.getViewModel().messageBodyQueue.remove(info);

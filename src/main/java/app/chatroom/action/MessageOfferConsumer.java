@@ -17,7 +17,7 @@ public final class MessageOfferConsumer<T> implements io.reactivex.functions.Con
    @Override
 public void accept(Object value) {
       MessageDataInfo info = (MessageDataInfo)value;
-      MarqueeQueueView marqueeView = ChatRoomFragment.getBinding(this.fragment).marqueeView;
+      MarqueeQueueView marqueeView = ChatRoomFragment.getBinding(this.fragment).enterView;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(info, "it");
       // The message is queued before bindNext, so it can be shown on this call if the view is
       // free.

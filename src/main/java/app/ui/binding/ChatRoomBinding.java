@@ -91,6 +91,8 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
         this.onlineCountView = footerView;
         this.tipView = tipView;
         this.webView = webView;
+        this.animationView = animationView;
+        this.rootView = _root;
     }
 
     public abstract void setViewModel(@Nullable RoomViewModel viewModel);
@@ -167,4 +169,9 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
     public final TextView tipView;
     @NonNull
     public final TuboshuWebView webView;
+    /** The gift animation over the room, and the screen's root. */
+    @NonNull
+    public final QTLottieAnimationView animationView;
+    @NonNull
+    public final View rootView;
 }
