@@ -128,6 +128,7 @@ import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
 import com.bridetro.tbs.room.page.chatroom.dialog.WebviewDialog;
 import com.bridetro.tbs.room.page.chatroom.gift.DoodleGiftDialog;
+import com.bridetro.tbs.room.page.chatroom.BottomMenuDialog;
 import com.bridetro.tbs.room.page.chatroom.dialog.CollectRoomDialog;
 import com.bridetro.tbs.room.page.chatroom.dialog.MessageInputDialog;
 import com.bridetro.tbs.room.page.chatroom.dialog.SortHostDialog;
@@ -1803,6 +1804,22 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.userManager = AppComponent.this.getUserManager();
                     fragment.errorHandler = ActivityComponent.this.getErrorHandler();
                     fragment.sharedPreferences = AppComponent.this.getSharedPreferencesManager();
+                }
+
+                @Override
+                public void onMenuItemClick(BottomMenuDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.alertDialog = ActivityComponent.this.getConversationProvider();
+                    fragment.inputDialog = new FragmentSwitchingProvider<>(0);
+                    fragment.onlineUserDialog = () -> {
+                        OnlineUserDialog dialog = new OnlineUserDialog();
+                        onOnlineUserDialogEvent(dialog);
+                        return dialog;
+                    };
+                    fragment.chatRoomShareDialog = new FragmentSwitchingProvider<>(2);
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.viewModel = AppComponent.this.getAppService();
                 }
 
                 @Override

@@ -4,6 +4,7 @@ import app.accessory.injection.AccessoryFragmentInjector;
 import app.accessory.list.injection.AccessoryListFragmentInjector;
 import app.certification.injection.CertificationInputFragmentInjector;
 import app.certification.injection.CertificationResultFragmentInjector;
+import app.chatroom.action.BottomMenuListener;
 import app.chatroom.action.ChatRoomFragmentAttacher;
 import app.chatroom.gift.RechargeDialogListener;
 import com.bridetro.tbs.room.page.chatroom.gift.DoodleGiftDialog_GeneratedInjector;
@@ -90,5 +91,5 @@ public interface FragmentInjectors extends
         SearchHistoryInjector, SearchPagerInjector,
         UserInfoDialogListener, CloakingUserInfoListener, OnlineUserDialogListener, OnlineUserListListener,
         MessageInputDialogListener, EmotionDialogInjector, SortHostDialogListener,
-        CollectRoomDialogListener, OnlineNobleDialogInjector, OnlineNobleListInjector {
+        CollectRoomDialogListener, OnlineNobleDialogInjector, OnlineNobleListInjector, BottomMenuListener {
 }

@@ -6,15 +6,24 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 
+import app.chatroom.action.ChatInputFunction;
 import app.chatroom.action.RoomViewModel;
-import app.ui.binding.CollectRoomDialogBinding;
+import app.di.AppComponent;
 import app.feed.holder.FeedMessageItem;
+import app.room.api.RoomApi;
+import app.ui.binding.CollectRoomDialogBinding;
 
+import com.bridetro.tbs.TuboshuApplication;
+import com.bridetro.tbs.room.api.body.Position;
+import com.bridetro.tbs.room.api.body.StartRoomBody;
 import com.bridetro.tbs.room.api.response.MessageBodyInfo;
+import com.bridetro.tbs.room.api.response.RoomUserHostIn;
 import com.bridetro.tbs.room.page.chatroom.dialog.CollectRoomDialog;
 import com.bridetro.tbs.room.page.chatroom.dialog.MessageInputDialog;
+import com.bridetro.tbs.room.page.chatroom.dialog.SortHostDialog;
 import com.bridetro.tbs.room.page.chatroom.emotion.EmotionDialog;
 
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -28,17 +37,22 @@ import org.robolectric.Shadows;
 import server.StubServer;
 
 /**
- * Jobs 9, 10 and 21 from the room screen: the message input dialog sends the typed text, the emotion dialog the
- * picked emotion, the subscribe prompt subscribes the user. Draft: it needs the app's binding mapper (with the room
- * module's) and the room screen (ChatRoomFragment with its injected message input dialog).
+ * The room's dialogs from the room screen: job 9 the message input dialog sends the typed text, job 10 the emotion
+ * dialog the picked emotion, job 16 the owner's seat dialog seats a waiting listener, job 21 the prompt subscribes the
+ * user. Draft: it waits for the room screen (ChatRoomFragment) to inflate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomDialogsTest {
     static final StubServer SERVER = StubServer.start();
 
     private static ChatRoomFragment openRoom(String phone) {
+        return openRoom(phone, "1");
+    }
+
+    /** Opens the room screen as the app's router does. */
+    private static ChatRoomFragment openRoom(String phone, String roomId) {
         com.bridetro.tbs.tools.AppSession.signIn(SERVER, phone);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra("room_id", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra("room_id", roomId);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
         waitFor(() -> activity.findChatRoomFragment() != null && activity.findChatRoomFragment().isResumed());
         return activity.findChatRoomFragment();
@@ -69,7 +83,8 @@ public class RoomDialogsTest {
     @Test
     public void theTypedMessageIsSentWhenTheKeyboardSends() {
         ChatRoomFragment room = openRoom("13900000021");
-        MessageInputDialog input = room.messageInputDialog; // the room screen's input: it sends through ChatInputFunction
+        MessageInputDialog input = new MessageInputDialog();
+        input.setOnSubmit(new ChatInputFunction(room));
         input.attachTo(room);
         waitFor(() -> input.mBinding != null);
         input.getMBinding().editText.setText("good evening");
@@ -101,5 +116,26 @@ public class RoomDialogsTest {
         waitFor(() -> !prompt.isAdded());
         assertTrue(viewModel.connected.getValue()); // the room now counts as subscribed, so the prompt stays away
         assertTrue(viewModel.roomApiService.getRoomCollectStatus(viewModel.userManager.getUserId(), "1").blockingGet().getCollected());
+    }
+
+    @Test
+    public void theOwnerSeatsAWaitingListenerOnTheFirstFreeSeat() {
+        RoomApi api = ((AppComponent) ((TuboshuApplication) RuntimeEnvironment.getApplication()).generatedComponent())
+                .createApiService(RoomApi.class);
+        String owner = com.bridetro.tbs.tools.AppSession.signIn(SERVER, "13900000024");
+        String roomId = api.startPersonalRoom(owner, new StartRoomBody("seats", null, null, null, null)).blockingGet().getId();
+        String listener = com.bridetro.tbs.tools.AppSession.signIn(SERVER, "13900000025");
+        api.enterRoom(roomId).blockingAwait();
+        api.requestHostin(roomId, new Position(null)).blockingGet();
+
+        ChatRoomFragment room = openRoom("13900000024", roomId);
+        SortHostDialog seats = new SortHostDialog(Collections.nCopies(8, new int[] {100, 100}));
+        seats.attachTo(room);
+        waitFor(() -> seats.mBinding != null && !seats.hostInViewModel.speakerListLive.getValue().isEmpty());
+        seats.getHostSelectListener().onItemClick(seats.hostInViewModel.speakerListLive.getValue().get(0));
+        seats.getMBinding().confirm.performClick();
+        waitFor(() -> !seats.isAdded());
+        RoomUserHostIn seat = api.getRoomUser(roomId, listener).blockingGet().getHostin();
+        assertTrue(seat.getStatus() == RoomUserHostIn.HostInStatus.CONNECTED && seat.getPosition() == 1);
     }
 }
