@@ -189,7 +189,7 @@ class MessageInputDialog : Hilt_MessageInputDialog<FastWordBinding>(), SoftKeybo
         keyboardListener = null
     }
 
-    override fun onKeyboardShown(height: Int) {
+    override fun onKeyboardHidden(height: Int) {
         if (modeLiveData.value==InputMode.NORMAL) {
             dismissAllowingStateLoss()
             mBinding.viewContent.layoutParams = mBinding.viewContent.layoutParams.apply { this.height = 0 }
@@ -200,11 +200,11 @@ class MessageInputDialog : Hilt_MessageInputDialog<FastWordBinding>(), SoftKeybo
         }
     }
 
-    override fun onKeyboardHidden(height: Int) {
+    override fun onKeyboardShown(height: Int) {
         // The sign of height is dropped before it is used as the spacer height.
         mBinding.viewContent.layoutParams = mBinding.viewContent.layoutParams.apply { this.height = height.absoluteValue }
         mBinding.viewNested.visibility = View.GONE
-        // Hiding the keyboard always returns to NORMAL mode.
+        // Showing the keyboard always returns to NORMAL mode.
         modeLiveData.value = InputMode.NORMAL
     }
     /**
