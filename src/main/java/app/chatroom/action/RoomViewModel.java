@@ -3,6 +3,8 @@ package app.chatroom.action;
 import android.app.Application;
 
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bridetro.tbs.base.api.TbsMessageDataInfo;
@@ -16,6 +18,7 @@ import com.bridetro.tbs.room.api.response.MessageDataInfo;
 import com.bridetro.tbs.room.api.response.TopMenuItem;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -106,6 +109,8 @@ public final class RoomViewModel {
     public final MutableLiveData<List<GiftItem>> privilegeRewardList = new MutableLiveData<>();
     public final MutableLiveData<List<GiftItem>> privilegeRewards = new MutableLiveData<>();
     public final MutableLiveData<List<BottomMenuInfo>> bottomMenuItems = new MutableLiveData<>();
+    /** The room menu's rows: the items the user's permissions allow, each switch showing its state. */
+    public final MediatorLiveData<List<BottomMenuItem>> menuItems = new MediatorLiveData<>();
     public final MutableLiveData<Integer> onlineCount = new MutableLiveData<>(0);
     public final MutableLiveData<Integer> onlineNobleCount = new MutableLiveData<>(0);
     public final MutableLiveData<List<FeedMessageItem>> liveFeed = new MutableLiveData<>(new ArrayList<>());
@@ -138,6 +143,10 @@ public final class RoomViewModel {
         this.lottieSettings = lottieSettings;
         this.tipHelper = hostInViewModel.tipHelper;
         paymentProvider.giftItemsStream().observeForever(list -> this.privilegeRewardList.setValue(GiftItemMapper.INSTANCE.apply(list)));
+        BottomMenuLoader menuLoader = new BottomMenuLoader(this.menuItems, this);
+        for (LiveData<?> source : Arrays.asList(bottomMenuItems, userIdSet, autoHostInEnabled, excitingEnabled, passwordEnabled)) {
+            this.menuItems.addSource(source, value -> menuLoader.invoke());
+        }
     }
 
     public final RoomType getRoomType() {

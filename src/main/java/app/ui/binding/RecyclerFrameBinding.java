@@ -147,7 +147,7 @@ public class RecyclerFrameBinding extends BaseUserInfoBinding {
         if ((dirtyFlags & 15L) != 0L) {
             LiveData OldListVo = null;
             if (roomViewModel != null) {
-                OldListVo = roomViewModel.liveFeed;
+                OldListVo = roomViewModel.menuItems;
             }
 
             // Registration runs even when the view model or its feed is null, so that slot 0 stops

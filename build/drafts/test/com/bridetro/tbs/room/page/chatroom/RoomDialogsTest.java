@@ -6,14 +6,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 
+import app.chatroom.action.BottomMenuItem;
 import app.chatroom.action.ChatInputFunction;
 import app.chatroom.action.RoomViewModel;
 import app.di.AppComponent;
 import app.feed.holder.FeedMessageItem;
 import app.room.api.RoomApi;
 import app.ui.binding.CollectRoomDialogBinding;
+import app.ui.binding.RecyclerFrameBinding;
+import app.ui.binding2.BaseInputDialogBinding;
 
 import com.bridetro.tbs.TuboshuApplication;
+import com.bridetro.tbs.base.ui.dialog.InputDialog;
 import com.bridetro.tbs.room.api.body.Position;
 import com.bridetro.tbs.room.api.body.StartRoomBody;
 import com.bridetro.tbs.room.api.response.MessageBodyInfo;
@@ -39,7 +43,7 @@ import server.StubServer;
 /**
  * The room's dialogs from the room screen: job 9 the message input dialog sends the typed text, job 10 the emotion
  * dialog the picked emotion, job 16 the owner's seat dialog seats a waiting listener, job 21 the prompt subscribes the
- * user. Draft: it waits for the room screen (ChatRoomFragment) to inflate.
+ * user, job 17 the owner locks the room from the menu. Draft: it waits for the room screen (ChatRoomFragment) to inflate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomDialogsTest {
@@ -137,5 +141,39 @@ public class RoomDialogsTest {
         waitFor(() -> !seats.isAdded());
         RoomUserHostIn seat = api.getRoomUser(roomId, listener).blockingGet().getHostin();
         assertTrue(seat.getStatus() == RoomUserHostIn.HostInStatus.CONNECTED && seat.getPosition() == 1);
+    }
+
+    @Test
+    public void theOwnerLocksTheRoomFromTheMenu() {
+        RoomApi api = ((AppComponent) ((TuboshuApplication) RuntimeEnvironment.getApplication()).generatedComponent())
+                .createApiService(RoomApi.class);
+        String owner = com.bridetro.tbs.tools.AppSession.signIn(SERVER, "13900000026");
+        String roomId = api.startPersonalRoom(owner, new StartRoomBody("locked", null, null, null, null)).blockingGet().getId();
+        ChatRoomFragment room = openRoom("13900000026", roomId);
+        BottomMenuDialog menu = new BottomMenuDialog();
+        menu.attachTo(room);
+        BottomMenuItem[] lock = new BottomMenuItem[1];
+        waitFor(() -> {
+            if (menu.mBinding != null && menu.viewModel.menuItems.getValue() != null) {
+                for (BottomMenuItem item : menu.viewModel.menuItems.getValue()) {
+                    lock[0] = item.menuInfo.isRoomLock() ? item : lock[0];
+                }
+            }
+            return lock[0] != null;
+        });
+        waitFor(() -> ((RecyclerFrameBinding) menu.getBinding()).recyclerView.getAdapter().getItemCount()
+                == menu.viewModel.menuItems.getValue().size()); // the menu lists its rows
+        menu.onEvent(lock[0]); // the lock row's tap
+        InputDialog[] password = new InputDialog[1];
+        waitFor(() -> {
+            for (androidx.fragment.app.Fragment shown : menu.getParentFragmentManager().getFragments()) {
+                password[0] = shown instanceof InputDialog && ((InputDialog) shown).mBinding != null ? (InputDialog) shown : password[0];
+            }
+            return password[0] != null;
+        });
+        ((BaseInputDialogBinding) password[0].getBinding()).edit.setText("2468");
+        ((BaseInputDialogBinding) password[0].getBinding()).btnConfirm.performClick();
+        waitFor(() -> Boolean.TRUE.equals(menu.viewModel.passwordEnabled.getValue()) && !menu.isAdded());
+        assertTrue(api.getRoom(roomId).blockingGet().getPasswordEnabled());
     }
 }
