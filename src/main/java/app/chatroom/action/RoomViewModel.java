@@ -209,6 +209,8 @@ public final class RoomViewModel {
         }, new FunctionConsumer(ErrorLogFunction.INSTANCE)));
         this.roomDisposables.add(RxUtils.applySchedulers(this.roomApiService.getFastWordList())
                 .subscribe(new FastWordsConsumer<>(this), new FunctionConsumer(ErrorLogFunction.INSTANCE)));
+        this.roomDisposables.add(RxUtils.applySchedulers(this.roomApiService.getRoomCollectStatus(this.userManager.getUserId(), id))
+                .subscribe(new CollectStatusConsumer<>(this), new FunctionConsumer(ErrorLogFunction.INSTANCE)));
         this.roomDisposables.add(RxUtils.applySchedulers(this.roomApiService.getOnlineNoblesNum(id))
                 .subscribe(response -> setCoinTotal(response.getTotal()), new FunctionConsumer(ErrorLogFunction.INSTANCE)));
     }
