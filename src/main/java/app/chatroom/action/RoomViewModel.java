@@ -289,6 +289,12 @@ public final class RoomViewModel {
         if (type == MessageBodyInfo.Type.ROOM_PASSWORD_ENABLED || type == MessageBodyInfo.Type.ROOM_PASSWORD_DISABLED) {
             this.passwordEnabled.setValue(type == MessageBodyInfo.Type.ROOM_PASSWORD_ENABLED);
         }
+        if (!history && (type == MessageBodyInfo.Type.AUTO_HOSTIN_ENABLED || type == MessageBodyInfo.Type.AUTO_HOSTIN_DISABLED)) {
+            this.autoHostInEnabled.setValue(type == MessageBodyInfo.Type.AUTO_HOSTIN_ENABLED);
+        }
+        if (!history && (type == MessageBodyInfo.Type.EXCITING_ENABLED || type == MessageBodyInfo.Type.EXCITING_DISABLED)) {
+            this.excitingEnabled.setValue(type == MessageBodyInfo.Type.EXCITING_ENABLED);
+        }
         addFeedItem(new FeedMessageItem(message, EmotionStatus.NORMAL));
         if (!history) {
             this.messages.onNext(message);

@@ -153,16 +153,20 @@ public class RoomDialogsTest {
         BottomMenuDialog menu = new BottomMenuDialog();
         menu.attachTo(room);
         BottomMenuItem[] lock = new BottomMenuItem[1];
+        BottomMenuItem[] exciting = new BottomMenuItem[1];
         waitFor(() -> {
             if (menu.mBinding != null && menu.viewModel.menuItems.getValue() != null) {
                 for (BottomMenuItem item : menu.viewModel.menuItems.getValue()) {
                     lock[0] = item.menuInfo.isRoomLock() ? item : lock[0];
+                    exciting[0] = item.menuInfo.isExciting() ? item : exciting[0];
                 }
             }
-            return lock[0] != null;
+            return lock[0] != null && exciting[0] != null;
         });
         waitFor(() -> ((RecyclerFrameBinding) menu.getBinding()).recyclerView.getAdapter().getItemCount()
                 == menu.viewModel.menuItems.getValue().size()); // the menu lists its rows
+        menu.onEvent(exciting[0]); // turning exciting mode on asks nothing; the room's answer flips the switch
+        waitFor(() -> Boolean.TRUE.equals(menu.viewModel.excitingEnabled.getValue()));
         menu.onEvent(lock[0]); // the lock row's tap
         InputDialog[] password = new InputDialog[1];
         waitFor(() -> {
