@@ -1,34 +1,33 @@
 package com.bridetro.tbs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.api.AppApi;
-import app.contract.AppConfigSource;
+import android.content.Intent;
 import app.device.DeviceInfo;
 import app.di.AppComponent;
-import app.launch.LaunchManager;
-import app.net.ServiceFactory;
 import app.remote.ApiConfig;
 import app.remote.RemoteConfigManager;
-import app.util2.Preferences;
-import com.bridetro.tbs.initializer.GlobalConfigManagerInitializer;
-import com.bridetro.tbs.initializer.LoggerInitializer;
-import com.bridetro.tbs.initializer.RongCloudManagerInitializer;
-import com.bridetro.tbs.initializer.SnsInitializer;
-import com.bridetro.tbs.initializer.UMengManagerInitializer;
-import com.bridetro.tbs.initializer.ZenbeDexManagerInitializer;
-import dagger.internal.DoubleCheck;
-import java.util.concurrent.TimeUnit;
-import okhttp3.OkHttpClient;
+import com.bridetro.tbs.page.splash.SplashActivity;
+import com.bridetro.tbs.tools.AppSession;
+import com.bridetro.tbs.tools.RunApp;
+import com.bridetro.tbs.user.ui.login.LoginActivity;
+import com.bridetro.tbs.page.main.HomeActivity;
+import app.dialog.widget.UpgradeDialog;
+import app.ui.home.HomeTab;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import org.junit.Test;
 import sns.auth.SnsAuthManager;
 import sns.auth.SnsPlatform;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The start: the manifest's application is the Hilt app, with its component, pre-warmed Flutter engines and the remote config. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,42 +55,45 @@ public class StartTest {
         assertEquals(Boolean.TRUE, config.getValue("teen_mode", Boolean.TRUE));
     }
 
-    /**
-     * Job 1: after the agreement the splash starts the SDKs; the component fills each initializer in
-     * (the floating player's waits on the app's binding mapper).
-     */
+    /** Job 43: when the server offers a new version, the main screen's launch tasks show the update dialog. */
     @Test
-    @SuppressWarnings("unchecked")
-    public void startUpRunsTheSdkInitializersThroughTheComponent() {
+    public void publishedForcedUpdateShowsTheUpdateDialog() {
+        SERVER.publishUpdate("2.0 is out", true);
+        ((AppComponent) ((TuboshuApplication) RuntimeEnvironment.getApplication()).generatedComponent()).getAppRouter().openMain(null);
+        Robolectric.buildActivity(HomeActivity.class, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog);
+        assertEquals("2.0 is out", ((UpgradeDialog) ShadowDialog.getLatestDialog()).getMessage());
+        SERVER.publishUpdate("", false);
+    }
+
+    /** Job 1: a new user agrees on the splash, whose initializers start the SDKs through the component; then sign-in opens. */
+    @Test
+    public void newUserGoesFromTheAgreementThroughTheInitializersToSignIn() throws Exception {
+        assertEquals(LoginActivity.class.getName(), startFromTheLauncher().getComponent().getClassName());
         TuboshuApplication app = (TuboshuApplication) RuntimeEnvironment.getApplication();
-        for (Class<?> initializer : new Class<?>[]{GlobalConfigManagerInitializer.class, RongCloudManagerInitializer.class,
-                ZenbeDexManagerInitializer.class, UMengManagerInitializer.class, SnsInitializer.class, LoggerInitializer.class}) {
-            androidx.startup.AppInitializer.getInstance(app).initializeComponent((Class) initializer);
-        }
         assertEquals(((AppComponent) app.generatedComponent()).getDeviceId(), DeviceInfo.INSTANCE.getCommonParams().get("#D"));
         assertTrue(SnsAuthManager.instance.getAuthConfigMap().containsKey(SnsPlatform.WECHAT));
     }
 
-    /** Job 43: a forced update the server publishes reaches the launch tasks the screens observe. */
+    /** Job 1: a signed-in user goes from the splash to the main screen, whose tabs inflate. */
     @Test
-    public void publishedForcedUpdateReachesTheLaunchTasks() {
-        SERVER.publishUpdate("2.0 is out", true);
-        AppApi api = ServiceFactory.createService(ServiceFactory.INSTANCE, "https://api.app.example/", new OkHttpClient(),
-                false, false, 12).create(AppApi.class);
-        AppConfigSource teenModeOff = new AppConfigSource() {
-            @Override
-            public String getZegoConfigDomain() {
-                return "";
-            }
+    public void signedInUserGoesToTheMainScreen() throws Exception {
+        AppSession.signIn(SERVER, "13800000031");
+        Intent next = startFromTheLauncher();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        for (HomeTab tab : HomeTab.values()) {
+            home.selectTab(tab);
+            ShadowLooper.idleMainLooper();
+            assertNotNull(home.getSupportFragmentManager().findFragmentByTag(tab.name()).getView());
+        }
+    }
 
-            @Override
-            public boolean isTeenModeEnabled() {
-                return false;
-            }
-        };
-        LaunchManager launch = new LaunchManager(RuntimeEnvironment.getApplication(), DoubleCheck.lazy(() -> api),
-                new Preferences(RuntimeEnvironment.getApplication()), "", DoubleCheck.lazy(() -> teenModeOff));
-        launch.startLaunch();
-        assertEquals("2.0 is out", launch.observeForceUpdate().timeout(10, TimeUnit.SECONDS).blockingGet());
+    private static Intent startFromTheLauncher() throws Exception {
+        java.lang.reflect.Field started = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+        started.setAccessible(true);
+        started.set(null, null); // each test is a new process: the splash's initializers run again
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        return RunApp.answerFirstRun(Robolectric.buildActivity(SplashActivity.class, launch).setup().get());
     }
 }
