@@ -41,10 +41,6 @@ public class AppSession {
         System.out.println("application: " + app.getClass().getName());
         String link = System.getProperty("app.link", "");
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        if (!link.isEmpty()) { // the app's own router opens the link's screen
-            ((AppComponent) ((TuboshuApplication) app).generatedComponent()).getAppRouter().routeUri(link, null);
-            intent = Shadows.shadowOf(app).getNextStartedActivity();
-        }
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null) {
             System.out.println("no activity for " + intent);
@@ -54,8 +50,12 @@ public class AppSession {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
         Activity shown = Robolectric.buildActivity(cls, intent).setup().get();
         ShadowLooper.idleMainLooper();
-        Intent next = link.isEmpty() ? RunApp.answerFirstRun(shown) : null;
+        Intent next = RunApp.answerFirstRun(shown); // the first run's agreement starts the SDKs
         System.out.println("activity: " + shown.getClass().getName() + (next != null ? " -> started " + next : ""));
+        if (!link.isEmpty()) { // then the app's own router opens the link's screen
+            ((AppComponent) ((TuboshuApplication) app).generatedComponent()).getAppRouter().routeUri(link, null);
+            next = Shadows.shadowOf(app).getNextStartedActivity();
+        }
         if (next != null) {
             shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             ShadowLooper.idleMainLooper();
