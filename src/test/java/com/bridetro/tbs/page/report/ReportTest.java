@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chatroom.action.ReportRoomRequest;
+import app.chatroom.action.ReportSuspectRequest;
 
 import com.bridetro.tbs.tools.AppSession;
 import com.youzifm.app.R;
@@ -22,15 +22,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 39: reporting a room with the first reason the server offers sends the report, thanks and closes. */
+/** Job 39: reporting a user in a room with the first reason the server offers sends the report, thanks and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
     private static final server.StubServer SERVER = server.StubServer.start(); // before the Application starts
 
     @Test
-    public void reportingARoomSendsTheReport() throws InterruptedException {
+    public void reportingAUserSendsTheReport() throws InterruptedException {
         String me = AppSession.signIn(SERVER, "13700000039");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ReportActivity.class).putExtra("KEY_DATA", new ReportRoomRequest("1"));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ReportActivity.class).putExtra("KEY_DATA", new ReportSuspectRequest("100001", "1"));
         ReportActivity page = Robolectric.buildActivity(ReportActivity.class, open).setup().get();
         RecyclerView options = find(page.getWindow().getDecorView(), RecyclerView.class);
         for (int i = 0; i < 100 && options.getChildCount() == 0; i++) {
@@ -50,7 +50,10 @@ public class ReportTest {
         assertEquals(page.getString(R.string.report_success), ShadowToast.getTextOfLatestToast());
         com.google.gson.JsonObject sent = SERVER.reports().get(0);
         assertEquals(me, sent.get("reporter_id").getAsString());
+        assertEquals("chat", sent.get("report_type").getAsString());
+        assertEquals("100001", sent.get("suspect_id").getAsString());
         assertEquals("1", sent.get("room_id").getAsString());
+        assertEquals(1, sent.get("report_option_id").getAsInt());
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
