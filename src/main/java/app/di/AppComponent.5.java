@@ -183,9 +183,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile d0.m.b.k hostActivity;
             public volatile Provider<LoadingDialog> loadingDialogProvider;
             public volatile Provider<SearchViewModelFactory> settingsProvider;
-            public volatile Provider<SnsAuthHandler> wechatAuthProvider;
-            public volatile Provider<SnsAuthHandler> weiboAuthProvider;
-            public volatile Provider<SnsAuthHandler> qqAuthProvider;
             public volatile Provider<BaseAlertDialog> alertDialogProvider;
             /**
              * This holder uses the same sentinel rule as the application-level holders, but its
@@ -207,42 +204,6 @@ public final class AppComponent extends BaseAppComponent {
                 }
             }
 
-            // Lazily creates the auth handler provider for each social platform.
-            public final Map<SnsPlatform, Provider<SnsAuthHandler>> snsAuthHandlers() {
-                // The map is built with room for exactly three entries, one per platform put
-                // below. The provider indices 3, 4 and 5 are the only thing that tells these three
-                // SwitchingProvider instances apart, so each platform needs its own index.
-                f0.c.c builder = new f0.c.c<>(3);
-                SnsPlatform wechat = SnsPlatform.WECHAT;
-                Provider wechatProvider = wechatAuthProvider;
-                // A provider is created only on the first call and stored in the field. Later
-                // calls put that same provider instance into a fresh map instead of allocating a
-                // new one.
-                if (wechatProvider == null) {
-                    wechatProvider = new SwitchingProvider<>(3);
-                    wechatAuthProvider = wechatProvider;
-                }
-                // The key is the SnsPlatform enum constant. Putting a second provider under the
-                // same constant would replace the first one.
-                builder.a.put(wechat, wechatProvider);
-                SnsPlatform weibo = SnsPlatform.WEIBO;
-                Provider weiboProvider = weiboAuthProvider;
-                if (weiboProvider == null) {
-                    weiboProvider = new SwitchingProvider<>(4);
-                    weiboAuthProvider = weiboProvider;
-                }
-                builder.a.put(weibo, weiboProvider);
-                SnsPlatform qq = SnsPlatform.QQ;
-                Provider qqProvider = qqAuthProvider;
-                if (qqProvider == null) {
-                    qqProvider = new SwitchingProvider<>(5);
-                    qqAuthProvider = qqProvider;
-                }
-                builder.a.put(qq, qqProvider);
-                // A new map is returned on every call. Only the providers inside it are shared
-                // between calls.
-                return builder.a();
-            }
 
             @Override
             public void inject(ConversationListActivity activity) {

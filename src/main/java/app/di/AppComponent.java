@@ -284,6 +284,12 @@ import java.io.File;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+
+import dagger.internal.MapBuilder;
+
+import sns.auth.SnsAuthHandler;
+import sns.auth.SnsAuthManager;
+import sns.auth.SnsPlatform;
 import java.util.Objects;
 import java.util.Set;
 
@@ -1098,6 +1104,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     this.webViewShareProvider = webViewShareProvider;
                 }
                 activity.shareDialogProvider = webViewShareProvider;
+                activity.platformServiceMap = snsAuthHandlers();
             }
 
             @Override
@@ -1421,6 +1428,46 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             public volatile Provider<RxPictureChooser> imageProvider;
             public volatile Provider<WebViewShareDialog> webViewShareProvider;
+            public volatile Provider<SnsAuthHandler> wechatAuthProvider;
+            public volatile Provider<SnsAuthHandler> weiboAuthProvider;
+            public volatile Provider<SnsAuthHandler> qqAuthProvider;
+
+            // Lazily creates the auth handler provider for each social platform.
+            public final Map<SnsPlatform, Provider<SnsAuthHandler>> snsAuthHandlers() {
+                // The map is built with room for exactly three entries, one per platform put
+                // below. The provider indices 3, 4 and 5 are the only thing that tells these three
+                // SwitchingProvider instances apart, so each platform needs its own index.
+                MapBuilder<SnsPlatform, Provider<SnsAuthHandler>> builder = MapBuilder.newMapBuilder(3);
+                SnsPlatform wechat = SnsPlatform.WECHAT;
+                Provider wechatProvider = wechatAuthProvider;
+                // A provider is created only on the first call and stored in the field. Later
+                // calls put that same provider instance into a fresh map instead of allocating a
+                // new one.
+                if (wechatProvider == null) {
+                    wechatProvider = new SwitchingProvider<>(3);
+                    wechatAuthProvider = wechatProvider;
+                }
+                // The key is the SnsPlatform enum constant. Putting a second provider under the
+                // same constant would replace the first one.
+                builder.put(wechat, wechatProvider);
+                SnsPlatform weibo = SnsPlatform.WEIBO;
+                Provider weiboProvider = weiboAuthProvider;
+                if (weiboProvider == null) {
+                    weiboProvider = new SwitchingProvider<>(4);
+                    weiboAuthProvider = weiboProvider;
+                }
+                builder.put(weibo, weiboProvider);
+                SnsPlatform qq = SnsPlatform.QQ;
+                Provider qqProvider = qqAuthProvider;
+                if (qqProvider == null) {
+                    qqProvider = new SwitchingProvider<>(5);
+                    qqAuthProvider = qqProvider;
+                }
+                builder.put(qq, qqProvider);
+                // A new map is returned on every call. Only the providers inside it are shared
+                // between calls.
+                return builder.build();
+            }
 
             /** The id-9 provider of the picture chooser, cached in imageProvider. */
             public final Provider<RxPictureChooser> getRxPictureChooserProvider() {
@@ -1460,6 +1507,12 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                             return (T) new BaseAlertDialog(activity);
                         case 2:
                             return (T) getErrorHandler();
+                        case 3:
+                            return (T) SnsAuthManager.instance.getAuthHandler(SnsPlatform.WECHAT, activity);
+                        case 4:
+                            return (T) SnsAuthManager.instance.getAuthHandler(SnsPlatform.WEIBO, activity);
+                        case 5:
+                            return (T) SnsAuthManager.instance.getAuthHandler(SnsPlatform.QQ, activity);
                         case 6:
                             return (T) new WebViewShareDialog();
                         case 7:
