@@ -1126,6 +1126,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 activity.activityRouter = getActivityRouter();
                 activity.errorHandler = getErrorHandler();
                 activity.viewModel = AppComponent.this.getAppService();
+                activity.platformServiceMap = snsAuthHandlers(); // the room's share sheet reaches its handlers here
             }
 
             @Override

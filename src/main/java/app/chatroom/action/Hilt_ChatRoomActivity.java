@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.ChatRoomBackgroundBinding;
-import app.ui.base.BaseActivity;
 import app.util.RxUtils;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -15,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Injection base of the room screen: the activity component fills the screen before it is created.
  * The screen names its layout through getLayoutId.
  */
-public abstract class Hilt_ChatRoomActivity extends BaseActivity<ChatRoomBackgroundBinding> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_ChatRoomActivity extends app.share.sns.SnsShareFragment<ChatRoomBackgroundBinding> implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 

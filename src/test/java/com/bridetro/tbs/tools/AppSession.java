@@ -81,6 +81,16 @@ public class AppSession {
         return component.getUserManager().getUserId();
     }
 
+    /**
+     * Ends the "process" after a test that went through the splash: the start-up library keeps its registry of run
+     * initializers once a process, and a later test's Application must find it empty, as a new process would.
+     */
+    public static void endProcess() throws ReflectiveOperationException {
+        java.lang.reflect.Field registry = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+        registry.setAccessible(true);
+        registry.set(null, null);
+    }
+
     /** The answer of a call that the app hands back on the main thread, running the main looper until it comes. */
     public static <T> T await(io.reactivex.Single<T> call) {
         io.reactivex.observers.TestObserver<T> answer = call.test();

@@ -13,6 +13,7 @@ import com.bridetro.tbs.page.splash.SplashActivity;
 import com.bridetro.tbs.tools.AppSession;
 import com.bridetro.tbs.tools.RunApp;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,11 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class RecommendTabTest {
     private static final server.StubServer SERVER = server.StubServer.start(); // before the Application starts
+
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        AppSession.endProcess();
+    }
 
     @Test
     public void recommendedTabLoadsTheH5Site() throws InterruptedException {

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,11 @@ import org.robolectric.shadows.ShadowLooper;
 public class TeenModeTest {
     private static final server.StubServer SERVER = server.StubServer.start(); // before the Application starts
     private final List<Object> answers = new ArrayList<>();
+
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        AppSession.endProcess();
+    }
 
     @Test
     public void settingAndClosingTeenMode() throws Exception {

@@ -13,11 +13,13 @@ import app.di.AppComponent;
 
 import com.bridetro.tbs.TuboshuApplication;
 import com.bridetro.tbs.base.view.Toolbar;
+import com.bridetro.tbs.tools.AppSession;
 import com.youzifm.app.R;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +35,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WebShareTest {
     private static final server.StubServer SERVER = server.StubServer.start(); // before the Application starts
+
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        AppSession.endProcess();
+    }
 
     @Test
     @SuppressWarnings("unchecked")
