@@ -40,6 +40,7 @@ import app.accessory.list.injection.AccessoryListViewModel_Factory;
 import app.bindinfo.injection.BindInfoViewModel_Factory;
 import app.certification.injection.CertificationViewModel_Factory;
 import app.chatroom.gift.DoodleGiftViewModelFactory;
+import app.chatroom.gift.GiftDialogViewModelFactory;
 import app.chatroom.gift.NumberSelectAdapter;
 import app.chatroom.gift.PayTypeSelectPopup;
 import app.chatroom.gift.RechargeAmountAdapter;
@@ -129,12 +130,14 @@ import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
 import com.bridetro.tbs.room.page.chatroom.dialog.WebviewDialog;
 import com.bridetro.tbs.room.page.chatroom.gift.DoodleGiftDialog;
+import com.bridetro.tbs.room.page.chatroom.BottomMenuDialog;
 import com.bridetro.tbs.room.page.chatroom.dialog.CollectRoomDialog;
 import com.bridetro.tbs.room.page.chatroom.dialog.MessageInputDialog;
 import com.bridetro.tbs.room.page.chatroom.dialog.SortHostDialog;
 import com.bridetro.tbs.room.page.chatroom.emotion.EmotionDialog;
 import com.bridetro.tbs.room.page.chatroom.onlinenoble.OnlineNobleDialog;
 import com.bridetro.tbs.room.page.chatroom.onlinenoble.OnlineNobleListFragment;
+import com.bridetro.tbs.room.page.chatroom.gift.GiftDialog;
 import com.bridetro.tbs.room.page.chatroom.gift.RechargeDialog;
 import com.bridetro.tbs.room.page.chatroom.income.HostInIncomeActivity;
 import com.bridetro.tbs.room.page.chatroom.userinfo.BlockTimePickerDialog;
@@ -285,6 +288,12 @@ import java.io.File;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+
+import dagger.internal.MapBuilder;
+
+import sns.auth.SnsAuthHandler;
+import sns.auth.SnsAuthManager;
+import sns.auth.SnsPlatform;
 import java.util.Objects;
 import java.util.Set;
 
@@ -923,6 +932,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 map.put("com.bridetro.tbs.room.page.chatroom.gift.RechargeDialogViewModel", () -> new RechargeDialogViewModelFactory(AppComponent.this::getPaymentManager, AppComponent.this.userManagerProvider));
                 map.put("com.bridetro.tbs.room.page.chatroom.emotion.EmotionViewModel", () -> new EmotionViewModelFactory(AppComponent.getApplicationProvider(AppComponent.this), () -> AppComponent.this.createApiService(RoomApi.class)));
                 map.put("com.bridetro.tbs.room.page.chatroom.gift.DoodleGiftViewModel", () -> new DoodleGiftViewModelFactory(AppComponent.this::getAppService, AppComponent.this.userManagerProvider, AppComponent.this::getPaymentManager));
+                map.put("com.bridetro.tbs.room.page.chatroom.gift.GiftDialogViewModel", () -> new GiftDialogViewModelFactory(AppComponent.this::getAppService, AppComponent.this::getPaymentManager, () -> AppComponent.getFollowRepository(AppComponent.this), AppComponent.this.userManagerProvider, AppComponent.getApplicationProvider(AppComponent.this)));
                 map.put("com.bridetro.tbs.room.page.chatroom.income.HostInIncomeViewModel", () -> new HostInIncomeViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class)));
                 map.put("com.bridetro.tbs.room.page.chatroom.onlinenoble.OnlineNobleViewModel", () -> new OnlineNobleViewModelFactory(() -> AppComponent.this.createApiService(RoomApi.class), () -> AppComponent.this.getAppService()));
                 map.put("com.bridetro.tbs.room.page.chatroom.onlineuser.OnlineUserViewModel", () -> new OnlineUserViewModelFactory(() -> AppComponent.this.getAppService(), () -> AppComponent.this.createApiService(RoomApi.class)));
@@ -1099,6 +1109,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     this.webViewShareProvider = webViewShareProvider;
                 }
                 activity.shareDialogProvider = webViewShareProvider;
+                activity.platformServiceMap = snsAuthHandlers();
             }
 
             @Override
@@ -1117,6 +1128,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 activity.activityRouter = getActivityRouter();
                 activity.errorHandler = getErrorHandler();
                 activity.viewModel = AppComponent.this.getAppService();
+                activity.platformServiceMap = snsAuthHandlers(); // the room's share sheet reaches its handlers here
             }
 
             @Override
@@ -1422,6 +1434,46 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             public volatile Provider<RxPictureChooser> imageProvider;
             public volatile Provider<WebViewShareDialog> webViewShareProvider;
+            public volatile Provider<SnsAuthHandler> wechatAuthProvider;
+            public volatile Provider<SnsAuthHandler> weiboAuthProvider;
+            public volatile Provider<SnsAuthHandler> qqAuthProvider;
+
+            // Lazily creates the auth handler provider for each social platform.
+            public final Map<SnsPlatform, Provider<SnsAuthHandler>> snsAuthHandlers() {
+                // The map is built with room for exactly three entries, one per platform put
+                // below. The provider indices 3, 4 and 5 are the only thing that tells these three
+                // SwitchingProvider instances apart, so each platform needs its own index.
+                MapBuilder<SnsPlatform, Provider<SnsAuthHandler>> builder = MapBuilder.newMapBuilder(3);
+                SnsPlatform wechat = SnsPlatform.WECHAT;
+                Provider wechatProvider = wechatAuthProvider;
+                // A provider is created only on the first call and stored in the field. Later
+                // calls put that same provider instance into a fresh map instead of allocating a
+                // new one.
+                if (wechatProvider == null) {
+                    wechatProvider = new SwitchingProvider<>(3);
+                    wechatAuthProvider = wechatProvider;
+                }
+                // The key is the SnsPlatform enum constant. Putting a second provider under the
+                // same constant would replace the first one.
+                builder.put(wechat, wechatProvider);
+                SnsPlatform weibo = SnsPlatform.WEIBO;
+                Provider weiboProvider = weiboAuthProvider;
+                if (weiboProvider == null) {
+                    weiboProvider = new SwitchingProvider<>(4);
+                    weiboAuthProvider = weiboProvider;
+                }
+                builder.put(weibo, weiboProvider);
+                SnsPlatform qq = SnsPlatform.QQ;
+                Provider qqProvider = qqAuthProvider;
+                if (qqProvider == null) {
+                    qqProvider = new SwitchingProvider<>(5);
+                    qqAuthProvider = qqProvider;
+                }
+                builder.put(qq, qqProvider);
+                // A new map is returned on every call. Only the providers inside it are shared
+                // between calls.
+                return builder.build();
+            }
 
             /** The id-9 provider of the picture chooser, cached in imageProvider. */
             public final Provider<RxPictureChooser> getRxPictureChooserProvider() {
@@ -1461,6 +1513,12 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                             return (T) new BaseAlertDialog(activity);
                         case 2:
                             return (T) getErrorHandler();
+                        case 3:
+                            return (T) SnsAuthManager.instance.getAuthHandler(SnsPlatform.WECHAT, activity);
+                        case 4:
+                            return (T) SnsAuthManager.instance.getAuthHandler(SnsPlatform.WEIBO, activity);
+                        case 5:
+                            return (T) SnsAuthManager.instance.getAuthHandler(SnsPlatform.QQ, activity);
                         case 6:
                             return (T) new WebViewShareDialog();
                         case 7:
@@ -1661,6 +1719,22 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 }
 
                 @Override
+                public void onGiftDialog(GiftDialog dialog) {
+                    dialog.toastMaker = AppComponent.this.getDeviceInfo();
+                    dialog.activityRouter = ActivityComponent.this.getActivityRouter();
+                    dialog.errorHandler = ActivityComponent.this.getErrorHandler();
+                    dialog.alertDialog = ActivityComponent.this.getConversationProvider();
+                    dialog.bottomPopMenu = ActivityComponent.this.getPlayerProvider();
+                    Provider<NumberSelectAdapter> numberSelectProvider = this.numberSelectAdapterProvider;
+                    if (numberSelectProvider == null) {
+                        numberSelectProvider = new FragmentSwitchingProvider<>(4);
+                        this.numberSelectAdapterProvider = numberSelectProvider;
+                    }
+                    dialog.popupWindow = DoubleCheck.lazy(numberSelectProvider);
+                    dialog.hostInViewModel = AppComponent.this.getAppService().hostInViewModel;
+                }
+
+                @Override
                 public void show(RechargeDialog fragment) {
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
@@ -1805,6 +1879,22 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.userManager = AppComponent.this.getUserManager();
                     fragment.errorHandler = ActivityComponent.this.getErrorHandler();
                     fragment.sharedPreferences = AppComponent.this.getSharedPreferencesManager();
+                }
+
+                @Override
+                public void onMenuItemClick(BottomMenuDialog fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
+                    fragment.alertDialog = ActivityComponent.this.getConversationProvider();
+                    fragment.inputDialog = new FragmentSwitchingProvider<>(0);
+                    fragment.onlineUserDialog = () -> {
+                        OnlineUserDialog dialog = new OnlineUserDialog();
+                        onOnlineUserDialogEvent(dialog);
+                        return dialog;
+                    };
+                    fragment.chatRoomShareDialog = new FragmentSwitchingProvider<>(2);
+                    fragment.errorHandler = ActivityComponent.this.getErrorHandler();
+                    fragment.viewModel = AppComponent.this.getAppService();
                 }
 
                 @Override

@@ -4,7 +4,9 @@ import app.accessory.injection.AccessoryFragmentInjector;
 import app.accessory.list.injection.AccessoryListFragmentInjector;
 import app.certification.injection.CertificationInputFragmentInjector;
 import app.certification.injection.CertificationResultFragmentInjector;
+import app.chatroom.action.BottomMenuListener;
 import app.chatroom.action.ChatRoomFragmentAttacher;
+import app.chatroom.gift.GiftDialogCallback2;
 import app.chatroom.gift.RechargeDialogListener;
 import com.bridetro.tbs.room.page.chatroom.gift.DoodleGiftDialog_GeneratedInjector;
 import app.core.di.component.InputDialog_GeneratedInjector;
@@ -71,7 +73,7 @@ public interface FragmentInjectors extends
         AccessoryFragmentInjector, AccessoryListFragmentInjector,
         CertificationInputFragmentInjector, CertificationResultFragmentInjector,
         ChatRoomFragmentAttacher, RechargeDialogListener, InputDialog_GeneratedInjector,
-        DoodleGiftDialog_GeneratedInjector,
+        DoodleGiftDialog_GeneratedInjector, GiftDialogCallback2,
         PickerDialog_GeneratedInjector, WithdrawDetailFragment_GeneratedInjector, RoomFeedInjector,
         RecommendFragmentInjector, ChatRoomShareListener, UserConfirmListener,
         CollectedRoomFragmentInjector, BlockChatListInjector, BlockEnterListInjector,
@@ -90,5 +92,5 @@ public interface FragmentInjectors extends
         SearchHistoryInjector, SearchPagerInjector,
         UserInfoDialogListener, CloakingUserInfoListener, OnlineUserDialogListener, OnlineUserListListener,
         MessageInputDialogListener, EmotionDialogInjector, SortHostDialogListener,
-        CollectRoomDialogListener, OnlineNobleDialogInjector, OnlineNobleListInjector {
+        CollectRoomDialogListener, OnlineNobleDialogInjector, OnlineNobleListInjector, BottomMenuListener {
 }

@@ -41,10 +41,6 @@ public class AppSession {
         System.out.println("application: " + app.getClass().getName());
         String link = System.getProperty("app.link", "");
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        if (!link.isEmpty()) { // the app's own router opens the link's screen
-            ((AppComponent) ((TuboshuApplication) app).generatedComponent()).getAppRouter().routeUri(link, null);
-            intent = Shadows.shadowOf(app).getNextStartedActivity();
-        }
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null) {
             System.out.println("no activity for " + intent);
@@ -54,8 +50,12 @@ public class AppSession {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
         Activity shown = Robolectric.buildActivity(cls, intent).setup().get();
         ShadowLooper.idleMainLooper();
-        Intent next = link.isEmpty() ? RunApp.answerFirstRun(shown) : null;
+        Intent next = RunApp.answerFirstRun(shown); // the first run's agreement starts the SDKs
         System.out.println("activity: " + shown.getClass().getName() + (next != null ? " -> started " + next : ""));
+        if (!link.isEmpty()) { // then the app's own router opens the link's screen
+            ((AppComponent) ((TuboshuApplication) app).generatedComponent()).getAppRouter().routeUri(link, null);
+            next = Shadows.shadowOf(app).getNextStartedActivity();
+        }
         if (next != null) {
             shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             ShadowLooper.idleMainLooper();
@@ -81,18 +81,33 @@ public class AppSession {
         return component.getUserManager().getUserId();
     }
 
+    /**
+     * Ends the "process" after a test that went through the splash: the start-up library keeps its registry of run
+     * initializers once a process, and a later test's Application must find it empty, as a new process would.
+     */
+    public static void endProcess() throws ReflectiveOperationException {
+        java.lang.reflect.Field registry = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+        registry.setAccessible(true);
+        registry.set(null, null);
+    }
+
     /** The answer of a call that the app hands back on the main thread, running the main looper until it comes. */
     public static <T> T await(io.reactivex.Single<T> call) {
         io.reactivex.observers.TestObserver<T> answer = call.test();
-        for (int i = 0; i < 500 && answer.valueCount() == 0 && answer.errorCount() == 0; i++) {
+        waitFor(() -> answer.valueCount() + answer.errorCount() > 0);
+        return answer.assertNoErrors().values().get(0);
+    }
+
+    /** Runs the main looper (where the app hands its answers back) until the condition holds, or ten seconds pass. */
+    public static void waitFor(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             try {
-                Thread.sleep(10);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        return answer.assertNoErrors().values().get(0);
     }
 
     private static void dump(View v, String indent) {

@@ -1,0 +1,183 @@
+package com.bridetro.tbs.room.page.chatroom;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+
+import app.chatroom.action.BottomMenuItem;
+import app.chatroom.action.ChatInputFunction;
+import app.chatroom.action.RoomViewModel;
+import app.di.AppComponent;
+import app.feed.holder.FeedMessageItem;
+import app.room.api.RoomApi;
+import app.ui.binding.CollectRoomDialogBinding;
+import app.ui.binding.RecyclerFrameBinding;
+import app.ui.binding2.BaseInputDialogBinding;
+
+import com.bridetro.tbs.TuboshuApplication;
+import com.bridetro.tbs.base.ui.dialog.InputDialog;
+import com.bridetro.tbs.room.api.body.Position;
+import com.bridetro.tbs.room.api.body.StartRoomBody;
+import com.bridetro.tbs.room.api.response.MessageBodyInfo;
+import com.bridetro.tbs.room.api.response.RoomUserHostIn;
+import com.bridetro.tbs.room.page.chatroom.dialog.CollectRoomDialog;
+import com.bridetro.tbs.room.page.chatroom.dialog.MessageInputDialog;
+import com.bridetro.tbs.room.page.chatroom.dialog.SortHostDialog;
+import com.bridetro.tbs.room.page.chatroom.emotion.EmotionDialog;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import server.StubServer;
+
+/**
+ * The room's dialogs from the room screen: job 9 the message input dialog sends the typed text, job 10 the emotion
+ * dialog the picked emotion, job 16 the owner's seat dialog seats a waiting listener, job 21 the prompt subscribes the
+ * user, job 17 the owner locks the room from the menu. Draft: it waits for the room screen (ChatRoomFragment) to inflate.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomDialogsTest {
+    static final StubServer SERVER = StubServer.start();
+
+    private static ChatRoomFragment openRoom(String phone) {
+        return openRoom(phone, "1");
+    }
+
+    /** Opens the room screen as the app's router does. */
+    private static ChatRoomFragment openRoom(String phone, String roomId) {
+        com.bridetro.tbs.tools.AppSession.signIn(SERVER, phone);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra("room_id", roomId);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+        waitFor(() -> activity.findChatRoomFragment() != null && activity.findChatRoomFragment().isResumed());
+        return activity.findChatRoomFragment();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static boolean inFeed(RoomViewModel room, Predicate<MessageBodyInfo> mine) {
+        for (FeedMessageItem item : room.liveFeed.getValue()) {
+            MessageBodyInfo body = item.message.getBody();
+            if (body.getUser() != null && room.userManager.getUserId().equals(body.getUser().getUserId()) && mine.test(body)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theTypedMessageIsSentWhenTheKeyboardSends() {
+        ChatRoomFragment room = openRoom("13900000021");
+        MessageInputDialog input = new MessageInputDialog();
+        input.setOnSubmit(new ChatInputFunction(room));
+        input.attachTo(room);
+        waitFor(() -> input.mBinding != null);
+        input.getMBinding().editText.setText("good evening");
+        input.getMBinding().editText.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        RoomViewModel viewModel = input.getViewModel();
+        waitFor(() -> inFeed(viewModel, body -> "good evening".equals(body.getData().getMessage())));
+        assertTrue(!input.isAdded());
+    }
+
+    @Test
+    public void aPickedEmotionIsSentToTheRoom() {
+        ChatRoomFragment room = openRoom("13900000022");
+        EmotionDialog emotions = new EmotionDialog();
+        emotions.attachTo(room);
+        waitFor(() -> emotions.mBinding != null && !emotions.getEmotionViewModel().emotions.getValue().isEmpty());
+        emotions.onEmotionItemClick(emotions.getEmotionViewModel().emotions.getValue().get(0));
+        waitFor(() -> inFeed(emotions.roomViewModel, body -> body.getType() == MessageBodyInfo.Type.EMOTION));
+        assertTrue(!emotions.isAdded());
+    }
+
+    @Test
+    public void thePromptSubscribesTheUserToTheRoom() {
+        ChatRoomFragment room = openRoom("13900000023");
+        CollectRoomDialog prompt = new CollectRoomDialog();
+        prompt.attachTo(room);
+        waitFor(() -> prompt.mBinding != null);
+        ((CollectRoomDialogBinding) prompt.getBinding()).subtitleView.performClick();
+        RoomViewModel viewModel = prompt.viewModel;
+        waitFor(() -> !prompt.isAdded());
+        assertTrue(viewModel.connected.getValue()); // the room now counts as subscribed, so the prompt stays away
+        assertTrue(viewModel.roomApiService.getRoomCollectStatus(viewModel.userManager.getUserId(), "1").blockingGet().getCollected());
+    }
+
+    @Test
+    public void theOwnerSeatsAWaitingListenerOnTheFirstFreeSeat() {
+        RoomApi api = ((AppComponent) ((TuboshuApplication) RuntimeEnvironment.getApplication()).generatedComponent())
+                .createApiService(RoomApi.class);
+        String owner = com.bridetro.tbs.tools.AppSession.signIn(SERVER, "13900000024");
+        String roomId = api.startPersonalRoom(owner, new StartRoomBody("seats", null, null, null, null)).blockingGet().getId();
+        String listener = com.bridetro.tbs.tools.AppSession.signIn(SERVER, "13900000025");
+        api.enterRoom(roomId).blockingAwait();
+        api.requestHostin(roomId, new Position(null)).blockingGet();
+
+        ChatRoomFragment room = openRoom("13900000024", roomId);
+        SortHostDialog seats = new SortHostDialog(Collections.nCopies(8, new int[] {100, 100}));
+        seats.attachTo(room);
+        waitFor(() -> seats.mBinding != null && !seats.hostInViewModel.speakerListLive.getValue().isEmpty());
+        seats.getHostSelectListener().onItemClick(seats.hostInViewModel.speakerListLive.getValue().get(0));
+        seats.getMBinding().confirm.performClick();
+        waitFor(() -> !seats.isAdded());
+        RoomUserHostIn seat = api.getRoomUser(roomId, listener).blockingGet().getHostin();
+        assertTrue(seat.getStatus() == RoomUserHostIn.HostInStatus.CONNECTED && seat.getPosition() == 1);
+    }
+
+    @Test
+    public void theOwnerLocksTheRoomFromTheMenu() {
+        RoomApi api = ((AppComponent) ((TuboshuApplication) RuntimeEnvironment.getApplication()).generatedComponent())
+                .createApiService(RoomApi.class);
+        String owner = com.bridetro.tbs.tools.AppSession.signIn(SERVER, "13900000026");
+        String roomId = api.startPersonalRoom(owner, new StartRoomBody("locked", null, null, null, null)).blockingGet().getId();
+        ChatRoomFragment room = openRoom("13900000026", roomId);
+        BottomMenuDialog menu = new BottomMenuDialog();
+        menu.attachTo(room);
+        BottomMenuItem[] lock = new BottomMenuItem[1];
+        BottomMenuItem[] exciting = new BottomMenuItem[1];
+        waitFor(() -> {
+            if (menu.mBinding != null && menu.viewModel.menuItems.getValue() != null) {
+                for (BottomMenuItem item : menu.viewModel.menuItems.getValue()) {
+                    lock[0] = item.menuInfo.isRoomLock() ? item : lock[0];
+                    exciting[0] = item.menuInfo.isExciting() ? item : exciting[0];
+                }
+            }
+            return lock[0] != null && exciting[0] != null;
+        });
+        waitFor(() -> ((RecyclerFrameBinding) menu.getBinding()).recyclerView.getAdapter().getItemCount()
+                == menu.viewModel.menuItems.getValue().size()); // the menu lists its rows
+        menu.onEvent(exciting[0]); // turning exciting mode on asks nothing; the room's answer flips the switch
+        waitFor(() -> Boolean.TRUE.equals(menu.viewModel.excitingEnabled.getValue()));
+        menu.onEvent(lock[0]); // the lock row's tap
+        InputDialog[] password = new InputDialog[1];
+        waitFor(() -> {
+            for (androidx.fragment.app.Fragment shown : menu.getParentFragmentManager().getFragments()) {
+                password[0] = shown instanceof InputDialog && ((InputDialog) shown).mBinding != null ? (InputDialog) shown : password[0];
+            }
+            return password[0] != null;
+        });
+        ((BaseInputDialogBinding) password[0].getBinding()).edit.setText("2468");
+        ((BaseInputDialogBinding) password[0].getBinding()).btnConfirm.performClick();
+        waitFor(() -> Boolean.TRUE.equals(menu.viewModel.passwordEnabled.getValue()) && !menu.isAdded());
+        assertTrue(api.getRoom(roomId).blockingGet().getPasswordEnabled());
+    }
+}

@@ -1,0 +1,47 @@
+package com.bridetro.tbs.page.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import app.di.AppComponent;
+
+import com.bridetro.tbs.TuboshuApplication;
+import com.bridetro.tbs.tools.AppSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 40: signing out from the settings page, confirmed in its dialog, ends the session and opens the sign-in page. */
+@RunWith(RobolectricTestRunner.class)
+public class SignOutTest {
+    private static final server.StubServer SERVER = server.StubServer.start(); // before the Application starts
+
+    @Test
+    public void signingOutEndsTheSessionAndOpensSignIn() throws InterruptedException {
+        AppComponent app = (AppComponent) ((TuboshuApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        AppSession.signIn(SERVER, "13700000040");
+        app.getAppRouter().routeUri("youzi://deeplink.example/settings", null);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SettingActivity settings = (SettingActivity) Robolectric.buildActivity(SettingActivity.class, open).setup().get();
+        settings.menuListener.onLogoutClick();
+        ViewGroup dialog = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup buttons = (ViewGroup) dialog.getChildAt(dialog.getChildCount() - 1);
+        buttons.getChildAt(buttons.getChildCount() - 1).performClick(); // confirm
+        for (int i = 0; i < 100 && app.getUserManager().isLoggedIn(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse(app.getUserManager().isLoggedIn());
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(com.bridetro.tbs.user.ui.login.LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
