@@ -1230,6 +1230,16 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
                 activity.activityRouter = getActivityRouter();
+                activity.platformServiceMap = snsAuthHandlers();
+            }
+
+            /** The sign-in and share handler of each platform, made for this activity by the SNS manager on each get(). */
+            public final Map<sns.auth.SnsPlatform, Provider<sns.auth.SnsAuthHandler>> snsAuthHandlers() {
+                Map<sns.auth.SnsPlatform, Provider<sns.auth.SnsAuthHandler>> map = new HashMap<>();
+                for (sns.auth.SnsPlatform platform : sns.auth.SnsPlatform.values()) {
+                    map.put(platform, () -> sns.auth.SnsAuthManager.instance.getAuthHandler(platform, activity));
+                }
+                return map;
             }
 
             @Override

@@ -347,17 +347,14 @@ open class FragmentBindPhoneBinding private constructor(bindingComponent: androi
         }
 
         if ((dirtyFlags and 0x150) != 0.toLong()) {
-            // The phone field shows the code value, and clearIcon is hidden while that value is
-            // empty.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelCodeDLive)
+            // clearIcon is hidden while the code is empty.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, viewModelCodeDLive)
             ViewBindingAdapter.setGoneWhenTrue(this.clearIcon, viewModelCodeIsEmpty)
         }
 
         if ((dirtyFlags and 0x148) != 0.toLong()) {
             ViewBindingAdapter.setGoneWhenTrue(this.iconView, viewModelPhoneDLiveIsEmpty)
-            // The code field shows the phone value. This pairs with the callbacks below, which
-            // write each field's text into the other LiveData.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, viewModelPhoneDLive)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneDLive)
         }
 
         if ((dirtyFlags and 0x14a) != 0.toLong()) {
@@ -370,7 +367,7 @@ open class FragmentBindPhoneBinding private constructor(bindingComponent: androi
     }
 
     /**
-     * Two-way half: text typed into phoneEdit is written to codeLiveData. Nothing is written while
+     * Two-way half: text typed into phoneEdit is written to phoneLiveData. Nothing is written while
      * no view model is set.
      */
     val phoneChangedCallback = object : androidx.databinding.InverseBindingListener {
@@ -378,7 +375,7 @@ open class FragmentBindPhoneBinding private constructor(bindingComponent: androi
             val phoneEditD = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit)
 
             if (viewModel != null) {
-                viewModel!!.codeLiveData?.setValue(phoneEditD)
+                viewModel!!.phoneLiveData?.setValue(phoneEditD)
             }
         }
     }
@@ -387,7 +384,7 @@ open class FragmentBindPhoneBinding private constructor(bindingComponent: androi
             val codeEditD = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEdit)
 
             if (viewModel != null) {
-                viewModel!!.phoneLiveData?.setValue(codeEditD)
+                viewModel!!.codeLiveData?.setValue(codeEditD)
             }
         }
     }
