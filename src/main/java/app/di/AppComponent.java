@@ -1243,15 +1243,6 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 activity.platformServiceMap = snsAuthHandlers();
             }
 
-            /** The sign-in and share handler of each platform, made for this activity by the SNS manager on each get(). */
-            public final Map<sns.auth.SnsPlatform, Provider<sns.auth.SnsAuthHandler>> snsAuthHandlers() {
-                Map<sns.auth.SnsPlatform, Provider<sns.auth.SnsAuthHandler>> map = new HashMap<>();
-                for (sns.auth.SnsPlatform platform : sns.auth.SnsPlatform.values()) {
-                    map.put(platform, () -> sns.auth.SnsAuthManager.instance.getAuthHandler(platform, activity));
-                }
-                return map;
-            }
-
             @Override
             public void inject(MineActivity activity) {
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
