@@ -1605,6 +1605,11 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 public void attachFragment(ChatRoomFragment fragment) {
                     fragment.roomViewModel = AppComponent.this.getAppService();
                     fragment.userManger = AppComponent.this.getUserManager();
+                    fragment.deviceInfo = AppComponent.this.getContext();
+                    // Each room screen gets its own input dialog, injected before the screen sees it.
+                    MessageInputDialog dialog = new MessageInputDialog();
+                    onMessageInput(dialog);
+                    fragment.messageInputDialog = dialog;
                 }
 
                 @Override

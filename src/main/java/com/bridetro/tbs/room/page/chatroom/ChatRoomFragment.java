@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.bridetro.tbs.base.ui.base.BaseDialogFragment;
 import com.bridetro.tbs.room.api.body.MessageBody;
+import com.bridetro.tbs.room.page.chatroom.dialog.MessageInputDialog;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -14,6 +15,7 @@ import java.util.List;
 import java.util.Queue;
 
 import app.chatroom.action.ActivityFinishAction;
+import app.chatroom.action.ChatInputFunction;
 import app.chatroom.action.FunctionConsumer;
 import app.chatroom.action.IncomingMessageConsumer;
 import app.chatroom.action.RoomViewModel;
@@ -43,6 +45,7 @@ public final class ChatRoomFragment extends Hilt_ChatRoomFragment<ChatRoomBindin
     }
 
     public RoomViewModel roomViewModel;
+    public MessageInputDialog messageInputDialog;
     public DeviceInfo deviceInfo;
     public UserManager userManger;
     /** Screen positions of the seat avatars, for the gift animations. */
@@ -86,6 +89,7 @@ public final class ChatRoomFragment extends Hilt_ChatRoomFragment<ChatRoomBindin
         binding.hostInView.setLifecycleOwner(getViewLifecycleOwner());
         binding.hostInItem.setLifecycleOwner(getViewLifecycleOwner());
         binding.executePendingBindings();
+        this.messageInputDialog.setOnSubmit(new ChatInputFunction(this));
         ((com.uber.autodispose.ObservableSubscribeProxy) this.roomViewModel.messages
                 .as(RxUtils.autoDisposable(getScopeProviderUntil(Lifecycle.Event.ON_DESTROY))))
                 .subscribe(new IncomingMessageConsumer<>(this), new FunctionConsumer(ErrorLogFunction.INSTANCE));
