@@ -16,6 +16,8 @@ import java.util.Queue;
 
 import app.chatroom.action.ActivityFinishAction;
 import app.chatroom.action.ChatInputFunction;
+import app.chatroom.action.ChatScrollObserver;
+import app.chatroom.action.LoadMoreScrollListener;
 import app.chatroom.action.FunctionConsumer;
 import app.chatroom.action.IncomingMessageConsumer;
 import app.chatroom.action.RoomViewModel;
@@ -90,6 +92,9 @@ public final class ChatRoomFragment extends Hilt_ChatRoomFragment<ChatRoomBindin
         binding.hostInItem.setLifecycleOwner(getViewLifecycleOwner());
         binding.executePendingBindings();
         this.messageInputDialog.setOnSubmit(new ChatInputFunction(this));
+        // The feed follows new messages while at its end and counts them while scrolled up.
+        binding.rvFeedList.getAdapter().registerAdapterDataObserver(new ChatScrollObserver(this));
+        binding.rvFeedList.addOnScrollListener(new LoadMoreScrollListener(this));
         ((com.uber.autodispose.ObservableSubscribeProxy) this.roomViewModel.messages
                 .as(RxUtils.autoDisposable(getScopeProviderUntil(Lifecycle.Event.ON_DESTROY))))
                 .subscribe(new IncomingMessageConsumer<>(this), new FunctionConsumer(ErrorLogFunction.INSTANCE));
