@@ -34,7 +34,7 @@ import app.util.RxUtils;
  * emotion entries. Its state lives in the shared RoomViewModel, so the mini player keeps the room
  * while this screen is gone. Dialogs opened over the room queue on it one at a time.
  */
-public final class ChatRoomFragment extends Hilt_ChatRoomFragment<ChatRoomBinding> implements DialogManager {
+public final class ChatRoomFragment extends Hilt_ChatRoomFragment<ChatRoomBinding> implements com.bridetro.tbs.base.ui.QueuedDialogContainer {
     public static final int DEFAULT_CODE = 0;
 
     /** Hands the fragment to the callbacks of one minimize or mic request. */
