@@ -2,6 +2,7 @@ package com.bridetro.tbs.room.page.chatroom;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
@@ -11,6 +12,7 @@ import app.chatroom.action.ChatInputFunction;
 import app.chatroom.action.RoomViewModel;
 import app.di.AppComponent;
 import app.feed.holder.FeedMessageItem;
+import app.navigation.AppRouter;
 import app.room.api.RoomApi;
 import app.ui.binding.CollectRoomDialogBinding;
 import app.ui.binding.RecyclerFrameBinding;
@@ -53,10 +55,12 @@ public class RoomDialogsTest {
         return openRoom(phone, "1");
     }
 
-    /** Opens the room screen as the app's router does. */
+    /** Opens the room screen through the app's router, as a room link does. */
     private static ChatRoomFragment openRoom(String phone, String roomId) {
         com.bridetro.tbs.tools.AppSession.signIn(SERVER, phone);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra("room_id", roomId);
+        Activity from = Robolectric.setupActivity(Activity.class);
+        new AppRouter(from, () -> null, () -> null).routeUri("youzi://deeplink.example/chat_room?room_id=" + roomId, null);
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
         waitFor(() -> activity.findChatRoomFragment() != null && activity.findChatRoomFragment().isResumed());
         return activity.findChatRoomFragment();
