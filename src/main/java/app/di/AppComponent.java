@@ -1240,6 +1240,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                 activity.toastMaker = AppComponent.this.getDeviceInfo();
                 activity.afterLaunchTaskManager = DoubleCheck.lazy(AppComponent.getLiveProvider(AppComponent.this));
                 activity.activityRouter = getActivityRouter();
+                activity.platformServiceMap = snsAuthHandlers();
             }
 
             @Override
