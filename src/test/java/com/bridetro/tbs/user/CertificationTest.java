@@ -46,7 +46,7 @@ public class CertificationTest {
         CertificationInputBinding binding = (CertificationInputBinding) form.getBinding();
         binding.nameInput.setText("Li Lei");
         binding.numberInput.setText("110101199001011234");
-        com.bridetro.tbs.tools.AppSession.waitFor(() -> false);
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> Boolean.TRUE.equals(model.submitEnabled.getValue()));
         binding.submitButton.performClick();
         com.bridetro.tbs.tools.AppSession.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container) instanceof CertificationResultFragment);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container) instanceof CertificationResultFragment);
