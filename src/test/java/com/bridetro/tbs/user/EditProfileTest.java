@@ -2,6 +2,10 @@ package com.bridetro.tbs.user;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
+import app.ui.databinding.ProfileEditBinding;
+
 import com.bridetro.tbs.user.api.UserApiService;
 import com.bridetro.tbs.user.ui.profile.UserProfileEditActivity;
 import com.bridetro.tbs.user.ui.profile.UserProfileEditFragment;
@@ -11,10 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Job 28: the intro written in the profile editor is saved on the server. */
+/** Job 28: on the profile page the router opens, the intro written in its editor is saved on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
     static final StubServer SERVER = StubServer.start();
@@ -22,9 +28,11 @@ public class EditProfileTest {
     @Test
     public void introEditIsSaved() throws Exception {
         SignedIn.as(SERVER, "13800000028");
-        UserProfileEditActivity activity = Robolectric.buildActivity(UserProfileEditActivity.class).setup().get();
+        SignedIn.component().getAppRouter().routeUri("youzi://deeplink.example/my_profile", null);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        UserProfileEditActivity activity = Robolectric.buildActivity(UserProfileEditActivity.class, intent).setup().get();
         UserProfileEditFragment page = (UserProfileEditFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
-        new UserProfileEditFragment.EditHandler(page).onIntroClick(null);
+        ((ProfileEditBinding) page.getBinding()).rowContainer7.performClick(); // the intro row
         com.bridetro.tbs.tools.AppSession.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container) instanceof UserIntroEditorFragment);
         UserIntroEditorFragment editor = (UserIntroEditorFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
         editor.onTextConfirmed("Hello from the test");

@@ -15,10 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Job 31: after following another user, the follow list shows that user. */
+/** Job 31: after following another user, the follow list the router opens shows that user. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowListTest {
     static final StubServer SERVER = StubServer.start();
@@ -31,7 +32,8 @@ public class FollowListTest {
         String me = SignedIn.component().getUserManager().getUserId();
         SignedIn.component().createApiService(UserApiService.class).follow(me, other).blockingAwait();
 
-        Intent intent = RelationshipActivity.createIntent(RuntimeEnvironment.getApplication(), ConnectionType.FOLLOW);
+        SignedIn.component().getAppRouter().routeUri("youzi://deeplink.example/social?tab=follow", null);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         RelationshipActivity activity = Robolectric.buildActivity(RelationshipActivity.class, intent).setup().get();
         RelationshipListFragment follows = activity.getFragments().get(ConnectionType.FOLLOW.ordinal());
         java.util.function.Supplier<java.util.List<?>> listed = () -> (java.util.List<?>) follows.getViewModel().getPagedList().getValue();
