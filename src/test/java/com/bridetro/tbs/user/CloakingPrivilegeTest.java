@@ -2,6 +2,8 @@ package com.bridetro.tbs.user;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import app.ui.databinding.CloakingPrivilegeFragmentBinding;
 
 import com.bridetro.tbs.base.api.pay.body.OrderBody;
@@ -20,10 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Job 35: a noble taps the room-entry cloak on the privilege page, and the server keeps it on. */
+/** Job 35: a noble taps the room-entry cloak on the privilege page the router opens, and the server keeps it on. */
 @RunWith(RobolectricTestRunner.class)
 public class CloakingPrivilegeTest {
     static final StubServer SERVER = StubServer.start();
@@ -42,7 +46,9 @@ public class CloakingPrivilegeTest {
         pay.postOrder(me, new OrderBody(1, 3, 10, "1", false, new OrderUser(me, "me", "", null),
                 List.of(new Recipient(host, null)), null, null, null, null)).blockingGet();
 
-        CloakingPrivilegeActivity activity = Robolectric.buildActivity(CloakingPrivilegeActivity.class).setup().get();
+        SignedIn.component().getAppRouter().routeUri("youzi://deeplink.example/cloaking_privilege", null);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CloakingPrivilegeActivity activity = Robolectric.buildActivity(CloakingPrivilegeActivity.class, intent).setup().get();
         CloakingPrivilegeFragment page = (CloakingPrivilegeFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.layout_cloaking_privilege);
         com.bridetro.tbs.tools.AppSession.waitFor(() -> page.getViewModel().cloakStates.get("enter_room_cloak").getValue() != null);
         ((CloakingPrivilegeFragmentBinding) page.getRefreshBinding()).mboundView1.performClick();
