@@ -63,7 +63,7 @@ public class GiftSendTest {
         GiftItem heart = dialog.getViewModel().filteredGifts.getValue().get(1); // 10 coins
         dialog.onItemClick(heart);
         dialog.mBinding.emptyView.performClick(); // send, one of it
-        AppSession.waitFor(() -> !dialog.isAdded());
+        AppSession.waitFor(() -> !dialog.isAdded() && Integer.valueOf(90).equals(pay.balance().getValue()));
         assertFalse(dialog.isAdded());
         assertEquals(Integer.valueOf(90), pay.balance().getValue());
         assertEquals(Collections.singletonList(host.getUserId()), room.pendingUserIds);
