@@ -161,7 +161,10 @@ public final class RoomViewModel {
     public final void initRoom(Room room) {
         boolean sameRoom = room.getId() != null && room.getId().equals(this.roomId);
         if (!sameRoom) {
+            // the permissions were loaded for this room before it is entered: leaving the old one keeps them
+            Set<String> permissions = this.userIdSet.getValue();
             resetRoom();
+            this.userIdSet.setValue(permissions);
         }
         this.room = room;
         this.roomId = room.getId() == null ? "" : room.getId();
@@ -216,8 +219,8 @@ public final class RoomViewModel {
     }
 
     public final Single<List<String>> loadPermissions(String roomId) {
-        return this.roomApiService.getUserPermissions(roomId, this.userManager.getUserId())
-                .doOnSuccess(list -> this.userIdSet.postValue(new HashSet<>(list)));
+        return RxUtils.applySchedulers(this.roomApiService.getUserPermissions(roomId, this.userManager.getUserId()))
+                .doOnSuccess(list -> this.userIdSet.setValue(new HashSet<>(list)));
     }
 
     public final Completable collectRoom() {
@@ -294,6 +297,15 @@ public final class RoomViewModel {
         }
         if (!history && (type == MessageBodyInfo.Type.EXCITING_ENABLED || type == MessageBodyInfo.Type.EXCITING_DISABLED)) {
             this.excitingEnabled.setValue(type == MessageBodyInfo.Type.EXCITING_ENABLED);
+        }
+        if (!history && (type == MessageBodyInfo.Type.HOSTIN_JOINED || type == MessageBodyInfo.Type.HOSTIN_ACCEPT
+                || type == MessageBodyInfo.Type.HOSTIN_QUIT)) {
+            // a seat was taken or left: its view model shows the user, or empties
+            Integer position = body.getData() != null ? body.getData().getPosition() : null;
+            List<room.hostin.anim.HostInViewModel> seats = this.hostInViewModel.speakers;
+            if (position != null && seats != null && position >= 0 && position < seats.size()) {
+                seats.get(position).hostInfo.setValue(type == MessageBodyInfo.Type.HOSTIN_QUIT ? null : body.getUser());
+            }
         }
         addFeedItem(new FeedMessageItem(message, EmotionStatus.NORMAL));
         if (!history) {

@@ -85,6 +85,7 @@ public final class ChatRoomFragment extends Hilt_ChatRoomFragment<ChatRoomBindin
         // The seats observe their hosts for the screen's lifetime; they are built once sized.
         binding.hostInView.setLifecycleOwner(getViewLifecycleOwner());
         binding.hostInItem.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setHostInClickListener(new SeatClickHandler(this));
         binding.executePendingBindings();
         ((com.uber.autodispose.ObservableSubscribeProxy) this.roomViewModel.messages
                 .as(RxUtils.autoDisposable(getScopeProviderUntil(Lifecycle.Event.ON_DESTROY))))

@@ -3,17 +3,21 @@ package com.bridetro.tbs.room.page.chatroom.userinfo;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.di.AppComponent;
 import app.onlineuser.OnlineUserItem;
+import app.ui.binding.UserInfoDialogBinding;
 import com.bridetro.tbs.TuboshuApplication;
 import com.bridetro.tbs.base.api.user.response.User;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
+import com.bridetro.tbs.room.api.body.StartRoomBody;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
 import com.bridetro.tbs.room.page.chatroom.onlineuser.OnlineUserDialog;
 import com.bridetro.tbs.room.page.chatroom.onlineuser.OnlineUserListFragment;
+import com.bridetro.tbs.room.page.chatroom.view.hostin.HostInView;
 import com.bridetro.tbs.tools.AppSession;
 import com.bridetro.tbs.user.api.UserApiService;
 import com.youzifm.app.R;
@@ -42,9 +46,9 @@ public class UserCardTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** Opens room 1's screen as the router does. */
-    private ChatRoomFragment openRoom() {
-        Intent intent = new Intent(app, ChatRoomActivity.class).putExtra("room_id", "1");
+    /** Opens a room's screen as the router does. */
+    private ChatRoomFragment openRoom(String roomId) {
+        Intent intent = new Intent(app, ChatRoomActivity.class).putExtra("room_id", roomId);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
         waitFor(() -> activity.findChatRoomFragment() != null);
         return activity.findChatRoomFragment();
@@ -53,7 +57,7 @@ public class UserCardTest {
     @Test
     public void theOnlineListShowsTheRoomsUsersAndOpensTheirCard() {
         String me = AppSession.signIn(SERVER, "13900000042");
-        ChatRoomFragment room = openRoom();
+        ChatRoomFragment room = openRoom("1");
         OnlineUserDialog online = new OnlineUserDialog();
         online.attachTo(room);
         waitFor(() -> online.isAdded() && !online.getChildFragmentManager().getFragments().isEmpty());
@@ -76,7 +80,7 @@ public class UserCardTest {
     public void theCardsFollowButtonFollowsTheShownUser() {
         String me = AppSession.signIn(SERVER, "13900000041");
         String hostId = component.getAppService().roomApiService.getRoom("1").blockingGet().getOwnerId();
-        ChatRoomFragment room = openRoom();
+        ChatRoomFragment room = openRoom("1");
         User host = new User();
         host.setUserId(hostId);
         BaseUserInfoDialog<?> card = UserInfoDialog.newInstance(host);
@@ -92,5 +96,39 @@ public class UserCardTest {
         }
         UserApiService users = component.createApiService(UserApiService.class);
         waitFor(() -> Boolean.TRUE.equals(users.getFollowStatus(me, hostId).blockingGet().getFollowing()));
+    }
+
+    /** Starts the signed-in user's own room (its owner holds every permission) and opens its screen. */
+    private ChatRoomFragment openOwnRoom(String me) {
+        return openRoom(component.getAppService().roomApiService
+                .startPersonalRoom(me, new StartRoomBody("Mine", null, null, null, null)).blockingGet().getId());
+    }
+
+    @Test
+    public void theOwnersCardOfAnotherUserOffersManage() {
+        String me = AppSession.signIn(SERVER, "13900000043");
+        ChatRoomFragment room = openOwnRoom(me);
+        User other = new User();
+        other.setUserId(component.getAppService().roomApiService.getRoom("1").blockingGet().getOwnerId());
+        BaseUserInfoDialog<?> card = UserInfoDialog.newInstance(other);
+        card.attachTo(room);
+        waitFor(() -> card.getView() != null
+                && ((UserInfoDialogBinding) card.getView().getTag(R.id.dataBinding)).closeView.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void tappingAnEmptySeatTakesItThenTappingItOpensTheSeatedUsersCard() {
+        String me = AppSession.signIn(SERVER, "13900000044");
+        ChatRoomFragment room = openOwnRoom(me);
+        HostInView seats = ChatRoomFragment.getBinding(room).hostInView;
+        waitFor(() -> seats.getChildCount() > 0);
+        View seat = ((com.bridetro.tbs.room.page.chatroom.view.hostin.HostInItemView) seats.getChildAt(0))
+                .binding.rippleView.getAvatarWithFrameView().getAvatarView();
+        seat.performClick(); // empty: the owner asks for it and is seated
+        waitFor(() -> { // taps are throttled: tap until the card of the seated user is over the room
+            seat.performClick();
+            return room.getChildFragmentManager().getFragments().stream()
+                    .anyMatch(f -> f instanceof UserInfoDialog && me.equals(((UserInfoDialog) f).user.getUserId()));
+        });
     }
 }
