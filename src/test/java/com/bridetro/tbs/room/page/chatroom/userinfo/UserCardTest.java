@@ -33,8 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
-/** Jobs 20 and 22 over the room screen: the online users dialog lists the room's users and opens
- * a user's card; the card's follow button follows the shown user. */
+/** Jobs 16, 20 and 22 over the room screen: the online users dialog lists the room's users and opens
+ * a user's card; the card's follow button follows the shown user; the owner's card of another user
+ * offers Manage; seats are taken and open their user's card. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCardTest {
     static final StubServer SERVER = StubServer.start();
