@@ -216,8 +216,9 @@ public final class RoomViewModel {
     }
 
     public final Single<List<String>> loadPermissions(String roomId) {
-        return this.roomApiService.getUserPermissions(roomId, this.userManager.getUserId())
-                .doOnSuccess(list -> this.userIdSet.postValue(new HashSet<>(list)));
+        // Delivered on the main thread, as the room screen's entry checks open the room from it.
+        return RxUtils.applySchedulers(this.roomApiService.getUserPermissions(roomId, this.userManager.getUserId())
+                .doOnSuccess(list -> this.userIdSet.postValue(new HashSet<>(list))));
     }
 
     public final Completable collectRoom() {
