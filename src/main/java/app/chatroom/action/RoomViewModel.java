@@ -216,7 +216,8 @@ public final class RoomViewModel {
     }
 
     public final Single<List<String>> loadPermissions(String roomId) {
-        return this.roomApiService.getUserPermissions(roomId, this.userManager.getUserId())
+        // On the main thread, as the room screen's entry checks go on with the answer there.
+        return RxUtils.applySchedulers(this.roomApiService.getUserPermissions(roomId, this.userManager.getUserId()))
                 .doOnSuccess(list -> this.userIdSet.postValue(new HashSet<>(list)));
     }
 
@@ -354,7 +355,7 @@ public final class RoomViewModel {
         this.topMenuItems.clear();
         this.messageBodyQueue.clear();
         this.liveFeed.setValue(new ArrayList<>());
-        this.userIdSet.setValue(new HashSet<>());
+        // The user's permissions stay: the room screen loads the next room's before it enters that room.
         this.playing.set(Boolean.FALSE);
         this.floatWindowVisible.set(Boolean.FALSE);
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 
 import app.chatroom.action.BottomMenuItem;
@@ -66,15 +65,9 @@ public class RoomDialogsTest {
         return activity.findChatRoomFragment();
     }
 
+    /** Runs the main looper until the condition holds (ten seconds at most), and fails if it does not. */
     private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        com.bridetro.tbs.tools.AppSession.waitFor(condition);
         assertTrue(condition.getAsBoolean());
     }
 
