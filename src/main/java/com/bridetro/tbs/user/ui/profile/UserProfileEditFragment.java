@@ -15,7 +15,9 @@ import com.bridetro.tbs.user.ui.profile.edit.JobSelectorActivity;
 import com.bridetro.tbs.user.ui.profile.edit.NicknameEditorFragment;
 import com.bridetro.tbs.user.ui.profile.edit.UserIntroEditorFragment;
 import com.uber.autodispose.CompletableSubscribeProxy;
+import com.bridetro.tbs.user.ui.photowall.PhotoWallEditActivity;
 import com.youzifm.app.R;
+import fm.qingting.lib.ui.rx.RxChooser;
 
 import app.core.error.ErrorHandler;
 import app.core.error.OssUploader;
@@ -66,6 +68,7 @@ public final class UserProfileEditFragment extends Hilt_UserProfileEditFragment<
         viewModel = new ViewModelProvider(requireActivity()).get(UserProfileViewModel.class);
         getBinding().setClickHandler(new EditHandler(this));
         getBinding().setViewModel(viewModel);
+        view.findViewById(R.id.photo_wall).setOnClickListener(v -> startActivity(new android.content.Intent(requireContext(), PhotoWallEditActivity.class)));
     }
 
     private void save(UpdateUserBody body, io.reactivex.functions.Action onSaved) {
@@ -157,7 +160,9 @@ public final class UserProfileEditFragment extends Hilt_UserProfileEditFragment<
 
         @Override
         public void onJobClick(View view) {
-            fragment.startActivity(new android.content.Intent(fragment.requireContext(), JobSelectorActivity.class));
+            final UserProfileEditFragment f = fragment;
+            new RxChooser<String>(f.requireActivity(), null, JobSelectorActivity.class).startChooser()
+                    .subscribe(job -> f.save(new UpdateUserBody(null, null, null, null, null, null, null, null, job, null, null), new DismissLoadingAction(f)));
         }
 
         @Override
@@ -166,6 +171,14 @@ public final class UserProfileEditFragment extends Hilt_UserProfileEditFragment<
             if (f.datePicker == null) {
                 PickerOptions options = new PickerOptions(2);
                 options.context = f.requireActivity();
+                options.layoutRes = R.layout.dialog_time_picker;
+                options.customListener = layout -> {
+                    layout.findViewById(R.id.cancel).setOnClickListener(v -> f.datePicker.dismiss());
+                    layout.findViewById(R.id.confirm).setOnClickListener(v -> {
+                        f.datePicker.returnData();
+                        f.datePicker.dismiss();
+                    });
+                };
                 options.timeSelectListener = new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
