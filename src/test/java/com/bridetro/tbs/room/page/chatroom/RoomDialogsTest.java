@@ -44,7 +44,7 @@ import server.StubServer;
 /**
  * The room's dialogs from the room screen: job 9 the message input dialog sends the typed text, job 10 the emotion
  * dialog the picked emotion, job 16 the owner's seat dialog seats a waiting listener, job 21 the prompt subscribes the
- * user, job 17 the owner locks the room from the menu. Draft: it waits for the room screen (ChatRoomFragment) to inflate.
+ * user, job 17 the owner locks the room from the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomDialogsTest {
