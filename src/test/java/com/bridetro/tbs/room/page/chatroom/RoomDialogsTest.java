@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
 import app.chatroom.action.BottomMenuItem;
-import app.chatroom.action.ChatInputFunction;
 import app.chatroom.action.RoomViewModel;
 import app.di.AppComponent;
 import app.feed.holder.FeedMessageItem;
@@ -84,8 +83,7 @@ public class RoomDialogsTest {
     @Test
     public void theTypedMessageIsSentWhenTheKeyboardSends() {
         ChatRoomFragment room = openRoom("13900000021");
-        MessageInputDialog input = new MessageInputDialog();
-        input.setOnSubmit(new ChatInputFunction(room));
+        MessageInputDialog input = room.messageInputDialog; // the room screen's input, which sends through the screen
         input.attachTo(room);
         waitFor(() -> input.mBinding != null);
         input.getMBinding().editText.setText("good evening");
