@@ -367,7 +367,7 @@ public final class RoomViewModel {
         this.topMenuItems.clear();
         this.messageBodyQueue.clear();
         this.liveFeed.setValue(new ArrayList<>());
-        this.userIdSet.setValue(new HashSet<>());
+        // The user's permissions stay: the room screen loads the next room's before it enters that room.
         this.playing.set(Boolean.FALSE);
         this.floatWindowVisible.set(Boolean.FALSE);
     }
