@@ -872,7 +872,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             return new ActivityBuilder();
         }
 
-        public final class ActivityComponent extends ActivityComponentBase implements SplashInjector {
+        public final class ActivityComponent extends ActivityComponentBase implements SplashInjector, FloatPlayerController.RouterProvider {
             public final Activity activity;
 
             public ActivityComponent(Activity activity) {
@@ -887,6 +887,12 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     activityRouter = new app.di.navigation.AppNavigator((FragmentActivity) activity, DoubleCheck.lazy(appRouterProvider));
                 }
                 return activityRouter;
+            }
+
+            /** The mini player's tap opens the room through the router of the activity it shows over. */
+            @Override
+            public ActivityRouter getRouter() {
+                return getActivityRouter();
             }
 
             public final class FragmentBuilder implements FragmentComponentBuilder {

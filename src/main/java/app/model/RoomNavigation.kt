@@ -6,7 +6,8 @@ import app.navigation.AppRouter
 
 import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity
 
-/** Opens the chat room screen on a room (the router calls it only from an activity). */
+/** Opens the chat room screen on a room; from the application context (the app's router) in a new task. */
 fun AppRouter.openChatRoom(roomId: String) {
-    context.startActivity(Intent(context, ChatRoomActivity::class.java).putExtra("room_id", roomId))
+    context.startActivity(Intent(context, ChatRoomActivity::class.java).putExtra("room_id", roomId)
+        .addFlags(if (context is android.app.Activity) 0 else Intent.FLAG_ACTIVITY_NEW_TASK))
 }

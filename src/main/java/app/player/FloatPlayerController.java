@@ -120,6 +120,8 @@ public final class FloatPlayerController implements Observer {
                 // stop while the window is hidden.
                 if (Boolean.TRUE.equals(chatViewModel.floatWindowVisible.get())) {
                     try {
+                        // Attached hidden: it shows once a screen other than the room's resumes.
+                        playerBinding.getRoot().setVisibility(View.GONE);
                         floatView.show();
                         // The exceptions are printed and not rethrown, so a failed show or dismiss
                         // cannot break the property callback.

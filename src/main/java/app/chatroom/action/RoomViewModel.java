@@ -168,11 +168,12 @@ public final class RoomViewModel {
         this.roomName.setValue(room.getName());
         this.roomNo.setValue(room.getRoomNo());
         this.cover.setValue(room.getCover());
-        this.roomTitle.setValue(room.getName());
+        this.roomTitle.setValue(room.getCover()); // the mini player shows it as its image
         this.backgroundUrl.setValue(room.getSkin() != null ? room.getSkin().getBackgroundImgUrl() : null);
         this.passwordEnabled.setValue(RxUtils.orFalse(room.getPasswordEnabled()));
         this.lastRefreshTime = System.currentTimeMillis();
         this.playing.set(Boolean.TRUE);
+        this.floatWindowVisible.set(Boolean.TRUE); // the mini player, hidden while the room screen shows
         if (sameRoom) {
             return;
         }
