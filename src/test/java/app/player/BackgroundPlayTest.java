@@ -1,7 +1,7 @@
 package app.player;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.app.Notification;
@@ -60,11 +60,13 @@ public class BackgroundPlayTest {
         Notification notification = Shadows.shadowOf(playing).getLastForegroundNotification();
         assertEquals("Aurora's room", notification.extras.getString(Notification.EXTRA_TITLE));
 
+        app.chatroom.action.RoomViewModel inRoom = room.get().viewModel;
         room.pause(); // back to the main screen: the room keeps playing and the mini player shows
         home.restart().resume();
         room.stop().destroy();
         assertEquals(View.VISIBLE, mini.getVisibility());
-        assertNotNull(mini.getParent());
+        AppSession.waitFor(() -> !inRoom.hostInViewModel.zego.playStreamId.isEmpty());
+        assertEquals(inRoom.room.getStreamId(), inRoom.hostInViewModel.zego.playStreamId);
 
         long now = SystemClock.uptimeMillis();
         mini.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -73,5 +75,9 @@ public class BackgroundPlayTest {
         Intent reopened = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(ChatRoomActivity.class.getName(), reopened.getComponent().getClassName());
         assertEquals("1", reopened.getStringExtra("room_id"));
+
+        inRoom.resetRoom(); // leaving the room stops the player and takes the mini player away
+        assertEquals(PlayerService.class.getName(), Shadows.shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertNull(mini.getParent());
     }
 }
