@@ -51,7 +51,7 @@ public final class OverlayPermissionRequest extends kotlin.jvm.internal.Lambda i
       }
       Object proxy = result.as(RxUtils.autoDisposable(this.fragment.getScopeProviderUntil(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)));
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
-      ((com.uber.autodispose.ObservableSubscribeProxy)proxy).subscribe(new PermissionResultConsumer<>(this), new PermissionErrorConsumer<>(this), new PermissionErrorAction(this));
+      ((com.uber.autodispose.MaybeSubscribeProxy)proxy).subscribe(new PermissionResultConsumer<>(this), new PermissionErrorConsumer<>(this), new PermissionErrorAction(this));
       return kotlin.Unit.INSTANCE;
    }
 }
