@@ -91,6 +91,7 @@ public final class ChatRoomFragment extends Hilt_ChatRoomFragment<ChatRoomBindin
         binding.hostInView.setLifecycleOwner(getViewLifecycleOwner());
         binding.hostInItem.setLifecycleOwner(getViewLifecycleOwner());
         binding.setHostInClickListener(new SeatClickHandler(this));
+        binding.setHandler(new ChatRoomClickHandler(this));
         binding.executePendingBindings();
         this.messageInputDialog.setOnSubmit(new ChatInputFunction(this));
         // The feed follows new messages while at its end and counts them while scrolled up.

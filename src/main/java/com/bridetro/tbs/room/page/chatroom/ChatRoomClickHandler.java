@@ -1,0 +1,92 @@
+package com.bridetro.tbs.room.page.chatroom;
+
+import com.bridetro.tbs.room.page.chatroom.dialog.SortHostDialog;
+import com.bridetro.tbs.room.page.chatroom.onlinenoble.OnlineNobleDialog;
+
+import app.chatroom.action.ChatRoomViewModel;
+import app.chatroom.action.OverlayPermissionRequest;
+import app.ui.chatroom.ChatRoomHandler;
+import app.util.RxUtils;
+
+/**
+ * The room screen's own buttons: the message box opens the input, the bottom button the room menu,
+ * the nobles and waiting counts their lists, the new message count scrolls the feed down, the mic
+ * turns the own mic on or off, and close leaves the room playing in the mini player. Views the
+ * screen binds but gives no action to do nothing.
+ */
+public final class ChatRoomClickHandler implements ChatRoomHandler {
+    public final ChatRoomFragment fragment;
+
+    public ChatRoomClickHandler(ChatRoomFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onTitleClick() {
+    }
+
+    @Override
+    public void onLevelClick() {
+    }
+
+    @Override
+    public void onTimeClick() {
+    }
+
+    @Override
+    public void onDividerClick() {
+    }
+
+    @Override
+    public void onSeatClick() {
+    }
+
+    @Override
+    public void onWaitingUserClick() {
+        new SortHostDialog(this.fragment.speakersAvatarLocation).attachTo(this.fragment);
+    }
+
+    @Override
+    public void onOnlineNobleClick() {
+        new OnlineNobleDialog().attachTo(this.fragment);
+    }
+
+    @Override
+    public void onNewMessageClick() {
+        this.fragment.scrollFeedToBottom();
+    }
+
+    @Override
+    public void onEnterStateClick() {
+    }
+
+    @Override
+    public void onMicClick() {
+        ChatRoomViewModel hostIn = this.fragment.getViewModel().hostInViewModel;
+        hostIn.isMicOn.setValue(!RxUtils.isTrue(hostIn.isMicOn.getValue()));
+        hostIn.zego.micState.setValue(hostIn.isMicOn.getValue());
+    }
+
+    @Override
+    public void onBottomClick() {
+        new BottomMenuDialog().attachTo(this.fragment);
+    }
+
+    @Override
+    public void onOverlayClick() {
+    }
+
+    @Override
+    public void onMessageClick() {
+        this.fragment.messageInputDialog.attachTo(this.fragment);
+    }
+
+    @Override
+    public void onAdIconClick() {
+    }
+
+    @Override
+    public void onCloseClick() {
+        new OverlayPermissionRequest(this.fragment, this.fragment.requireActivity()).invoke();
+    }
+}
