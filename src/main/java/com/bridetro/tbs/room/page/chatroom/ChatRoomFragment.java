@@ -90,6 +90,7 @@ public final class ChatRoomFragment extends Hilt_ChatRoomFragment<ChatRoomBindin
         // The seats observe their hosts for the screen's lifetime; they are built once sized.
         binding.hostInView.setLifecycleOwner(getViewLifecycleOwner());
         binding.hostInItem.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setHostInClickListener(new SeatClickHandler(this));
         binding.executePendingBindings();
         this.messageInputDialog.setOnSubmit(new ChatInputFunction(this));
         // The feed follows new messages while at its end and counts them while scrolled up.
