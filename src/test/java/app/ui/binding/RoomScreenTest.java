@@ -1,14 +1,18 @@
 package app.ui.binding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.navigation.AppRouter;
+import com.bridetro.tbs.tools.AppSession;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
-import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,26 +22,33 @@ import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Job 8 on screen: a room link opens the room screen, whose binding shows the room's name and its seats. */
+/** Jobs 8 and 9 on screen: a room link opens the room screen, whose binding shows the room's name and its
+ * seats; a tapped fast word is sent to the room and comes back into the feed. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomScreenTest {
     static final StubServer SERVER = StubServer.start();
 
     @Test
-    public void theRoomScreenShowsTheRoomsNameAndSeats() throws InterruptedException {
-        com.bridetro.tbs.tools.AppSession.signIn(SERVER, "13900000020");
+    public void theRoomScreenShowsTheRoomsNameAndSeatsAndSendsAFastWord() {
+        String me = AppSession.signIn(SERVER, "13900000020");
         Activity from = Robolectric.setupActivity(Activity.class);
         new AppRouter(from, () -> null, () -> null).routeUri("youzi://deeplink.example/chat_room?room_id=1", null);
         Intent opened = Shadows.shadowOf(from).getNextStartedActivity();
         ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class, opened).setup().get();
-        ChatRoomFragment screen = room.findChatRoomFragment();
-        for (int i = 0; i < 100 && (screen == null || screen.getBinding().hostInView.getChildCount() == 0); i++) {
-            Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            screen = room.findChatRoomFragment();
-        }
-        ChatRoomBinding binding = screen.getBinding();
+        AppSession.waitFor(() -> room.findChatRoomFragment() != null && room.findChatRoomFragment().getView() != null
+                && room.findChatRoomFragment().getBinding().hostInView.getChildCount() > 0);
+        ChatRoomBinding binding = room.findChatRoomFragment().getBinding();
         assertEquals("Aurora's room", binding.titleView.getText().toString());
         assertEquals(room.viewModel.hostInViewModel.getSpeakers().size() - 1, binding.hostInView.getChildCount());
+
+        ViewGroup words = binding.fastWordList.binding.wordsList;
+        AppSession.waitFor(() -> words.getChildCount() > 0);
+        String word = ((TextView) words.getChildAt(0)).getText().toString();
+        words.getChildAt(0).performClick();
+        BooleanSupplier sent = () -> room.viewModel.liveFeed.getValue().stream().anyMatch(item -> item.message.getBody().getUser() != null
+                && me.equals(item.message.getBody().getUser().getUserId()) && item.message.getBody().getData() != null
+                && word.equals(item.message.getBody().getData().getMessage()));
+        AppSession.waitFor(sent);
+        assertTrue(sent.getAsBoolean());
     }
 }

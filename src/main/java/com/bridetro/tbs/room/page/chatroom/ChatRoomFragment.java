@@ -28,6 +28,7 @@ import app.dialog.action.DialogManager;
 import app.keyboard.DeviceInfo;
 import app.ui.binding.ChatRoomBinding;
 import app.util.RxUtils;
+import fm.qingting.lib.zhibo.view.fastword.FastWordListView;
 
 /**
  * The room screen inside ChatRoomActivity: seats, the message feed, the input bar and the gift and
@@ -92,6 +93,18 @@ public final class ChatRoomFragment extends Hilt_ChatRoomFragment<ChatRoomBindin
         binding.hostInItem.setLifecycleOwner(getViewLifecycleOwner());
         binding.executePendingBindings();
         this.messageInputDialog.setOnSubmit(new ChatInputFunction(this));
+        // A tapped fast word is sent as it is; "more" opens the input with the full list.
+        binding.setFastWordListener(new FastWordListView.ClickListener() {
+            @Override
+            public void onWordClick(String word) {
+                sendMessage(word);
+            }
+
+            @Override
+            public void onMoreClick() {
+                messageInputDialog.show(getChildFragmentManager());
+            }
+        });
         // The feed follows new messages while at its end and counts them while scrolled up.
         binding.rvFeedList.getAdapter().registerAdapterDataObserver(new ChatScrollObserver(this));
         binding.rvFeedList.addOnScrollListener(new LoadMoreScrollListener(this));
