@@ -161,18 +161,22 @@ public final class RoomViewModel {
     public final void initRoom(Room room) {
         boolean sameRoom = room.getId() != null && room.getId().equals(this.roomId);
         if (!sameRoom) {
+            // the permissions were loaded for this room before it is entered: leaving the old one keeps them
+            Set<String> permissions = this.userIdSet.getValue();
             resetRoom();
+            this.userIdSet.setValue(permissions);
         }
         this.room = room;
         this.roomId = room.getId() == null ? "" : room.getId();
         this.roomName.setValue(room.getName());
         this.roomNo.setValue(room.getRoomNo());
         this.cover.setValue(room.getCover());
-        this.roomTitle.setValue(room.getName());
+        this.roomTitle.setValue(room.getCover()); // the mini player shows it as its image
         this.backgroundUrl.setValue(room.getSkin() != null ? room.getSkin().getBackgroundImgUrl() : null);
         this.passwordEnabled.setValue(RxUtils.orFalse(room.getPasswordEnabled()));
         this.lastRefreshTime = System.currentTimeMillis();
         this.playing.set(Boolean.TRUE);
+        this.floatWindowVisible.set(Boolean.TRUE); // the mini player, hidden while the room screen shows
         if (sameRoom) {
             return;
         }
@@ -296,6 +300,15 @@ public final class RoomViewModel {
         if (!history && (type == MessageBodyInfo.Type.EXCITING_ENABLED || type == MessageBodyInfo.Type.EXCITING_DISABLED)) {
             this.excitingEnabled.setValue(type == MessageBodyInfo.Type.EXCITING_ENABLED);
         }
+        if (!history && (type == MessageBodyInfo.Type.HOSTIN_JOINED || type == MessageBodyInfo.Type.HOSTIN_ACCEPT
+                || type == MessageBodyInfo.Type.HOSTIN_QUIT)) {
+            // a seat was taken or left: its view model shows the user, or empties
+            Integer position = body.getData() != null ? body.getData().getPosition() : null;
+            List<room.hostin.anim.HostInViewModel> seats = this.hostInViewModel.speakers;
+            if (position != null && seats != null && position >= 0 && position < seats.size()) {
+                seats.get(position).hostInfo.setValue(type == MessageBodyInfo.Type.HOSTIN_QUIT ? null : body.getUser());
+            }
+        }
         addFeedItem(new FeedMessageItem(message, EmotionStatus.NORMAL));
         if (!history) {
             this.messages.onNext(message);
@@ -355,7 +368,7 @@ public final class RoomViewModel {
         this.topMenuItems.clear();
         this.messageBodyQueue.clear();
         this.liveFeed.setValue(new ArrayList<>());
-        this.userIdSet.setValue(new HashSet<>());
+        // The user's permissions stay: the room screen loads the next room's before it enters that room.
         this.playing.set(Boolean.FALSE);
         this.floatWindowVisible.set(Boolean.FALSE);
     }

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 
 import app.chatroom.action.BottomMenuItem;
-import app.chatroom.action.ChatInputFunction;
 import app.chatroom.action.RoomViewModel;
 import app.di.AppComponent;
 import app.feed.holder.FeedMessageItem;
@@ -45,7 +43,7 @@ import server.StubServer;
 /**
  * The room's dialogs from the room screen: job 9 the message input dialog sends the typed text, job 10 the emotion
  * dialog the picked emotion, job 16 the owner's seat dialog seats a waiting listener, job 21 the prompt subscribes the
- * user, job 17 the owner locks the room from the menu. Draft: it waits for the room screen (ChatRoomFragment) to inflate.
+ * user, job 17 the owner locks the room from the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomDialogsTest {
@@ -66,15 +64,9 @@ public class RoomDialogsTest {
         return activity.findChatRoomFragment();
     }
 
+    /** Runs the main looper until the condition holds (ten seconds at most), and fails if it does not. */
     private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        com.bridetro.tbs.tools.AppSession.waitFor(condition);
         assertTrue(condition.getAsBoolean());
     }
 
@@ -91,8 +83,7 @@ public class RoomDialogsTest {
     @Test
     public void theTypedMessageIsSentWhenTheKeyboardSends() {
         ChatRoomFragment room = openRoom("13900000021");
-        MessageInputDialog input = new MessageInputDialog();
-        input.setOnSubmit(new ChatInputFunction(room));
+        MessageInputDialog input = room.messageInputDialog; // the room screen's input, which sends through the screen
         input.attachTo(room);
         waitFor(() -> input.mBinding != null);
         input.getMBinding().editText.setText("good evening");
