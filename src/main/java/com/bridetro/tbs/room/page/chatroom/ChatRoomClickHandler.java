@@ -1,17 +1,22 @@
 package com.bridetro.tbs.room.page.chatroom;
 
+import com.bridetro.tbs.room.api.body.Position;
 import com.bridetro.tbs.room.page.chatroom.dialog.SortHostDialog;
 import com.bridetro.tbs.room.page.chatroom.onlinenoble.OnlineNobleDialog;
 
 import app.chatroom.action.ChatRoomViewModel;
+import app.chatroom.action.ErrorLogFunction;
+import app.chatroom.action.FunctionConsumer;
 import app.chatroom.action.OverlayPermissionRequest;
+import app.chatroom.action.RoomViewModel;
 import app.ui.chatroom.ChatRoomHandler;
 import app.util.RxUtils;
 
 /**
  * The room screen's own buttons: the message box opens the input, the bottom button the room menu,
- * the nobles and waiting counts their lists, the new message count scrolls the feed down, the mic
- * turns the own mic on or off, and close leaves the room playing in the mini player. Views the
+ * the nobles and waiting counts their lists, the new message count scrolls the feed down, the seat
+ * button asks for any free seat, the mic turns the own mic on or off, and close leaves the room
+ * playing in the mini player. Views the
  * screen binds but gives no action to do nothing.
  */
 public final class ChatRoomClickHandler implements ChatRoomHandler {
@@ -58,6 +63,10 @@ public final class ChatRoomClickHandler implements ChatRoomHandler {
 
     @Override
     public void onEnterStateClick() {
+        RoomViewModel room = this.fragment.getViewModel();
+        RxUtils.applySchedulers(room.roomApiService.requestHostin(room.roomId, new Position(null)).ignoreElement()
+                .andThen(room.hostInViewModel.requestWaitingUsers()))
+                .subscribe(io.reactivex.internal.functions.Functions.EMPTY_ACTION, new FunctionConsumer(ErrorLogFunction.INSTANCE));
     }
 
     @Override
