@@ -92,6 +92,7 @@ public final class ChatRoomFragment extends Hilt_ChatRoomFragment<ChatRoomBindin
         binding.hostInView.setLifecycleOwner(getViewLifecycleOwner());
         binding.hostInItem.setLifecycleOwner(getViewLifecycleOwner());
         binding.setHostInClickListener(new SeatClickHandler(this));
+        binding.setHandler(new ChatRoomClickHandler(this));
         binding.executePendingBindings();
         this.messageInputDialog.setOnSubmit(new ChatInputFunction(this));
         // A tapped fast word is sent as it is; "more" opens the input with the full list.
