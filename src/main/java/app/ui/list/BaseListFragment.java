@@ -70,8 +70,16 @@ public abstract class BaseListFragment<V extends ViewDataBinding, T, VM extends 
         loadList();
     }
 
+    /** Loads the list; a screen with a content layout shows loading, then the error (with retry) or empty state there. */
     public final void loadList() {
-        ((CompletableSubscribeProxy) RxUtils.applySchedulers(baseViewModel.load()).as(RxUtils.autoDisposable(this)))
+        io.reactivex.Completable load = RxUtils.applySchedulers(baseViewModel.load());
+        if (getContentLayout() != null) {
+            load = app.common.utils.AppUtilsKt.showStateView(load, getContentLayout(), () -> {
+                loadList();
+                return kotlin.Unit.INSTANCE;
+            }, () -> baseViewModel.data.getValue() == null || baseViewModel.data.getValue().isEmpty());
+        }
+        ((CompletableSubscribeProxy) load.as(RxUtils.autoDisposable(this)))
                 .subscribe(() -> { }, e -> errorHandler.get().handleThrowable(e));
     }
 

@@ -185,7 +185,7 @@ public final class InputDialog extends Hilt_InputDialog {
             dismissAllowingStateLoss();
             return;
         }
-        ((BaseInputDialogBinding) getBinding()).setHint(title.length() > 0 ? title : (
+        ((BaseInputDialogBinding) getBinding()).setTitle(title.length() > 0 ? title : (
                 titleResId != 0 ? requireContext().getString(titleResId) :
                         ""
         ));
@@ -193,7 +193,7 @@ public final class InputDialog extends Hilt_InputDialog {
         ((BaseInputDialogBinding) getBinding()).setConfirmText(confirmText.length() > 0 ? confirmText :
                 requireContext().getString(confirmTextResId == 0 ? R.string.confirm : confirmTextResId)
         );
-        ((BaseInputDialogBinding) getBinding()).setContent(message.length() > 0 ? message :
+        ((BaseInputDialogBinding) getBinding()).setMessage(message.length() > 0 ? message :
                 (messageResId != 0 ? requireContext().getString(messageResId) : "")
         );
         ((BaseInputDialogBinding) getBinding()).setListener(buttonListener);

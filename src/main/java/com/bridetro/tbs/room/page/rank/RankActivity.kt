@@ -34,7 +34,7 @@ class RankActivity : RankBaseActivity<FansRankBinding>(), RankFragment.PageChang
         if (savedInstanceState != null) {
             // After recreation the fragment manager already holds the restored fragments, so they
             // are reused instead of making new ones that would duplicate them.
-            fragments.addAll(supportFragmentManager.fragments.map { it as RankFragment })
+            fragments.addAll(supportFragmentManager.fragments.filterIsInstance<RankFragment>())
         } else {
             fragments.addAll(listOf(FansRankFragment(), PodcasterRankFragment()))
         }
