@@ -138,16 +138,16 @@ public abstract class ShareDialog extends BaseDialogFragment<ShareDialogBindingB
       Maybe shareResult;
       switch (platform) {
         case WECHAT:
-          // Timeline shares use the timeline title and no thumbnail; chat shares use the chat
-          // title and the optional thumbnail.
+          // Timeline shares use the timeline title and no description; chat shares use the chat
+          // title and the description.
           if (scene == ShareScene.TIMELINE) {
             shareResult =
-                handler.share(dialog.getTimelineTitle(), dialog.getLink(), dialog.getDescription(),
+                handler.share(dialog.getTimelineTitle(), dialog.getLink(), dialog.getThumbnail(),
                     scene, null);
           } else {
             shareResult =
-                handler.share(dialog.getChatTitle(), dialog.getLink(), dialog.getDescription(), scene,
-                    dialog.getThumbnail());
+                handler.share(dialog.getChatTitle(), dialog.getLink(), dialog.getThumbnail(), scene,
+                    dialog.getDescription());
           }
 
           break;
