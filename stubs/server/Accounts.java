@@ -317,8 +317,8 @@ final class Accounts {
             return null;
         });
         s.on("GET", "v1/upload/token", r -> Json.obj("access_key_id", UUID.randomUUID().toString(),
-                "access_key_secret", UUID.randomUUID().toString(), "security_token", UUID.randomUUID().toString(),
-                "bucket", "uploads", "bucket_region", "local", "cdn_domain", s.url(), "resource", "uploads/",
+                "access_key_secret", UUID.randomUUID().toString(), "security_token", s.objects.grant(),
+                "bucket", "uploads", "bucket_region", "local", "cdn_domain", "127.0.0.1:" + s.web.getPort(), "resource", "uploads",
                 "expiration", java.time.Instant.now().plusSeconds(3600).toString()));
         s.on("GET", "v1/search/users", r -> {
             String q = r.q("q") == null ? "" : r.q("q");

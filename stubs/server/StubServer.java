@@ -45,6 +45,7 @@ public final class StubServer {
     final Gson gson = new Gson();
     final MockWebServer web = new MockWebServer();
     final RoomSocket socket = new RoomSocket();
+    final ObjectStore objects = new ObjectStore();
     final List<Route> routes = new ArrayList<>();
 
     // state shared by the route groups
@@ -124,6 +125,11 @@ public final class StubServer {
         return false;
     }
 
+    /** The bytes uploaded to storage that a public URL the app made of an upload names, or null. */
+    public synchronized byte[] uploaded(String url) {
+        return objects.object(String.join("/", HttpUrl.get(url).pathSegments()));
+    }
+
     /** Lets every access token run out, so the next call with one gets HTTP 401. */
     public synchronized void expireTokens() {
         for (Session session : tokens.values()) {
@@ -170,6 +176,10 @@ public final class StubServer {
         if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade")) && segments.size() == 2
                 && segments.get(0).equals("ws")) {
             return socket.upgrade(segments.get(1));
+        }
+        MockResponse stored = objects.handle(request, url);
+        if (stored != null) {
+            return stored;
         }
         for (Route route : routes) {
             List<String> params = match(route, request.getMethod(), segments);

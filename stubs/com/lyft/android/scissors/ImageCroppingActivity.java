@@ -1,7 +1,7 @@
 // Stand-in for the image cropping screen com.lyft.android.scissors.ImageCroppingActivity (not served
-// by a registry): shows the picture of extra "src" cut to the centred area of ratio width/height
-// ("ratio", 0 keeps it whole); confirming scales it within "max_width"/"max_height", writes it as
-// JPEG ("quality") into "dest_dir" and returns its uri as "dest_uri".
+// by a registry): shows the picture of extra "src" (a file path, as the app's picker gives, or a uri)
+// cut to the centred area of ratio width/height ("ratio", 0 keeps it whole); confirming scales it
+// within "max_width"/"max_height", writes it as JPEG ("quality") into "dest_dir" and returns its path as "dest_uri".
 package com.lyft.android.scissors;
 
 import android.app.Activity;
@@ -30,7 +30,7 @@ public class ImageCroppingActivity extends Activity {
         Bitmap source = null;
         String src = intent.getStringExtra("src");
         if (src != null) {
-            try (InputStream in = getContentResolver().openInputStream(Uri.parse(src))) {
+            try (InputStream in = src.startsWith("/") ? new java.io.FileInputStream(src) : getContentResolver().openInputStream(Uri.parse(src))) {
                 source = BitmapFactory.decodeStream(in);
             } catch (IOException | SecurityException e) {
                 source = null;
@@ -97,7 +97,7 @@ public class ImageCroppingActivity extends Activity {
             finish();
             return;
         }
-        setResult(RESULT_OK, new Intent().putExtra("dest_uri", Uri.fromFile(file).toString()));
+        setResult(RESULT_OK, new Intent().putExtra("dest_uri", file.getAbsolutePath()));
         finish();
     }
 }

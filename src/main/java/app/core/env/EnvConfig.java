@@ -18,4 +18,20 @@ public final class EnvConfig {
         okhttp3.HttpUrl target = okhttp3.HttpUrl.get(server);
         return base.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build().toString();
     }
+
+    /**
+     * The OSS client's settings when {@code app.server.url} is set: its IP host needs the Host header given, and the
+     * SDK's HTTP DNS stays off; null (the SDK's defaults) without it.
+     */
+    public static com.alibaba.sdk.android.oss.ClientConfiguration ossConfiguration() {
+        String server = System.getProperty("app.server.url", "");
+        if (server.isEmpty()) {
+            return null;
+        }
+        okhttp3.HttpUrl target = okhttp3.HttpUrl.get(server);
+        com.alibaba.sdk.android.oss.ClientConfiguration configuration = new com.alibaba.sdk.android.oss.ClientConfiguration();
+        configuration.setIpWithHeader(target.host() + ":" + target.port());
+        configuration.setHttpDnsEnable(false);
+        return configuration;
+    }
 }

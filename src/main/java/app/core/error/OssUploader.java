@@ -72,7 +72,7 @@ public final class OssUploader {
                     UploadToken token3 = OssUploader.this.uploadToken;
                     UploadToken token4 = OssUploader.this.uploadToken;
                     OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(token != null ? token.getAccessKeyId() : null, token2 != null ? token2.getAccessKeySecret() : null, token3 != null ? token3.getSecurityToken() : null);
-                    OssUploader.this.ossClient = new OSSClient(OssUploader.this.application, new StringBuilder().append("https://oss-").append(token4 != null ? token4.getBucketRegion() : null).append(".aliyuncs.com").toString(), credentialProvider);
+                    OssUploader.this.ossClient = new OSSClient(OssUploader.this.application, app.core.env.EnvConfig.resolveBaseUrl(new StringBuilder().append("https://oss-").append(token4 != null ? token4.getBucketRegion() : null).append(".aliyuncs.com").toString()), credentialProvider, app.core.env.EnvConfig.ossConfiguration());
                     OSSLog.enableLog();
                 }
             });
