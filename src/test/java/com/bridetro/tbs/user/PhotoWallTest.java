@@ -1,5 +1,6 @@
 package com.bridetro.tbs.user;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -23,6 +24,8 @@ import com.lyft.android.scissors.ImageCroppingActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -81,7 +84,7 @@ public class PhotoWallTest {
         galleryApp.activityInfo = new ActivityInfo();
         galleryApp.activityInfo.packageName = "gallery.example";
         galleryApp.activityInfo.name = "gallery.example.Pick";
-        Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(pick, galleryApp);
+        Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(pick, galleryApp); // a gallery app is there
         activity.getMBinding().recyclerView.getChildAt(0).performClick();
         ArrayList<View> gallery = new ArrayList<>();
         View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -92,17 +95,18 @@ public class PhotoWallTest {
         gallery.get(0).performClick();
         ShadowActivity shadow = Shadows.shadowOf(activity);
         ShadowLooper.idleMainLooper();
-        shadow.receiveResult(shadow.getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadow.receiveResult(shadow.getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture))); // picked
         Intent crop = shadow.getNextStartedActivity();
         ImageCroppingActivity cropper = Robolectric.buildActivity(ImageCroppingActivity.class, crop).setup().get();
         ArrayList<View> ok = new ArrayList<>();
         cropper.getWindow().getDecorView().findViewsWithText(ok, cropper.getString(android.R.string.ok), View.FIND_VIEWS_WITH_TEXT);
-        ok.get(0).performClick();
-        shadow.receiveResult(crop, Activity.RESULT_OK, Shadows.shadowOf(cropper).getResultIntent());
+        ok.get(0).performClick(); // the cropped picture is saved
+        Intent cropped = Shadows.shadowOf(cropper).getResultIntent();
+        shadow.receiveResult(crop, Activity.RESULT_OK, cropped);
         UserApiService api = SignedIn.component().createApiService(UserApiService.class);
         com.bridetro.tbs.tools.AppSession.waitFor(() -> !api.getUserAllPhotoWall(me, "1,-1,0").blockingGet().getItems().isEmpty());
         String url = api.getUserAllPhotoWall(me, "1,-1,0").blockingGet().getItems().get(0).getUrl();
-        assertTrue(SERVER.uploaded(url).length > 0);
+        assertArrayEquals(Files.readAllBytes(Paths.get(cropped.getStringExtra("dest_uri"))), SERVER.uploaded(url));
     }
 
     private static PhotoWallEditActivity openWall(int cells) {
