@@ -1951,6 +1951,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
                 @Override
                 public void injectFragment(AccessoryListFragment fragment) {
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                 }
 
                 @Override

@@ -44,4 +44,17 @@ public class AccessoryTest {
         com.bridetro.tbs.tools.AppSession.waitFor(() -> !api.getWearingAccessories(me).blockingGet().getItems().isEmpty());
         assertEquals(Integer.valueOf(1), api.getWearingAccessories(me).blockingGet().getItems().get(0).getId());
     }
+
+    @Test
+    public void unownedAccessoryLinkIsFollowed() throws Exception {
+        SignedIn.as(SERVER, "13800000133");
+        SignedIn.component().getAppRouter().routeUri("youzi://deeplink.example/all_accessories", null);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AccessoryActivity activity = Robolectric.buildActivity(AccessoryActivity.class, intent).setup().get();
+        AccessoryFragment page = (AccessoryFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
+        AccessoryListFragment headFrames = (AccessoryListFragment) page.pageFragments.get(1);
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> headFrames.viewModel != null && !headFrames.viewModel.accessories.getValue().isEmpty());
+        headFrames.updateSelectedItem(headFrames.viewModel.accessories.getValue().get(0));
+        headFrames.getBinding().mTitleView.performClick(); // the "Not available" link: the screen's router follows it
+    }
 }

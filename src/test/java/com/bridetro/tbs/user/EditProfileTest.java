@@ -41,4 +41,16 @@ public class EditProfileTest {
         com.bridetro.tbs.tools.AppSession.waitFor(() -> "Hello from the test".equals(api.getProfileUser(me).blockingGet().getIntro()));
         assertEquals("Hello from the test", api.getProfileUser(me).blockingGet().getIntro());
     }
+
+    @Test
+    public void avatarTapShowsPictureMenu() throws Exception {
+        SignedIn.as(SERVER, "13800000128");
+        SignedIn.component().getAppRouter().routeUri("youzi://deeplink.example/my_profile", null);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        UserProfileEditActivity activity = Robolectric.buildActivity(UserProfileEditActivity.class, intent).setup().get();
+        UserProfileEditFragment page = (UserProfileEditFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
+        ((ProfileEditBinding) page.getBinding()).rowContainer3.performClick(); // the avatar row
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        assertEquals(app.dialog.action.BottomPopMenuDialog.class, org.robolectric.shadows.ShadowDialog.getLatestDialog().getClass());
+    }
 }

@@ -122,13 +122,13 @@ public final class UserProfileEditFragment extends Hilt_UserProfileEditFragment<
                     .flatMapObservable(new Function<String, Observable<OssUploader.UploadResponse>>() {
                         @Override
                         public Observable<OssUploader.UploadResponse> apply(String path) {
-                            return uploader.uploadFile(path, true);
+                            return RxUtils.applySchedulers(uploader.uploadFile(path, true));
                         }
                     })
                     .filter(it -> RxUtils.isFinished(((OssUploader.UploadResponse) it).isFinished))
                     .flatMapCompletable(it -> f.viewModel.updateUser(new UpdateUserBody(null, ((OssUploader.UploadResponse) it).url, null, null, null, null, null, null, null, null, null)))
                     .toObservable();
-            Object proxy = RxUtils.applySchedulers(upload.ignoreElements()).as(RxUtils.autoDisposable(f.getScopeProvider()));
+            Object proxy = upload.ignoreElements().as(RxUtils.autoDisposable(f.getScopeProvider()));
             ((CompletableSubscribeProxy) proxy).subscribe(new ModifyAvatarSuccessAction(new AvatarSelectedListener(this)),
                     it -> f.errorHandler.handleThrowable(it));
         }
