@@ -27,7 +27,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * with a dispatcher) on 127.0.0.1 and a free port. It answers the endpoints of the app's Retrofit
  * interfaces from its own state, in the {code, message, data} envelope the app unwraps (code 0 is
  * success; errors carry the HTTP status and the same envelope), and serves the room WebSocket
- * ({@link RoomSocket}). Starting it sets the system property {@value #URL_PROPERTY} to its base URL,
+ * ({@link RoomSocket}) and the log collector's {@code POST /}, which keeps each event-log batch as sent. Starting it sets the system property {@value #URL_PROPERTY} to its base URL,
  * which the app's environment code reads to point its API hosts here.
  *
  * No SMS, payment or review service exists here: a test reads the SMS code with {@link #smsCode},
@@ -59,6 +59,7 @@ public final class StubServer {
     final List<JsonObject> accessories = new ArrayList<>();
     final List<JsonObject> ledger = new ArrayList<>();          // every gift: time, from, to, coins, room_id
     final List<JsonObject> reports = new ArrayList<>();
+    final List<byte[]> logBatches = new ArrayList<>();          // event-log batches as the app posts them (encrypted)
     final Map<String, JsonObject> exchanges = new HashMap<>();  // golden-seed exchange id -> status
     final JsonObject config = new JsonObject();                 // remote config keys
     JsonObject update = new JsonObject();                       // what check_update answers
@@ -142,6 +143,11 @@ public final class StubServer {
         return new ArrayList<>(reports);
     }
 
+    /** The event-log batches received so far, each as sent, oldest first. */
+    public synchronized List<byte[]> logBatches() {
+        return new ArrayList<>(logBatches);
+    }
+
     /** Publishes a new app version: check_update then answers with this message. */
     public synchronized void publishUpdate(String message, boolean force) {
         update = Json.obj("message", message, "force", force);
@@ -180,6 +186,10 @@ public final class StubServer {
         MockResponse stored = objects.handle(request, url);
         if (stored != null) {
             return stored;
+        }
+        if (request.getMethod().equals("POST") && url.encodedPath().equals("/")) { // the log collector: keeps the batch, answers 200
+            logBatches.add(request.getBody().readByteArray());
+            return new MockResponse();
         }
         for (Route route : routes) {
             List<String> params = match(route, request.getMethod(), segments);
