@@ -51,14 +51,16 @@ public class GiftSendTest {
         RoomUser host = room.roomApiService.getRoomUser("1", room.room.getOwnerId()).blockingGet();
         FragmentActivity page = Robolectric.buildActivity(UserInfoActivity.class,
                 new Intent(app, UserInfoActivity.class).putExtra("user_id", host.getUserId())).setup().get();
+        java.util.concurrent.atomic.AtomicInteger balances = new java.util.concurrent.atomic.AtomicInteger();
+        pay.balance().observeForever(coins -> balances.incrementAndGet()); // the value at hand, then each answer
         GiftDialog dialog = new GiftDialog();
         Bundle arguments = new Bundle();
         arguments.putSerializable(GiftDialog.EXTRA_RECEIVING_USER, host);
         dialog.setArguments(arguments);
         dialog.show(page.getSupportFragmentManager(), "gift");
         ShadowLooper.idleMainLooper();
-        AppSession.waitFor(() -> dialog.getViewModel().filteredGifts.getValue() != null
-                && Integer.valueOf(100).equals(dialog.getViewModel().balance.getValue()));
+        AppSession.waitFor(() -> dialog.getViewModel().filteredGifts.getValue() != null && balances.get() == 3 // the dialog loads it twice:
+                && Integer.valueOf(100).equals(dialog.getViewModel().balance.getValue())); // a late answer would undo the send's
 
         GiftItem heart = dialog.getViewModel().filteredGifts.getValue().get(1); // 10 coins
         dialog.onItemClick(heart);
