@@ -27,7 +27,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * with a dispatcher) on 127.0.0.1 and a free port. It answers the endpoints of the app's Retrofit
  * interfaces from its own state, in the {code, message, data} envelope the app unwraps (code 0 is
  * success; errors carry the HTTP status and the same envelope), and serves the room WebSocket
- * ({@link RoomSocket}). Starting it sets the system property {@value #URL_PROPERTY} to its base URL,
+ * ({@link RoomSocket}) and the log collector's {@code POST /}, which keeps each event-log batch as sent. Starting it sets the system property {@value #URL_PROPERTY} to its base URL,
  * which the app's environment code reads to point its API hosts here.
  *
  * No SMS, payment or review service exists here: a test reads the SMS code with {@link #smsCode},
@@ -45,6 +45,7 @@ public final class StubServer {
     final Gson gson = new Gson();
     final MockWebServer web = new MockWebServer();
     final RoomSocket socket = new RoomSocket();
+    final ObjectStore objects = new ObjectStore();
     final List<Route> routes = new ArrayList<>();
 
     // state shared by the route groups
@@ -58,6 +59,7 @@ public final class StubServer {
     final List<JsonObject> accessories = new ArrayList<>();
     final List<JsonObject> ledger = new ArrayList<>();          // every gift: time, from, to, coins, room_id
     final List<JsonObject> reports = new ArrayList<>();
+    final List<byte[]> logBatches = new ArrayList<>();          // event-log batches as the app posts them (encrypted)
     final Map<String, JsonObject> exchanges = new HashMap<>();  // golden-seed exchange id -> status
     final JsonObject config = new JsonObject();                 // remote config keys
     JsonObject update = new JsonObject();                       // what check_update answers
@@ -124,6 +126,11 @@ public final class StubServer {
         return false;
     }
 
+    /** The bytes uploaded to storage that a public URL the app made of an upload names, or null. */
+    public synchronized byte[] uploaded(String url) {
+        return objects.object(String.join("/", HttpUrl.get(url).pathSegments()));
+    }
+
     /** Lets every access token run out, so the next call with one gets HTTP 401. */
     public synchronized void expireTokens() {
         for (Session session : tokens.values()) {
@@ -134,6 +141,11 @@ public final class StubServer {
     /** The reports received so far, each as sent with the reporter's id added, oldest first. */
     public synchronized List<JsonObject> reports() {
         return new ArrayList<>(reports);
+    }
+
+    /** The event-log batches received so far, each as sent, oldest first. */
+    public synchronized List<byte[]> logBatches() {
+        return new ArrayList<>(logBatches);
     }
 
     /** Publishes a new app version: check_update then answers with this message. */
@@ -170,6 +182,14 @@ public final class StubServer {
         if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade")) && segments.size() == 2
                 && segments.get(0).equals("ws")) {
             return socket.upgrade(segments.get(1));
+        }
+        MockResponse stored = objects.handle(request, url);
+        if (stored != null) {
+            return stored;
+        }
+        if (request.getMethod().equals("POST") && url.encodedPath().equals("/")) { // the log collector: keeps the batch, answers 200
+            logBatches.add(request.getBody().readByteArray());
+            return new MockResponse();
         }
         for (Route route : routes) {
             List<String> params = match(route, request.getMethod(), segments);
