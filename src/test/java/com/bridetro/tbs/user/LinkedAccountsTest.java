@@ -31,7 +31,7 @@ public class LinkedAccountsTest {
         BindInfoActivity activity = Robolectric.buildActivity(BindInfoActivity.class, intent).setup().get();
         BindInfoBindingImpl page = (BindInfoBindingImpl) activity.getBinding();
         ArrowLabelBinding phoneRow = (ArrowLabelBinding) page.mboundView2.binding;
-        com.bridetro.tbs.tools.AppSession.waitFor(() -> phoneRow.labelView.getText().length() > 0);
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> phoneRow.labelView.getText().toString().contains("13800000037"));
         assertEquals(activity.getString(com.youzifm.app.R.string.bind_info_current_phone, "13800000037"), phoneRow.labelView.getText().toString());
     }
 }
