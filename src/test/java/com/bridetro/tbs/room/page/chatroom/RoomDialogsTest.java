@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.inputmethod.EditorInfo;
 
 import app.chatroom.action.BottomMenuItem;
 import app.chatroom.action.RoomViewModel;
@@ -23,7 +22,6 @@ import com.bridetro.tbs.room.api.body.StartRoomBody;
 import com.bridetro.tbs.room.api.response.MessageBodyInfo;
 import com.bridetro.tbs.room.api.response.RoomUserHostIn;
 import com.bridetro.tbs.room.page.chatroom.dialog.CollectRoomDialog;
-import com.bridetro.tbs.room.page.chatroom.dialog.MessageInputDialog;
 import com.bridetro.tbs.room.page.chatroom.dialog.SortHostDialog;
 import com.bridetro.tbs.room.page.chatroom.emotion.EmotionDialog;
 
@@ -41,7 +39,7 @@ import org.robolectric.Shadows;
 import server.StubServer;
 
 /**
- * The room's dialogs from the room screen: job 9 the message input dialog sends the typed text, job 10 the emotion
+ * The room's dialogs from the room screen (job 9, the message input, is in RoomButtonsTest): job 10 the emotion
  * dialog the picked emotion, job 16 the owner's seat dialog seats a waiting listener, job 21 the prompt subscribes the
  * user, job 17 the owner locks the room from the menu.
  */
@@ -78,19 +76,6 @@ public class RoomDialogsTest {
             }
         }
         return false;
-    }
-
-    @Test
-    public void theTypedMessageIsSentWhenTheKeyboardSends() {
-        ChatRoomFragment room = openRoom("13900000021");
-        MessageInputDialog input = room.messageInputDialog; // the room screen's input, which sends through the screen
-        input.attachTo(room);
-        waitFor(() -> input.mBinding != null);
-        input.getMBinding().editText.setText("good evening");
-        input.getMBinding().editText.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        RoomViewModel viewModel = input.getViewModel();
-        waitFor(() -> inFeed(viewModel, body -> "good evening".equals(body.getData().getMessage())));
-        assertTrue(!input.isAdded());
     }
 
     @Test
