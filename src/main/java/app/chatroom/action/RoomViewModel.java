@@ -170,6 +170,7 @@ public final class RoomViewModel {
         this.roomId = room.getId() == null ? "" : room.getId();
         this.roomName.setValue(room.getName());
         this.roomNo.setValue(room.getRoomNo());
+        this.popularity.setValue(room.getPopularity());
         this.cover.setValue(room.getCover());
         this.roomTitle.setValue(room.getCover()); // the mini player shows it as its image
         this.backgroundUrl.setValue(room.getSkin() != null ? room.getSkin().getBackgroundImgUrl() : null);

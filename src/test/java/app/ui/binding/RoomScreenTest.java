@@ -39,6 +39,7 @@ public class RoomScreenTest {
                 && room.findChatRoomFragment().getBinding().hostInView.getChildCount() > 0);
         ChatRoomBinding binding = room.findChatRoomFragment().getBinding();
         assertEquals("Aurora's room", binding.titleView.getText().toString());
+        assertEquals("Popularity " + room.viewModel.room.getPopularity(), binding.countView.getText().toString());
         assertEquals(room.viewModel.hostInViewModel.getSpeakers().size() - 1, binding.hostInView.getChildCount());
 
         ViewGroup words = binding.fastWordList.binding.wordsList;
