@@ -44,7 +44,7 @@ final class Payments {
             Account me = r.self(0);
             List<String> to = new ArrayList<>();
             r.body.getAsJsonArray("recipients").forEach(e -> to.add(Json.str(e.getAsJsonObject(), "user_id")));
-            return give(s, me, r.i("reward_id", 0), r.i("reward_amount", 0), Json.str(r.body, "room_id"), to,
+            return give(s, me, r.i("reward_id", 0), r.body.get("doodle_path") instanceof JsonArray ? r.body.getAsJsonArray("doodle_path").size() : r.i("reward_amount", 0), Json.str(r.body, "room_id"), to,
                     r.body.has("is_package") && r.body.get("is_package").getAsBoolean(), "reward");
         });
         s.on("POST", "v1/magic_boxes/*/purchase", r -> {

@@ -3,19 +3,24 @@ package com.bridetro.tbs.room.page.chatroom.gift;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MotionEvent;
 
 import androidx.fragment.app.FragmentActivity;
 
 import app.chatroom.action.RoomViewModel;
 import app.chatroom.gift.GiftItem;
 import app.di.AppComponent;
+import app.navigation.AppRouter;
 import app.pay.RechargePaymentManager;
 import com.bridetro.tbs.TuboshuApplication;
 import com.bridetro.tbs.pay.api.body.CheckPayResultBody;
 import com.bridetro.tbs.pay.api.body.PayOrderBody;
 import com.bridetro.tbs.room.api.response.RoomUser;
+import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
+import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
 import com.bridetro.tbs.tools.AppSession;
 import com.bridetro.tbs.user.ui.userinfo.UserInfoActivity;
 
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
@@ -68,6 +74,53 @@ public class GiftSendTest {
         AppSession.waitFor(() -> !dialog.isAdded() && Integer.valueOf(90).equals(pay.balance().getValue()));
         assertFalse(dialog.isAdded());
         assertEquals(Integer.valueOf(90), pay.balance().getValue());
+        assertEquals(Collections.singletonList(host.getUserId()), room.pendingUserIds);
+    }
+
+    @Test
+    public void aDoodleDrawnFromTheGiftDialogIsPaidPerPoint() {
+        TuboshuApplication app = (TuboshuApplication) RuntimeEnvironment.getApplication();
+        AppComponent component = (AppComponent) app.generatedComponent();
+        AppSession.signIn(SERVER, "13900000032");
+        RechargePaymentManager pay = (RechargePaymentManager) component.getPaymentManager();
+        String order = pay.payApiService.getPayOrder(new PayOrderBody(1000, "wechat")).blockingGet().getId();
+        SERVER.markPaid(order); // 100 coins
+        pay.payApiService.getPayResult(order, new CheckPayResultBody("wechat", null)).blockingGet();
+        Activity from = Robolectric.setupActivity(Activity.class); // room 2 (not job 11's host), as a room link opens it
+        new AppRouter(from, () -> null, () -> null).routeUri("youzi://deeplink.example/chat_room?room_id=2", null);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
+                Shadows.shadowOf(from).getNextStartedActivity()).setup().get();
+        AppSession.waitFor(() -> activity.findChatRoomFragment() != null && activity.findChatRoomFragment().isResumed());
+        ChatRoomFragment roomPage = activity.findChatRoomFragment();
+        RoomViewModel room = component.getAppService();
+        AppSession.waitFor(() -> room.room != null);
+        RoomUser host = room.roomApiService.getRoomUser("2", room.room.getOwnerId()).blockingGet();
+
+        GiftDialog gifts = new GiftDialog();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(GiftDialog.EXTRA_RECEIVING_USER, host);
+        gifts.setArguments(arguments);
+        gifts.attachTo(roomPage);
+        AppSession.waitFor(() -> gifts.isResumed() && gifts.getViewModel().filteredGifts.getValue() != null);
+        GiftItem star = null;
+        for (GiftItem item : gifts.getViewModel().filteredGifts.getValue()) {
+            star = item.doodleEnabled ? item : star;
+        }
+        gifts.onItemClick(star);
+        gifts.onDoodleClick();
+        AppSession.waitFor(() -> roomPage.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DoodleGiftDialog
+                && f.isResumed() && DoodleGiftDialog.getBinding((DoodleGiftDialog) f).canvas.getDoodlePen() != null
+                && Integer.valueOf(100).equals(((DoodleGiftDialog) f).getViewModel().balance.getValue())));
+        DoodleGiftDialog doodle = (DoodleGiftDialog) roomPage.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DoodleGiftDialog).findFirst().get();
+        for (int point = 1; point <= 3; point++) { // three taps, a point each
+            DoodleGiftDialog.getBinding(doodle).canvas.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20 * point, 20, 0));
+            DoodleGiftDialog.getBinding(doodle).canvas.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 20 * point, 20, 0));
+        }
+        ((app.ui.binding.DoodleGiftBindingImpl) DoodleGiftDialog.getBinding(doodle)).centerTab.performClick(); // send
+        AppSession.waitFor(() -> !doodle.isAdded() && Integer.valueOf(85).equals(pay.balance().getValue()));
+        assertFalse(doodle.isAdded());
+        assertEquals(Integer.valueOf(85), pay.balance().getValue()); // 3 points of 5 coins
         assertEquals(Collections.singletonList(host.getUserId()), room.pendingUserIds);
     }
 }
