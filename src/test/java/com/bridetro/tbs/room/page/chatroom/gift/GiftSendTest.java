@@ -77,12 +77,17 @@ public class GiftSendTest {
         assertEquals(Collections.singletonList(host.getUserId()), room.pendingUserIds);
     }
 
-    @Test
-    public void aDoodleDrawnFromTheGiftDialogIsPaidPerPoint() {
+    private RechargePaymentManager pay;
+    private RoomViewModel room;
+    private ChatRoomFragment roomPage;
+    private RoomUser host;
+
+    /** Signs a new user in with 100 coins and opens the gift dialog for room 2's host on the room screen. */
+    private GiftDialog openGiftsInRoom2(String phone) {
         TuboshuApplication app = (TuboshuApplication) RuntimeEnvironment.getApplication();
         AppComponent component = (AppComponent) app.generatedComponent();
-        AppSession.signIn(SERVER, "13900000032");
-        RechargePaymentManager pay = (RechargePaymentManager) component.getPaymentManager();
+        AppSession.signIn(SERVER, phone);
+        pay = (RechargePaymentManager) component.getPaymentManager();
         String order = pay.payApiService.getPayOrder(new PayOrderBody(1000, "wechat")).blockingGet().getId();
         SERVER.markPaid(order); // 100 coins
         pay.payApiService.getPayResult(order, new CheckPayResultBody("wechat", null)).blockingGet();
@@ -91,17 +96,24 @@ public class GiftSendTest {
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
                 Shadows.shadowOf(from).getNextStartedActivity()).setup().get();
         AppSession.waitFor(() -> activity.findChatRoomFragment() != null && activity.findChatRoomFragment().isResumed());
-        ChatRoomFragment roomPage = activity.findChatRoomFragment();
-        RoomViewModel room = component.getAppService();
+        roomPage = activity.findChatRoomFragment();
+        room = component.getAppService();
         AppSession.waitFor(() -> room.room != null);
-        RoomUser host = room.roomApiService.getRoomUser("2", room.room.getOwnerId()).blockingGet();
+        host = room.roomApiService.getRoomUser("2", room.room.getOwnerId()).blockingGet();
 
         GiftDialog gifts = new GiftDialog();
         Bundle arguments = new Bundle();
         arguments.putSerializable(GiftDialog.EXTRA_RECEIVING_USER, host);
         gifts.setArguments(arguments);
         gifts.attachTo(roomPage);
-        AppSession.waitFor(() -> gifts.isResumed() && gifts.getViewModel().filteredGifts.getValue() != null);
+        AppSession.waitFor(() -> gifts.isResumed() && gifts.getViewModel().filteredGifts.getValue() != null
+                && Integer.valueOf(100).equals(gifts.getViewModel().balance.getValue()));
+        return gifts;
+    }
+
+    @Test
+    public void aDoodleDrawnFromTheGiftDialogIsPaidPerPoint() {
+        GiftDialog gifts = openGiftsInRoom2("13900000032");
         GiftItem star = null;
         for (GiftItem item : gifts.getViewModel().filteredGifts.getValue()) {
             star = item.doodleEnabled ? item : star;
@@ -121,6 +133,21 @@ public class GiftSendTest {
         AppSession.waitFor(() -> !doodle.isAdded() && Integer.valueOf(85).equals(pay.balance().getValue()));
         assertFalse(doodle.isAdded());
         assertEquals(Integer.valueOf(85), pay.balance().getValue()); // 3 points of 5 coins
+        assertEquals(Collections.singletonList(host.getUserId()), room.pendingUserIds);
+    }
+
+    @Test
+    public void aMagicBoxFromTheGiftDialogIsBoughtOnItsOwnCall() {
+        GiftDialog gifts = openGiftsInRoom2("13900000033");
+        for (GiftItem item : gifts.getViewModel().filteredGifts.getValue()) {
+            if (item.data.getRewardType() == com.bridetro.tbs.base.api.gift.RewardType.MAGIC_BOX) {
+                gifts.onItemClick(item); // 50 coins
+            }
+        }
+        gifts.mBinding.emptyView.performClick(); // send, one of it
+        AppSession.waitFor(() -> !gifts.isAdded());
+        assertFalse(gifts.isAdded());
+        assertEquals(Integer.valueOf(50), pay.payApiService.getCoinAccount(room.userManager.getUserId()).blockingGet().getBalance());
         assertEquals(Collections.singletonList(host.getUserId()), room.pendingUserIds);
     }
 }
