@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class GiftWallBaseBinding2 extends ViewDataBinding {
 
     @Nullable
-    public app.ui.giftwall.GiftRecordItem giftRecordModel;
+    public app.user.userinfo.GiftItem giftRecordModel;
 
     public GiftWallBaseBinding2(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

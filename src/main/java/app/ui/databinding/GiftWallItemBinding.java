@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.youzifm.app.R;
 import app.ui.binding6.ImageViewBindings;
 /**
- * Shows one gift image from giftRecordModel.record.imgUrl, with a placeholder when any link in
+ * Shows one gift image from giftRecordModel.gift.imgUrl, with a placeholder when any link in
  * that chain is null.
  */
 public class GiftWallItemBinding extends GiftWallBaseBinding2 {
@@ -69,7 +69,7 @@ public class GiftWallItemBinding extends GiftWallBaseBinding2 {
         boolean variableSet = true;
         // Id 49 is the gift record model; other ids return false.
         if (49 == variableId) {
-            giftRecordModel = (app.ui.giftwall.GiftRecordItem) variable;
+            giftRecordModel = (app.user.userinfo.GiftItem) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -98,17 +98,17 @@ public class GiftWallItemBinding extends GiftWallBaseBinding2 {
         }
         java.lang.String giftRecordModelRecordImgUrl = null;
         com.bridetro.tbs.user.api.response.GiftRecord giftRecordModelRecord = null;
-        app.ui.giftwall.GiftRecordItem giftRecordModel = this.giftRecordModel;
+        app.user.userinfo.GiftItem giftRecordModel = this.giftRecordModel;
 
         // 0x3 is the model bit plus the initial bit, so the image loads both on first bind and on
         // each model change.
         if ((dirtyFlags & 0x3L) != 0) {
-            // read giftRecordModel.record
+            // read giftRecordModel.gift
             if (giftRecordModel != null) {
-                giftRecordModelRecord = giftRecordModel.record;
+                giftRecordModelRecord = giftRecordModel.gift;
             }
 
-            // read giftRecordModel.record.imgUrl
+            // read giftRecordModel.gift.imgUrl
             if (giftRecordModelRecord != null) {
                 giftRecordModelRecordImgUrl = giftRecordModelRecord.getImgUrl();
             }
