@@ -23,6 +23,7 @@ import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
 import com.bridetro.tbs.tools.AppSession;
 import com.bridetro.tbs.user.ui.userinfo.UserInfoActivity;
+import com.bridetro.tbs.user.ui.userinfo.UserInfoFragment;
 
 import java.util.Collections;
 
@@ -75,6 +76,12 @@ public class GiftSendTest {
         assertFalse(dialog.isAdded());
         assertEquals(Integer.valueOf(90), pay.balance().getValue());
         assertEquals(Collections.singletonList(host.getUserId()), room.pendingUserIds);
+        // the host's page then shows the gift on its gift wall (its rows bind the page's own gift items)
+        FragmentActivity again = Robolectric.buildActivity(UserInfoActivity.class,
+                new Intent(app, UserInfoActivity.class).putExtra("user_id", host.getUserId())).setup().get();
+        UserInfoFragment hostPage = (UserInfoFragment) again.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
+        AppSession.waitFor(() -> hostPage.getViewModel().photoItems.getValue() != null);
+        assertEquals(1, hostPage.getViewModel().photoItems.getValue().size());
     }
 
     private RechargePaymentManager pay;
