@@ -215,6 +215,7 @@ final class Payments {
             Account receiver = s.account(id);
             receiver.received.merge(giftId, amount, Integer::sum);
             receiver.diamonds += price * amount / 10f;
+            receiver.seeds += price * amount; // gift income also yields seeds, exchangeable 1:1 into coins
             receiver.log("golden_diamond", price * amount / 10f, amount + " x " + Json.str(gift, "name"));
             s.ledger.add(Json.obj("time", System.currentTimeMillis(), "from", me.id, "to", id,
                     "coins", price * amount, "room_id", room.id));

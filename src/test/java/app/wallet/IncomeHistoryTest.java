@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,13 +15,17 @@ import app.contract.CountData;
 import app.di.AppComponent;
 import app.pay.RechargePaymentManager;
 import app.ui.binding2.PagedListBaseBinding;
+import app.wallet.api.WalletApi;
 import app.wallet.consumerdetails.ConsumerDetailItem;
 import app.wallet.databinding.BaseWalletBinding;
+import app.wallet.databinding.ExchangeBinding;
 import com.alipay.sdk.app.PayTask;
 import com.bridetro.tbs.TuboshuApplication;
 import com.bridetro.tbs.base.api.pay.body.OrderBody;
 import com.bridetro.tbs.base.api.pay.body.OrderUser;
 import com.bridetro.tbs.base.api.pay.body.Recipient;
+import com.bridetro.tbs.pay.api.PayApiService;
+import com.bridetro.tbs.wallet.page.exchange.ExchangeActivity;
 import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsActivity;
 import com.bridetro.tbs.wallet.page.income.IncomeActivity;
 import com.bridetro.tbs.wallet.page.wallet.WalletActivity;
@@ -37,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
@@ -113,5 +120,28 @@ public class IncomeHistoryTest {
         idle();
         RecyclerView list = ((PagedListBaseBinding) details.getFragments().get(1).getBinding()).recyclerView;
         assertEquals("+5.00", ((ConsumerDetailItem) ((DataBindingRecyclerView.BindingAdapter<?, ?>) list.getAdapter()).getItems().get(0)).amountText);
+    }
+
+    @Test
+    public void incomeSeedsAreExchangedIntoCoins() throws InterruptedException {
+        receiveHearts(); // 50 golden seeds of income
+        String me = component().getUserManager().getUserId();
+        PayApiService pay = component().createApiService(PayApiService.class);
+        WalletApi wallet = component().createApiService(WalletApi.class);
+        int coins = await(pay.getCoinAccount(me)).getBalance();
+        int seeds = await(wallet.getSettlementAccount(me)).getGoldenSeed();
+        component().getAppRouter().routeUri("youzi://deeplink.example/wallet", null);
+        next(WalletActivity.class).handler.onTransferClick();
+        next(IncomeActivity.class).handler.onExchangeClick();
+        ExchangeBinding page = (ExchangeBinding) next(ExchangeActivity.class).getBinding();
+        page.amountInput.setText("20");
+        idle();
+        page.exchangeButton.performClick();
+        idle();
+
+        assertEquals(coins + 20, (int) await(pay.getCoinAccount(me)).getBalance());
+        assertEquals(seeds - 20, (int) await(wallet.getSettlementAccount(me)).getGoldenSeed());
+        ViewGroup shown = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("The exchange succeeded.", ((TextView) shown.getChildAt(0)).getText().toString());
     }
 }
