@@ -160,4 +160,32 @@ public class RoomDialogsTest {
         waitFor(() -> Boolean.TRUE.equals(menu.viewModel.passwordEnabled.getValue()) && !menu.isAdded());
         assertTrue(api.getRoom(roomId).blockingGet().getPasswordEnabled());
     }
+
+    @Test
+    public void anotherUserEntersALockedRoomOnlyWithItsPassword() throws InterruptedException {
+        RoomApi api = ((AppComponent) ((TuboshuApplication) RuntimeEnvironment.getApplication()).generatedComponent())
+                .createApiService(RoomApi.class);
+        String owner = com.bridetro.tbs.tools.AppSession.signIn(SERVER, "13900000027");
+        String roomId = api.startPersonalRoom(owner, new StartRoomBody("secret", null, null, null, null)).blockingGet().getId();
+        api.updateRoomPassword(roomId, "1357").blockingAwait(); // the owner locks the room, as the menu's lock row does
+        com.bridetro.tbs.tools.AppSession.signIn(SERVER, "13900000028");
+        Activity from = Robolectric.setupActivity(Activity.class);
+        new AppRouter(from, () -> null, () -> null).routeUri("youzi://deeplink.example/chat_room?room_id=" + roomId, null);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, Shadows.shadowOf(from).getNextStartedActivity()).setup().get();
+        InputDialog[] password = new InputDialog[1];
+        waitFor(() -> {
+            for (androidx.fragment.app.Fragment shown : activity.getSupportFragmentManager().getFragments()) {
+                password[0] = shown instanceof InputDialog && ((InputDialog) shown).mBinding != null ? (InputDialog) shown : password[0];
+            }
+            return password[0] != null;
+        });
+        ((BaseInputDialogBinding) password[0].getBinding()).edit.setText("1111");
+        ((BaseInputDialogBinding) password[0].getBinding()).btnConfirm.performClick();
+        waitFor(() -> activity.getString(com.youzifm.app.R.string.chat_room_wrong_password).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(password[0].isAdded() && activity.findChatRoomFragment() == null && !activity.isFinishing());
+        Thread.sleep(700); // the confirm button takes one click in 600 ms
+        ((BaseInputDialogBinding) password[0].getBinding()).edit.setText("1357");
+        ((BaseInputDialogBinding) password[0].getBinding()).btnConfirm.performClick();
+        waitFor(() -> activity.findChatRoomFragment() != null && activity.findChatRoomFragment().isResumed() && !password[0].isAdded());
+    }
 }
