@@ -79,9 +79,7 @@ public class IncomeHistoryTest {
         RechargePaymentManager pay = (RechargePaymentManager) component().getPaymentManager();
         PayTask.answerNextWith("9000"); // this test's own call: the giver pays
         TestObserver<Boolean> payment = pay.payByType(activity, CountData.ALIPAY, 6).test();
-        for (int i = 0; i < 100 && pay.orderId.isEmpty(); i++) {
-            Thread.sleep(50);
-        }
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> !pay.orderId.isEmpty());
         assertTrue(SERVER.markPaid(pay.orderId)); // the provider's notice; the app then confirms the order
         settle(payment).assertValue(true);
         await(pay.createOrder(new OrderBody(1, 2, 5, "1", false, new OrderUser(giver, "giver", "", null),

@@ -48,9 +48,7 @@ public class StartTest {
     public void remoteConfigComesFromTheServer() throws InterruptedException {
         RemoteConfigManager config = new RemoteConfigManager(RuntimeEnvironment.getApplication(),
                 new ApiConfig("cfg.radio.example/", "test", "device-1", "1.0", null, null, null, false, 224), null);
-        for (int i = 0; i < 100 && config.getValue("zego_config_domain", "").isEmpty(); i++) {
-            Thread.sleep(50);
-        }
+        AppSession.waitFor(() -> !config.getValue("zego_config_domain", "").isEmpty());
         assertEquals("127.0.0.1", config.getValue("zego_config_domain", ""));
         assertEquals(Boolean.TRUE, config.getValue("teen_mode", Boolean.TRUE));
     }

@@ -34,20 +34,12 @@ public class SmsSignInTest {
         form.phoneEdit.setText("13800000001");
         ShadowLooper.idleMainLooper();
         form.sendCodeText.performClick();
-        String code = null;
-        for (int i = 0; i < 100 && code == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            code = SERVER.smsCode("13800000001");
-        }
-        form.codeEdit.setText(code);
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> SERVER.smsCode("13800000001") != null);
+        form.codeEdit.setText(SERVER.smsCode("13800000001"));
         form.checkBox.setChecked(true);
         ShadowLooper.idleMainLooper();
         form.loginButton.performClick();
-        for (int i = 0; i < 100 && !page.getViewModel().userManager.isLoggedIn(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> page.getViewModel().userManager.isLoggedIn());
         assertTrue(page.getViewModel().userManager.isLoggedIn());
         for (int i = 0; i < 20; i++) {
             Thread.sleep(50);

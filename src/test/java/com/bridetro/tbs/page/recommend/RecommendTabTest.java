@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.bridetro.tbs.page.main.HomeActivity;
@@ -39,22 +37,9 @@ public class RecommendTabTest {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, open).create().start();
         home.visible(); // shown but not yet resumed: the tab's pager makes its web page
         ShadowLooper.idleMainLooper();
-        WebView web = find(home.get().getWindow().getDecorView(), WebView.class);
+        WebView web = AppSession.find(home.get().getWindow().getDecorView(), WebView.class);
         assertEquals("https://m.liveaudio.example/", shadowOf(web).getLastLoadedUrl());
         home.resume(); // the app's JS bridge tells the page it shows
         assertEquals("javascript:try{window.onVisible(\"{}\")}catch(e){}", shadowOf(web).getLastLoadedUrl());
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,20 +30,16 @@ public class ReportTest {
         String me = AppSession.signIn(SERVER, "13700000039");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ReportActivity.class).putExtra("KEY_DATA", new ReportSuspectRequest("100001", "1"));
         ReportActivity page = Robolectric.buildActivity(ReportActivity.class, open).setup().get();
-        RecyclerView options = find(page.getWindow().getDecorView(), RecyclerView.class);
-        for (int i = 0; i < 100 && options.getChildCount() == 0; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+        RecyclerView options = AppSession.find(page.getWindow().getDecorView(), RecyclerView.class);
+        AppSession.waitFor(() -> {
             options.measure(0, 0);
             options.layout(0, 0, 1080, 1920);
-        }
+            return options.getChildCount() > 0;
+        });
         options.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         ((com.bridetro.tbs.base.view.Toolbar) page.templateBinding.toolbar).getTextBtn().performClick();
-        for (int i = 0; i < 100 && !page.isFinishing(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        AppSession.waitFor(page::isFinishing);
         assertTrue(page.isFinishing());
         assertEquals(page.getString(R.string.report_success), ShadowToast.getTextOfLatestToast());
         com.google.gson.JsonObject sent = SERVER.reports().get(0);
@@ -54,18 +48,5 @@ public class ReportTest {
         assertEquals("100001", sent.get("suspect_id").getAsString());
         assertEquals("1", sent.get("room_id").getAsString());
         assertEquals(1, sent.get("report_option_id").getAsInt());
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

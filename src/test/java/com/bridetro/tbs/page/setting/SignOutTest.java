@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Job 40: signing out from the settings page, confirmed in its dialog, ends the session and opens the sign-in page. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,10 +35,7 @@ public class SignOutTest {
         ViewGroup dialog = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         ViewGroup buttons = (ViewGroup) dialog.getChildAt(dialog.getChildCount() - 1);
         buttons.getChildAt(buttons.getChildCount() - 1).performClick(); // confirm
-        for (int i = 0; i < 100 && app.getUserManager().isLoggedIn(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> !app.getUserManager().isLoggedIn());
         assertFalse(app.getUserManager().isLoggedIn());
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(com.bridetro.tbs.user.ui.login.LoginActivity.class.getName(), next.getComponent().getClassName());

@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 41: from the home page's daily prompt, a password set on the teen-mode page turns teen mode on; closing it on
@@ -52,10 +51,7 @@ public class TeenModeTest {
         AppSession.signIn(SERVER, "13700000041");
         Intent home = RunApp.answerFirstRun(Robolectric.buildActivity(SplashActivity.class).setup().get());
         HomeActivity homePage = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof TeenModeDialog); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TeenModeDialog);
         ViewGroup prompt = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         ((ViewGroup) prompt.getChildAt(prompt.getChildCount() - 1)).getChildAt(0).performClick(); // "set teen mode"
         TuboshuFlutterActivity page = open(shadowOf(homePage).getNextStartedActivity());
