@@ -217,6 +217,7 @@ final class Payments {
             receiver.diamonds += price * amount / 10f;
             receiver.seeds += price * amount; // gift income also yields seeds, exchangeable 1:1 into coins
             receiver.log("golden_diamond", price * amount / 10f, amount + " x " + Json.str(gift, "name"));
+            receiver.log("golden_seed", price * amount, amount + " x " + Json.str(gift, "name"));
             s.ledger.add(Json.obj("time", System.currentTimeMillis(), "from", me.id, "to", id,
                     "coins", price * amount, "room_id", room.id));
             Integer seat = room.seatOf(id);

@@ -8,6 +8,7 @@ import app.contract.UserManager;
 import app.di.AppComponent;
 import app.recharge.binding.RechargePageBinding;
 import app.wallet.IncomeHistoryTest;
+import com.alipay.sdk.app.PayTask;
 import com.bridetro.tbs.TuboshuApplication;
 import com.bridetro.tbs.pay.RechargeActivity;
 
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Job 12 from the recharge link: a plan paid with Alipay; the pay SDK answers unpaid, so the page stays and no coins are credited. */
+/** Job 12 from the recharge link: a plan paid with Alipay; unpaid, the page stays and no coins are credited; paid, only success shows. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeUnpaidTest {
     static final StubServer SERVER = StubServer.start();
@@ -41,5 +42,26 @@ public class RechargeUnpaidTest {
         RechargePaymentManager pay = (RechargePaymentManager) component.getPaymentManager();
         assertTrue(SERVER.markPaid(pay.orderId)); // the order reached the server
         assertEquals(Integer.valueOf(0), pay.payApiService.getCoinAccount(users.getUserId()).blockingGet().getBalance());
+    }
+
+    @Test
+    public void paidRechargeShowsOnlySuccess() throws InterruptedException {
+        AppComponent component = (AppComponent) ((TuboshuApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        com.bridetro.tbs.tools.AppSession.signIn(SERVER, "13800000013");
+        component.getAppRouter().routeUri("youzi://deeplink.example/recharge", null);
+        RechargeActivity page = IncomeHistoryTest.next(RechargeActivity.class);
+        RechargePageBinding screen = (RechargePageBinding) page.getBinding();
+        RechargePaymentManager pay = (RechargePaymentManager) component.getPaymentManager();
+        screen.alipayButton.performClick();
+        PayTask.answerNextWith("9000"); // this test's own call: the user pays
+        screen.rechargeButton.performClick();
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> !pay.orderId.isEmpty());
+        assertTrue(SERVER.markPaid(pay.orderId));
+        com.bridetro.tbs.tools.AppSession.waitFor(page::isFinishing);
+        IncomeHistoryTest.idle();
+
+        assertTrue(page.isFinishing());
+        assertTrue(ShadowToast.showedToast(page.getString(com.youzifm.app.R.string.pay_success)));
+        assertFalse(ShadowToast.showedToast(page.getString(com.youzifm.app.R.string.pay_cancelled)));
     }
 }

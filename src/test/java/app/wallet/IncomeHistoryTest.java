@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 
-/** Job 13 from the wallet link: gift income shows on the wallet and income pages and in the golden diamond history. */
+/** Job 13 from the wallet link: gift income shows on the wallet and income pages and in the golden seed and diamond histories. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeHistoryTest {
     static final StubServer SERVER = StubServer.start();
@@ -114,10 +114,17 @@ public class IncomeHistoryTest {
 
         wallet.templateBinding.toolbar.getTextBtn().performClick(); // the consumption details
         ConsumerDetailsActivity details = next(ConsumerDetailsActivity.class);
-        ((BaseWalletBinding) details.getBinding()).viewPager.setCurrentItem(1); // the golden diamond page
+        assertEquals("+50", shownAmount(details)); // it opens on the golden seeds
+        details.findViewById(com.youzifm.app.R.id.title_golden_diamond).performClick();
         idle();
-        RecyclerView list = ((PagedListBaseBinding) details.getFragments().get(1).getBinding()).recyclerView;
-        assertEquals("+5.00", ((ConsumerDetailItem) ((DataBindingRecyclerView.BindingAdapter<?, ?>) list.getAdapter()).getItems().get(0)).amountText);
+        assertEquals("+5.00", shownAmount(details));
+    }
+
+    /** The amount of the first row on the history page shown. */
+    static String shownAmount(ConsumerDetailsActivity details) {
+        int page = ((BaseWalletBinding) details.getBinding()).viewPager.getCurrentItem();
+        RecyclerView list = ((PagedListBaseBinding) details.getFragments().get(page).getBinding()).recyclerView;
+        return ((ConsumerDetailItem) ((DataBindingRecyclerView.BindingAdapter<?, ?>) list.getAdapter()).getItems().get(0)).amountText;
     }
 
     @Test

@@ -38,9 +38,9 @@ public class GoldenSeedBinding extends app.wallet.databinding.BaseWalletBinding 
     }
 
     private GoldenSeedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The slots come from sViewsWithIds: 5 is the balance, 4 and 2 the indicators, 3 and 1 the
+        // The slots come from sViewsWithIds: 5 is the balance, 2 and 4 the indicators, 1 and 3 the
         // titles, 6 the pager.
-        super(bindingComponent, root, 0, (TextView) bindings[5], (View) bindings[4], (View) bindings[2], (TextView) bindings[3], (TextView) bindings[1], (ViewPager) bindings[6]);
+        super(bindingComponent, root, 0, (TextView) bindings[5], (View) bindings[2], (View) bindings[4], (TextView) bindings[1], (TextView) bindings[3], (ViewPager) bindings[6]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.MaybeSubscribeProxy;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.youzifm.app.R;
@@ -34,6 +35,7 @@ import fm.qingting.lib.pay.exceptions.NotInstallException;
 import fm.qingting.lib.pay.exceptions.PayFailedException;
 
 import io.reactivex.Completable;
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Action;
@@ -121,15 +123,15 @@ public final class RechargeActivity extends InjectBaseActivity {
         CountData selectedPlatform = viewModel.selectedPlatform;
         // Precondition: a plan is already selected, since planItem is dereferenced directly.
         RechargePlanItem planItem = viewModel.selectedItem.getValue();
-        Observable<Boolean> payObservable = RxUtils.observeOnMainObservable(paymentProvider
+        Maybe<Boolean> payObservable = RxUtils.applyMaybeSchedulers(paymentProvider
             .payByType(activity, selectedPlatform,
-                RxUtils.intOrZero(planItem.plan.getPayAmount())).toObservable());
+                RxUtils.intOrZero(planItem.plan.getPayAmount())));
 
         // Disposed at ON_DESTROY, so results that arrive later are dropped.
         AndroidLifecycleScopeProvider provider = AndroidLifecycleScopeProvider.from(RechargeActivity.this, Lifecycle.Event.ON_DESTROY);
         Object subscribeProxy = payObservable.as(RxUtils.fromProvider(provider));
 
-        ((ObservableSubscribeProxy<Boolean>) subscribeProxy).subscribe(new Consumer<Boolean>() {
+        ((MaybeSubscribeProxy<Boolean>) subscribeProxy).subscribe(new Consumer<Boolean>() {
           @Override public void accept(Boolean it) {
             getBlockLoadingDialog().dismiss();
             // true closes the screen after a success toast; false keeps it open so the user can
