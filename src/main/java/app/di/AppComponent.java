@@ -637,7 +637,11 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
     public volatile Provider<UdeskHelper> cacheProvider;
 
     public final AppRouter getAppRouter() {
-        Application application = RxUtils.provideApplication(appModule);
+        return getAppRouter(RxUtils.provideApplication(appModule));
+    }
+
+    /** An app router that opens screens from the given context: an activity's router carries its activity. */
+    public final AppRouter getAppRouter(android.content.Context context) {
         // This getter is not memoized: each call returns a new AppRouter. Only the providers
         // backing its Lazy arguments are cached in fields.
         Provider udeskProvider = cacheProvider;
@@ -652,7 +656,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
             accountRepositoryProvider = userProvider;
         }
         Lazy userManager = DoubleCheck.lazy(userProvider);
-        return new AppRouter(application, udeskHelper, userManager);
+        return new AppRouter(context, udeskHelper, userManager);
     }
 
     public final ToastHelper getDeviceInfo() {
@@ -884,9 +888,19 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
             public final ActivityRouter getActivityRouter() {
                 if (activityRouter == null) {
-                    activityRouter = new app.di.navigation.AppNavigator((FragmentActivity) activity, DoubleCheck.lazy(appRouterProvider));
+                    activityRouter = new app.di.navigation.AppNavigator((FragmentActivity) activity, this::getActivityAppRouter);
                 }
                 return activityRouter;
+            }
+
+            /** The app router of this activity (opens rooms, which need an activity), made on first use. */
+            public AppRouter activityAppRouter;
+
+            public final AppRouter getActivityAppRouter() {
+                if (activityAppRouter == null) {
+                    activityAppRouter = getAppRouter(activity);
+                }
+                return activityAppRouter;
             }
 
             /** The mini player's tap opens the room through the router of the activity it shows over. */
@@ -1852,7 +1866,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.toastMaker = AppComponent.this.getDeviceInfo();
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.errorHandler = ActivityComponent.this.getErrorHandler();
-                    fragment.appRouter = AppComponent.this.appRouterProvider.get();
+                    fragment.appRouter = ActivityComponent.this.getActivityAppRouter();
                     fragment.uploader = new OssUploader(RxUtils.provideApplication(AppComponent.this.appModule), AppComponent.this.createApiService(UploadApiService.class));
                     fragment.imagePicker = DoubleCheck.lazy(ActivityComponent.this.getRxPictureChooserProvider());
                 }

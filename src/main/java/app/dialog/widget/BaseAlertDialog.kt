@@ -93,6 +93,7 @@ open class BaseAlertDialog @Inject constructor(@ActivityContext context: Context
         root.addView(row)
         setContentView(root)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        window?.setLayout((300 * density).toInt(), android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private fun onButton(button: Button) {

@@ -2,16 +2,26 @@ package app.dialog.widget
 
 import android.content.Context
 import android.os.Bundle
+import app.ui.binding2.TeenModeBinding
+import com.youzifm.app.R
 
-/** Offers the teen mode on launch; each answer dismisses and runs its action. */
-class TeenModeDialog(context: Context) : BaseAlertDialog(context) {
+/**
+ * Offers the teen mode on launch (dialog_teen_mode): "Enter teen mode" runs cancelAction (the
+ * teen-mode set-up), "Got it" runs confirmAction; each answer dismisses the dialog first.
+ */
+class TeenModeDialog(context: Context) : BaseBindingDialog<TeenModeBinding>(context, 0) {
     @JvmField var confirmAction: (() -> Unit)? = null
     @JvmField var cancelAction: (() -> Unit)? = null
 
+    override fun getLayoutId() = R.layout.dialog_teen_mode
+
+    override fun getWidth() = (300 * context.resources.displayMetrics.density).toInt()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         setCancelable(false)
-        addCancelButton({ cancelAction?.invoke() })
-        addConfirmButton({ confirmAction?.invoke() })
         super.onCreate(savedInstanceState)
+        binding.executePendingBindings()
+        binding.titleView.setOnClickListener { dismiss(); cancelAction?.invoke() }
+        binding.contentView.setOnClickListener { dismiss(); confirmAction?.invoke() }
     }
 }

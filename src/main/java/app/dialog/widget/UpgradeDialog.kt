@@ -2,19 +2,30 @@ package app.dialog.widget
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
+import app.ui.binding2.UpgradeDialogBinding
+import com.youzifm.app.R
 
-/** A new version is out: download it, or (unless forced) later. The buttons leave dismissing to their actions. */
-class UpgradeDialog(context: Context) : BaseAlertDialog(context) {
+/**
+ * A new version is out (dialog_upgrade): download it, or (unless forced) later. The buttons
+ * leave dismissing to their actions.
+ */
+class UpgradeDialog(context: Context) : BaseBindingDialog<UpgradeDialogBinding>(context, 0) {
     var message: String? = null
     var forced = false
     var confirmAction: (() -> Unit)? = null
     var cancelAction: (() -> Unit)? = null
 
+    override fun getLayoutId() = R.layout.dialog_upgrade
+
+    override fun getWidth() = (300 * context.resources.displayMetrics.density).toInt()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         setCancelable(!forced)
-        setMessageText(message)
-        if (!forced) addCancelButton({ cancelAction?.invoke() }, dismiss = false)
-        addConfirmButton({ confirmAction?.invoke() }, dismiss = false)
         super.onCreate(savedInstanceState)
+        binding.contentView.text = message
+        binding.titleView.visibility = if (forced) View.GONE else View.VISIBLE
+        binding.titleView.setOnClickListener { cancelAction?.invoke() }
+        binding.actionView.setOnClickListener { confirmAction?.invoke() }
     }
 }

@@ -15,6 +15,7 @@ import com.bridetro.tbs.tools.AppSession;
 import com.bridetro.tbs.tools.RunApp;
 import com.bridetro.tbs.user.ui.login.LoginActivity;
 import com.bridetro.tbs.page.main.HomeActivity;
+import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
 import app.dialog.widget.UpgradeDialog;
 import app.ui.home.HomeTab;
 import io.flutter.embedding.engine.FlutterEngineCache;
@@ -73,7 +74,7 @@ public class StartTest {
         assertTrue(SnsAuthManager.instance.getAuthConfigMap().containsKey(SnsPlatform.WECHAT));
     }
 
-    /** Job 1: a signed-in user goes from the splash to the main screen, whose tabs inflate. */
+    /** Job 1: a signed-in user goes from the splash to the main screen, whose tabs inflate, and whose router opens a room link. */
     @Test
     public void signedInUserGoesToTheMainScreen() throws Exception {
         AppSession.signIn(SERVER, "13800000031");
@@ -85,6 +86,10 @@ public class StartTest {
             ShadowLooper.idleMainLooper();
             assertNotNull(home.getSupportFragmentManager().findFragmentByTag(tab.name()).getView());
         }
+        assertTrue(home.getActivityRouter().routeUri("youzi://deeplink.example/chat_room?room_id=7", null));
+        Intent room = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(ChatRoomActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("7", room.getStringExtra("room_id"));
     }
 
     private static Intent startFromTheLauncher() throws Exception {

@@ -1,10 +1,14 @@
 package com.bridetro.tbs.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import app.dialog.widget.TeenModeDialog;
+
 import com.bridetro.tbs.base.api.user.response.ProfileUser;
+import com.bridetro.tbs.page.main.HomeActivity;
 import com.bridetro.tbs.user.api.UserApiService;
 import com.bridetro.tbs.user.ui.login.LoginActivity;
 import com.bridetro.tbs.user.ui.profile.UserProfileCompletionFragment;
@@ -16,17 +20,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.bridetro.tbs.tools.AppSession;
 import server.StubServer;
 
-/** Job 5: after the first sign-in, the completion form saves the nickname and gender on the server. */
+/** Job 5: after the first sign-in, the completion form saves the nickname and gender on the server, then the main screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileCompletionTest {
     static final StubServer SERVER = StubServer.start();
 
     @Test
     public void completionFormSavesTheProfile() throws Exception {
+        com.bridetro.tbs.tools.RunApp.answerFirstRun(Robolectric.buildActivity(com.bridetro.tbs.page.splash.SplashActivity.class).setup().get()); // the start's initializers
         SignedIn.as(SERVER, "13800000005");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("PARAM_UNICOM_STATUS", 2);
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
@@ -44,5 +50,10 @@ public class ProfileCompletionTest {
         ProfileUser saved = api.getProfileUser(me).blockingGet();
         assertEquals("Kiwi", saved.getNickname());
         assertEquals("f", saved.getGender());
+        // the main screen it opens runs the launch tasks once: the teen-mode prompt shows
+        AppSession.waitFor(activity::isFinishing);
+        Robolectric.buildActivity(HomeActivity.class, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()).setup();
+        AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TeenModeDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TeenModeDialog);
     }
 }

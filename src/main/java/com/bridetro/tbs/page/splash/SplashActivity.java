@@ -177,6 +177,11 @@ public final class SplashActivity extends SplashActivityBase {
   }
 
   @Override
+  public boolean usesDirectLayout() {
+    return true;
+  }
+
+  @Override
   public String getPageName() {
     return "splash";
   }

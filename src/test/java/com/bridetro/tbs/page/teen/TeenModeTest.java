@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.di.AppComponent;
 import app.dialog.widget.TeenModeDialog;
 
 import com.bridetro.tbs.TuboshuApplication;
+import com.youzifm.app.R;
 import com.bridetro.tbs.page.flutter.TuboshuFlutterActivity;
 import com.bridetro.tbs.page.main.HomeActivity;
 import com.bridetro.tbs.page.splash.SplashActivity;
@@ -52,8 +53,11 @@ public class TeenModeTest {
         Intent home = RunApp.answerFirstRun(Robolectric.buildActivity(SplashActivity.class).setup().get());
         HomeActivity homePage = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         com.bridetro.tbs.tools.AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TeenModeDialog);
-        ViewGroup prompt = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        ((ViewGroup) prompt.getChildAt(prompt.getChildCount() - 1)).getChildAt(0).performClick(); // "set teen mode"
+        android.app.Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("Teen mode limits what you can do in Voice Rooms.", ((TextView) prompt.findViewById(R.id.message)).getText().toString());
+        TextView enter = prompt.findViewById(R.id.enter_teen_mode);
+        assertEquals("Enter teen mode", enter.getText().toString());
+        enter.performClick();
         TuboshuFlutterActivity page = open(shadowOf(homePage).getNextStartedActivity());
         dart(page, "com.youzifm.app/teen_mode", "setTeenModePwd", Collections.singletonMap("confirmPwd", "1234"));
         assertEquals("1234", app.getSharedPreferencesManager().getStringPref("KEY_FLUTTER_TEEN_MODE_PWD"));

@@ -98,7 +98,7 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
                         AfterLaunchTaskManager afterLaunchTaskManager = UserProfileCompletionFragment.this.afterLaunchTaskManager;
                         // On success, pending after-launch tasks run before the router closes and
                         // the activity finishes.
-                        afterLaunchTaskManager.startLaunch();
+                        afterLaunchTaskManager.execute();
                         AppUtilsKt.openPageDefault$default(UserProfileCompletionFragment.this.getActivityRouter(), null, 1, null);
                         Activity activity = UserProfileCompletionFragment.this.getActivity();
                         if (activity != null) {
