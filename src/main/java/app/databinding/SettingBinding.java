@@ -79,17 +79,15 @@ public class SettingBinding extends SettingBaseBinding implements PositionClickL
         this.userProtocolItem = (SettingItem)bindings[4];
         this.userProtocolItem.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Each listener carries an ordinal that onItemClick switches on; the ordinal is not the
-        // binding slot index, e.g. the about item uses 5 but onItemClick case 5 calls
-        // onFeedbackClick.
+        // Each listener carries the ordinal of the onItemClick case that opens what its row names.
         this.switchImageandroidViewViewOnClickListener = new PositionClickListener(this, 7);
-        this.aboutItemanroidViewViewOnClickListener = new PositionClickListener(this, 5);
+        this.aboutItemanroidViewViewOnClickListener = new PositionClickListener(this, 8);
         this.userProtocolItemandroidViewViewOnClickListener = new PositionClickListener(this, 3);
-        this.accountBindItemanroidViewViewOnClickListener = new PositionClickListener(this, 1);
+        this.accountBindItemanroidViewViewOnClickListener = new PositionClickListener(this, 4);
         this.mClick9Listener = new PositionClickListener(this, 9);
-        this.udeskItemandroidViewViewOnClickListener = new PositionClickListener(this, 8);
+        this.udeskItemandroidViewViewOnClickListener = new PositionClickListener(this, 5);
         this.cleanCacheItemandroidViewViewOnClickListener = new PositionClickListener(this, 6);
-        this.privacyProtocolItemandroidViewViewOnClickListener = new PositionClickListener(this, 4);
+        this.privacyProtocolItemandroidViewViewOnClickListener = new PositionClickListener(this, 1);
         this.teenModeItemandroidViewViewOnClickListener = new PositionClickListener(this, 2);
         this.invalidateAll();
     }

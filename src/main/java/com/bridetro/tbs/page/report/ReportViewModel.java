@@ -45,6 +45,6 @@ public final class ReportViewModel extends ViewModel {
         this.appApiService = mAppApiService;
         this.userManager = mUserManager;
         this.reportListData = new MutableLiveData<>();
-        this.selectedReport = new MutableLiveData<>();
+        this.selectedReport = new MutableLiveData<>(null);
     }
 }

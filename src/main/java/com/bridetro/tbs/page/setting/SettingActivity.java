@@ -238,7 +238,7 @@ public final class SettingActivity extends BaseSettingActivity {
             public void onHelpClick() {
                 SettingActivity settingActivity = SettingActivity.this;
                 int i = SettingActivity.defaultPosition;
-                settingActivity.getActivityRouter().openHelp();
+                settingActivity.getActivityRouter().openBindAccounts();
             }
 
             @Override
@@ -261,7 +261,7 @@ public final class SettingActivity extends BaseSettingActivity {
             public void onNotificationClick() {
                 SettingActivity settingActivity = SettingActivity.this;
                 int i = SettingActivity.defaultPosition;
-                settingActivity.getActivityRouter().openNotificationSettings();
+                settingActivity.getActivityRouter().openUserAgreement();
             }
 
             @Override
@@ -275,7 +275,7 @@ public final class SettingActivity extends BaseSettingActivity {
             public void onUpdateClick() {
                 SettingActivity settingActivity = SettingActivity.this;
                 int i = SettingActivity.defaultPosition;
-                settingActivity.getActivityRouter().openUpdate();
+                settingActivity.getActivityRouter().updateYoungMode();
             }
         };
     }

@@ -1,6 +1,7 @@
 package com.bridetro.tbs.page.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -20,7 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 39: reporting a user in a room with the first reason the server offers sends the report, thanks and closes. */
+/**
+ * Job 39: Submit stays off until a reason is chosen; reporting a user in a room with the first reason the server
+ * offers sends the report, thanks and closes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
     private static final server.StubServer SERVER = server.StubServer.start(); // before the Application starts
@@ -36,9 +40,12 @@ public class ReportTest {
             options.layout(0, 0, 1080, 1920);
             return options.getChildCount() > 0;
         });
+        android.view.View submit = ((com.bridetro.tbs.base.view.Toolbar) page.templateBinding.toolbar).getTextBtn();
+        assertFalse(submit.isEnabled());
         options.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
-        ((com.bridetro.tbs.base.view.Toolbar) page.templateBinding.toolbar).getTextBtn().performClick();
+        assertTrue(submit.isEnabled());
+        submit.performClick();
         AppSession.waitFor(page::isFinishing);
         assertTrue(page.isFinishing());
         assertEquals(page.getString(R.string.report_success), ShadowToast.getTextOfLatestToast());
