@@ -484,8 +484,13 @@ final class Rooms {
     }
 
     private static Object mute(StubServer s, Req r, boolean mute) {
-        Room room = manage(s, r, "TOGGLE_MUTE");
-        for (JsonElement position : r.body.getAsJsonArray("targets")) {
+        Room room = s.room(r.p(0));
+        JsonArray targets = r.body.getAsJsonArray("targets");
+        Integer own = room.seatOf(r.me().id);
+        if (!(targets.size() == 1 && own != null && own == targets.get(0).getAsInt())) {
+            manage(s, r, "TOGGLE_MUTE"); // a user on a seat opens or closes its own mic; others' need the permission
+        }
+        for (JsonElement position : targets) {
             if (mute ? room.muted.add(position.getAsInt()) : room.muted.remove(position.getAsInt())) {
                 s.socket.broadcast(room, mute ? "hostin_mute" : "hostin_unmute", r.me(),
                         Json.obj("position", position.getAsInt()));

@@ -8,10 +8,15 @@ import androidx.lifecycle.Transformations;
 
 import com.bridetro.tbs.base.api.room.response.Room;
 import com.bridetro.tbs.base.api.room.response.RoomType;
+import com.bridetro.tbs.room.api.body.TargetsBody;
+import com.bridetro.tbs.room.api.response.MessageUserInfo;
+import com.bridetro.tbs.room.api.response.PositionInfo;
 import com.bridetro.tbs.room.api.response.WaitingUserInfo;
+import com.youzifm.app.R;
 import com.uber.autodispose.ScopeProvider;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -88,7 +93,7 @@ public final class ChatRoomViewModel implements ScopeProvider {
         return this.speakers;
     }
 
-    /** Makes the seats of the room and starts listening to its stream. */
+    /** Makes the seats of the room, starts listening to its stream and seats who sits there. */
     public final Completable initRoom(Room room) {
         this.roomId = room.getId() == null ? "" : room.getId();
         this.roomType = room.getType() == null ? RoomType.FAMILY : room.getType();
@@ -102,7 +107,41 @@ public final class ChatRoomViewModel implements ScopeProvider {
         }
         this.speakers = seats;
         this.connectionState.setValue(ConnectionState.NONE);
-        return this.zego.startCdnPlay(this.roomId, room.getRtmpPlayUrl(), room.getStreamId());
+        // once it plays, who sits where: the room's extra info lists its seats with their users
+        return this.zego.startCdnPlay(this.roomId, room.getRtmpPlayUrl(), room.getStreamId())
+                .andThen(RxUtils.applySchedulers(this.roomApiService.getRoomExtraInfo(this.roomId)))
+                .doOnSuccess(extra -> {
+                    for (PositionInfo seat : extra.getPositions() != null ? extra.getPositions() : new ArrayList<PositionInfo>()) {
+                        seat(seat.getPosition(), seat.getUser());
+                    }
+                }).ignoreElement();
+    }
+
+    /** Shows a user on a seat, or empties it; the current user put on a seat starts publishing. */
+    public final void seat(Integer position, MessageUserInfo user) {
+        if (position == null || this.speakers == null || position < 0 || position >= this.speakers.size()) {
+            return;
+        }
+        this.speakers.get(position).hostInfo.setValue(user);
+        if (user != null && this.userManager.getUserId().equals(user.getUserId())) {
+            startPublish(this.app.getString(R.string.chat_room_minimize_join_success));
+        }
+    }
+
+    /** Opens or closes the current user's mic on its seat, for the room as well. */
+    public final void toggleMic() {
+        HostInViewModel mine = findSpeakerByUserId(this.userManager.getUserId());
+        if (mine == null) {
+            return;
+        }
+        boolean on = !RxUtils.isTrue(this.isMicOn.getValue());
+        TargetsBody targets = new TargetsBody(Collections.singletonList(mine.rank));
+        RxUtils.applySchedulers(on ? this.roomApiService.unmuteUsers(this.roomId, targets) : this.roomApiService.muteUsers(this.roomId, targets))
+                .as(RxUtils.autoDisposable(this))
+                .subscribe(() -> {
+                    this.isMicOn.setValue(on);
+                    this.zego.micState.setValue(on);
+                }, new FunctionConsumer(ErrorLogFunction.INSTANCE));
     }
 
     public final HostInViewModel findSpeakerByUserId(String userId) {
@@ -157,6 +196,8 @@ public final class ChatRoomViewModel implements ScopeProvider {
     public final void leaveRoom() {
         this.zego.leaveRoom();
         this.connectionState.setValue(ConnectionState.NONE);
+        this.waitingUsers.setValue(new ArrayList<>());
+        this.isMicOn.setValue(Boolean.FALSE);
         this.scope.onComplete();
         this.scope = CompletableSubject.create();
     }

@@ -17,8 +17,8 @@ internal class ChatScrollObserver(
                 item.message.body?.user?.userId != fragment.userManger.userId &&
                 isBottom.not()
             ) {
-                fragment.viewModel.setOnlineCount(
-                    fragment.viewModel.onlineCount.value.orZero().inc()
+                fragment.viewModel.setUnreadCount(
+                    fragment.viewModel.unreadCount.value.orZero().inc()
                 )
             } else {
                 fragment.scrollFeedToBottom()

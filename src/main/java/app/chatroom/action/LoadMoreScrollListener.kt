@@ -11,14 +11,14 @@ internal class LoadMoreScrollListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         if (dy > 0) {
-            val lastCount = fragment.viewModel.onlineCount.value.orZero()
+            val lastCount = fragment.viewModel.unreadCount.value.orZero()
             recyclerView.adapter?.let { adapter ->
                 val count = adapter.itemCount
                 if (1 <= lastCount && lastCount <= count) {
                     val position = (recyclerView.layoutManager as LinearLayoutManager)
                         .findLastVisibleItemPosition()
                     if (position >= count - lastCount) {
-                        fragment.viewModel.setOnlineCount(count - position.inc())
+                        fragment.viewModel.setUnreadCount(count - position.inc())
                     }
                 }
             }

@@ -45,7 +45,6 @@ import fm.qingting.lib.zhibo.entity.RewardNaming;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.subjects.PublishSubject;
 
 /**
@@ -111,7 +110,10 @@ public final class RoomViewModel {
     public final MutableLiveData<List<BottomMenuInfo>> bottomMenuItems = new MutableLiveData<>();
     /** The room menu's rows: the items the user's permissions allow, each switch showing its state. */
     public final MediatorLiveData<List<BottomMenuItem>> menuItems = new MediatorLiveData<>();
+    /** The room's online number; unreadCount counts new messages below the feed's end, newMessageCount as text. */
     public final MutableLiveData<Integer> onlineCount = new MutableLiveData<>(0);
+    public final MutableLiveData<Integer> unreadCount = new MutableLiveData<>(0);
+    public final LiveData<String> newMessageCount = androidx.lifecycle.Transformations.map(unreadCount, String::valueOf);
     public final MutableLiveData<Integer> onlineNobleCount = new MutableLiveData<>(0);
     public final MutableLiveData<List<FeedMessageItem>> liveFeed = new MutableLiveData<>(new ArrayList<>());
     /** Room screen state its binding reads: fast words and web panel hidden, float mode, panel url, enter notice, popularity, divider. */
@@ -183,7 +185,7 @@ public final class RoomViewModel {
         }
         this.roomDisposables.add(RxUtils.applySchedulers(this.roomApiService.enterRoom(this.roomId)
                 .andThen(this.hostInViewModel.initRoom(room)))
-                .subscribe(Functions.EMPTY_ACTION, new FunctionConsumer(ErrorLogFunction.INSTANCE)));
+                .subscribe(this::loadOnlineCount, new FunctionConsumer(ErrorLogFunction.INSTANCE)));
         loadRoomInfo();
     }
 
@@ -251,8 +253,15 @@ public final class RoomViewModel {
         this.onlineNobleCount.setValue(RxUtils.orZero(total));
     }
 
-    public final void setOnlineCount(int count) {
-        this.onlineCount.setValue(count);
+    public final void setUnreadCount(int count) {
+        this.unreadCount.setValue(count);
+    }
+
+    /** Reads the room's online number, once the user has entered and again as others enter. */
+    public final void loadOnlineCount() {
+        this.roomDisposables.add(RxUtils.applySchedulers(this.roomApiService.getRoom(this.roomId))
+                .subscribe(entered -> this.onlineCount.setValue(RxUtils.orZero(entered.getCurrentOnline())),
+                        new FunctionConsumer(ErrorLogFunction.INSTANCE)));
     }
 
     /** Opens the room socket; each binary frame is one TbsMessageDataInfo message. */
@@ -270,7 +279,6 @@ public final class RoomViewModel {
                     manager.subscription.add(manager.binarySubject.map(MessageDataMapper.INSTANCE)
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(message -> handleMessage(message, false), new FunctionConsumer(ErrorLogFunction.INSTANCE)));
-                    socket.connect();
                 }, new FunctionConsumer(ErrorLogFunction.INSTANCE)));
     }
 
@@ -304,11 +312,17 @@ public final class RoomViewModel {
         if (!history && (type == MessageBodyInfo.Type.HOSTIN_JOINED || type == MessageBodyInfo.Type.HOSTIN_ACCEPT
                 || type == MessageBodyInfo.Type.HOSTIN_QUIT)) {
             // a seat was taken or left: its view model shows the user, or empties
-            Integer position = body.getData() != null ? body.getData().getPosition() : null;
-            List<room.hostin.anim.HostInViewModel> seats = this.hostInViewModel.speakers;
-            if (position != null && seats != null && position >= 0 && position < seats.size()) {
-                seats.get(position).hostInfo.setValue(type == MessageBodyInfo.Type.HOSTIN_QUIT ? null : body.getUser());
-            }
+            this.hostInViewModel.seat(body.getData() != null ? body.getData().getPosition() : null,
+                    type == MessageBodyInfo.Type.HOSTIN_QUIT ? null : body.getUser());
+        }
+        if (!history && (type == MessageBodyInfo.Type.HOSTIN_CALL || type == MessageBodyInfo.Type.HOSTIN_ACCEPT
+                || type == MessageBodyInfo.Type.HOSTIN_JOINED)) {
+            // the waiting list changed: the queue count follows it
+            this.roomDisposables.add(this.hostInViewModel.requestWaitingUsers()
+                    .subscribe(() -> { }, new FunctionConsumer(ErrorLogFunction.INSTANCE)));
+        }
+        if (!history && type == MessageBodyInfo.Type.ENTER_ROOM) {
+            loadOnlineCount();
         }
         addFeedItem(new FeedMessageItem(message, EmotionStatus.NORMAL));
         if (!history) {

@@ -721,7 +721,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
         var roomIdText: String? = null
         if ((flags and 0x694fdd727L) != 0L) {
             if ((flags and 0x600000001L) != 0L) {
-                val newMessageCount: LiveData<Int>? = viewModel?.onlineCount
+                val newMessageCount: LiveData<String>? = viewModel?.newMessageCount
                 updateLiveDataRegistration(0, newMessageCount)
                 val count = newMessageCount?.value
                 // A null count is still formatted into the string rather than skipped.
@@ -838,7 +838,7 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
             }
             val unreadFlags = flags and 0x600080000L
             if (unreadFlags != 0L) {
-                val unreadCount = viewModel?.onlineCount
+                val unreadCount = viewModel?.unreadCount
                 updateLiveDataRegistration(19, unreadCount)
                 val hasUnread = ViewDataBinding.safeUnbox(unreadCount?.value) > 0
                 if (unreadFlags != 0L) {
@@ -1021,8 +1021,8 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
             (micView as ImageView).setImageDrawable(micDrawable)
         }
         if ((flags and 0x600000400L) != 0L) {
-            // The mic view shows only while the enter state is not CONNECTED.
-            ViewBindingAdapter.setVisible(micView, notConnected)
+            // The mic view shows only while the enter state is CONNECTED (the user publishes on a seat).
+            ViewBindingAdapter.setVisible(micView, !notConnected)
             enterStateView.setText(enterStateText)
         }
         if ((flags and 0x600000001L) != 0L) {

@@ -19,18 +19,19 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
-/** Room jobs against the backend stand-in: 8 enter, listen and leave (the room's audio), 16 a seat request and the mic.
+/** Room jobs against the backend stand-in: 8 enter, listen and leave (the room's audio), 16 a seat request, the owner's accept and the mic.
  * The chat, emotions, user card and online users are driven from the room screen (RoomButtonsTest, RoomDialogsTest, UserCardTest). */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {
     static final StubServer SERVER = StubServer.start();
 
-    /** Signs a listener in and opens room 1 as the room screen does: the room state, its audio and its socket. */
-    private RoomViewModel enterRoom(String phone) {
-        AppComponent component = (AppComponent) ((TuboshuApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    final AppComponent component = (AppComponent) ((TuboshuApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+
+    /** Signs a listener in and opens a room as the room screen does: the room state, its audio and its socket. */
+    private RoomViewModel enterRoom(String phone, String roomId) {
         com.bridetro.tbs.tools.AppSession.signIn(SERVER, phone);
         RoomViewModel room = component.getAppService();
-        Room entered = room.roomApiService.getRoom("1").blockingGet();
+        Room entered = room.roomApiService.getRoom(roomId).blockingGet();
         room.initRoom(entered);
         room.connectWebSocket();
         waitFor(() -> room.webSocketManager.socket != null && room.webSocketManager.socket.connected);
@@ -44,7 +45,7 @@ public class RoomChatTest {
 
     @Test
     public void enteringARoomJoinsItsAudioAndItsListeners() {
-        RoomViewModel room = enterRoom("13900000008");
+        RoomViewModel room = enterRoom("13900000008", "1");
         waitFor(() -> "1".equals(room.hostInViewModel.getRoomId()) && room.room.getStreamId().equals(room.hostInViewModel.zego.playStreamId));
         assertEquals(room.room.getStreamId(), room.hostInViewModel.zego.playStreamId);
         assertTrue(listed(room));
@@ -63,15 +64,26 @@ public class RoomChatTest {
     }
 
     @Test
-    public void aSeatRequestWaitsAndTheMicThenPublishes() {
-        RoomViewModel room = enterRoom("13900000012");
+    public void aSeatRequestWaitsTheOwnersAcceptPublishesAndTheMicTellsTheRoom() throws java.io.IOException {
+        String owner = com.bridetro.tbs.tools.AppSession.signIn(SERVER, "13900000013");
+        String ownerToken = ((app.di.user.data.UserManagerImpl) component.getUserManager()).commonParamsInterceptor.tokenProvider.invoke();
+        String roomId = component.getAppService().roomApiService.startPersonalRoom(owner,
+                new com.bridetro.tbs.room.api.body.StartRoomBody("Seats", null, null, null, null)).blockingGet().getId();
+        RoomViewModel room = enterRoom("13900000012", roomId);
         ChatRoomViewModel seats = room.hostInViewModel;
-        room.roomApiService.requestHostin("1", new Position(null)).blockingGet();
+        String me = room.userManager.getUserId();
+        room.roomApiService.requestHostin(roomId, new Position(null)).blockingGet();
         seats.requestWaitingUsers().subscribe();
         waitFor(() -> seats.connectionState.getValue() == ChatRoomViewModel.ConnectionState.WAITING);
-        seats.startPublish("on the mic");
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder() // the owner accepts it from her phone
+                .url(SERVER.url() + "v1/hostin/" + roomId + "/users/" + me + "/accept?access_token=" + ownerToken)
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), "{\"position\":1}")).build()).execute().close();
         waitFor(() -> seats.connectionState.getValue() == ChatRoomViewModel.ConnectionState.CONNECTED);
-        assertTrue(seats.zego.publishStreamId.startsWith("tbs_1_" + room.userManager.getUserId() + "_"));
+        assertTrue(seats.zego.publishStreamId.startsWith("tbs_" + roomId + "_" + me + "_"));
+        seats.toggleMic();
+        waitFor(() -> Boolean.TRUE.equals(seats.isMicOn.getValue()) && Boolean.TRUE.equals(seats.zego.micState.getValue()));
+        seats.toggleMic(); // closing it mutes the seat for the room
+        waitFor(() -> Boolean.TRUE.equals(room.roomApiService.getRoomExtraInfo(roomId).blockingGet().getPositions().get(1).getMute()));
     }
 
 }

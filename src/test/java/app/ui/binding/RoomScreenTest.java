@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.navigation.AppRouter;
 import com.bridetro.tbs.tools.AppSession;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
+import com.bridetro.tbs.room.page.chatroom.userinfo.UserInfoDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -22,8 +24,9 @@ import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Jobs 8 and 9 on screen: a room link opens the room screen, whose binding shows the room's name and its
- * seats; a tapped fast word is sent to the room and comes back into the feed. */
+/** Jobs 8, 9 and 22 on screen: a room link opens the room screen, whose binding shows the room's name, its seats with
+ * the host on hers (her card opens from it) and its online number; a tapped fast word is sent to the room and comes
+ * back into the feed. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomScreenTest {
     static final StubServer SERVER = StubServer.start();
@@ -41,6 +44,19 @@ public class RoomScreenTest {
         assertEquals("Aurora's room", binding.titleView.getText().toString());
         assertEquals("Popularity " + room.viewModel.room.getPopularity(), binding.countView.getText().toString());
         assertEquals(room.viewModel.hostInViewModel.getSpeakers().size() - 1, binding.hostInView.getChildCount());
+        BooleanSupplier counted = () -> ("Online: " + room.viewModel.roomApiService.getRoom("1").blockingGet().getCurrentOnline())
+                .equals(binding.onlineCountView.getText().toString());
+        AppSession.waitFor(counted);
+        assertTrue(counted.getAsBoolean()); // the host and this listener at least
+        View host = binding.hostInItem.binding.rippleView.getAvatarWithFrameView().getAvatarView();
+        String owner = room.viewModel.room.getOwnerId();
+        BooleanSupplier card = () -> { // the host sits on her seat: a tap opens her card (taps are throttled)
+            host.performClick();
+            return room.findChatRoomFragment().getChildFragmentManager().getFragments().stream()
+                    .anyMatch(f -> f instanceof UserInfoDialog && owner.equals(((UserInfoDialog) f).user.getUserId()));
+        };
+        AppSession.waitFor(card);
+        assertTrue(card.getAsBoolean());
 
         ViewGroup words = binding.fastWordList.binding.wordsList;
         AppSession.waitFor(() -> words.getChildCount() > 0);

@@ -48,7 +48,8 @@ public final class ChatRoomClickHandler implements ChatRoomHandler {
 
     @Override
     public void onWaitingUserClick() {
-        new SortHostDialog(this.fragment.speakersAvatarLocation).attachTo(this.fragment);
+        java.util.List<int[]> seats = this.fragment.speakersAvatarLocation; // the host's avatar first, then the seats
+        new SortHostDialog(seats.subList(1, seats.size())).attachTo(this.fragment);
     }
 
     @Override
@@ -71,9 +72,7 @@ public final class ChatRoomClickHandler implements ChatRoomHandler {
 
     @Override
     public void onMicClick() {
-        ChatRoomViewModel hostIn = this.fragment.getViewModel().hostInViewModel;
-        hostIn.isMicOn.setValue(!RxUtils.isTrue(hostIn.isMicOn.getValue()));
-        hostIn.zego.micState.setValue(hostIn.isMicOn.getValue());
+        this.fragment.getViewModel().hostInViewModel.toggleMic();
     }
 
     @Override

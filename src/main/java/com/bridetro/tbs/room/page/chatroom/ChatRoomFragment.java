@@ -21,6 +21,8 @@ import app.chatroom.action.LoadMoreScrollListener;
 import app.chatroom.action.FunctionConsumer;
 import app.chatroom.action.IncomingMessageConsumer;
 import app.chatroom.action.RoomViewModel;
+import app.chatroom.action.SpeakerPositionBiFunction;
+import app.chatroom.action.SpeakerPositionFunction;
 import app.chatroom.action.ErrorLogFunction;
 import app.gift.overlay.AnimationOverlay;
 import app.contract.UserManager;
@@ -51,7 +53,7 @@ public final class ChatRoomFragment extends Hilt_ChatRoomFragment<ChatRoomBindin
     public MessageInputDialog messageInputDialog;
     public DeviceInfo deviceInfo;
     public UserManager userManger;
-    /** Screen positions of the seat avatars, for the gift animations. */
+    /** Screen positions of the seat avatars (the host's first), for the gift animations and the seat dialog. */
     public List<int[]> speakersAvatarLocation = new ArrayList<>();
     public AnimationOverlay speakerAvatarAnimator;
     /** Online count last shown, and whether it grew since. */
@@ -91,6 +93,13 @@ public final class ChatRoomFragment extends Hilt_ChatRoomFragment<ChatRoomBindin
         // The seats observe their hosts for the screen's lifetime; they are built once sized.
         binding.hostInView.setLifecycleOwner(getViewLifecycleOwner());
         binding.hostInItem.setLifecycleOwner(getViewLifecycleOwner());
+        // each seat's avatar reports where it sits: the host's first, then the numbered seats
+        this.speakersAvatarLocation = new ArrayList<>();
+        for (int i = 0; i < this.roomViewModel.hostInViewModel.getSpeakers().size(); i++) {
+            this.speakersAvatarLocation.add(new int[2]);
+        }
+        binding.hostInItem.setAvatarScreenLayoutListener(new SpeakerPositionFunction(this));
+        binding.hostInView.setAvatarScreenLayoutListener(new SpeakerPositionBiFunction(this));
         binding.setHostInClickListener(new SeatClickHandler(this));
         binding.setHandler(new ChatRoomClickHandler(this));
         binding.executePendingBindings();

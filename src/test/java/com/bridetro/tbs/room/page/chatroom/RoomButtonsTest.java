@@ -1,5 +1,6 @@
 package com.bridetro.tbs.room.page.chatroom;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -7,6 +8,7 @@ import android.view.inputmethod.EditorInfo;
 
 import app.ui.binding.ChatRoomBinding;
 import com.bridetro.tbs.room.page.chatroom.dialog.MessageInputDialog;
+import com.bridetro.tbs.room.page.chatroom.dialog.SortHostDialog;
 import com.bridetro.tbs.tools.AppSession;
 
 import java.util.function.BooleanSupplier;
@@ -19,8 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
-/** Job 9 from the room screen's own buttons: the message box opens the input, whose text reaches the room; the bottom
- * button then opens the room menu. */
+/** Job 9 from the room screen's own buttons: the message box opens the input, whose text reaches the room once; the
+ * queue opens the seat dialog; the bottom button then opens the room menu. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomButtonsTest {
     static final StubServer SERVER = StubServer.start();
@@ -43,9 +45,17 @@ public class RoomButtonsTest {
         waitFor(() -> input.isAdded() && input.mBinding != null);
         input.getMBinding().editText.setText("hello room");
         input.getMBinding().editText.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        waitFor(() -> room.getViewModel().liveFeed.getValue().stream().anyMatch(item ->
-                item.message.getBody().getData() != null && "hello room".equals(item.message.getBody().getData().getMessage())));
+        java.util.function.LongSupplier lines = () -> room.getViewModel().liveFeed.getValue().stream().filter(item ->
+                item.message.getBody().getData() != null && "hello room".equals(item.message.getBody().getData().getMessage())).count();
+        waitFor(() -> lines.getAsLong() > 0);
+        long later = System.currentTimeMillis() + 1000;
+        AppSession.waitFor(() -> System.currentTimeMillis() > later);
+        assertEquals(1, lines.getAsLong()); // the room's one socket brings it once
         waitFor(() -> !input.isAdded());
+        binding.waitingUserView.performClick(); // the queue opens over the seats
+        waitFor(() -> room.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SortHostDialog && f.getView() != null));
+        room.getChildFragmentManager().getFragments().stream().filter(SortHostDialog.class::isInstance)
+                .forEach(f -> ((SortHostDialog) f).dismiss());
         binding.bottomView.performClick();
         waitFor(() -> room.getChildFragmentManager().getFragments().stream().anyMatch(BottomMenuDialog.class::isInstance));
     }
