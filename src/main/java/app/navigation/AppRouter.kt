@@ -584,11 +584,14 @@ class AppRouter(
         })
     }
 
+    /** The room info rows: enter bans (BlockListActivity type 2), hosts, managers, chat bans, assistants. */
+    override fun openRoomMembers(roomId: String) = openRoomBlocks(roomId, 2)
+
     /** Hosts of the room (RoomManagerListActivity type 2). */
-    override fun openRoomMembers(roomId: String) = openRoomManagers(roomId, 2)
+    override fun openRoomAdmins(roomId: String) = openRoomManagers(roomId, 2)
 
     /** Managers of the room (RoomManagerListActivity type 1). */
-    override fun openRoomAdmins(roomId: String) = openRoomManagers(roomId, 1)
+    override fun openRoomTransfer(roomId: String) = openRoomManagers(roomId, 1)
 
     private fun openRoomManagers(roomId: String, type: Int) {
         context.startActivity(Intent(context, RoomManagerListActivity::class.java).apply {
@@ -600,17 +603,18 @@ class AppRouter(
         })
     }
 
-    override fun openRoomBlacklist(roomId: String) {
+    override fun openRoomBlacklist(roomId: String) = openRoomBlocks(roomId, 3)
+
+    private fun openRoomBlocks(roomId: String, type: Int) {
         context.startActivity(Intent(context, BlockListActivity::class.java).apply {
             putExtra("KEY_ROOM_ID", roomId)
+            putExtra("KEY_BLOCK_TYPE", type)
             if (context !is Activity) {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
         })
     }
 
-    // The tree has no screen for a room transfer or a room card: these taps open nothing.
-    override fun openRoomTransfer(roomId: String) {}
-
-    override fun openRoomCard(roomId: String) {}
+    /** Assistants of the room (RoomManagerListActivity type 4). */
+    override fun openRoomCard(roomId: String) = openRoomManagers(roomId, 4)
 }

@@ -13,7 +13,7 @@ import com.uber.autodispose.CompletableSubscribeProxy;
 
 /**
  * A screen that shows one BaseViewModel's list. It makes its model in onCreate and loads the list;
- * it is the list's ViewListener: a retry reloads, a remove asks through showRemoveDialog.
+ * it is the list's ViewListener: a retry reloads, a remove (or a row's remove button) asks through showRemoveDialog.
  */
 public abstract class BaseListFragment<V extends ViewDataBinding, T, VM extends BaseViewModel<T>> extends BaseActivity<V> implements ViewListener {
     public dagger.Lazy<ErrorHandler> errorHandler;
@@ -62,6 +62,12 @@ public abstract class BaseListFragment<V extends ViewDataBinding, T, VM extends 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         baseViewModel = createViewModel();
+        // a row added after an empty load shows: the empty view over the list goes
+        baseViewModel.data.observe(this, items -> {
+            if (getContentLayout() != null && items != null && !items.isEmpty()) {
+                getContentLayout().removeAllViews();
+            }
+        });
         loadList();
     }
 
@@ -86,5 +92,11 @@ public abstract class BaseListFragment<V extends ViewDataBinding, T, VM extends 
     @Override
     public void onItemRemove(Object item) {
         showRemoveDialog(item);
+    }
+
+    /** A row's remove button asks too. */
+    @Override
+    public void onData(Object data) {
+        showRemoveDialog(data);
     }
 }

@@ -111,6 +111,11 @@ public abstract class BlockListFragment extends BasePagedListFragment<BlockUserD
             dialog.show();
         }
 
+        /** A row's unblock button asks the same. */
+        @Override
+        public void onData(Object data) {
+            onItemRemove(data);
+        }
     }
 
     @Override
