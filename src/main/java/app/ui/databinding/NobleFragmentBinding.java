@@ -348,8 +348,8 @@ public class NobleFragmentBinding extends MyNobleBaseBinding implements ClickLis
                 }
                 // When hasCloak is false, the button text is "" rather than null, and the button
                 // text is still applied.
-                headerBtnText = b ? this.toolbar3.getResources().getString(R.string.cloaking_privilege) : "";
-                toolbarBtnText = b ? this.toolbar.getResources().getString(R.string.cloaking_privilege) : "";
+                headerBtnText = b ? this.toolbar3.getResources().getString(R.string.user_noble_help) : "";
+                toolbarBtnText = b ? this.toolbar.getResources().getString(R.string.user_noble_help) : "";
             } else {
                 toolbarBtnText = null;
                 headerBtnText = null;

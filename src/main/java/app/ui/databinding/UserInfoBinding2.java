@@ -659,7 +659,7 @@ public class UserInfoBinding2 extends UserInfoBinding implements ClickListener.C
             ViewBindingAdapter.bindThrottledClick(this.titleText, this.editOrFollowListener, null);
             ViewBindingAdapter.bindThrottledClick(this.divider, this.avatarClickListener, null);
             ViewBindingAdapter.bindThrottledClick(this.footerLayout, this.shareListener, null);
-            ViewBindingAdapter.bindThrottledClick(this.giftWallCountText, this.introClickListener, null);
+            ViewBindingAdapter.bindThrottledClick(this.giftWallCountText, this.giftWallListener, null);
             ViewBindingAdapter.bindThrottledClick(this.followButton, this.nameClickListener, null);
             ViewBindingAdapter.bindThrottledClick(this.userNoText, this.sendMessageListener, null);
             ViewBindingAdapter.bindThrottledClick(this.countText, this.onlineRoomListener, null);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import app.accessory.AccessoryItem;
+import app.ui.binding4.FragmentAccessoryBinding;
 
 import com.bridetro.tbs.user.api.UserApiService;
 import com.bridetro.tbs.user.ui.accessory.AccessoryActivity;
@@ -22,7 +23,7 @@ import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Job 33: on the accessories page the router opens, a new user's head frame is chosen and worn. */
+/** Job 33: on the accessories page the router opens, a new user's head frame is chosen and worn; with Mine chosen the medal page lists the user's own. */
 @RunWith(RobolectricTestRunner.class)
 public class AccessoryTest {
     static final StubServer SERVER = StubServer.start();
@@ -31,10 +32,7 @@ public class AccessoryTest {
     public void headFrameIsWorn() throws Exception {
         SignedIn.as(SERVER, "13800000033");
         String me = SignedIn.component().getUserManager().getUserId();
-        SignedIn.component().getAppRouter().routeUri("youzi://deeplink.example/all_accessories", null);
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        AccessoryActivity activity = Robolectric.buildActivity(AccessoryActivity.class, intent).setup().get();
-        AccessoryFragment page = (AccessoryFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
+        AccessoryFragment page = open();
         AccessoryListFragment headFrames = (AccessoryListFragment) page.pageFragments.get(1);
         com.bridetro.tbs.tools.AppSession.waitFor(() -> headFrames.viewModel != null && !headFrames.viewModel.accessories.getValue().isEmpty());
         List<AccessoryItem> listed = headFrames.viewModel.accessories.getValue();
@@ -48,13 +46,32 @@ public class AccessoryTest {
     @Test
     public void unownedAccessoryLinkIsFollowed() throws Exception {
         SignedIn.as(SERVER, "13800000133");
-        SignedIn.component().getAppRouter().routeUri("youzi://deeplink.example/all_accessories", null);
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        AccessoryActivity activity = Robolectric.buildActivity(AccessoryActivity.class, intent).setup().get();
-        AccessoryFragment page = (AccessoryFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
+        AccessoryFragment page = open();
         AccessoryListFragment headFrames = (AccessoryListFragment) page.pageFragments.get(1);
         com.bridetro.tbs.tools.AppSession.waitFor(() -> headFrames.viewModel != null && !headFrames.viewModel.accessories.getValue().isEmpty());
         headFrames.updateSelectedItem(headFrames.viewModel.accessories.getValue().get(0));
         headFrames.getBinding().mTitleView.performClick(); // the "Not available" link: the screen's router follows it
+    }
+
+    @Test
+    public void medalPageListsMyOwnWhenMineIsChosen() throws Exception {
+        SignedIn.as(SERVER, "13800000233");
+        AccessoryFragment page = open();
+        AccessoryListFragment medals = (AccessoryListFragment) page.pageFragments.get(0);
+        FragmentAccessoryBinding binding = (FragmentAccessoryBinding) page.getBinding();
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> medals.viewModel != null && !medals.viewModel.accessories.getValue().isEmpty()); // all medals
+        binding.mineTab.performClick();
+        binding.viewPager.setCurrentItem(1); // the head frames, then back to the medals
+        binding.viewPager.setCurrentItem(0);
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> medals.viewModel.accessories.getValue().isEmpty());
+        assertEquals(1, medals.viewModel.currentTitleIndex);
+        assertEquals(0, medals.viewModel.accessories.getValue().size()); // a new user owns no medal
+    }
+
+    private static AccessoryFragment open() {
+        SignedIn.component().getAppRouter().routeUri("youzi://deeplink.example/all_accessories", null);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AccessoryActivity activity = Robolectric.buildActivity(AccessoryActivity.class, intent).setup().get();
+        return (AccessoryFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
     }
 }

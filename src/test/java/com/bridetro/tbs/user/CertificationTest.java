@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Job 36: the identity form the router opens is submitted for review and the page turns to the result. */
+/** Job 36: on the identity form the router opens, three photos are picked and uploaded, then it is submitted for review and the page turns to the result. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationTest {
     static final StubServer SERVER = StubServer.start();
@@ -39,11 +39,13 @@ public class CertificationTest {
         com.bridetro.tbs.tools.AppSession.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container) instanceof CertificationInputFragment);
         CertificationInputFragment form = (CertificationInputFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
         CertificationViewModel model = new ViewModelProvider(activity).get(CertificationViewModel.class);
-        // the three photos as their uploads hand back their addresses (the picker is the system's)
-        model.idCardFront.setValue("https://cdn.example/front.png");
-        model.idCardBack.setValue("https://cdn.example/back.png");
-        model.idCardHandHold.setValue("https://cdn.example/hand.png");
         CertificationInputBinding binding = (CertificationInputBinding) form.getBinding();
+        // each photo is picked from the gallery and uploaded to storage as it is picked
+        for (android.view.View photo : new android.view.View[]{binding.frontTipImage, binding.backTipImage, binding.handTipImage}) {
+            SignedIn.pickFromGallery(activity, photo);
+        }
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> model.idCardFront.getValue() != null && model.idCardBack.getValue() != null && model.idCardHandHold.getValue() != null);
+        assertTrue(SERVER.uploaded(model.idCardHandHold.getValue()).length > 0);
         binding.nameInput.setText("Li Lei");
         binding.numberInput.setText("110101199001011234");
         com.bridetro.tbs.tools.AppSession.waitFor(() -> Boolean.TRUE.equals(model.submitEnabled.getValue()));

@@ -8,6 +8,7 @@ import app.ui.databinding.ProfileEditBinding;
 
 import com.bridetro.tbs.user.api.UserApiService;
 import com.bridetro.tbs.user.ui.profile.UserProfileEditActivity;
+import com.bridetro.tbs.user.ui.profile.edit.GenderSelectorDialog;
 import com.bridetro.tbs.user.ui.profile.UserProfileEditFragment;
 import com.bridetro.tbs.user.ui.profile.edit.UserIntroEditorFragment;
 
@@ -20,7 +21,7 @@ import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Job 28: on the profile page the router opens, the intro written in its editor is saved on the server. */
+/** Job 28: on the profile page the router opens, the intro written in its editor and the gender chosen in its dialog are saved on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
     static final StubServer SERVER = StubServer.start();
@@ -28,13 +29,10 @@ public class EditProfileTest {
     @Test
     public void introEditIsSaved() throws Exception {
         SignedIn.as(SERVER, "13800000028");
-        SignedIn.component().getAppRouter().routeUri("youzi://deeplink.example/my_profile", null);
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        UserProfileEditActivity activity = Robolectric.buildActivity(UserProfileEditActivity.class, intent).setup().get();
-        UserProfileEditFragment page = (UserProfileEditFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
+        UserProfileEditFragment page = open();
         ((ProfileEditBinding) page.getBinding()).rowContainer7.performClick(); // the intro row
-        com.bridetro.tbs.tools.AppSession.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container) instanceof UserIntroEditorFragment);
-        UserIntroEditorFragment editor = (UserIntroEditorFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> page.requireActivity().getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container) instanceof UserIntroEditorFragment);
+        UserIntroEditorFragment editor = (UserIntroEditorFragment) page.requireActivity().getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
         editor.onTextConfirmed("Hello from the test");
         String me = SignedIn.component().getUserManager().getUserId();
         UserApiService api = SignedIn.component().createApiService(UserApiService.class);
@@ -45,12 +43,32 @@ public class EditProfileTest {
     @Test
     public void avatarTapShowsPictureMenu() throws Exception {
         SignedIn.as(SERVER, "13800000128");
-        SignedIn.component().getAppRouter().routeUri("youzi://deeplink.example/my_profile", null);
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        UserProfileEditActivity activity = Robolectric.buildActivity(UserProfileEditActivity.class, intent).setup().get();
-        UserProfileEditFragment page = (UserProfileEditFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
+        UserProfileEditFragment page = open();
         ((ProfileEditBinding) page.getBinding()).rowContainer3.performClick(); // the avatar row
         com.bridetro.tbs.tools.AppSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
         assertEquals(app.dialog.action.BottomPopMenuDialog.class, org.robolectric.shadows.ShadowDialog.getLatestDialog().getClass());
+    }
+
+    @Test
+    public void genderChoiceIsSaved() throws Exception {
+        SignedIn.as(SERVER, "13800000228");
+        UserProfileEditFragment page = open();
+        ((ProfileEditBinding) page.getBinding()).rowContainer8.performClick(); // the gender row
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> page.getChildFragmentManager().findFragmentByTag("gender") != null);
+        GenderSelectorDialog dialog = (GenderSelectorDialog) page.getChildFragmentManager().findFragmentByTag("gender");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        dialog.getDialog().findViewById(com.youzifm.app.R.id.female).performClick();
+        dialog.getMTemplateBinding().subtitleView.performClick(); // confirm
+        String me = SignedIn.component().getUserManager().getUserId();
+        UserApiService api = SignedIn.component().createApiService(UserApiService.class);
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> "f".equals(api.getProfileUser(me).blockingGet().getGender()));
+        assertEquals("f", api.getProfileUser(me).blockingGet().getGender());
+    }
+
+    private static UserProfileEditFragment open() {
+        SignedIn.component().getAppRouter().routeUri("youzi://deeplink.example/my_profile", null);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        UserProfileEditActivity activity = Robolectric.buildActivity(UserProfileEditActivity.class, intent).setup().get();
+        return (UserProfileEditFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
     }
 }

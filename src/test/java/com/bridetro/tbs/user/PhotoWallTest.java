@@ -3,14 +3,8 @@ package com.bridetro.tbs.user;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 
 import app.ui.databinding.PhotoWallItemBinding;
@@ -22,8 +16,6 @@ import com.bridetro.tbs.user.ui.profile.UserProfileEditActivity;
 
 import com.lyft.android.scissors.ImageCroppingActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -36,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 
@@ -74,28 +65,8 @@ public class PhotoWallTest {
         SignedIn.as(SERVER, "13800000129");
         String me = SignedIn.component().getUserManager().getUserId();
         PhotoWallEditActivity activity = openWall(1); // only the add cell
-        File picture = new File(activity.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        ResolveInfo galleryApp = new ResolveInfo();
-        galleryApp.activityInfo = new ActivityInfo();
-        galleryApp.activityInfo.packageName = "gallery.example";
-        galleryApp.activityInfo.name = "gallery.example.Pick";
-        Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(pick, galleryApp); // a gallery app is there
-        activity.getMBinding().recyclerView.getChildAt(0).performClick();
-        ArrayList<View> gallery = new ArrayList<>();
-        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        com.bridetro.tbs.tools.AppSession.waitFor(() -> {
-            menu.findViewsWithText(gallery, activity.getString(com.youzifm.app.R.string.page_program_menu_choose_from_gallery), View.FIND_VIEWS_WITH_TEXT);
-            return !gallery.isEmpty();
-        });
-        gallery.get(0).performClick();
+        SignedIn.pickFromGallery(activity, activity.getMBinding().recyclerView.getChildAt(0));
         ShadowActivity shadow = Shadows.shadowOf(activity);
-        ShadowLooper.idleMainLooper();
-        shadow.receiveResult(shadow.getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture))); // picked
         Intent crop = shadow.getNextStartedActivity();
         ImageCroppingActivity cropper = Robolectric.buildActivity(ImageCroppingActivity.class, crop).setup().get();
         ArrayList<View> ok = new ArrayList<>();

@@ -35,7 +35,7 @@ public class ProfileCompletionTest {
         UserProfileCompletionFragment page = (UserProfileCompletionFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
         UserProfileCompletionBinding form = (UserProfileCompletionBinding) page.getBinding();
         form.phoneEdit.setText("Kiwi");
-        form.genderGroup.check(com.youzifm.app.R.id.female);
+        activity.findViewById(com.youzifm.app.R.id.female).performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         form.saveButton.performClick();
         String me = SignedIn.component().getUserManager().getUserId();

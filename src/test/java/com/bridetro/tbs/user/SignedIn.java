@@ -1,10 +1,29 @@
 package com.bridetro.tbs.user;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+
 import com.bridetro.tbs.TuboshuApplication;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
 
 import app.di.AppComponent;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 
@@ -16,5 +35,31 @@ final class SignedIn {
 
     static void as(StubServer server, String phone) throws InterruptedException {
         com.bridetro.tbs.tools.AppSession.signIn(server, phone);
+    }
+
+    /** Taps opener, takes the chooser menu's gallery entry, and the gallery app there answers with a new picture. */
+    static void pickFromGallery(Activity activity, View opener) throws IOException {
+        File picture = new File(activity.getCacheDir(), "picked" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ResolveInfo galleryApp = new ResolveInfo();
+        galleryApp.activityInfo = new ActivityInfo();
+        galleryApp.activityInfo.packageName = "gallery.example";
+        galleryApp.activityInfo.name = "gallery.example.Pick";
+        Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), galleryApp);
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        opener.performClick();
+        ArrayList<View> gallery = new ArrayList<>();
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> {
+            if (ShadowDialog.getLatestDialog() == before) return false; // the chooser menu this tap opens
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(gallery, activity.getString(com.youzifm.app.R.string.page_program_menu_choose_from_gallery), View.FIND_VIEWS_WITH_TEXT);
+            return !gallery.isEmpty();
+        });
+        gallery.get(0).performClick();
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowLooper.idleMainLooper();
+        shadow.receiveResult(shadow.getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 }

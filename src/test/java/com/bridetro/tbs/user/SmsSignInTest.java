@@ -5,6 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridetro.tbs.user.ui.areacode.AreaCodeActivity;
 import com.bridetro.tbs.user.ui.login.LoginActivity;
 import com.bridetro.tbs.user.ui.login.SmsLoginFragment;
 
@@ -15,11 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 
-/** Job 2: a new phone number signs in with the SMS code the backend sends, and the first sign-in goes on to the profile. */
+/** Job 2: a new phone number signs in with the SMS code the backend sends, and the first sign-in goes on to the profile; the area-code picker sets the code. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsSignInTest {
     static final StubServer SERVER = StubServer.start(); // before the Application starts
@@ -47,5 +53,25 @@ public class SmsSignInTest {
         }
         assertEquals("UserProfileCompletionFragment",
                 activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container).getClass().getSimpleName());
+    }
+
+    @Test
+    public void areaCodePickerSetsTheCode() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("PARAM_UNICOM_STATUS", 2);
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        SmsLoginFragment page = (SmsLoginFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
+        page.mBinding.areaCodeText.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent picker = Shadows.shadowOf(activity).getNextStartedActivity();
+        AreaCodeActivity chooser = Robolectric.buildActivity(AreaCodeActivity.class, picker).setup().get();
+        RecyclerView rows = com.bridetro.tbs.tools.AppSession.find(chooser.getWindow().getDecorView(), RecyclerView.class);
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> rows.getChildCount() > 1);
+        TextView hongKong = (TextView) rows.getChildAt(1);
+        assertEquals("Hong Kong  852", hongKong.getText().toString());
+        hongKong.performClick();
+        assertTrue(chooser.isFinishing());
+        Shadows.shadowOf(activity).receiveResult(picker, Shadows.shadowOf(chooser).getResultCode(), Shadows.shadowOf(chooser).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        assertEquals("852", page.getViewModel().countryCode.getValue());
     }
 }

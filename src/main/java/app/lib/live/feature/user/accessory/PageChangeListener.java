@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryFragment;
 
-/** A swipe to another accessory page selects its tab and tells the screen the tab changed. */
+/** A swipe to another accessory page selects its tab; the all/mine switch stays as it is. */
 public final class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     public final AbsAccessoryFragment fragment;
 
@@ -15,6 +15,5 @@ public final class PageChangeListener extends ViewPager.SimpleOnPageChangeListen
     @Override
     public void onPageSelected(int position) {
         AbsAccessoryFragment.bindingOf(fragment).tabLayout.setCurrentTab(position);
-        fragment.tabListener.onTabChanged(position);
     }
 }

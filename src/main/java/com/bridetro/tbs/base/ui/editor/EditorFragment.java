@@ -55,8 +55,8 @@ public abstract class EditorFragment extends BaseFragment<EditorBinding> {
     // The binding's single-line flag is fed the result of isMultiLine() as it stands, so a true
     // multi-line answer turns single-line on.
     getBinding().setSingleLine(isMultiLine());
-    getBinding().setTitle(getHint());
-    getBinding().setSubtitle(getTitle());
+    getBinding().setTitle(getTitle());
+    getBinding().setSubtitle(getHint());
 
     ViewGroup.LayoutParams params = getBinding().editText.getLayoutParams();
     // Height follows isMultiLine(): true gives 52dp and false gives 157dp, converted to pixels;

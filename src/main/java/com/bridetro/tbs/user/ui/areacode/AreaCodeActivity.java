@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import app.areacode.injection.AreaCodeBaseActivity;
+import app.ui.callback.ChooserCallback;
+import app.util.RxUtils;
 
 import com.bridetro.tbs.user.api.UserApiService;
 import com.uber.autodispose.SingleSubscribeProxy;
@@ -30,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows area codes in a chooser fragment, loaded in the background and delivered on the main
  * thread.
  */
-public final class AreaCodeActivity extends AreaCodeBaseActivity {
+public final class AreaCodeActivity extends AreaCodeBaseActivity implements ChooserCallback<ItemChooserFragment.Item> {
 
     public UserApiService userApiService;
 
@@ -93,6 +95,11 @@ public final class AreaCodeActivity extends AreaCodeBaseActivity {
                 chooserFragment.setItems(it);
             }
         }, ErrorLogger.INSTANCE);
+    }
+
+    @Override
+    public void onItemChosen(android.app.Activity activity, ItemChooserFragment.Item item) {
+        RxUtils.finishWithResult(activity, item);
     }
 
     @Override

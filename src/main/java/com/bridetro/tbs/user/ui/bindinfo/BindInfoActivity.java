@@ -21,6 +21,11 @@ public final class BindInfoActivity extends BindInfoBaseActivity<BindInfoBinding
     }
 
     @Override
+    public String getToolbarTitle() {
+        return getString(R.string.setting_page_account_bind_info);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getBinding().setViewModel(new ViewModelProvider(this).get(BindInfoViewModel.class));

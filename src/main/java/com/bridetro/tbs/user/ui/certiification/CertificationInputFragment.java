@@ -23,6 +23,7 @@ import app.ui.databinding.CertificationInputBinding;
 import app.util.RxUtils;
 
 import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -76,6 +77,7 @@ public final class CertificationInputFragment extends Hilt_CertificationInputFra
     private void pickAndUpload(final MutableLiveData<String> target) {
         Object proxy = ((RxPictureChooser) imagePicker.get()).pickPicture(this)
                 .flatMapObservable(new CertificationUploadFunction<>(this))
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(RxUtils.autoDisposable(getScopeProvider()));
         ((ObservableSubscribeProxy) proxy).subscribe(new UploadResultConsumer<>(new Function1<String, Unit>() {
             @Override

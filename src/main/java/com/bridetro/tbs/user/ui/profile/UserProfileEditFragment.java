@@ -68,6 +68,7 @@ public final class UserProfileEditFragment extends Hilt_UserProfileEditFragment<
         viewModel = new ViewModelProvider(requireActivity()).get(UserProfileViewModel.class);
         getBinding().setClickHandler(new EditHandler(this));
         getBinding().setViewModel(viewModel);
+        getBinding().setName(getString(R.string.user_edit_profile_title));
         view.findViewById(R.id.photo_wall).setOnClickListener(v -> startActivity(new android.content.Intent(requireContext(), PhotoWallEditActivity.class)));
     }
 

@@ -64,6 +64,12 @@ public final class UserInfoFragment extends Hilt_UserInfoFragment<UserInfoBindin
         return RxUtils.applySchedulers(getViewModel().load());
     }
 
+    /** One's own page reloads on return, so what was just edited shows. */
+    @Override
+    public boolean isAutoRefreshOnResume() {
+        return getViewModel().isCurrentUser();
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
