@@ -30,7 +30,7 @@ final class RoomSocket {
             Map.entry("reward_id", 3), Map.entry("animation_url", 4), Map.entry("redirect_url", 5),
             Map.entry("redirect_scheme", 6), Map.entry("template", 7), Map.entry("name", 8), Map.entry("message", 9),
             Map.entry("total", 10), Map.entry("targets", 11), Map.entry("position", 12), Map.entry("reward_image", 13),
-            Map.entry("end_time", 14), Map.entry("user_id", 15), Map.entry("loop_times", 17),
+            Map.entry("end_time", 14), Map.entry("user_id", 15), Map.entry("loop_times", 17), Map.entry("last_frame", 19),
             Map.entry("remain_seconds", 18), Map.entry("intro", 20), Map.entry("place", 21), Map.entry("status", 22),
             Map.entry("seconds", 23), Map.entry("show_in_feed", 24), Map.entry("type", 27), Map.entry("img_url", 28));
     private static final Map<String, Integer> TARGET = Map.of("position", 1, "user_id", 2, "name", 3, "exciting", 4,

@@ -190,7 +190,9 @@ final class Rooms {
             Room room = inRoom(s, r);
             for (JsonElement emotion : Seed.emotions()) {
                 if (emotion.getAsJsonObject().get("id").getAsInt() == r.i("emotion_id", 0)) {
-                    s.socket.broadcast(room, "emotion", r.me(), emotion.getAsJsonObject().deepCopy());
+                    JsonObject data = emotion.getAsJsonObject().deepCopy();
+                    data.add("last_frame", data.get("img_url")); // the picture the feed shows (no animation)
+                    s.socket.broadcast(room, "emotion", r.me(), data);
                     return null;
                 }
             }
@@ -350,9 +352,9 @@ final class Rooms {
             s.socket.broadcast(room, "exciting_update", r.me(), new JsonObject());
             return null;
         });
-        s.on("GET", "v1/top_menu_items", r -> Json.array(List.of(Json.obj("id", 1, "name", "minimize", "action_type",
-                "minimize"), Json.obj("id", 2, "name", "leave", "action_type", "leave"), Json.obj("id", 3, "name", "edit",
-                "action_type", "edit", "pem", "TOGGLE_MANAGER"), Json.obj("id", 4, "name", "close", "action_type", "close",
+        s.on("GET", "v1/top_menu_items", r -> Json.array(List.of(Json.obj("id", 1, "name", "Minimize", "action_type",
+                "minimize"), Json.obj("id", 2, "name", "Leave the room", "action_type", "leave"), Json.obj("id", 3, "name", "Room settings",
+                "action_type", "edit", "pem", "TOGGLE_MANAGER"), Json.obj("id", 4, "name", "Close the room", "action_type", "close",
                 "pem", "TOGGLE_MANAGER"))));
         s.on("GET", "v1/menu_items", r -> {
             String[][] items = {{"share", null}, {"view_online_list", null}, {"room_lock", "TOGGLE_MANAGER"},

@@ -95,8 +95,12 @@ final class Seed {
     static JsonArray emotions() {
         JsonArray emotions = new JsonArray();
         List<String> names = List.of("smile", "laugh", "cry", "clap");
-        for (int i = 0; i < names.size(); i++) {
-            emotions.add(Json.obj("id", i + 1, "name", names.get(i)));
+        List<String> pictures = List.of("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4f4IBAASRAcjyuzl2AAAAAElFTkSuQmCC",
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4X8EAAAPxAXirE6d0AAAAAElFTkSuQmCC",
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNg6PkPAAIbAYzKrsUaAAAAAElFTkSuQmCC",
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGM4wXACAAMkAZGwgErnAAAAAElFTkSuQmCC");
+        for (int i = 0; i < names.size(); i++) { // each a one-colour picture
+            emotions.add(Json.obj("id", i + 1, "name", names.get(i), "img_url", "data:image/png;base64," + pictures.get(i)));
         }
         return emotions;
     }

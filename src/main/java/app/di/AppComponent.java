@@ -1666,6 +1666,8 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
 
                 @Override
                 public void attachFragment(ChatRoomFragment fragment) {
+                    fragment.toastMaker = AppComponent.this.getDeviceInfo();
+                    fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.roomViewModel = AppComponent.this.getAppService();
                     fragment.userManger = AppComponent.this.getUserManager();
                     fragment.deviceInfo = AppComponent.this.getContext();

@@ -18,6 +18,7 @@ import com.bridetro.tbs.page.splash.SplashActivity;
 import com.bridetro.tbs.tools.RunApp;
 import com.bridetro.tbs.page.main.HomeActivity;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
+import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
 import com.bridetro.tbs.service.PlayerService;
 import com.bridetro.tbs.tools.AppSession;
 
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import server.StubServer;
 
 /** Job 44: a room left for the main screen keeps playing in the player service with its notification,
- * and the mini player over the main screen reopens the room on a tap. */
+ * and the mini player over the main screen reopens the room on a tap; minimising without the overlay permission keeps the room. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundPlayTest {
     static final StubServer SERVER = StubServer.start();
@@ -79,5 +80,22 @@ public class BackgroundPlayTest {
         inRoom.resetRoom(); // leaving the room stops the player and takes the mini player away
         assertEquals(PlayerService.class.getName(), Shadows.shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertNull(mini.getParent());
+    }
+
+    @Test
+    public void minimisingWithoutTheOverlayPermissionSaysSoAndStays() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppSession.signIn(SERVER, "13900000045");
+        android.app.Activity from = Robolectric.setupActivity(android.app.Activity.class);
+        new app.navigation.AppRouter(from, () -> null, () -> null).routeUri("youzi://deeplink.example/chat_room?room_id=1", null);
+        ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class, Shadows.shadowOf(from).getNextStartedActivity()).setup().get();
+        AppSession.waitFor(() -> room.findChatRoomFragment() != null && room.findChatRoomFragment().isResumed());
+        ChatRoomFragment.getBinding(room.findChatRoomFragment()).closeButton.performClick(); // minimise: the overlay permission is asked for
+        Intent asked = Shadows.shadowOf(room).getNextStartedActivityForResult().intent;
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", asked.getAction());
+        Shadows.shadowOf(room).receiveResult(asked, android.app.Activity.RESULT_CANCELED, null); // not allowed
+        ShadowLooper.idleMainLooper();
+        assertEquals(app.getString(com.youzifm.app.R.string.permission_denied), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(false, room.isFinishing()); // the room stays open
     }
 }

@@ -247,8 +247,9 @@ public final class RoomViewModel {
         return RxUtils.applySchedulers(this.roomApiService.getBottomMenuItems()).doOnSuccess(this.bottomMenuItems::setValue).ignoreElement();
     }
 
+    /** Posted: the online nobles list's pages report it from their loading thread. */
     public final void setCoinTotal(Integer total) {
-        this.onlineNobleCount.setValue(RxUtils.orZero(total));
+        this.onlineNobleCount.postValue(RxUtils.orZero(total));
     }
 
     public final void setOnlineCount(int count) {
@@ -310,7 +311,9 @@ public final class RoomViewModel {
                 seats.get(position).hostInfo.setValue(type == MessageBodyInfo.Type.HOSTIN_QUIT ? null : body.getUser());
             }
         }
-        addFeedItem(new FeedMessageItem(message, EmotionStatus.NORMAL));
+        for (MessageDataInfo line : message.feedLines()) {
+            addFeedItem(new FeedMessageItem(line, EmotionStatus.NORMAL));
+        }
         if (!history) {
             this.messages.onNext(message);
         }

@@ -2,11 +2,13 @@ package app.dialog.action
 
 import androidx.fragment.app.FragmentManager
 import com.bridetro.tbs.base.ui.base.BaseDialogFragment
+import app.common.utils.AppUtilsKt
 import java.util.Queue
 
 /**
- * Shows dialogs one at a time: a dialog added while another is on top waits in the queue and
- * comes up when the top one is dismissed.
+ * Shows the dialogs over a screen: a dialog added while the screen is shown comes up at once, over
+ * any dialog it was opened from; one added after the screen saved its state waits in the queue and
+ * comes up when the screen is back (showNextDialog) or the top dialog is dismissed.
  */
 interface DialogManager {
     val dialogStack: Queue<BaseDialogFragment<*>>
@@ -15,7 +17,7 @@ interface DialogManager {
 
     fun addDialog(dialog: BaseDialogFragment<*>) {
         dialog.container = this
-        if (topDialog == null && !getFragmentManager().isStateSaved) {
+        if (!getFragmentManager().isStateSaved) {
             topDialog = dialog
             // A fragment queue shows its dialogs as its children: they reach it as their parentFragment.
             dialog.show((this as? androidx.fragment.app.Fragment)?.childFragmentManager ?: getFragmentManager())
@@ -27,6 +29,6 @@ interface DialogManager {
     /** Called by a dismissed dialog: it leaves the top and the next queued one is shown. */
     fun showDialog(dialog: BaseDialogFragment<*>) {
         if (topDialog === dialog) topDialog = null
-        if (topDialog == null && !getFragmentManager().isStateSaved) dialogStack.poll()?.let { addDialog(it) }
+        AppUtilsKt.showNextDialog(this)
     }
 }

@@ -17,5 +17,7 @@ abstract class BindingBottomPopMenu<B : ViewDataBinding>(context: Context) : Dia
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_bottom_pop_menu, null, false)
         setContentView(binding.root)
+        // no dialog frame: the menu's rows draw their own background at the bottom
+        window?.setBackgroundDrawableResource(android.R.color.transparent)
     }
 }

@@ -1,6 +1,7 @@
 package com.bridetro.tbs.room.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,7 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import app.chatroom.action.BottomMenuItem;
 import app.navigation.AppRouter;
-import app.ui.binding.RecyclerFrameBinding;
 
 import com.bridetro.tbs.room.page.chatroom.BottomMenuDialog;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
@@ -96,8 +96,7 @@ public class RoomShareTest {
             }
             return share[0] != null;
         });
-        menu.onEvent(share[0]); // the share row's tap: the sheet waits in the room's dialog queue behind the menu
-        ((RecyclerFrameBinding) menu.getBinding()).getRoot().performClick(); // a tap beside the rows closes the menu
+        menu.onEvent(share[0]); // the share row's tap: the sheet shows over the menu
         ChatRoomShareDialog[] sheet = new ChatRoomShareDialog[1];
         AppSession.waitFor(() -> {
             for (Fragment shown : room.getChildFragmentManager().getFragments()) {
@@ -106,6 +105,7 @@ public class RoomShareTest {
             }
             return sheet[0] != null;
         });
+        assertTrue(menu.isAdded());
         sheet[0].getBinding().wechatView.performClick();
         String cover = sheet[0].viewModel.cover.getValue();
         assertEquals(Arrays.asList(activity.getString(R.string.share_wechat_title, activity.getString(R.string.app_name)),

@@ -75,6 +75,19 @@ data class MessageDataInfo constructor(val body: MessageBodyInfo?, val msgId: St
             DoodleView.Coordinate(it.x.orZero() / 1000f, it.y.orZero() / 1000f, it.index.orZero())
         } ?: emptyList()
 
+    /** The feed's lines of this message: a gift sent to several users names each receiver in a line of its own. */
+    fun feedLines(): List<MessageDataInfo> {
+        val gift = body?.takeIf { it.type == MessageBodyInfo.Type.REWARD || it.type == MessageBodyInfo.Type.MAGIC_BOX }
+        val data = gift?.data
+        val targets = data?.targets
+        if (data == null || targets.isNullOrEmpty()) {
+            return listOf(this)
+        }
+        return targets.map { target ->
+            copy(body = gift.copy(data = data.copy(target = target)), msgId = "$msgId/${target.userId}").also { it.selfUserId = selfUserId }
+        }
+    }
+
     override val isSelf: Boolean
         get() = !selfUserId.isNullOrEmpty() && selfUserId == body?.user?.userId
 

@@ -33,7 +33,7 @@ import fm.qingting.lib.zhibo.view.fastword.FastWordListView;
 /**
  * The room screen inside ChatRoomActivity: seats, the message feed, the input bar and the gift and
  * emotion entries. Its state lives in the shared RoomViewModel, so the mini player keeps the room
- * while this screen is gone. Dialogs opened over the room queue on it one at a time.
+ * while this screen is gone. Dialogs opened over the room show on it at once.
  */
 public final class ChatRoomFragment extends Hilt_ChatRoomFragment<ChatRoomBinding> implements com.bridetro.tbs.base.ui.QueuedDialogContainer {
     public static final int DEFAULT_CODE = 0;
@@ -128,6 +128,13 @@ public final class ChatRoomFragment extends Hilt_ChatRoomFragment<ChatRoomBindin
         if (feed != null && !feed.isEmpty()) {
             getBinding().rvFeedList.smoothScrollToPosition(feed.size() - 1);
         }
+    }
+
+    /** Dialogs added while the screen was away come up once it is back. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        app.common.utils.AppUtilsKt.showNextDialog(this);
     }
 
     @Override

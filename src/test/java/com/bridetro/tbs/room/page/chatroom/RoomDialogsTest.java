@@ -1,11 +1,17 @@
 package com.bridetro.tbs.room.page.chatroom;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import app.chatroom.action.BottomMenuItem;
+import app.dialog.action.BottomPopMenuDialog;
+import app.paging.NetworkState;
+import app.paging.RefreshState;
 import app.chatroom.action.RoomViewModel;
 import app.di.AppComponent;
 import app.feed.holder.FeedMessageItem;
@@ -24,6 +30,11 @@ import com.bridetro.tbs.room.api.response.RoomUserHostIn;
 import com.bridetro.tbs.room.page.chatroom.dialog.CollectRoomDialog;
 import com.bridetro.tbs.room.page.chatroom.dialog.SortHostDialog;
 import com.bridetro.tbs.room.page.chatroom.emotion.EmotionDialog;
+import com.bridetro.tbs.room.page.chatroom.onlinenoble.OnlineNobleDialog;
+import com.bridetro.tbs.room.page.chatroom.onlinenoble.OnlineNobleListFragment;
+import com.bridetro.tbs.room.page.roominfo.RoomInfoActivity;
+import com.bridetro.tbs.base.ui.base.BaseDialogFragment;
+import com.bridetro.tbs.room.api.response.TopMenuItem;
 
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -35,13 +46,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
 /**
  * The room's dialogs from the room screen (job 9, the message input, is in RoomButtonsTest): job 10 the emotion
- * dialog the picked emotion, job 16 the owner's seat dialog seats a waiting listener, job 21 the prompt subscribes the
- * user, job 17 the owner locks the room from the menu.
+ * button's dialog sends the picked emotion, job 16 the owner's seat dialog seats a waiting listener, job 21 leaving
+ * offers to save the room, job 22 the online nobles, job 17 the owner locks the room from the menu and opens its
+ * settings from the top menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomDialogsTest {
@@ -78,28 +91,67 @@ public class RoomDialogsTest {
         return false;
     }
 
+    /** The dialog of the type shown over the room screen, once it is bound. */
+    private static <T extends BaseDialogFragment<?>> T shown(ChatRoomFragment room, Class<T> type) {
+        Object[] dialog = new Object[1];
+        waitFor(() -> {
+            for (Fragment shown : room.getChildFragmentManager().getFragments()) {
+                dialog[0] = type.isInstance(shown) && ((BaseDialogFragment<?>) shown).mBinding != null ? shown : dialog[0];
+            }
+            return dialog[0] != null;
+        });
+        return type.cast(dialog[0]);
+    }
+
+    /** Taps the row of the room's top menu (its title's) that has the action. */
+    private static void topMenu(ChatRoomFragment room, TopMenuItem.Type action) {
+        waitFor(() -> !room.roomViewModel.topMenuItems.isEmpty());
+        ChatRoomFragment.getBinding(room).titleView.performClick();
+        BottomPopMenuDialog menu = (BottomPopMenuDialog) ShadowDialog.getLatestDialog();
+        for (TopMenuItem item : room.roomViewModel.topMenuItems) {
+            for (BottomPopMenuDialog.MenuItem row : menu.getItems()) {
+                if (item.getActionType() == action && row.getTitle().equals(item.getName())) {
+                    menu.getCallback().onItemClick(row, menu.getBinding().getRoot());
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no " + action + " in the top menu");
+    }
+
     @Test
-    public void aPickedEmotionIsSentToTheRoom() {
+    public void theEmotionButtonsPickIsSentToTheRoomAndShowsInTheFeed() {
         ChatRoomFragment room = openRoom("13900000022");
-        EmotionDialog emotions = new EmotionDialog();
-        emotions.attachTo(room);
-        waitFor(() -> emotions.mBinding != null && !emotions.getEmotionViewModel().emotions.getValue().isEmpty());
+        ChatRoomFragment.getBinding(room).overlayView.performClick(); // the emotion button
+        EmotionDialog emotions = shown(room, EmotionDialog.class);
+        waitFor(() -> !emotions.getEmotionViewModel().emotions.getValue().isEmpty());
         emotions.onEmotionItemClick(emotions.getEmotionViewModel().emotions.getValue().get(0));
-        waitFor(() -> inFeed(emotions.roomViewModel, body -> body.getType() == MessageBodyInfo.Type.EMOTION));
+        waitFor(() -> inFeed(emotions.roomViewModel, body -> body.getType() == MessageBodyInfo.Type.EMOTION
+                && body.getData().getLastFrame() != null)); // its picture shows in the feed's line
         assertTrue(!emotions.isAdded());
     }
 
     @Test
-    public void thePromptSubscribesTheUserToTheRoom() {
+    public void leavingOffersToSaveTheRoomAndTheSavedRoomIsLeft() {
         ChatRoomFragment room = openRoom("13900000023");
-        CollectRoomDialog prompt = new CollectRoomDialog();
-        prompt.attachTo(room);
-        waitFor(() -> prompt.mBinding != null);
-        ((CollectRoomDialogBinding) prompt.getBinding()).subtitleView.performClick();
-        RoomViewModel viewModel = prompt.viewModel;
-        waitFor(() -> !prompt.isAdded());
-        assertTrue(viewModel.connected.getValue()); // the room now counts as subscribed, so the prompt stays away
+        RoomViewModel viewModel = room.roomViewModel;
+        topMenu(room, TopMenuItem.Type.LEAVE);
+        CollectRoomDialog prompt = shown(room, CollectRoomDialog.class);
+        ((CollectRoomDialogBinding) prompt.getBinding()).subtitleView.performClick(); // save the room
+        waitFor(() -> !prompt.isAdded() && room.requireActivity().isFinishing());
         assertTrue(viewModel.roomApiService.getRoomCollectStatus(viewModel.userManager.getUserId(), "1").blockingGet().getCollected());
+        assertTrue(viewModel.roomId.isEmpty()); // the room is left
+    }
+
+    @Test
+    public void theNoblesCountListsTheRoomsOnlineNobles() {
+        ChatRoomFragment room = openRoom("13900000029");
+        ChatRoomFragment.getBinding(room).onlineNobleView.performClick();
+        OnlineNobleDialog nobles = shown(room, OnlineNobleDialog.class);
+        waitFor(() -> !nobles.getChildFragmentManager().getFragments().isEmpty());
+        OnlineNobleListFragment list = (OnlineNobleListFragment) nobles.getChildFragmentManager().getFragments().get(0);
+        waitFor(() -> list.getViewModel().getRefreshState().getValue() != null
+                && ((RefreshState) list.getViewModel().getRefreshState().getValue()).networkState == NetworkState.SUCCESS);
     }
 
     @Test
@@ -159,6 +211,8 @@ public class RoomDialogsTest {
         ((BaseInputDialogBinding) password[0].getBinding()).btnConfirm.performClick();
         waitFor(() -> Boolean.TRUE.equals(menu.viewModel.passwordEnabled.getValue()) && !menu.isAdded());
         assertTrue(api.getRoom(roomId).blockingGet().getPasswordEnabled());
+        topMenu(room, TopMenuItem.Type.EDIT); // job 17's way in: the owner's top menu opens the room's settings
+        assertEquals(RoomInfoActivity.class.getName(), Shadows.shadowOf(room.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

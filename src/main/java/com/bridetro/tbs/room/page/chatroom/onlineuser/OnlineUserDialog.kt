@@ -15,7 +15,7 @@ class OnlineUserDialog : Hilt_OnlineUserDialog<DialogOnlineUserBinding>() {
     val userListener = object : OnlineUserListener {
         override fun onUserClick(userItem: OnlineUserItem) {
             // The parent fragment must implement QueuedDialogContainer or this cast throws
-            // ClassCastException; the user dialog is queued on the parent rather than shown over
+            // ClassCastException; the user dialog is shown by the parent, over
             // this one.
             UserInfoDialog.newInstance(userItem.user).attachTo(parentFragment as QueuedDialogContainer)
         }

@@ -116,8 +116,8 @@ class UserInfoDialog : Hilt_UserInfoDialog<DialogUserInfoBinding>() {
             clickRunnable = {
                 val user = mUserDialogViewModel.roomUser.value
                 user?.let {
-                    // GiftDialog receives the target user under SPECIFIED_USER_KEY and is queued
-                    // on the same parent container as this dialog.
+                    // GiftDialog receives the target user under SPECIFIED_USER_KEY and is shown
+                    // by the same parent container, over this dialog.
                     GiftDialog().apply {
                         arguments = Bundle().apply { putSerializable("SPECIFIED_USER_KEY", user) }
                     }.attachTo(parentFragment as QueuedDialogContainer)

@@ -2,6 +2,7 @@ package com.bridetro.tbs.room.page.chatroom.gift;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -89,15 +90,17 @@ public class GiftSendTest {
     private ChatRoomFragment roomPage;
     private RoomUser host;
 
-    /** Signs a new user in with 100 coins and opens the gift dialog for room 2's host on the room screen. */
-    private GiftDialog openGiftsInRoom2(String phone) {
+    /** Signs a new user in with the coins the amount (in fen) buys and opens the gift dialog for room 2's host on the room screen. */
+    private GiftDialog openGiftsInRoom2(String phone, int fen) {
         TuboshuApplication app = (TuboshuApplication) RuntimeEnvironment.getApplication();
         AppComponent component = (AppComponent) app.generatedComponent();
         AppSession.signIn(SERVER, phone);
         pay = (RechargePaymentManager) component.getPaymentManager();
-        String order = pay.payApiService.getPayOrder(new PayOrderBody(1000, "wechat")).blockingGet().getId();
-        SERVER.markPaid(order); // 100 coins
-        pay.payApiService.getPayResult(order, new CheckPayResultBody("wechat", null)).blockingGet();
+        if (fen > 0) {
+            String order = pay.payApiService.getPayOrder(new PayOrderBody(fen, "wechat")).blockingGet().getId();
+            SERVER.markPaid(order); // 10 coins a yuan
+            pay.payApiService.getPayResult(order, new CheckPayResultBody("wechat", null)).blockingGet();
+        }
         Activity from = Robolectric.setupActivity(Activity.class); // room 2 (not job 11's host), as a room link opens it
         new AppRouter(from, () -> null, () -> null).routeUri("youzi://deeplink.example/chat_room?room_id=2", null);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
@@ -114,13 +117,13 @@ public class GiftSendTest {
         gifts.setArguments(arguments);
         gifts.attachTo(roomPage);
         AppSession.waitFor(() -> gifts.isResumed() && gifts.getViewModel().filteredGifts.getValue() != null
-                && Integer.valueOf(100).equals(gifts.getViewModel().balance.getValue()));
+                && Integer.valueOf(fen / 10).equals(gifts.getViewModel().balance.getValue()));
         return gifts;
     }
 
     @Test
     public void aDoodleDrawnFromTheGiftDialogIsPaidPerPoint() {
-        GiftDialog gifts = openGiftsInRoom2("13900000032");
+        GiftDialog gifts = openGiftsInRoom2("13900000032", 1000);
         GiftItem star = null;
         for (GiftItem item : gifts.getViewModel().filteredGifts.getValue()) {
             star = item.doodleEnabled ? item : star;
@@ -141,11 +144,15 @@ public class GiftSendTest {
         assertFalse(doodle.isAdded());
         assertEquals(Integer.valueOf(85), pay.balance().getValue()); // 3 points of 5 coins
         assertEquals(Collections.singletonList(host.getUserId()), room.pendingUserIds);
+        java.util.function.BooleanSupplier named = () -> room.liveFeed.getValue().stream().anyMatch(line -> line.message.getBody().getData() != null
+                && line.message.getBody().getData().getTarget() != null && host.getNickname().equals(line.message.getBody().getData().getTarget().getName()));
+        AppSession.waitFor(named);
+        assertTrue(named.getAsBoolean()); // the feed's gift line names its receiver
     }
 
     @Test
     public void aMagicBoxFromTheGiftDialogIsBoughtOnItsOwnCall() {
-        GiftDialog gifts = openGiftsInRoom2("13900000033");
+        GiftDialog gifts = openGiftsInRoom2("13900000033", 1000);
         for (GiftItem item : gifts.getViewModel().filteredGifts.getValue()) {
             if (item.data.getRewardType() == com.bridetro.tbs.base.api.gift.RewardType.MAGIC_BOX) {
                 gifts.onItemClick(item); // 50 coins
@@ -156,5 +163,17 @@ public class GiftSendTest {
         assertFalse(gifts.isAdded());
         assertEquals(Integer.valueOf(50), pay.payApiService.getCoinAccount(room.userManager.getUserId()).blockingGet().getBalance());
         assertEquals(Collections.singletonList(host.getUserId()), room.pendingUserIds);
+    }
+
+    @Test
+    public void withTooFewCoinsSendOpensTheRechargeDialogOverTheGifts() {
+        GiftDialog gifts = openGiftsInRoom2("13900000034", 0);
+        gifts.onItemClick(gifts.getViewModel().filteredGifts.getValue().get(1)); // 10 coins
+        gifts.mBinding.emptyView.performClick(); // send, one of it
+        java.util.function.BooleanSupplier recharge = () -> roomPage.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof RechargeDialog && f.isResumed());
+        AppSession.waitFor(recharge);
+        assertTrue(recharge.getAsBoolean() && gifts.isAdded()); // over the gift dialog, which stays
+
     }
 }

@@ -73,8 +73,8 @@ public class UserCardTest {
         }
         assertTrue(listed && host != null);
         online.getUserListener().onUserClick(host); // as the tapped row does
-        online.getUserListener().onClose(); // the card waits in the room's queue until the list closes
         waitFor(() -> room.getChildFragmentManager().getFragments().stream().anyMatch(UserInfoDialog.class::isInstance));
+        assertTrue(online.isAdded()); // the card shows over the list
     }
 
     @Test
