@@ -249,8 +249,9 @@ public final class RoomViewModel {
         return RxUtils.applySchedulers(this.roomApiService.getBottomMenuItems()).doOnSuccess(this.bottomMenuItems::setValue).ignoreElement();
     }
 
+    /** Posted: the online nobles list's pages report it from their loading thread. */
     public final void setCoinTotal(Integer total) {
-        this.onlineNobleCount.setValue(RxUtils.orZero(total));
+        this.onlineNobleCount.postValue(RxUtils.orZero(total));
     }
 
     public final void setUnreadCount(int count) {
@@ -324,7 +325,9 @@ public final class RoomViewModel {
         if (!history && type == MessageBodyInfo.Type.ENTER_ROOM) {
             loadOnlineCount();
         }
-        addFeedItem(new FeedMessageItem(message, EmotionStatus.NORMAL));
+        for (MessageDataInfo line : message.feedLines()) {
+            addFeedItem(new FeedMessageItem(line, EmotionStatus.NORMAL));
+        }
         if (!history) {
             this.messages.onNext(message);
         }
