@@ -16,7 +16,7 @@ import java.io.Serializable
  * ChooserCallback, and finishes the activity.
  */
 class ItemChooserFragment<T : ItemChooserFragment.Item> : Fragment() {
-    /** One row: shown as its title and its code. */
+    /** One row: shown as its country and its code; the title names its section. */
     open class Item(val country: String, val code: String, val title: String) : Serializable
 
     private val items = ArrayList<T>()
@@ -33,7 +33,7 @@ class ItemChooserFragment<T : ItemChooserFragment.Item> : Fragment() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val item = items[position]
-            (holder.itemView as TextView).text = "${item.title}  ${item.code}"
+            (holder.itemView as TextView).text = "${item.country}  ${item.code}"
             holder.itemView.setOnClickListener(ChooserClickListener(activity, item))
         }
 
