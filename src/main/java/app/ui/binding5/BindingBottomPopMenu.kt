@@ -17,5 +17,7 @@ abstract class BindingBottomPopMenu<B : ViewDataBinding>(context: Context) : Dia
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_bottom_pop_menu, null, false)
         setContentView(binding.root)
+        // The menu draws its own rows: the window itself shows none of the dialog frame.
+        window?.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT))
     }
 }
