@@ -36,6 +36,7 @@ public class ConversationFragment extends Fragment {
         targetId = data == null ? null : data.getQueryParameter("targetId");
         LinearLayout root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
+        root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ListView list = new ListView(requireContext());
         adapter = new ArrayAdapter<Message>(requireContext(), android.R.layout.simple_list_item_1) {
             @Override
@@ -59,6 +60,7 @@ public class ConversationFragment extends Fragment {
         LinearLayout bar = new LinearLayout(requireContext());
         EditText input = new EditText(requireContext());
         Button send = new Button(requireContext());
+        input.setHint("Message");
         send.setText("Send");
         send.setOnClickListener(v -> {
             String text = input.getText().toString();

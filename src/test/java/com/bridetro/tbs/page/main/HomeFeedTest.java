@@ -2,6 +2,7 @@ package com.bridetro.tbs.page.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -22,16 +23,45 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 6: the home template's first tab lists the rooms the server has live, in its order. */
+/**
+ * Job 6: the home template's first tab lists the rooms the server has live, in its order; on the rooms tab the
+ * banners show and the rank cards carry words.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
     private static final server.StubServer SERVER = server.StubServer.start(); // before the Application starts
+
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        com.bridetro.tbs.tools.AppSession.endProcess();
+    }
+
+    @Test
+    public void roomsTabShowsBannersAndNamedRankCards() throws InterruptedException {
+        com.bridetro.tbs.tools.AppSession.signIn(SERVER, "13700000006");
+        android.content.Intent open = com.bridetro.tbs.tools.RunApp.answerFirstRun(
+                Robolectric.buildActivity(com.bridetro.tbs.page.splash.SplashActivity.class).setup().get());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, open).setup().visible().get();
+        ((android.view.ViewGroup) home.findViewById(com.youzifm.app.R.id.navi_container)).getChildAt(1).performClick(); // "Rooms"
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> banner(home) != null && banner(home).getHeight() > 0);
+        assertTrue(banner(home).getHeight() > 0);
+        android.view.ViewGroup column = (android.view.ViewGroup) banner(home).getParent().getParent();
+        android.view.ViewGroup firstCard = (android.view.ViewGroup) ((android.view.ViewGroup) column.getChildAt(column.indexOfChild((android.view.View) banner(home).getParent()) + 1)).getChildAt(0);
+        android.widget.TextView words = com.bridetro.tbs.tools.AppSession.find(firstCard, android.widget.TextView.class);
+        assertFalse(words.getText().toString().isEmpty());
+    }
+
+    private static android.view.View banner(HomeActivity home) {
+        return com.bridetro.tbs.tools.AppSession.find(home.getWindow().getDecorView(), fm.qingting.lib.ui.view.BannerRecyclerView.class);
+    }
 
     @Test
     @SuppressWarnings("unchecked")
