@@ -1,6 +1,7 @@
 package com.bridetro.tbs.room.page.chatroom;
 
 import com.bridetro.tbs.room.api.body.Position;
+import com.bridetro.tbs.room.api.response.TopMenuItem;
 import com.bridetro.tbs.room.page.chatroom.dialog.SortHostDialog;
 import com.bridetro.tbs.room.page.chatroom.onlinenoble.OnlineNobleDialog;
 
@@ -15,8 +16,8 @@ import app.util.RxUtils;
 /**
  * The room screen's own buttons: the message box opens the input, the bottom button the room menu,
  * the nobles and waiting counts their lists, the new message count scrolls the feed down, the seat
- * button asks for any free seat, the mic turns the own mic on or off, and close leaves the room
- * playing in the mini player. Views the
+ * button asks for any free seat, the mic turns the own mic on or off, and close opens the room's top menu
+ * (minimise into the mini player, leave, close the room). Views the
  * screen binds but gives no action to do nothing.
  */
 public final class ChatRoomClickHandler implements ChatRoomHandler {
@@ -93,8 +94,31 @@ public final class ChatRoomClickHandler implements ChatRoomHandler {
     public void onAdIconClick() {
     }
 
+    /** The room's top menu, with the items the user's permissions allow: minimise, leave, and close the room. */
     @Override
     public void onCloseClick() {
-        new OverlayPermissionRequest(this.fragment, this.fragment.requireActivity()).invoke();
+        RoomViewModel room = this.fragment.getViewModel();
+        app.dialog.action.BottomPopMenuDialog menu = new app.dialog.action.BottomPopMenuDialog(this.fragment.requireContext());
+        for (TopMenuItem item : room.topMenuItems) {
+            if (item.getActionType() != null && item.getActionType() != TopMenuItem.Type.EDIT
+                    && (item.getPem() == null || room.userIdSet.getValue().contains(item.getPem()))) {
+                menu.addItem(String.valueOf(item.getName()), "", () -> onTopMenuClick(item.getActionType()));
+            }
+        }
+        menu.show();
+    }
+
+    private kotlin.Unit onTopMenuClick(TopMenuItem.Type type) {
+        ChatRoomActivity activity = (ChatRoomActivity) this.fragment.requireActivity();
+        RoomViewModel room = this.fragment.getViewModel();
+        if (type == TopMenuItem.Type.MINIMIZE) {
+            new OverlayPermissionRequest(this.fragment, activity).invoke();
+        } else if (type == TopMenuItem.Type.LEAVE) {
+            ChatRoomActivity.exitRoom(activity);
+        } else { // closing ends the room for everyone in it, then leaves it
+            RxUtils.applySchedulers(room.roomApiService.finishRoom(room.roomId))
+                    .subscribe(() -> ChatRoomActivity.exitRoom(activity), new FunctionConsumer(ErrorLogFunction.INSTANCE));
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

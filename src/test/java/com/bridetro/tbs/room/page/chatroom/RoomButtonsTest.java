@@ -10,6 +10,7 @@ import app.ui.binding.ChatRoomBinding;
 import com.bridetro.tbs.room.page.chatroom.dialog.MessageInputDialog;
 import com.bridetro.tbs.room.page.chatroom.dialog.SortHostDialog;
 import com.bridetro.tbs.tools.AppSession;
+import app.dialog.action.BottomPopMenuDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -18,11 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
-/** Job 9 from the room screen's own buttons: the message box opens the input, whose text reaches the room once; the
- * queue opens the seat dialog; the bottom button then opens the room menu. */
+/** Jobs 8 and 9 from the room screen's own buttons: the message box opens the input, whose text reaches the room once;
+ * the queue opens the seat dialog; the bottom button opens the room menu; the top menu's leave leaves the room. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomButtonsTest {
     static final StubServer SERVER = StubServer.start();
@@ -34,7 +36,7 @@ public class RoomButtonsTest {
 
     @Test
     public void theMessageBoxSendsToTheRoomAndTheBottomButtonOpensTheMenu() {
-        AppSession.signIn(SERVER, "13900000051");
+        String me = AppSession.signIn(SERVER, "13900000051");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra("room_id", "1");
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
         waitFor(() -> activity.findChatRoomFragment() != null && activity.findChatRoomFragment().isResumed());
@@ -58,5 +60,10 @@ public class RoomButtonsTest {
                 .forEach(f -> ((SortHostDialog) f).dismiss());
         binding.bottomView.performClick();
         waitFor(() -> room.getChildFragmentManager().getFragments().stream().anyMatch(BottomMenuDialog.class::isInstance));
+        binding.closeButton.performClick(); // the top menu: leave, as its tapped row does
+        BottomPopMenuDialog menu = (BottomPopMenuDialog) ShadowDialog.getLatestDialog();
+        menu.getItems().stream().filter(item -> "leave".equals(item.getTitle())).findFirst().get().getHandler().invoke();
+        waitFor(() -> activity.isFinishing() && room.getViewModel().roomApiService.getOnlineUsers("1", null, 50).blockingGet()
+                .getItems().stream().noneMatch(user -> me.equals(user.getUserId())));
     }
 }
