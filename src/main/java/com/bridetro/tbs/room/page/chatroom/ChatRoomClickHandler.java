@@ -55,6 +55,12 @@ public final class ChatRoomClickHandler implements ChatRoomHandler {
                 });
             } else if (item.getActionType() == TopMenuItem.Type.EDIT) {
                 menu.addItem(item.getName(), id, () -> { this.fragment.getActivityRouter().openRoomInfo(room.roomId); return kotlin.Unit.INSTANCE; });
+            } else if (item.getActionType() == TopMenuItem.Type.CLOSE) { // ends the room for everyone in it, then leaves it
+                menu.addItem(item.getName(), id, () -> {
+                    RxUtils.applySchedulers(room.roomApiService.finishRoom(room.roomId))
+                            .subscribe(() -> ChatRoomActivity.exitRoom(activity), new FunctionConsumer(ErrorLogFunction.INSTANCE));
+                    return kotlin.Unit.INSTANCE;
+                });
             }
         }
         menu.show();
