@@ -1785,6 +1785,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.errorHandler = DoubleCheck.lazy(ActivityComponent.this.getRoomProvider());
                     fragment.deviceInfo = AppComponent.this.getContext();
+                    fragment.removeConfirmDialog = ActivityComponent.this.getConversationProvider();
                 }
 
                 @Override
@@ -1793,6 +1794,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.errorHandler = DoubleCheck.lazy(ActivityComponent.this.getRoomProvider());
                     fragment.deviceInfo = AppComponent.this.getContext();
+                    fragment.removeConfirmDialog = ActivityComponent.this.getConversationProvider();
                 }
 
                 @Override
