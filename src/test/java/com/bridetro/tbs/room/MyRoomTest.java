@@ -1,13 +1,22 @@
 package com.bridetro.tbs.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.room.myroom.MyRoomInfoConsumer;
 import app.util.RxUtils;
 import com.bridetro.tbs.base.api.room.response.RoomType;
 import com.bridetro.tbs.room.api.response.PersonalRoomInfo;
+import com.bridetro.tbs.room.page.myroom.MyRoomActivity;
 import com.bridetro.tbs.room.page.myroom.MyRoomViewModel;
 import com.bridetro.tbs.room.page.start.StartRoomViewModel;
+import com.bridetro.tbs.tools.AppSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,9 +30,20 @@ import server.StubServer;
 public class MyRoomTest {
     static final StubServer SERVER = StubServer.start();
 
+    /** Opens "My rooms" through the app's router; gives its list once it has the rows. */
+    private static RecyclerView openMyRooms(int rows) {
+        RoomTestSupport.component().getAppRouter().openMineRooms();
+        MyRoomActivity page = RoomTestSupport.openStarted(MyRoomActivity.class);
+        RecyclerView list = AppSession.find(page.getWindow().getDecorView(), RecyclerView.class);
+        AppSession.waitFor(() -> list.getChildCount() >= rows);
+        return list;
+    }
+
     @Test
     public void startedPersonalRoomIsLiveInMyRooms() throws Exception {
         String userId = RoomTestSupport.signIn(SERVER, "13800000015");
+        assertNull(RoomTestSupport.withText(openMyRooms(2), "null人")); // no room yet: no popularity to show
+
         StartRoomViewModel start = new StartRoomViewModel(RuntimeEnvironment.getApplication(),
                 RoomTestSupport.roomApi(), null, RoomTestSupport.component().getUserManager());
         start.roomType = RoomType.PERSONAL;
@@ -36,8 +56,12 @@ public class MyRoomTest {
                 .doOnSuccess(new MyRoomInfoConsumer<>(mine)).ignoreElement());
         PersonalRoomInfo room = mine.personalRoomInfo.getValue();
         assertEquals("p" + userId, room.getId());
-        assertEquals("Evening talk", room.getName());
         assertEquals(Integer.valueOf(1), room.getStatus());
         assertEquals(room.getId(), mine.roomItems.getValue().get(1).id);
+
+        RecyclerView list = openMyRooms(2); // the room's card shows below the list's header
+        View card = list.getChildAt(1);
+        assertTrue(card.getHeight() > 0 && card.getBottom() <= list.getHeight());
+        assertNotNull(RoomTestSupport.withText(card, "Evening talk"));
     }
 }

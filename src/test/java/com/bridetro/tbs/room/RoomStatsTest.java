@@ -3,14 +3,22 @@ package com.bridetro.tbs.room;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.room.income.HostInIncomeConsumer;
 import app.room.rank.FansRankMapper;
 import app.room.rank.FansRankTop3Item;
+import app.ui.binding.IncomeDetailBinding;
 import app.util.RxUtils;
 import com.bridetro.tbs.base.api.room.response.RoomType;
 import com.bridetro.tbs.room.api.body.StartRoomBody;
+import com.bridetro.tbs.room.page.chatroom.income.HostInIncomeActivity;
 import com.bridetro.tbs.room.page.chatroom.income.HostInIncomeViewModel;
 import com.bridetro.tbs.room.page.rank.RankViewModel;
+import com.bridetro.tbs.tools.AppSession;
+import com.youzifm.app.R;
 
 import java.util.List;
 
@@ -48,5 +56,14 @@ public class RoomStatsTest {
         assertEquals(1, income.details.getValue().size());
         assertEquals(Integer.valueOf(0), income.details.getValue().get(0).getPosition());
         assertEquals(RoomType.PERSONAL, income.details.getValue().get(0).getRoomType());
+
+        RoomTestSupport.component().getAppRouter().openHostInIncome(income.roomId, RoomType.PERSONAL);
+        HostInIncomeActivity page = RoomTestSupport.openStarted(HostInIncomeActivity.class);
+        RecyclerView list = AppSession.find(page.getWindow().getDecorView(), RecyclerView.class);
+        AppSession.waitFor(() -> list.getChildCount() > 0);
+        View row = list.getChildAt(0); // a row, not the whole list; its seat and income apart
+        assertTrue(row.getHeight() > 0 && row.getHeight() < page.getWindow().getDecorView().getHeight() / 2);
+        IncomeDetailBinding seat = (IncomeDetailBinding) row.getTag(R.id.dataBinding);
+        assertTrue(seat.amountText.getTop() >= seat.statusText.getBottom());
     }
 }
