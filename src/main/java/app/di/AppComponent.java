@@ -1801,6 +1801,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.errorHandler = DoubleCheck.lazy(ActivityComponent.this.getRoomProvider());
                     fragment.deviceInfo = AppComponent.this.getContext();
+                    fragment.removeConfirmDialog = ActivityComponent.this.getConversationProvider();
                 }
 
                 @Override
@@ -1809,6 +1810,7 @@ public final class AppComponent extends BaseAppComponent implements InitializerS
                     fragment.activityRouter = ActivityComponent.this.getActivityRouter();
                     fragment.errorHandler = DoubleCheck.lazy(ActivityComponent.this.getRoomProvider());
                     fragment.deviceInfo = AppComponent.this.getContext();
+                    fragment.removeConfirmDialog = ActivityComponent.this.getConversationProvider();
                 }
 
                 @Override
