@@ -507,7 +507,7 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
                 if (listenerCallbackJavaLangObjectNull) {
 
 
-                    listenerCallbackJavaLangObjectNull1.onPickThirdImage();
+                    listenerCallbackJavaLangObjectNull1.onPickSecondImage();
                 }
                 return;
             case 3:
@@ -519,7 +519,7 @@ public class CertificationInputBinding extends CertificationBaseBinding implemen
                     listenerCallbackJavaLangObjectNull3 = true;
                 }
                 if (listenerCallbackJavaLangObjectNull3) {
-                    listener3JavaLangObjectNull3.onPickSecondImage(
+                    listener3JavaLangObjectNull3.onPickThirdImage(
                     );
                 }
                 return;

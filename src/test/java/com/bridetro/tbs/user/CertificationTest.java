@@ -1,6 +1,7 @@
 package com.bridetro.tbs.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -40,11 +41,13 @@ public class CertificationTest {
         CertificationInputFragment form = (CertificationInputFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
         CertificationViewModel model = new ViewModelProvider(activity).get(CertificationViewModel.class);
         CertificationInputBinding binding = (CertificationInputBinding) form.getBinding();
-        // each photo is picked from the gallery and uploaded to storage as it is picked
-        for (android.view.View photo : new android.view.View[]{binding.frontTipImage, binding.backTipImage, binding.handTipImage}) {
-            SignedIn.pickFromGallery(activity, photo);
-        }
-        com.bridetro.tbs.tools.AppSession.waitFor(() -> model.idCardFront.getValue() != null && model.idCardBack.getValue() != null && model.idCardHandHold.getValue() != null);
+        // each photo is picked from the gallery and uploaded to storage as it is picked, into its own place
+        SignedIn.pickFromGallery(activity, binding.frontTipImage);
+        SignedIn.pickFromGallery(activity, binding.backTipImage);
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> model.idCardBack.getValue() != null);
+        assertNull(model.idCardHandHold.getValue());
+        SignedIn.pickFromGallery(activity, binding.handTipImage);
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> model.idCardFront.getValue() != null && model.idCardHandHold.getValue() != null);
         assertTrue(SERVER.uploaded(model.idCardHandHold.getValue()).length > 0);
         binding.nameInput.setText("Li Lei");
         binding.numberInput.setText("110101199001011234");

@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 
@@ -38,7 +37,11 @@ final class SignedIn {
     }
 
     /** Taps opener, takes the chooser menu's gallery entry, and the gallery app there answers with a new picture. */
-    static void pickFromGallery(Activity activity, View opener) throws IOException {
+    static void pickFromGallery(Activity activity, View opener) throws IOException, ReflectiveOperationException {
+        // FileProvider keeps the first test's data folder in a static cache; each test has its own
+        java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
         File picture = new File(activity.getCacheDir(), "picked" + System.nanoTime() + ".png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -59,7 +62,7 @@ final class SignedIn {
         });
         gallery.get(0).performClick();
         ShadowActivity shadow = Shadows.shadowOf(activity);
-        ShadowLooper.idleMainLooper();
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> shadow.peekNextStartedActivity() != null); // the gallery app opens
         shadow.receiveResult(shadow.getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 }
