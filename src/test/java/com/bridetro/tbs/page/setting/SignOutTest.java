@@ -56,7 +56,7 @@ public class SignOutTest {
         app.getAppRouter().routeUri("youzi://deeplink.example/settings", null);
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SettingActivity settings = (SettingActivity) Robolectric.buildActivity(SettingActivity.class, open).setup().get();
-        settings.menuListener.onLogoutClick();
+        ((app.databinding.SettingBinding) settings.getBinding()).mboundView10.performClick(); // "Log out"
         ViewGroup dialog = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         ViewGroup buttons = (ViewGroup) dialog.getChildAt(dialog.getChildCount() - 1);
         buttons.getChildAt(buttons.getChildCount() - 1).performClick(); // confirm
