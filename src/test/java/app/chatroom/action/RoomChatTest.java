@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
-/** Room jobs against the backend stand-in: 8 enter, listen and leave (the room's audio), 16 a seat request, the owner's accept and the mic.
+/** Room jobs against the backend stand-in: 8 enter, listen and leave (the room's audio), 16 a seat request in the owner's queue, her accept and the mic.
  * The chat, emotions, user card and online users are driven from the room screen (RoomButtonsTest, RoomDialogsTest, UserCardTest). */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {
@@ -63,21 +63,46 @@ public class RoomChatTest {
         return listed;
     }
 
+    /** Signs a user in and gives its access token, for the calls another user's phone makes. */
+    private String tokenOf(String phone) {
+        com.bridetro.tbs.tools.AppSession.signIn(SERVER, phone);
+        return ((app.di.user.data.UserManagerImpl) component.getUserManager()).commonParamsInterceptor.tokenProvider.invoke();
+    }
+
+    /** A call of another user's phone: POST with its token. */
+    private static void post(String path, String token, String json) throws java.io.IOException {
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(SERVER.url() + path + "?access_token=" + token)
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), json)).build()).execute().close();
+    }
+
+    /** Starts the signed-in user's own room; gives its id. */
+    private String startOwnRoom() {
+        return component.getAppService().roomApiService.startPersonalRoom(component.getUserManager().getUserId(),
+                new com.bridetro.tbs.room.api.body.StartRoomBody("Seats", null, null, null, null)).blockingGet().getId();
+    }
+
+    @Test
+    public void theOwnersQueueFollowsSeatRequests() throws java.io.IOException {
+        String listener = tokenOf("13900000015");
+        com.bridetro.tbs.tools.AppSession.signIn(SERVER, "13900000014");
+        String roomId = startOwnRoom();
+        RoomViewModel room = enterRoom("13900000014", roomId);
+        post("v1/rooms/" + roomId + "/enter", listener, "{}");
+        post("v1/hostin/" + roomId + "/request", listener, "{}");
+        waitFor(() -> room.hostInViewModel.waitingUsers.getValue().size() == 1);
+    }
+
     @Test
     public void aSeatRequestWaitsTheOwnersAcceptPublishesAndTheMicTellsTheRoom() throws java.io.IOException {
-        String owner = com.bridetro.tbs.tools.AppSession.signIn(SERVER, "13900000013");
-        String ownerToken = ((app.di.user.data.UserManagerImpl) component.getUserManager()).commonParamsInterceptor.tokenProvider.invoke();
-        String roomId = component.getAppService().roomApiService.startPersonalRoom(owner,
-                new com.bridetro.tbs.room.api.body.StartRoomBody("Seats", null, null, null, null)).blockingGet().getId();
+        String ownerToken = tokenOf("13900000013");
+        String roomId = startOwnRoom();
         RoomViewModel room = enterRoom("13900000012", roomId);
         ChatRoomViewModel seats = room.hostInViewModel;
         String me = room.userManager.getUserId();
         room.roomApiService.requestHostin(roomId, new Position(null)).blockingGet();
         seats.requestWaitingUsers().subscribe();
         waitFor(() -> seats.connectionState.getValue() == ChatRoomViewModel.ConnectionState.WAITING);
-        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder() // the owner accepts it from her phone
-                .url(SERVER.url() + "v1/hostin/" + roomId + "/users/" + me + "/accept?access_token=" + ownerToken)
-                .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), "{\"position\":1}")).build()).execute().close();
+        post("v1/hostin/" + roomId + "/users/" + me + "/accept", ownerToken, "{\"position\":1}"); // the owner accepts it from her phone
         waitFor(() -> seats.connectionState.getValue() == ChatRoomViewModel.ConnectionState.CONNECTED);
         assertTrue(seats.zego.publishStreamId.startsWith("tbs_" + roomId + "_" + me + "_"));
         seats.toggleMic();
