@@ -18,7 +18,7 @@ import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryFragment;
 
 /**
  * Binding of fragment_accessory. Its views are found by id; the all/mine switch calls the listener
- * and shows the view model's tab index.
+ * and shows the view model's tab index; the title bar names the page and goes back.
  */
 public class FragmentAccessoryBinding extends AccessoryFragmentBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -120,5 +120,12 @@ public class FragmentAccessoryBinding extends AccessoryFragmentBinding {
         mineTab.setSelected(index != null && index == 1);
         allTab.setOnClickListener(listener == null ? null : v -> listener.onTabChanged(0));
         mineTab.setOnClickListener(listener == null ? null : v -> listener.onTabChanged(1));
+        Toolbar toolbar = (Toolbar) toolBar;
+        toolbar.setTitle(toolbar.getResources().getString(R.string.user_accessory_center));
+        toolbar.setOnBackClickListener(v -> {
+            if (v.getContext() instanceof android.app.Activity) {
+                ((android.app.Activity) v.getContext()).onBackPressed();
+            }
+        });
     }
 }
