@@ -584,7 +584,7 @@ class AppRouter(
         })
     }
 
-    /** The room info rows: enter bans (BlockListActivity type 2), hosts, managers, chat bans, assistants. */
+    /** Users banned from entering the room (BlockListActivity type 2). */
     override fun openRoomMembers(roomId: String) = openRoomBlocks(roomId, 2)
 
     /** Hosts of the room (RoomManagerListActivity type 2). */
@@ -603,6 +603,7 @@ class AppRouter(
         })
     }
 
+    /** Users muted in the room (BlockListActivity type 3). */
     override fun openRoomBlacklist(roomId: String) = openRoomBlocks(roomId, 3)
 
     private fun openRoomBlocks(roomId: String, type: Int) {
