@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,17 +16,19 @@ import com.bridetro.tbs.base.api.room.response.RoomType;
 import com.bridetro.tbs.room.api.response.PersonalRoomInfo;
 import com.bridetro.tbs.room.page.myroom.MyRoomActivity;
 import com.bridetro.tbs.room.page.myroom.MyRoomViewModel;
-import com.bridetro.tbs.room.page.start.StartRoomViewModel;
+import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
+import com.bridetro.tbs.room.page.start.StartRoomActivity;
+import com.bridetro.tbs.room.page.start.StartRoomFragment;
 import com.bridetro.tbs.tools.AppSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Job 15: the user starts a personal room through the start-room page's model and finds it live in my rooms. */
+/** Job 15: the user starts a personal room on the start-room page, whose room then opens, and finds it live in my rooms. */
 @RunWith(RobolectricTestRunner.class)
 public class MyRoomTest {
     static final StubServer SERVER = StubServer.start();
@@ -44,11 +47,17 @@ public class MyRoomTest {
         String userId = RoomTestSupport.signIn(SERVER, "13800000015");
         assertNull(RoomTestSupport.withText(openMyRooms(2), "null人")); // no room yet: no popularity to show
 
-        StartRoomViewModel start = new StartRoomViewModel(RuntimeEnvironment.getApplication(),
-                RoomTestSupport.roomApi(), null, RoomTestSupport.component().getUserManager());
-        start.roomType = RoomType.PERSONAL;
-        start.title.setValue("Evening talk");
-        RoomTestSupport.run(start.startRoom().ignoreElement());
+        // the start page the router opens starts the room, and the room's screen opens
+        RoomTestSupport.component().getAppRouter().routeUri("youzi://deeplink.example/start_room?room_type=" + RoomType.PERSONAL.getValue(), null);
+        StartRoomActivity page = RoomTestSupport.openStarted(StartRoomActivity.class);
+        StartRoomFragment form = (StartRoomFragment) page.getSupportFragmentManager().getFragments().stream()
+                .filter(StartRoomFragment.class::isInstance).findFirst().get();
+        form.getViewModel().title.setValue("Evening talk");
+        form.startRoom();
+        AppSession.waitFor(page::isFinishing);
+        Intent opened = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(ChatRoomActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("p" + userId, opened.getStringExtra("room_id"));
 
         MyRoomViewModel mine = new MyRoomViewModel(RoomTestSupport.component().getUserManager(), RoomTestSupport.roomApi());
         mine.roomItems.observeForever(items -> { });
