@@ -41,6 +41,8 @@ public class RoomScreenTest {
         assertEquals("Aurora's room", binding.titleView.getText().toString());
         assertEquals("Popularity " + room.viewModel.room.getPopularity(), binding.countView.getText().toString());
         assertEquals(room.viewModel.hostInViewModel.getSpeakers().size() - 1, binding.hostInView.getChildCount());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); // a frame lays the seats out
+        assertTrue(binding.hostInView.getChildAt(0).getWidth() > 0);
 
         ViewGroup words = binding.fastWordList.binding.wordsList;
         AppSession.waitFor(() -> words.getChildCount() > 0);

@@ -2,6 +2,7 @@ package com.bridetro.tbs.room.page.chatroom.gift;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -69,6 +70,7 @@ public class GiftSendTest {
         AppSession.waitFor(() -> dialog.getViewModel().filteredGifts.getValue() != null && balances.get() == 3 // the dialog loads it twice:
                 && Integer.valueOf(100).equals(dialog.getViewModel().balance.getValue())); // a late answer would undo the send's
 
+        assertTrue(dialog.mBinding.giftList.getHeight() > 0); // the gifts can be seen and picked
         GiftItem heart = dialog.getViewModel().filteredGifts.getValue().get(1); // 10 coins
         dialog.onItemClick(heart);
         dialog.mBinding.emptyView.performClick(); // send, one of it
