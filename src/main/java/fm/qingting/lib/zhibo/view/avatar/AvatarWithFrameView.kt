@@ -25,7 +25,8 @@ class AvatarWithFrameView @JvmOverloads constructor(context: Context, attrs: Att
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         val size = (minOf(w, h) * 0.7f).toInt()
-        avatarView.layoutParams = LayoutParams(size, size).apply { gravity = android.view.Gravity.CENTER }
+        // set after this layout pass: a change of layout params during it is not laid out, and the avatar stayed 0 px
+        post { avatarView.layoutParams = LayoutParams(size, size).apply { gravity = android.view.Gravity.CENTER } }
     }
 
     /** Loads the avatar (or the placeholder) round, with the border, and the frame when given. */
