@@ -57,6 +57,8 @@ public class RoomScreenTest {
         };
         AppSession.waitFor(card);
         assertTrue(card.getAsBoolean());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); // a frame lays the seats out
+        assertTrue(binding.hostInView.getChildAt(0).getWidth() > 0);
 
         ViewGroup words = binding.fastWordList.binding.wordsList;
         AppSession.waitFor(() -> words.getChildCount() > 0);
