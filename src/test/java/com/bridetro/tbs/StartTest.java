@@ -62,6 +62,7 @@ public class StartTest {
         Robolectric.buildActivity(HomeActivity.class, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog);
         assertEquals("2.0 is out", ((UpgradeDialog) ShadowDialog.getLatestDialog()).getMessage());
+        assertEquals("Update now", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(com.youzifm.app.R.id.upgrade)).getText().toString());
         SERVER.publishUpdate("", false);
     }
 
@@ -69,6 +70,7 @@ public class StartTest {
     @Test
     public void newUserGoesFromTheAgreementThroughTheInitializersToSignIn() throws Exception {
         assertEquals(LoginActivity.class.getName(), startFromTheLauncher().getComponent().getClassName());
+        assertEquals("Agree", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(com.youzifm.app.R.id.tv_agree)).getText().toString());
         TuboshuApplication app = (TuboshuApplication) RuntimeEnvironment.getApplication();
         assertEquals(((AppComponent) app.generatedComponent()).getDeviceId(), DeviceInfo.INSTANCE.getCommonParams().get("#D"));
         assertTrue(SnsAuthManager.instance.getAuthConfigMap().containsKey(SnsPlatform.WECHAT));
