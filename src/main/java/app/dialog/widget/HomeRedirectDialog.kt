@@ -3,19 +3,31 @@ package app.dialog.widget
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import app.ui.binding2.AvatarItemBinding
+import com.youzifm.app.R
 
-/** Asks whether to open the page the launch data points at; the listener gets the answer. */
-class HomeRedirectDialog(val activity: Activity, context: Context) : BaseAlertDialog(activity) {
+/**
+ * Shows the picture of the page the launch data points at (dialog_home_redirect): tapping the
+ * picture opens the page, the close button dismisses; the listener gets the answer.
+ */
+class HomeRedirectDialog(val activity: Activity, context: Context) : BaseBindingDialog<AvatarItemBinding>(activity, 0) {
     interface HomeRedirectListener {
         fun onCancel()
         fun onConfirm()
     }
 
     var listener: HomeRedirectListener? = null
+    var imageUrl: String? = null
+
+    override fun getLayoutId() = R.layout.dialog_home_redirect
+
+    override fun getWidth() = (300 * context.resources.displayMetrics.density).toInt()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        addCancelButton({ listener?.onCancel() })
-        addConfirmButton({ listener?.onConfirm() })
         super.onCreate(savedInstanceState)
+        window?.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT))
+        binding.setListener(listener)
+        binding.setAvatarUrl(imageUrl)
+        binding.executePendingBindings()
     }
 }

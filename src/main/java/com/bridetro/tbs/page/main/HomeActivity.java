@@ -92,6 +92,7 @@ public final class HomeActivity extends HomeActivityBase<DividerNaviBinding> {
     /** Asks whether to open the page the launch data points at, and opens it on yes. */
     public void showRedirect(LandingResponse landing) {
         HomeRedirectDialog dialog = homeRedirectDialogProvider.get();
+        dialog.setImageUrl(landing.getImgUrl());
         dialog.setListener(new HomeRedirectDialog.HomeRedirectListener() {
             @Override
             public void onCancel() {
