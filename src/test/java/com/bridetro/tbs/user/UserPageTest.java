@@ -77,7 +77,7 @@ public class UserPageTest {
     private static UserInfoFragment open(ActivityController<UserInfoActivity> controller) {
         UserInfoActivity activity = controller.setup().get();
         UserInfoFragment page = (UserInfoFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
-        com.bridetro.tbs.tools.AppSession.waitFor(() -> page.getViewModel().userProfile.getValue() != null);
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> page.loaded); // its first load done: a later resume reloads it
         return page;
     }
 }
