@@ -124,7 +124,7 @@ final class Payments {
                 throw new Fail(400, "nothing to withdraw");
             }
             me.withdraws.add(0, Json.obj("id", me.withdraws.size() + 1, "requested_at",
-                    Json.time(System.currentTimeMillis()), "status", "processing", "claim_golden_diamond", me.diamonds, "detail", "withdraw"));
+                    Json.time(System.currentTimeMillis()), "status", "processing", "claim_golden_diamond", me.diamonds, "detail", "Withdraw to bank card"));
             me.log("golden_diamond", -me.diamonds, "withdraw");
             me.diamonds = 0;
             return null;
