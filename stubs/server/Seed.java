@@ -18,10 +18,10 @@ final class Seed {
                 {"4", "rocket", "520", "0"}, {"5", "magic box", "50", "4"}};
         for (String[] gift : gifts) {
             int id = Integer.parseInt(gift[0]);
-            s.gifts.put(id, Json.obj("id", id, "name", gift[1], "price", Integer.parseInt(gift[2]), "status", 1,
+            s.gifts.put(id, Json.obj("id", id, "name", gift[1], "price", Integer.parseInt(gift[2]), "excitings", Integer.parseInt(gift[2]), "status", 1,
                     "level", 1, "reward_type", gift[3], "doodle", false));
         }
-        s.gifts.put(6, Json.obj("id", 6, "name", "star", "price", 5, "status", 1, "level", 1, "reward_type", "0",
+        s.gifts.put(6, Json.obj("id", 6, "name", "star", "price", 5, "excitings", 5, "status", 1, "level", 1, "reward_type", "0",
                 "doodle", true, "img_url", "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==")); // drawn with, a point each
         String[][] accessories = {{"1", "head_frame", "silver frame"}, {"2", "head_frame", "gold frame"},
                 {"3", "medal", "first medal"}, {"4", "mount", "bicycle"}, {"5", "chat_bubble", "blue bubble"}};

@@ -103,6 +103,9 @@ public final class ChatRoomViewModel implements ScopeProvider {
             HostInViewModel seat = new HostInViewModel();
             seat.rank = i;
             seat.roomType = this.roomType;
+            // an empty seat shows its name: the host's (the owner's in a personal room), the boss seat, or its number
+            seat.label = i == 0 ? this.app.getString(this.roomType == RoomType.PERSONAL ? R.string.chat_room_owner_position_name : R.string.chat_room_host_position_name)
+                    : this.app.getString(i == 1 && this.roomType != RoomType.PERSONAL ? R.string.chat_room_boss_position_name : R.string.chat_room_hostin_position_name, i);
             seats.add(seat);
         }
         this.speakers = seats;
@@ -122,9 +125,16 @@ public final class ChatRoomViewModel implements ScopeProvider {
         if (position == null || this.speakers == null || position < 0 || position >= this.speakers.size()) {
             return;
         }
+        MessageUserInfo before = this.speakers.get(position).hostInfo.getValue();
         this.speakers.get(position).hostInfo.setValue(user);
         if (user != null && this.userManager.getUserId().equals(user.getUserId())) {
             startPublish(this.app.getString(R.string.chat_room_minimize_join_success));
+        } else if (before != null && this.userManager.getUserId().equals(before.getUserId())) { // taken off the seat: the mic stops
+            this.zego.getAudioRoom().stopPublish();
+            this.zego.publishStreamId = "";
+            this.zego.micState.setValue(Boolean.FALSE);
+            this.isMicOn.setValue(Boolean.FALSE);
+            this.connectionState.setValue(ConnectionState.NONE);
         }
     }
 

@@ -61,6 +61,15 @@ public final class RoomViewModel {
     public static final class RoomKicked extends SocketEvent {
     }
 
+    /** The owner closed the room. */
+    public static final class RoomClosed extends SocketEvent {
+    }
+
+    /** The message types the feed's rows have words for. */
+    static final Set<MessageBodyInfo.Type> FEED_TYPES = java.util.EnumSet.of(MessageBodyInfo.Type.MESSAGE, MessageBodyInfo.Type.REWARD,
+            MessageBodyInfo.Type.MAGIC_BOX, MessageBodyInfo.Type.ENTER_ROOM, MessageBodyInfo.Type.EMOTION, MessageBodyInfo.Type.HOSTIN_JOINED,
+            MessageBodyInfo.Type.HOSTIN_QUIT, MessageBodyInfo.Type.SYSTEM_NOTIFY, MessageBodyInfo.Type.SPEAK_DENY, MessageBodyInfo.Type.WELCOME_MESSAGE);
+
     public final Application app;
     public final RoomApi roomApiService;
     public final ToastHelper toastHelper;
@@ -325,7 +334,16 @@ public final class RoomViewModel {
         if (!history && type == MessageBodyInfo.Type.ENTER_ROOM) {
             loadOnlineCount();
         }
-        for (MessageDataInfo line : message.feedLines()) {
+        if (!history && type == MessageBodyInfo.Type.LIVE_FINISH) { // the owner closed the room: everyone in it leaves
+            this.toastHelper.showToast(com.youzifm.app.R.string.chat_room_closed);
+            this.events.onNext(new RoomClosed());
+            resetRoom();
+            return;
+        }
+        if (body != null && body.getData() != null) {
+            body.getData().setRoomType(getRoomType()); // the feed names seats by the room's type
+        }
+        for (MessageDataInfo line : FEED_TYPES.contains(type) ? message.feedLines() : new ArrayList<MessageDataInfo>()) {
             addFeedItem(new FeedMessageItem(line, EmotionStatus.NORMAL));
         }
         if (!history) {

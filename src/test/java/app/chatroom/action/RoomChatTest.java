@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
-/** Room jobs against the backend stand-in: 8 enter, listen and leave (the room's audio), 16 a seat request in the owner's queue, her accept and the mic.
+/** Room jobs against the backend stand-in: 8 enter, listen and leave (the room's audio), 16 a seat request in the owner's queue, her accept, the mic, leaving the seat and the room's close.
  * The chat, emotions, user card and online users are driven from the room screen (RoomButtonsTest, RoomDialogsTest, UserCardTest). */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {
@@ -71,8 +71,12 @@ public class RoomChatTest {
 
     /** A call of another user's phone: POST with its token. */
     private static void post(String path, String token, String json) throws java.io.IOException {
+        call("POST", path, token, json);
+    }
+
+    private static void call(String method, String path, String token, String json) throws java.io.IOException {
         new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(SERVER.url() + path + "?access_token=" + token)
-                .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), json)).build()).execute().close();
+                .method(method, okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), json)).build()).execute().close();
     }
 
     /** Starts the signed-in user's own room; gives its id. */
@@ -109,6 +113,10 @@ public class RoomChatTest {
         waitFor(() -> Boolean.TRUE.equals(seats.isMicOn.getValue()) && Boolean.TRUE.equals(seats.zego.micState.getValue()));
         seats.toggleMic(); // closing it mutes the seat for the room
         waitFor(() -> Boolean.TRUE.equals(room.roomApiService.getRoomExtraInfo(roomId).blockingGet().getPositions().get(1).getMute()));
+        call("DELETE", "v1/hostin/" + roomId + "/users/" + me, ownerToken, "{}"); // the owner takes her off the seat: she stops publishing
+        waitFor(() -> seats.zego.publishStreamId.isEmpty() && seats.connectionState.getValue() == ChatRoomViewModel.ConnectionState.NONE);
+        post("v1/rooms/" + roomId + "/finish", ownerToken, "{}"); // the owner closes the room: her listeners leave it
+        waitFor(() -> room.roomId.isEmpty());
     }
 
 }

@@ -21,7 +21,7 @@ import app.util.RxUtils;
 /**
  * The room screen's own buttons: the title opens the top menu, the message box the input, the
  * emotion button the emotions, the bottom button the room menu, the nobles and waiting counts their lists, the new message count scrolls the feed down, the seat
- * button asks for any free seat, the mic turns the own mic on or off, and close leaves the room
+ * button and the seat state ask for any free seat, the mic turns the own mic on or off, and close leaves the room
  * playing in the mini player. Views the
  * screen binds but gives no action to do nothing.
  */
@@ -80,6 +80,7 @@ public final class ChatRoomClickHandler implements ChatRoomHandler {
 
     @Override
     public void onSeatClick() {
+        onEnterStateClick();
     }
 
     @Override

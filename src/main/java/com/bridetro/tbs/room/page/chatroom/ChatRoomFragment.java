@@ -122,6 +122,9 @@ public final class ChatRoomFragment extends Hilt_ChatRoomFragment<ChatRoomBindin
         ((com.uber.autodispose.ObservableSubscribeProxy) this.roomViewModel.messages
                 .as(RxUtils.autoDisposable(getScopeProviderUntil(Lifecycle.Event.ON_DESTROY))))
                 .subscribe(new IncomingMessageConsumer<>(this), new FunctionConsumer(ErrorLogFunction.INSTANCE));
+        ((com.uber.autodispose.ObservableSubscribeProxy<RoomViewModel.RoomClosed>) this.roomViewModel.events.ofType(RoomViewModel.RoomClosed.class)
+                .as(RxUtils.autoDisposable(getScopeProviderUntil(Lifecycle.Event.ON_DESTROY))))
+                .subscribe(closed -> requireActivity().finish(), new FunctionConsumer(ErrorLogFunction.INSTANCE));
     }
 
     /** Sends a chat message of the current user to the room; it comes back through the socket. */

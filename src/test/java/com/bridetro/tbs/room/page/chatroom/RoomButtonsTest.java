@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.StubServer;
 
 /** Job 9 from the room screen's own buttons: the message box opens the input, whose text reaches the room once; the
- * queue opens the seat dialog; the bottom button then opens the room menu. */
+ * queue opens the seat dialog; Take a seat asks for a seat; the bottom button then opens the room menu. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomButtonsTest {
     static final StubServer SERVER = StubServer.start();
@@ -56,6 +56,8 @@ public class RoomButtonsTest {
         waitFor(() -> room.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SortHostDialog && f.getView() != null));
         room.getChildFragmentManager().getFragments().stream().filter(SortHostDialog.class::isInstance)
                 .forEach(f -> ((SortHostDialog) f).dismiss());
+        binding.seatView.performClick(); // Take a seat asks for one
+        waitFor(() -> room.getViewModel().hostInViewModel.connectionState.getValue() == app.chatroom.action.ChatRoomViewModel.ConnectionState.WAITING);
         binding.bottomView.performClick();
         waitFor(() -> room.getChildFragmentManager().getFragments().stream().anyMatch(BottomMenuDialog.class::isInstance));
     }
