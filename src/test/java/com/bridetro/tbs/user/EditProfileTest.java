@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Job 28: on the profile page the router opens, the intro written in its editor and the gender chosen in its dialog are saved on the server. */
+/** Job 28: on the profile page the router opens, the intro written in its editor and the gender chosen in its dialog are saved on the server; its title bar's arrow goes back. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
     static final StubServer SERVER = StubServer.start();
@@ -63,6 +63,8 @@ public class EditProfileTest {
         UserApiService api = SignedIn.component().createApiService(UserApiService.class);
         com.bridetro.tbs.tools.AppSession.waitFor(() -> "f".equals(api.getProfileUser(me).blockingGet().getGender()));
         assertEquals("f", api.getProfileUser(me).blockingGet().getGender());
+        ((ProfileEditBinding) page.getBinding()).toolbar.getBackView().performClick(); // the title bar's arrow leaves the page
+        org.junit.Assert.assertTrue(page.requireActivity().isFinishing());
     }
 
     private static UserProfileEditFragment open() {

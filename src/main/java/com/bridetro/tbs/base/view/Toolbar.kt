@@ -14,7 +14,7 @@ import android.widget.TextView
 /**
  * The page title bar: a back button on the left, the title in the middle, a text button and an
  * image button on the right, and an optional bottom line. Built in code; the back button is a
- * plain arrow glyph.
+ * plain arrow glyph that goes back on its page's activity unless a page sets its own listener.
  */
 class Toolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     private val density = resources.displayMetrics.density
@@ -24,6 +24,7 @@ class Toolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         gravity = Gravity.CENTER
         setTextColor(Color.BLACK)
         setPadding(dp(16), 0, dp(16), 0)
+        setOnClickListener { (generateSequence(context) { (it as? android.content.ContextWrapper)?.baseContext }.firstOrNull { it is android.app.Activity } as? android.app.Activity)?.onBackPressed() }
     }
     val titleView = TextView(context).apply {
         textSize = 17f
