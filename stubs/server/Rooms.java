@@ -357,12 +357,12 @@ final class Rooms {
                 "action_type", "edit", "pem", "TOGGLE_MANAGER"), Json.obj("id", 4, "name", "Close the room", "action_type", "close",
                 "pem", "TOGGLE_MANAGER"))));
         s.on("GET", "v1/menu_items", r -> {
-            String[][] items = {{"share", null}, {"view_online_list", null}, {"room_lock", "TOGGLE_MANAGER"},
-                    {"exciting_switch", "EMPTY_EXCITING"}, {"auto_hostin_switch", "INVITE_HOSTIN"},
-                    {"view_position_income", "TOGGLE_MANAGER"}};
+            String[][] items = {{"share", null, "Share"}, {"view_online_list", null, "Online users"},
+                    {"room_lock", "TOGGLE_MANAGER", "Lock the room"}, {"exciting_switch", "EMPTY_EXCITING", "Seat heat"},
+                    {"auto_hostin_switch", "INVITE_HOSTIN", "Free seating"}, {"view_position_income", "TOGGLE_MANAGER", "Seat income"}};
             List<JsonObject> menu = new ArrayList<>();
             for (int i = 0; i < items.length; i++) {
-                menu.add(Json.obj("id", i + 1, "name", items[i][0].replace('_', ' '), "action_type", items[i][0],
+                menu.add(Json.obj("id", i + 1, "name", items[i][2], "action_type", items[i][0],
                         "pem", items[i][1]));
             }
             return Json.array(menu);
