@@ -324,8 +324,7 @@ final class Accounts {
             String q = r.q("q") == null ? "" : r.q("q");
             List<JsonObject> found = new ArrayList<>();
             for (Account account : s.accounts.values()) {
-                String nickname = Json.str(account.profile, "nickname");
-                if (String.valueOf(account.no).equals(q) || nickname != null && nickname.contains(q)) {
+                if (matches(account, q)) {
                     found.add(account.json());
                 }
             }
@@ -446,5 +445,11 @@ final class Accounts {
             throw new Fail(403, "a noble privilege");
         }
         return account;
+    }
+
+    /** A search's word finds a user by its number, or in its nickname. */
+    static boolean matches(Account account, String q) {
+        String nickname = Json.str(account.profile, "nickname");
+        return String.valueOf(account.no).equals(q) || nickname != null && nickname.contains(q);
     }
 }

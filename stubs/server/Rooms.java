@@ -54,7 +54,8 @@ final class Rooms {
                 r.qi("pagesize", 20)));
         s.on("GET", "v1/search/recommands", r -> {
             List<JsonObject> rooms = json(s, search(s, r.q("q")));
-            List<JsonObject> users = s.accounts.values().stream().filter(a -> a.completed).map(Account::json)
+            String q = r.q("q") == null ? "" : r.q("q");
+            List<JsonObject> users = s.accounts.values().stream().filter(a -> a.completed && Accounts.matches(a, q)).map(Account::json)
                     .collect(Collectors.toList());
             return Json.obj("recommands", Json.obj("items", new JsonArray()),
                     "rooms", Json.obj("title", "rooms", "has_more", rooms.size() > 6,

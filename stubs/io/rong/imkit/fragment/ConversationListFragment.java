@@ -10,11 +10,13 @@ import androidx.fragment.app.Fragment;
 
 import io.rong.imkit.RongIM;
 import io.rong.imkit.model.UIConversation;
+import io.rong.imkit.userInfoCache.RongUserInfoManager;
 import io.rong.imkit.widget.adapter.ConversationListAdapter;
 
 /** Stand-in for the IM SDK's conversation list screen: the kept conversations, click to open one. */
 public class ConversationListFragment extends Fragment {
     private ConversationListAdapter adapter;
+    private final Runnable reload = () -> adapter.setItems(RongIM.getInstance().getConversationList());
 
     public void setAdapter(ConversationListAdapter adapter) {
         this.adapter = adapter;
@@ -45,6 +47,13 @@ public class ConversationListFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        adapter.setItems(RongIM.getInstance().getConversationList());
+        RongUserInfoManager.getInstance().observe(reload, true); // a user's name, once loaded, replaces the id
+        reload.run();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        RongUserInfoManager.getInstance().observe(reload, false);
     }
 }
