@@ -34,7 +34,7 @@ public final class ToolbarAlphaListener implements AppBarLayout.OnOffsetChangedL
     TextView textView2 = UserInfoFragment.getRefreshBinding(this.fragment).nameText;
     alpha /= (float) textView2.getHeight();
     // Clamps alpha to the range 0..1, since the raw ratio runs past both ends.
-    if (alpha < 0) {
+    if (alpha < 0 || Float.isNaN(alpha)) {
       alpha = 0.0f;
     }
     if (alpha > 1) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import app.ui.databinding.UserInfoBinding;
 import app.ui.databinding.UserInfoBinding2;
 
 import com.bridetro.tbs.base.api.user.body.UpdateUserBody;
@@ -41,6 +42,8 @@ public class UserPageTest {
         UserInfoFragment page = open(Robolectric.buildActivity(UserInfoActivity.class, route(other)));
         // the binding shows the nickname in its followText field and the follow / edit button is its titleText
         assertEquals(nickname, UserInfoFragment.getRefreshBinding(page).followText.getText().toString());
+        UserInfoBinding bars = UserInfoFragment.getRefreshBinding(page); // the two top bars cross-fade: one shows, not both over each other
+        assertEquals(1f, bars.toolbar.getAlpha() + bars.appToolbar.getAlpha(), 0f);
 
         UserInfoFragment.getRefreshBinding(page).titleText.performClick();
         UserApiService api = SignedIn.component().createApiService(UserApiService.class);

@@ -31,6 +31,11 @@ public final class CertificationActivity extends CertificationBaseActivity<Frame
     }
 
     @Override
+    public String getToolbarTitle() {
+        return getString(R.string.user_certification);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(CertificationViewModel.class);
