@@ -1,6 +1,7 @@
 package com.bridetro.tbs.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -37,6 +38,7 @@ public class AccessoryTest {
         com.bridetro.tbs.tools.AppSession.waitFor(() -> headFrames.viewModel != null && !headFrames.viewModel.accessories.getValue().isEmpty());
         List<AccessoryItem> listed = headFrames.viewModel.accessories.getValue();
         headFrames.updateSelectedItem(listed.stream().filter(item -> Integer.valueOf(1).equals(item.accessoryInfo.getId())).findFirst().get());
+        assertTrue(((android.view.View) headFrames.getBinding().mSubtitleView.getParent()).isShown()); // the bar with the chosen frame's Wear button shows
         headFrames.getBinding().mSubtitleView.performClick();
         UserApiService api = SignedIn.component().createApiService(UserApiService.class);
         com.bridetro.tbs.tools.AppSession.waitFor(() -> !api.getWearingAccessories(me).blockingGet().getItems().isEmpty());
