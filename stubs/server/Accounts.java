@@ -442,7 +442,7 @@ final class Accounts {
 
     private static Account noble(Account account) {
         if (account.noble() == 0) {
-            throw new Fail(403, "a noble privilege");
+            throw new Fail(403, "only nobles may use this");
         }
         return account;
     }
