@@ -93,7 +93,7 @@ open class BaseAlertDialog @Inject constructor(@ActivityContext context: Context
         root.addView(row)
         setContentView(root)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        window?.setLayout((300 * density).toInt(), android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
+        window?.setLayout(context.resources.getDimensionPixelSize(com.youzifm.app.R.dimen.base_dialog_width), android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private fun onButton(button: Button) {

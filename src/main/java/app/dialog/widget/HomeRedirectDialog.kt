@@ -21,7 +21,7 @@ class HomeRedirectDialog(val activity: Activity, context: Context) : BaseBinding
 
     override fun getLayoutId() = R.layout.dialog_home_redirect
 
-    override fun getWidth() = (300 * context.resources.displayMetrics.density).toInt()
+    override fun getWidth() = context.resources.getDimensionPixelSize(R.dimen.base_dialog_width)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

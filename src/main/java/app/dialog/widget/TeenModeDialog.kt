@@ -15,7 +15,7 @@ class TeenModeDialog(context: Context) : BaseBindingDialog<TeenModeBinding>(cont
 
     override fun getLayoutId() = R.layout.dialog_teen_mode
 
-    override fun getWidth() = (300 * context.resources.displayMetrics.density).toInt()
+    override fun getWidth() = context.resources.getDimensionPixelSize(R.dimen.base_dialog_width)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setCancelable(false)

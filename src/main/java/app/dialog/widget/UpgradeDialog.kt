@@ -18,7 +18,7 @@ class UpgradeDialog(context: Context) : BaseBindingDialog<UpgradeDialogBinding>(
 
     override fun getLayoutId() = R.layout.dialog_upgrade
 
-    override fun getWidth() = (300 * context.resources.displayMetrics.density).toInt()
+    override fun getWidth() = context.resources.getDimensionPixelSize(R.dimen.base_dialog_width)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setCancelable(!forced)

@@ -18,7 +18,7 @@ import fm.qingting.lib.zhibo.ui.accessary.AbsAccessoryFragment;
 
 /**
  * Binding of fragment_accessory. Its views are found by id; the all/mine switch calls the listener
- * and shows the view model's tab index; the title bar names the page and goes back.
+ * and shows the view model's tab index; the title bar names the page.
  */
 public class FragmentAccessoryBinding extends AccessoryFragmentBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -121,11 +121,6 @@ public class FragmentAccessoryBinding extends AccessoryFragmentBinding {
         allTab.setOnClickListener(listener == null ? null : v -> listener.onTabChanged(0));
         mineTab.setOnClickListener(listener == null ? null : v -> listener.onTabChanged(1));
         Toolbar toolbar = (Toolbar) toolBar;
-        toolbar.setTitle(toolbar.getResources().getString(R.string.user_accessory_center));
-        toolbar.setOnBackClickListener(v -> {
-            if (v.getContext() instanceof android.app.Activity) {
-                ((android.app.Activity) v.getContext()).onBackPressed();
-            }
-        });
+        toolbar.setTitle(toolbar.getResources().getString(R.string.user_accessory_center)); // its arrow goes back by itself
     }
 }
