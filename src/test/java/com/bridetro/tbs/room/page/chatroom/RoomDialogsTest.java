@@ -93,9 +93,14 @@ public class RoomDialogsTest {
 
     /** The dialog of the type shown over the room screen, once it is bound. */
     private static <T extends BaseDialogFragment<?>> T shown(ChatRoomFragment room, Class<T> type) {
+        return shown(room.getChildFragmentManager(), type);
+    }
+
+    /** The dialog of the type among the fragments of a fragment manager, once it is bound. */
+    private static <T extends BaseDialogFragment<?>> T shown(androidx.fragment.app.FragmentManager fragments, Class<T> type) {
         Object[] dialog = new Object[1];
         waitFor(() -> {
-            for (Fragment shown : room.getChildFragmentManager().getFragments()) {
+            for (Fragment shown : fragments.getFragments()) {
                 dialog[0] = type.isInstance(shown) && ((BaseDialogFragment<?>) shown).mBinding != null ? shown : dialog[0];
             }
             return dialog[0] != null;
@@ -200,15 +205,9 @@ public class RoomDialogsTest {
         menu.onEvent(exciting[0]); // turning exciting mode on asks nothing; the room's answer flips the switch
         waitFor(() -> Boolean.TRUE.equals(menu.viewModel.excitingEnabled.getValue()));
         menu.onEvent(lock[0]); // the lock row's tap
-        InputDialog[] password = new InputDialog[1];
-        waitFor(() -> {
-            for (androidx.fragment.app.Fragment shown : menu.getParentFragmentManager().getFragments()) {
-                password[0] = shown instanceof InputDialog && ((InputDialog) shown).mBinding != null ? (InputDialog) shown : password[0];
-            }
-            return password[0] != null;
-        });
-        ((BaseInputDialogBinding) password[0].getBinding()).edit.setText("2468");
-        ((BaseInputDialogBinding) password[0].getBinding()).btnConfirm.performClick();
+        InputDialog password = shown(menu.getParentFragmentManager(), InputDialog.class);
+        ((BaseInputDialogBinding) password.getBinding()).edit.setText("2468");
+        ((BaseInputDialogBinding) password.getBinding()).btnConfirm.performClick();
         waitFor(() -> Boolean.TRUE.equals(menu.viewModel.passwordEnabled.getValue()) && !menu.isAdded());
         assertTrue(api.getRoom(roomId).blockingGet().getPasswordEnabled());
         topMenu(room, TopMenuItem.Type.EDIT); // job 17's way in: the owner's top menu opens the room's settings
@@ -226,20 +225,14 @@ public class RoomDialogsTest {
         Activity from = Robolectric.setupActivity(Activity.class);
         new AppRouter(from, () -> null, () -> null).routeUri("youzi://deeplink.example/chat_room?room_id=" + roomId, null);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, Shadows.shadowOf(from).getNextStartedActivity()).setup().get();
-        InputDialog[] password = new InputDialog[1];
-        waitFor(() -> {
-            for (androidx.fragment.app.Fragment shown : activity.getSupportFragmentManager().getFragments()) {
-                password[0] = shown instanceof InputDialog && ((InputDialog) shown).mBinding != null ? (InputDialog) shown : password[0];
-            }
-            return password[0] != null;
-        });
-        ((BaseInputDialogBinding) password[0].getBinding()).edit.setText("1111");
-        ((BaseInputDialogBinding) password[0].getBinding()).btnConfirm.performClick();
+        InputDialog password = shown(activity.getSupportFragmentManager(), InputDialog.class);
+        ((BaseInputDialogBinding) password.getBinding()).edit.setText("1111");
+        ((BaseInputDialogBinding) password.getBinding()).btnConfirm.performClick();
         waitFor(() -> activity.getString(com.youzifm.app.R.string.chat_room_wrong_password).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        assertTrue(password[0].isAdded() && activity.findChatRoomFragment() == null && !activity.isFinishing());
+        assertTrue(password.isAdded() && activity.findChatRoomFragment() == null && !activity.isFinishing());
         Thread.sleep(700); // the confirm button takes one click in 600 ms
-        ((BaseInputDialogBinding) password[0].getBinding()).edit.setText("1357");
-        ((BaseInputDialogBinding) password[0].getBinding()).btnConfirm.performClick();
-        waitFor(() -> activity.findChatRoomFragment() != null && activity.findChatRoomFragment().isResumed() && !password[0].isAdded());
+        ((BaseInputDialogBinding) password.getBinding()).edit.setText("1357");
+        ((BaseInputDialogBinding) password.getBinding()).btnConfirm.performClick();
+        waitFor(() -> activity.findChatRoomFragment() != null && activity.findChatRoomFragment().isResumed() && !password.isAdded());
     }
 }
