@@ -98,6 +98,7 @@ public final class LiveRoomManager implements ZegoManager {
     this.playTasks.clear();
     // Turns the mic state off, so a new session starts muted.
     this.micState.setValue(Boolean.FALSE);
+    this.roomJoined = false;
     this.playStreamId = "";
     this.getAudioRoom().stopPublish();
     ZegoSoundLevelMonitor.getInstance().stop();

@@ -25,6 +25,7 @@ public final class RoomLoginEmitter implements CompletableOnSubscribe {
       @Override
       public final void onLoginCompletion(int stateCode) {
         if (stateCode == 0) {
+          manager.roomJoined = true;
           emitter.onComplete();
           timber.log.Timber.d("loginRoom:" + roomId + " success");
         } else {

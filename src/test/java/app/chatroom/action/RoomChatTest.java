@@ -110,9 +110,10 @@ public class RoomChatTest {
         waitFor(() -> seats.connectionState.getValue() == ChatRoomViewModel.ConnectionState.CONNECTED);
         assertTrue(seats.zego.publishStreamId.startsWith("tbs_" + roomId + "_" + me + "_"));
         seats.toggleMic();
-        waitFor(() -> Boolean.TRUE.equals(seats.isMicOn.getValue()) && Boolean.TRUE.equals(seats.zego.micState.getValue()));
+        waitFor(() -> Boolean.TRUE.equals(seats.isMicOn.getValue()) && seats.zego.getAudioRoom().isMicOn()); // the audio SDK hears her
         seats.toggleMic(); // closing it mutes the seat for the room
         waitFor(() -> Boolean.TRUE.equals(room.roomApiService.getRoomExtraInfo(roomId).blockingGet().getPositions().get(1).getMute()));
+        waitFor(() -> !seats.zego.getAudioRoom().isMicOn());
         call("DELETE", "v1/hostin/" + roomId + "/users/" + me, ownerToken, "{}"); // the owner takes her off the seat: she stops publishing
         waitFor(() -> seats.zego.publishStreamId.isEmpty() && seats.connectionState.getValue() == ChatRoomViewModel.ConnectionState.NONE);
         post("v1/rooms/" + roomId + "/finish", ownerToken, "{}"); // the owner closes the room: her listeners leave it
