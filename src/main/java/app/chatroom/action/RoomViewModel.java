@@ -334,6 +334,10 @@ public final class RoomViewModel {
         if (!history && type == MessageBodyInfo.Type.ENTER_ROOM) {
             loadOnlineCount();
         }
+        if (!history && type == MessageBodyInfo.Type.ROOM_EDIT) { // the owner saved the settings: the room's name and notices follow
+            this.roomDisposables.add(RxUtils.applySchedulers(this.roomApiService.getRoom(this.roomId))
+                    .subscribe(this::initRoom, new FunctionConsumer(ErrorLogFunction.INSTANCE)));
+        }
         if (!history && type == MessageBodyInfo.Type.LIVE_FINISH) { // the owner closed the room: everyone in it leaves
             this.toastHelper.showToast(com.youzifm.app.R.string.chat_room_closed);
             this.events.onNext(new RoomClosed());

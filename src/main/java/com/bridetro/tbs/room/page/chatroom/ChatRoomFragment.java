@@ -88,7 +88,7 @@ public final class ChatRoomFragment extends Hilt_ChatRoomFragment<ChatRoomBindin
         super.onViewCreated(view, savedInstanceState);
         ChatRoomBinding binding = getBinding();
         binding.setViewModel(this.roomViewModel);
-        binding.setRoomName(this.roomViewModel.roomName.getValue());
+        this.roomViewModel.roomName.observe(getViewLifecycleOwner(), binding::setRoomName); // the title follows the room's edits
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // The seats observe their hosts for the screen's lifetime; they are built once sized.
         binding.hostInView.setLifecycleOwner(getViewLifecycleOwner());

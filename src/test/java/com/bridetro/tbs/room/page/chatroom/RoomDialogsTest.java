@@ -24,6 +24,7 @@ import app.ui.binding2.BaseInputDialogBinding;
 import com.bridetro.tbs.TuboshuApplication;
 import com.bridetro.tbs.base.ui.dialog.InputDialog;
 import com.bridetro.tbs.room.api.body.Position;
+import com.bridetro.tbs.room.api.body.RoomInfoBody;
 import com.bridetro.tbs.room.api.body.StartRoomBody;
 import com.bridetro.tbs.room.api.response.MessageBodyInfo;
 import com.bridetro.tbs.room.api.response.RoomUserHostIn;
@@ -33,6 +34,7 @@ import com.bridetro.tbs.room.page.chatroom.emotion.EmotionDialog;
 import com.bridetro.tbs.room.page.chatroom.onlinenoble.OnlineNobleDialog;
 import com.bridetro.tbs.room.page.chatroom.onlinenoble.OnlineNobleListFragment;
 import com.bridetro.tbs.room.page.roominfo.RoomInfoActivity;
+import com.bridetro.tbs.room.page.roominfo.RoomInfoViewModel;
 import com.bridetro.tbs.base.ui.base.BaseDialogFragment;
 import com.bridetro.tbs.room.api.response.TopMenuItem;
 
@@ -54,7 +56,7 @@ import server.StubServer;
  * The room's dialogs from the room screen (job 9, the message input, is in RoomButtonsTest): job 10 the emotion
  * button's dialog sends the picked emotion, job 16 the owner's seat dialog seats a waiting listener, job 21 leaving
  * offers to save the room, job 22 the online nobles, job 17 the owner locks the room from the menu and opens its
- * settings from the top menu.
+ * settings from the top menu, where a saved name becomes the open room's title.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomDialogsTest {
@@ -212,6 +214,10 @@ public class RoomDialogsTest {
         assertTrue(api.getRoom(roomId).blockingGet().getPasswordEnabled());
         topMenu(room, TopMenuItem.Type.EDIT); // job 17's way in: the owner's top menu opens the room's settings
         assertEquals(RoomInfoActivity.class.getName(), Shadows.shadowOf(room.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+        RoomInfoViewModel settings = new RoomInfoViewModel(api); // the settings page saves a new name
+        settings.roomId = roomId;
+        settings.fetchRoomInfo(new RoomInfoBody("renamed", null, null, null)).subscribe();
+        waitFor(() -> "renamed".contentEquals(ChatRoomFragment.getBinding(room).titleView.getText())); // the open room's title follows
     }
 
     @Test
