@@ -71,6 +71,8 @@ public class GiftSendTest {
                 && Integer.valueOf(100).equals(dialog.getViewModel().balance.getValue())); // a late answer would undo the send's
 
         assertTrue(dialog.mBinding.giftList.getHeight() > 0); // the gifts can be seen and picked
+        android.widget.TextView byBalance = ((app.ui.binding.GiftDialogBinding) dialog.mBinding).mboundView17; // a recharged user's word, a tap minimises the room
+        assertTrue(byBalance.isShown() && "Recharged · Minimise room".contentEquals(byBalance.getText()));
         GiftItem heart = dialog.getViewModel().filteredGifts.getValue().get(1); // 10 coins
         dialog.onItemClick(heart);
         dialog.mBinding.emptyView.performClick(); // send, one of it
