@@ -58,8 +58,8 @@ final class Seed {
 
     static JsonArray areaCodes() {
         JsonArray countries = new JsonArray();
-        String[][] codes = {{"China", "86"}, {"Hong Kong", "852"}, {"Macao", "853"}, {"Taiwan", "886"},
-                {"Singapore", "65"}, {"United States", "1"}};
+        String[][] codes = {{"China", "+86"}, {"Hong Kong", "+852"}, {"Macao", "+853"}, {"Taiwan", "+886"},
+                {"Singapore", "+65"}, {"United States", "+1"}};
         for (String[] code : codes) {
             countries.add(Json.obj("country", code[0], "code", code[1]));
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.text.InputFilter;
 
 import android.widget.TextView;
 
@@ -60,18 +61,26 @@ public class SmsSignInTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("PARAM_UNICOM_STATUS", 2);
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         SmsLoginFragment page = (SmsLoginFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
+        assertEquals("Hong Kong  +852", pick(activity, page, 1));
+        assertEquals("+852", page.mBinding.areaCodeText.getText().toString());
+        Thread.sleep(700); // the area-code field takes one click in 600 ms
+        assertEquals("China  +86", pick(activity, page, 0));
+        assertEquals(11, ((InputFilter.LengthFilter) page.mBinding.phoneEdit.getFilters()[0]).getMax());
+    }
+
+    /** Opens the area-code picker from the sign-in form, taps row ROW and hands the answer back; returns the row's text. */
+    static String pick(LoginActivity activity, SmsLoginFragment page, int row) {
         page.mBinding.areaCodeText.performClick();
         ShadowLooper.idleMainLooper();
         Intent picker = Shadows.shadowOf(activity).getNextStartedActivity();
         AreaCodeActivity chooser = Robolectric.buildActivity(AreaCodeActivity.class, picker).setup().get();
         RecyclerView rows = com.bridetro.tbs.tools.AppSession.find(chooser.getWindow().getDecorView(), RecyclerView.class);
         com.bridetro.tbs.tools.AppSession.waitFor(() -> rows.getChildCount() > 1);
-        TextView hongKong = (TextView) rows.getChildAt(1);
-        assertEquals("Hong Kong  852", hongKong.getText().toString());
-        hongKong.performClick();
+        TextView country = (TextView) rows.getChildAt(row);
+        country.performClick();
         assertTrue(chooser.isFinishing());
         Shadows.shadowOf(activity).receiveResult(picker, Shadows.shadowOf(chooser).getResultCode(), Shadows.shadowOf(chooser).getResultIntent());
         ShadowLooper.idleMainLooper();
-        assertEquals("852", page.getViewModel().countryCode.getValue());
+        return country.getText().toString();
     }
 }
