@@ -27,6 +27,11 @@ final class Accounts {
     /** Gift coins spent to reach each noble level. */
     static final int[] NOBLE_SCORES = {1_000, 5_000, 20_000, 50_000, 100_000, 300_000};
 
+    /** The western star signs by the month each starts in, and the day of that month it starts on. */
+    private static final String[] SIGNS = {"Aquarius", "Pisces", "Aries", "Taurus", "Gemini", "Cancer", "Leo",
+            "Virgo", "Libra", "Scorpio", "Sagittarius", "Capricorn"};
+    private static final int[] SIGN_STARTS = {20, 19, 21, 20, 21, 21, 23, 23, 23, 23, 22, 22};
+
     private Accounts() {
     }
 
@@ -116,8 +121,11 @@ final class Accounts {
             }
             String birthday = r.s("birthday");
             if (birthday != null && birthday.length() >= 10) {
-                me.profile.addProperty("age", Period.between(LocalDate.parse(birthday.substring(0, 10)),
-                        LocalDate.now()).getYears());
+                LocalDate born = LocalDate.parse(birthday.substring(0, 10));
+                me.profile.addProperty("age", Period.between(born, LocalDate.now()).getYears());
+                int month = born.getMonthValue() - 1; // the sign that starts in this month, else the one before
+                me.profile.addProperty("constellation",
+                        SIGNS[born.getDayOfMonth() >= SIGN_STARTS[month] ? month : (month + 11) % 12]);
             }
             me.completed = true;
             return profile(s, me);

@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Job 28: on the profile page the router opens, the intro written in its editor and the gender chosen in its dialog are saved on the server; its title bar's arrow goes back. */
+/** Job 28: on the profile page the router opens, the intro written in its editor and the gender chosen in its dialog are saved on the server, a birthday picked brings its star sign; its title bar's arrow goes back. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
     static final StubServer SERVER = StubServer.start();
@@ -65,6 +65,20 @@ public class EditProfileTest {
         assertEquals("f", api.getProfileUser(me).blockingGet().getGender());
         ((ProfileEditBinding) page.getBinding()).toolbar.getBackView().performClick(); // the title bar's arrow leaves the page
         org.junit.Assert.assertTrue(page.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void birthdayGivesStarSign() throws Exception {
+        SignedIn.as(SERVER, "13800000328");
+        UserProfileEditFragment page = open();
+        ProfileEditBinding binding = (ProfileEditBinding) page.getBinding();
+        binding.rowContainer1.performClick(); // the birthday row
+        java.util.Calendar born = java.util.Calendar.getInstance();
+        born.set(1990, java.util.Calendar.JANUARY, 5);
+        page.datePicker.setDate(born);
+        page.requireActivity().findViewById(com.youzifm.app.R.id.confirm).performClick();
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> "Capricorn".contentEquals(binding.rowText3.getText()));
+        assertEquals("Capricorn", binding.rowText3.getText().toString()); // the star sign row
     }
 
     private static UserProfileEditFragment open() {
