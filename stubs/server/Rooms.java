@@ -261,6 +261,9 @@ final class Rooms {
         s.on("POST", "v1/hostin/*/request", r -> {
             Room room = inRoom(s, r);
             Account me = r.me();
+            if (room.seatOf(me.id) != null) {
+                throw new Fail(400, "you already have a seat");
+            }
             Integer position = free(room, r.body.has("position") && !r.body.get("position").isJsonNull()
                     ? r.i("position", 1) : null);
             if (room.autoHostin || !room.permissions(me.id).isEmpty()) {
@@ -286,6 +289,9 @@ final class Rooms {
             Account user = s.account(r.p(1));
             if (!room.waiting.remove(user.id)) {
                 throw new Fail(400, "the user has not asked for a seat");
+            }
+            if (room.seatOf(user.id) != null) {
+                throw new Fail(400, "the user already has a seat");
             }
             seat(s, room, user, free(room, r.i("position", 1)), "hostin_accept");
             return null;

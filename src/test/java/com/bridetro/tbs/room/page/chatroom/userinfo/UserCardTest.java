@@ -125,6 +125,7 @@ public class UserCardTest {
         waitFor(() -> seats.getChildCount() > 0);
         View seat = ((com.bridetro.tbs.room.page.chatroom.view.hostin.HostInItemView) seats.getChildAt(0))
                 .binding.rippleView.getAvatarWithFrameView().getAvatarView();
+        component.getAppService().roomApiService.removeHostinUser(room.getViewModel().roomId, me).blockingAwait(); // off the host seat: one seat a user
         seat.performClick(); // empty: the owner asks for it and is seated
         waitFor(() -> { // taps are throttled: tap until the card of the seated user is over the room
             seat.performClick();
