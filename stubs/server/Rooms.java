@@ -290,9 +290,6 @@ final class Rooms {
             if (!room.waiting.remove(user.id)) {
                 throw new Fail(400, "the user has not asked for a seat");
             }
-            if (room.seatOf(user.id) != null) {
-                throw new Fail(400, "the user already has a seat");
-            }
             seat(s, room, user, free(room, r.i("position", 1)), "hostin_accept");
             return null;
         });
