@@ -58,11 +58,11 @@ abstract public class AccessoryListViewModel2 extends ViewModel {
         Single<List<AccessoryItem>> mapped = request.map(new Function<UserAccessoriesResponse, List<AccessoryItem>>() {
             @Override
             public final List<AccessoryItem> apply(UserAccessoriesResponse userAccessoriesResponse) {
-                // A response with null items maps to null rather than an empty list; the success
+                // A response with null items maps to an empty list; the success
                 // handler treats that as zero new items.
                 List<UserAccessoryInfo> items = userAccessoriesResponse.getItems();
                 if (items == null) {
-                    return null;
+                    return new ArrayList<>();
                 }
                 List<AccessoryItem> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (UserAccessoryInfo dataItem : items) {
