@@ -142,7 +142,7 @@ public final class WeChatPlatform extends SnsAuthHandler {
             message.title = title;
             message.description = description;
             message.mediaObject = new WXWebpageObject(url);
-            Single messageSingle = new io.reactivex.internal.operators.single.SingleJust<>(message).map(new io.reactivex.functions.Function() {
+            Single messageSingle = new io.reactivex.internal.operators.single.SingleJust<>(message).flatMap(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     WXMediaMessage shareMessage = (WXMediaMessage) o;
