@@ -16,7 +16,7 @@ internal object MessageDataMapper : Function<ByteString, MessageDataInfo> {
             body = MessageBodyInfo(
                 user = MessageUserInfo.convert(messageData.user),
                 data = MessageBodyDataInfo.convert(messageData.data),
-                type = MessageBodyInfo.Type.valueOf(messageData.type.uppercase(Locale.getDefault()))
+                type = MessageBodyInfo.Type.valueOf(messageData.type.uppercase(Locale.ROOT))
             ),
             msgId = System.currentTimeMillis().toString()
         )
