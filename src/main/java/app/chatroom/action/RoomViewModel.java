@@ -310,7 +310,7 @@ public final class RoomViewModel {
             this.events.onNext(new RoomKicked());
             return;
         }
-        if (type == MessageBodyInfo.Type.ROOM_PASSWORD_ENABLED || type == MessageBodyInfo.Type.ROOM_PASSWORD_DISABLED) {
+        if (!history && (type == MessageBodyInfo.Type.ROOM_PASSWORD_ENABLED || type == MessageBodyInfo.Type.ROOM_PASSWORD_DISABLED)) {
             this.passwordEnabled.setValue(type == MessageBodyInfo.Type.ROOM_PASSWORD_ENABLED);
         }
         if (!history && (type == MessageBodyInfo.Type.AUTO_HOSTIN_ENABLED || type == MessageBodyInfo.Type.AUTO_HOSTIN_DISABLED)) {
