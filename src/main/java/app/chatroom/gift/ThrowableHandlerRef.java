@@ -15,7 +15,7 @@ public final class ThrowableHandlerRef extends kotlin.jvm.internal.FunctionRefer
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "p1");
-        ((ErrorHandler) receiver).showErrorToast(th);
+        ((ErrorHandler) receiver).handleThrowable(th);
         return kotlin.Unit.INSTANCE;
     }
 }
