@@ -10,7 +10,7 @@ public final class ThrowableReporter extends kotlin.jvm.internal.FunctionReferen
     public Object invoke(Object o) {
         Throwable th = (Throwable) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "p1");
-        ((ErrorHandler) receiver).showErrorToast(th);
+        ((ErrorHandler) receiver).handleThrowable(th);
         return kotlin.Unit.INSTANCE;
     }
 
