@@ -401,7 +401,7 @@ public final class AppUtilsKt {
 
     public static io.reactivex.Completable showStateView$default(io.reactivex.Completable $this$showStateView, ViewGroup viewGroup, Function0 retry, Function0 needShowEmptyView, int flags) {
         int needShowEmptyViewMask = flags & 4;
-        return showStateView($this$showStateView, viewGroup, (flags & 2) != 0 ? null : retry, null);
+        return showStateView($this$showStateView, viewGroup, (flags & 2) != 0 ? null : retry, needShowEmptyViewMask != 0 ? null : needShowEmptyView);
     }
 
     public static void openPageDefault$default(AppNavigator appNavigator, String str, int flags, Object obj) {
@@ -411,11 +411,11 @@ public final class AppUtilsKt {
 
     public static boolean openPageForResultDefault$default(AppNavigator appNavigator, String str, String str2, int flags, Object obj) {
         int resultMask = flags & 2;
-        return appNavigator.routeUri((flags & 1) != 0 ? null : str, null);
+        return appNavigator.routeUri((flags & 1) != 0 ? null : str, resultMask != 0 ? null : str2);
     }
 
     public static void openRankingDefault$default(AppNavigator appNavigator, String rankingId, RoleType roleType, PeriodType periodType, int flags, Object obj) {
-        appNavigator.openRank(rankingId, (flags & 2) != 0 ? RoleType.FANS : roleType, (flags & 4) != 0 ? PeriodType.DAY : null);
+        appNavigator.openRank(rankingId, (flags & 2) != 0 ? RoleType.FANS : roleType, (flags & 4) != 0 ? PeriodType.DAY : periodType);
     }
 
     public static void openChannelDefault$default(AppNavigator appNavigator, String idOrPrettyId, Integer num, int flags, Object obj) {
