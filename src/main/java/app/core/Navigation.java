@@ -11,6 +11,10 @@ public final class Navigation {
 
     /** Opens the chat room by its id; the source is optional (bit 2 of defaults leaves it out). */
     public static void openChatRoom(AppNavigator router, String roomId, String source, int defaults, Object marker) {
-        router.routeUri("youzi://deeplink.example/chat_room?room_id=" + roomId, null);
+        String uri = "youzi://deeplink.example/chat_room?room_id=" + roomId;
+        if ((defaults & 2) == 0) {
+            uri += "&source=" + source;
+        }
+        router.routeUri(uri, null);
     }
 }
