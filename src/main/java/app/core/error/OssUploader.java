@@ -56,8 +56,8 @@ public final class OssUploader {
     public final Observable<UploadResponse> uploadFile(final String filePath, final boolean showProgress) {
         UploadToken currentToken = this.uploadToken;
         Single single;
-        // Reuse the current client while the token has not expired (one minute tolerance)
-        if (currentToken != null && this.ossClient != null && ZonedDateTime.parse(currentToken != null ? currentToken.getExpiration() : null).toInstant().toEpochMilli() >= System.currentTimeMillis() - 60000) {
+        // Reuse the current client while the token has more than a minute left
+        if (currentToken != null && this.ossClient != null && ZonedDateTime.parse(currentToken != null ? currentToken.getExpiration() : null).toInstant().toEpochMilli() >= System.currentTimeMillis() + 60000) {
             // Cached client is still usable, so no token request is made before uploading.
             single = Single.just(true);
         } else {
