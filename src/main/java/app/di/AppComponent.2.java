@@ -58,7 +58,6 @@ import java.util.Objects;
 import k0.a0;
 import androidx.room.Room;
 import app.core.account.PaymentProvider;
-import app.core.account.UserManager;
 import app.core.env.EnvConfig;
 import app.core.error.LottieSettings;
 import app.core.error.OssUploader;
@@ -85,7 +84,6 @@ import com.bridetro.tbs.service.PlayerService;
 import com.bridetro.tbs.user.api.UserApiService;
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
-import lib.base.common.network.RetrofitUtil;
 import app.network.websocket.WebSocketManager;
 import app.ui.toast.ToastHelper;
 import lib.base.common.util.AppContextHolder;
@@ -865,7 +863,7 @@ public final class AppComponent extends BaseAppComponent {
                     RoomApi roomApi = getAppApiService();
                     ToastHelper toastHelper = getDeviceInfo();
                     WebSocketManager webSocketManager = getNetworkStatusProvider();
-                    UserManager userManager = getAccountRepository();
+                    app.core.account.UserManager userManager = getAccountRepository();
                     NetworkMonitor networkMonitor = getNetworkMonitor();
                     ChatRoomViewModel chatRoomViewModel = getLoginService();
 
@@ -938,7 +936,7 @@ public final class AppComponent extends BaseAppComponent {
                 if (tmp instanceof MemoizedSentinel) {
                     OkHttpClient client = getOkHttpClient();
                     // The staging flag selects the test server.
-                    tmp = RetrofitUtil.createRetrofit$default(RetrofitUtil.INSTANCE,
+                    tmp = lib.base.common.network.RetrofitUtil.createRetrofit$default(lib.base.common.network.RetrofitUtil.INSTANCE,
                             EnvConfig.isStaging ? "https://api-staging.service.example/" : "https://api.service.example/", client,
                             false, false, 12).create(IMApiService.class);
                     DoubleCheck.reentrantCheck(blockCache, tmp);
@@ -958,7 +956,7 @@ public final class AppComponent extends BaseAppComponent {
                 if (tmp instanceof MemoizedSentinel) {
                     PayApiService payApiService = getPayApiService();
                     ZhiboPayApiService zhiboPayApiService = getZhiboPayApiService();
-                    UserManager userManager = getAccountRepository();
+                    app.core.account.UserManager userManager = getAccountRepository();
                     // This slot is typed as PaymentProvider and is filled with the
                     // RechargePaymentManager implementation, which is built from both pay services
                     // and the account repository.
