@@ -110,7 +110,7 @@ import okhttp3.OkHttpClient;
  * MemoizedSentinel until first use and the built instance after that.
  */
 public final class AppComponent extends BaseAppComponent {
-    public static final int INIT_FLAG;
+    public static final int INIT_FLAG = 0;
     public volatile Provider<UserSession> userSessionProvider;
     public volatile Provider<String> zenbeDexTokenProvider;
     public volatile Provider<AppApiService> appApiServiceProvider;
