@@ -119,18 +119,18 @@ public final class AppComponent extends BaseAppComponent {
     public volatile Object analyticsManager = new MemoizedSentinel();
 
     /**
-     * The module fields are final and are assigned once per component, so every binding that uses
+     * The module fields are assigned once per component, so every binding that uses
      * a module shares the same module instance.
      */
-    public final ChannelModule activityModule;
+    public ChannelModule activityModule;
 
-    public final DeviceModule dataModule;
+    public DeviceModule dataModule;
 
-    public final RoomModule roomModule;
+    public RoomModule roomModule;
 
-    public final ClientModule cacheModule2;
+    public ClientModule cacheModule2;
 
-    public final DatabaseModule apiModule;
+    public DatabaseModule apiModule;
 
     /**
      * The builders have private constructors, so only the enclosing component can create them. The
@@ -190,7 +190,7 @@ public final class AppComponent extends BaseAppComponent {
              */
             public volatile Object activityScopedInstance = new MemoizedSentinel();
 
-            public final ActivityModule activityModule;
+            public ActivityModule activityModule;
 
             /**
              * The fragment builder is created only inside the activity component, so fragment
