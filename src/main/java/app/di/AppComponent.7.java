@@ -645,4 +645,3 @@ public final class AppComponent extends BaseAppComponent {
             }
         }
     }
-}
