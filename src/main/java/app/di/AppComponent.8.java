@@ -118,6 +118,30 @@ public final class AppComponent extends BaseAppComponent {
     public final app.di.core.inject.module.DeviceModule deviceModule;
     public final app.di.core.inject.module.ClientModule clientModule;
 
+    public AppComponent(ApplicationContextModule applicationContextModule,
+            app.di.core.inject.module.DatabaseModule databaseModule,
+            app.di.core.inject.module.NetworkModule networkModule,
+            app.di.core.inject.module.ChannelModule channelModule,
+            app.di.user.inject.UserModule userModule,
+            app.di.room.inject.RoomModule roomModule,
+            app.di.media.inject.MediaModule mediaModule,
+            app.di.base.inject.BaseModule baseModule,
+            app.di.core.inject.module.UploadModule uploadModule,
+            app.di.core.inject.module.DeviceModule deviceModule,
+            app.di.core.inject.module.ClientModule clientModule) {
+        this.applicationContextModule = applicationContextModule;
+        this.databaseModule = databaseModule;
+        this.networkModule = networkModule;
+        this.channelModule = channelModule;
+        this.userModule = userModule;
+        this.roomModule = roomModule;
+        this.mediaModule = mediaModule;
+        this.baseModule = baseModule;
+        this.uploadModule = uploadModule;
+        this.deviceModule = deviceModule;
+        this.clientModule = clientModule;
+    }
+
     /**
      * Injection scope for Android services. Its bindings come from the enclosing AppComponent, so
      * a service shares the application singletons.
@@ -195,6 +219,11 @@ public final class AppComponent extends BaseAppComponent {
             public final Activity activity;
             public final app.di.core.inject.module.ActivityModule activityModule;
 
+            public ActivityComponent(Activity activity, app.di.core.inject.module.ActivityModule activityModule) {
+                this.activity = activity;
+                this.activityModule = activityModule;
+            }
+
             public final class FragmentBuilder implements FragmentComponentBuilder {
                 public Fragment fragment;
 
@@ -220,6 +249,10 @@ public final class AppComponent extends BaseAppComponent {
                 public volatile Provider<CityPicker> cityPickerProvider;
                 public volatile Provider<PickerDialog> pickerDialogProvider;
                 public final Fragment fragment;
+
+                public FragmentInjector(Fragment fragment) {
+                    this.fragment = fragment;
+                }
 
                 /**
                  * Every inject method below begins by setting toastMaker and activityRouter the
