@@ -112,6 +112,20 @@ public final class AppComponent extends BaseAppComponent {
     public final ChannelModule channelModule;
     public final DeviceModule deviceModule;
 
+    public AppComponent(f0.b.a.b.d.a applicationContextModule, NetworkModule networkModule, ClientModule clientModule, DatabaseModule databaseModule, SocialModule socialModule, ChatRoomModule chatRoomModule, VoiceModule voiceModule, BaseModule baseModule, UploadModule uploadModule, ChannelModule channelModule, DeviceModule deviceModule) {
+        this.applicationContextModule = applicationContextModule;
+        this.networkModule = networkModule;
+        this.clientModule = clientModule;
+        this.databaseModule = databaseModule;
+        this.socialModule = socialModule;
+        this.chatRoomModule = chatRoomModule;
+        this.voiceModule = voiceModule;
+        this.baseModule = baseModule;
+        this.uploadModule = uploadModule;
+        this.channelModule = channelModule;
+        this.deviceModule = deviceModule;
+    }
+
     /**
      * Injects services. It keeps no reference to the passed Service, so nothing it injects depends
      * on that particular instance.
@@ -172,6 +186,11 @@ public final class AppComponent extends BaseAppComponent {
             public final Activity activity;
             public final ActivityModule activityModule;
 
+            public ActivityComponent(ActivityModule activityModule, Activity activity) {
+                this.activityModule = activityModule;
+                this.activity = activity;
+            }
+
             /**
              * Fragment-scoped graph. It pulls app-wide values through AppComponent.this and
              * activity-bound values such as the router and error handler through
@@ -190,6 +209,10 @@ public final class AppComponent extends BaseAppComponent {
                 public volatile i0.a.a<CityPicker> cityPickerProvider;
                 public volatile i0.a.a<PickerDialog> pickerDialogProvider;
                 public final Fragment hostFragment;
+
+                public FragmentInjector(Fragment hostFragment) {
+                    this.hostFragment = hostFragment;
+                }
 
                 @Override
                 public void inject(UserIntroEditorFragment fragment) {
