@@ -132,9 +132,8 @@ public final class AnimationOverlay<T extends AnimationOverlay.AnimationItem> {
     public AnimationOverlay(ViewGroup containerView, List<int[]> targetLocations, Function3<? super Context, ? super SpannableStringBuilder, ? super T, Unit> spannableBuilder, Function1<? super T, Unit> onAnimationEnd, Function1<? super MagicBoxView.Item, Unit> onMagicBoxItemAnimationEnd, int avatarSize) {
         this.container = containerView;
         this.targetLocations = targetLocations;
-        // The passed builder is never stored, so the enter-room text is never filled in and stays
-        // empty.
-        this.spannableBuilder = null;
+        // The passed builder fills in the enter-room text.
+        this.spannableBuilder = (Function3<Context, SpannableStringBuilder, T, Unit>) (Function3) spannableBuilder;
         // The double cast drops the wildcard bound. It is unchecked, but it only narrows the
         // accepted argument type.
         this.onAnimationEnd = (Function1<T, Unit>) (Function1) onAnimationEnd;
