@@ -263,10 +263,14 @@ abstract class HornMsgView2<T> : FrameLayout {
 
         animatingData = data
         /**
-         * animatingData is already set here, so a null template still blocks every later setData
-         * call while nothing is shown.
+         * A null template shows nothing: animatingData is cleared and the end listeners run at
+         * once, so a queue moves on to its next item.
          */
-        val template = getTemplate(data) ?: return
+        val template = getTemplate(data) ?: run {
+            animatingData = null
+            onAnimationEndListener.forEach { it(data) }
+            return
+        }
 
         val matcher = placeholderPattern.matcher(template)
         val spanList = mutableListOf<MessageSpan>()
