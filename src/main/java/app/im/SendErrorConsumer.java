@@ -14,8 +14,8 @@ import java.net.ConnectException;
 import kotlin.ranges.IntRange;
 
 /**
- * Reports a failed send to the user and, for server errors, leaves a failed copy in the
- * conversation.
+ * Reports a failed send to the user and, for server errors and errors other than connection or
+ * API errors, leaves a failed copy in the conversation.
  */
 public final class SendErrorConsumer<T> implements Consumer {
 
@@ -57,6 +57,11 @@ public final class SendErrorConsumer<T> implements Consumer {
                         Conversation.ConversationType.PRIVATE,
                         message.getTargetId(), Message.SentStatus.FAILED, message.getContent(), null);
             }
+        } else {
+            // Other errors (e.g. upload failures) leave a failed message in the conversation
+            RongIM.getInstance().insertOutgoingMessage(
+                    Conversation.ConversationType.PRIVATE,
+                    message.getTargetId(), Message.SentStatus.FAILED, message.getContent(), null);
         }
     }
 }
