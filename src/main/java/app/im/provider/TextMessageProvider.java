@@ -37,9 +37,9 @@ public final class TextMessageProvider extends IContainerItemProvider.MessagePro
         if (itemView instanceof TextView) {
             TextView textView = (TextView) itemView;
             MessageData body = mContent.getBody();
-            // A null body becomes a null source string here; what SpannableString does with null
-            // is left to the library.
-            SpannableString text = new SpannableString(body != null ? body.getContent() : null);
+            // A null body or null text becomes an empty source string here.
+            String content = body != null ? body.getContent() : null;
+            SpannableString text = new SpannableString(content != null ? content : "");
 
             AndroidEmoji.ensure(text);
             textView.setText(text);
