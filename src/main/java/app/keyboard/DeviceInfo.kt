@@ -168,7 +168,7 @@ class DeviceInfo(context: Context) {
         }
         val uuidSource = mutableListOf<Any?>()
         val withPhone = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
-        val imei = if (withPhone) (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).deviceId ?: "" else null
+        val imei = if (withPhone) (try { (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).deviceId } catch (e: SecurityException) { null }) ?: "" else null
         // Null without READ_PHONE_STATE; empty when the id is shorter than 8 characters or all
         // zeros.
         val imeiOrAndroidId = imei?.let { id -> id.takeIf { it.length >= 8 && !it.all { c -> c == '0' } } ?: "" }
