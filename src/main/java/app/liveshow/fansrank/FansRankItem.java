@@ -42,7 +42,7 @@ public abstract class FansRankItem extends DataBindingRecyclerView.Item {
     }
 
     public final String getLevelIconUrl() {
-        Integer rank = getRank();
+        Integer rank = getLevel();
         if (rank != null) {
             int rankValue = rank.intValue();
             String format = String.format("https://assets.example/pms/config/priv/lvic/lv%s@3x.png", Arrays.copyOf(new Object[]{String.valueOf(rankValue)}, 1));
