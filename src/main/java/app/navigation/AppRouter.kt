@@ -119,7 +119,7 @@ class AppRouter(
                         return true
                     }
                     "recharge" -> {
-                        val amount = deeplink.getQueryParameter("prefer_amount")?.toInt()
+                        val amount = deeplink.getQueryParameter("prefer_amount")?.toIntOrNull()
                         openRecharge(amount)
                         return true
                     }
