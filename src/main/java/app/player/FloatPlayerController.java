@@ -166,7 +166,7 @@ public final class FloatPlayerController implements Observer {
                 // A kick event only acts when the current activity is of type k, since that type
                 // is needed to register for a result.
                 if (event instanceof RoomViewModel.RoomKicked && (activity instanceof FragmentActivity)) {
-                    ((FragmentActivity) activity).registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new RecordPermissionCallback(FloatPlayerController.this)).launch("android.permission.RECORD_AUDIO", null);
+                    ((FragmentActivity) activity).getActivityResultRegistry().register("float_player_record_permission", new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new RecordPermissionCallback(FloatPlayerController.this)).launch("android.permission.RECORD_AUDIO", null);
                 }
             }
         }, new ErrorConsumer(ErrorLogger.INSTANCE));
