@@ -55,8 +55,8 @@ public final class ApiConfig {
    */
   public ApiConfig(String host, String userAgent, String deviceId, String appVersion,
       String userId, Gson gson, OkHttpClient httpClient, boolean debugMode, int mask) {
-    // The passed gson and httpClient are not used; only the mask bits build the defaults.
-    Gson defaultGson = (mask & 0x20) != 0 ? new Gson() : null;
+    // The passed gson and httpClient are used unless the mask bits build the defaults.
+    Gson defaultGson = (mask & 0x20) != 0 ? new Gson() : gson;
     // The client pins host to a single SHA-256 public-key hash. A connection to that host whose
     // chain lacks the key fails.
     OkHttpClient defaultHttpClient = (mask & 0x40) != 0
@@ -68,8 +68,8 @@ public final class ApiConfig {
                         "sha256/r/mIkG3eEpVdm+u/ko/cwxzOMo1bk4TyHIlByibiA5E=")
                     .build())
             .build()
-        : null;
-    // Unless bits 0x20 and 0x40 are both set, the defaults stay null and the gson or httpClient
+        : httpClient;
+    // If a passed gson or httpClient is null and its bit is clear, the gson or httpClient
     // check throws.
     Intrinsics.checkNotNullParameter(host, "host");
     Intrinsics.checkNotNullParameter(userAgent, "userAgent");
