@@ -492,8 +492,8 @@ public final class MagicBoxView extends FrameLayout {
         // each set bit of mask makes the matching argument take its default value
         public Item(Boolean showInFeed, String name, String animationUrl, String systemMessage, boolean isLottieSvgFormat, boolean isLottieSequenceFormat, boolean isVideoMp4Format, String rewardImage, List targets, boolean isMagicBoxType, boolean isGroupType, String magicBoxName, Integer amount, String senderName, Object originUser, Object originData, int mask) {
             String boxName = (mask & 2048) != 0 ? "" : magicBoxName;
-            // The amount argument is ignored: bit 4096 gives 0 and otherwise the value is null.
-            Integer amountValue = (mask & 4096) != 0 ? Integer.valueOf(0) : null;
+            // Bit 4096 gives 0; otherwise the amount argument is used.
+            Integer amountValue = (mask & 4096) != 0 ? Integer.valueOf(0) : amount;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxName, "magicBoxName");
             isLottieSvgFormat = (mask & 16) != 0 ? false : isLottieSvgFormat;
             // Without the given value, the sequence format defaults to true while the other flags
