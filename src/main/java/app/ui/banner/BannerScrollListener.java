@@ -30,9 +30,9 @@ public final class BannerScrollListener extends RecyclerView.OnScrollListener {
         super.onScrollStateChanged(recyclerView, newState);
         BannerRecyclerView.PageChangeListener pageChangeListener = this.bannerView.pageChangeListener;
         if (pageChangeListener != null) {
-            // The raw scroll state is passed to onPageSelected on every state change, before any
-            // position check.
-            pageChangeListener.onPageSelected(newState);
+            // The raw scroll state is passed to onPageScrollStateChanged on every state change,
+            // before any position check.
+            pageChangeListener.onPageScrollStateChanged(newState);
         }
         // With no data there is no position to compare, so the position callback is skipped
         // entirely.
@@ -43,7 +43,7 @@ public final class BannerScrollListener extends RecyclerView.OnScrollListener {
             if (this.lastPosition != position) {
                 BannerRecyclerView.PageChangeListener pageChangeListener2 = this.bannerView.pageChangeListener;
                 if (pageChangeListener2 != null) {
-                    pageChangeListener2.onPageScrollStateChanged(BannerRecyclerView.dataPositionOf(this.bannerView));
+                    pageChangeListener2.onPageSelected(BannerRecyclerView.dataPositionOf(this.bannerView));
                 }
                 this.lastPosition = position;
             }
