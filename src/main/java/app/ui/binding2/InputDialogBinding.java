@@ -106,18 +106,18 @@ public class InputDialogBinding extends BaseInputDialogBinding   implements Clic
     
     @Override
     public void setContent(String content) {
-        this.hint = content;
+        this.content = content;
         synchronized(this) {
-            dirtyFlags |= 0x2L;
+            dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(11);
         super.requestRebind();            
     }
     @Override
     public void setHint(String hint) {
-        this.cancelText = hint;
+        this.confirmText = hint;
         synchronized(this) {
-            dirtyFlags |= 0x4L;
+            dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(15);
         super.requestRebind();            
