@@ -100,7 +100,7 @@ public class AvatarItemBinding extends AvatarBaseBinding implements IndexClickLi
     @Override
     public final void onItemClick(int sourceId, View view) {
         // A click is dropped unless both the actions and the info are set. The avatar click is
-        // passed null rather than the info.
+        // passed the info.
         boolean hasInfo = false;
         AvatarActions actions = this.avatarActions;
         AvatarInfo info = this.avatarInfo;
@@ -110,7 +110,7 @@ public class AvatarItemBinding extends AvatarBaseBinding implements IndexClickLi
         }
         if (hasActions && hasInfo) {
             Objects.requireNonNull(info);
-            actions.onAvatarClick(null);
+            actions.onAvatarClick(info);
         }
     }
 
