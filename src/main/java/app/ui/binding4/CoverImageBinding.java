@@ -59,9 +59,9 @@ public class CoverImageBinding extends LoadingImageBinding  {
 		// full rebind; each mask adds 16, e.g. 0x11 is url or full rebind.
 		long nameDirty = 0x11L & j;
 		long loadingDirty = 0x12L & j;
-		// The progress bar is visible when loading is false or null, because safeUnbox turns null
+		// The progress bar is visible only when loading is true, because safeUnbox turns null
 		// into false.
-		boolean progressVisible = loadingDirty != 0L ? !ViewDataBinding.safeUnbox(loading) : false;
+		boolean progressVisible = loadingDirty != 0L ? ViewDataBinding.safeUnbox(loading) : false;
 		long subtitleDirty = 0x14L & j;
 		long titleDirty = j & 0x18L;
 		if (nameDirty != 0L) {
