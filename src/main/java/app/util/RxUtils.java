@@ -241,7 +241,7 @@ public final class RxUtils {
     }
 
     public static double round(Double v, int scale) {
-        return new BigDecimal(orZero(v)).setScale(scale, RoundingMode.HALF_UP).doubleValue();
+        return BigDecimal.valueOf(orZero(v)).setScale(scale, RoundingMode.HALF_UP).doubleValue();
     }
 
     /** An ISO date-time (zoned or local) in local time; null when it does not parse. */
