@@ -116,6 +116,9 @@ public final class CachedFileDownloader {
                         Response response = client.newCall(request).execute();
                         Throwable responseError = null;
                         try {
+                            if (!response.isSuccessful()) {
+                                throw new IOException("Unexpected response code " + response.code() + " for " + url);
+                            }
                             if (!folder.exists()) {
                                 folder.mkdirs();
                             }
