@@ -58,6 +58,10 @@ public final class JsonUtils {
             try {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                     reader.nextNull();
+                } else if (reader.peek() == com.google.gson.stream.JsonToken.BOOLEAN
+                        || reader.peek() == com.google.gson.stream.JsonToken.BEGIN_OBJECT
+                        || reader.peek() == com.google.gson.stream.JsonToken.BEGIN_ARRAY) {
+                    reader.skipValue();
                 } else {
                     String value = reader.nextString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "reader.nextString()");
