@@ -47,8 +47,8 @@ public class User implements Serializable {
 
     private List<UserAccessory> accessories;
     /**
-     * Cache built on first accessory lookup; setAccessories does not clear it, so later lists are
-     * not reflected once it is built.
+     * Cache built on first accessory lookup; setAccessories clears it, so the next lookup rebuilds
+     * it from the new list.
      */
     private Map<String, UserAccessory> accessoriesMapDelegate;
 
@@ -284,11 +284,11 @@ public class User implements Serializable {
     }
 
     /**
-     * The cached accessory map is not rebuilt after this, so type lookups may still see the old
-     * list.
+     * The cached accessory map is cleared, so type lookups are rebuilt from the new list.
      */
     public final void setAccessories(List<UserAccessory> accessories) {
         this.accessories = accessories;
+        this.accessoriesMapDelegate = null;
     }
 
     public final void setAge(Integer age) {
