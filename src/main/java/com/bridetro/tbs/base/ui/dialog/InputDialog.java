@@ -151,11 +151,11 @@ public final class InputDialog extends Hilt_InputDialog {
         return this;
     }
 
-    // Default-argument bridge: the error callback is always passed on as null
+    // Default-argument bridge: an omitted error callback is passed on as null
     public static InputDialog setAction$default(InputDialog dialog, Function1 onAction, Integer confirmText, Function1 onError, int mask) {
         // Bit 2 of the mask means confirmText was omitted, so it becomes null and resolves to
         // R.string.confirm.
-        dialog.setAction(onAction, (mask & 2) != 0 ? null : confirmText, null);
+        dialog.setAction(onAction, (mask & 2) != 0 ? null : confirmText, (mask & 4) != 0 ? null : onError);
         return dialog;
     }
 
