@@ -30,7 +30,7 @@ public final class UserIconsView extends AppCompatTextView {
         // Drops the extra font padding so the line height fits the text without the added top and
         // bottom space.
         setIncludeFontPadding(false);
-        setLineSpacing(0.0f, 0.0f);
+        setLineSpacing(0.0f, 1.0f);
         setGravity(16);
     }
 
