@@ -63,6 +63,7 @@ public final class RecommendFragment extends Hilt_RecommendFragment {
         ((RecommendBinding) this.getBinding()).setItem(this.refreshCallback);
         // After state restore the child manager already holds the old pages; reusing them avoids
         // duplicate web fragments.
+        this.fragments.clear();
         if (savedInstanceState != null) {
             FragmentManager childFragmentManager = this.getChildFragmentManager();
             this.fragments.addAll(childFragmentManager.getFragments());
