@@ -38,11 +38,26 @@ public final class SearchPagerFragment extends Hilt_SearchPagerFragment<TabPager
         try {
             super.onViewCreated(view, savedInstanceState);
             int index;
-            // On restore, the fragments already in the child manager are reused, so no duplicate
-            // pages are made.
+            // On restore, the fragments already in the child manager are reused in enum order, so
+            // no duplicate pages are made; a tab with no existing fragment gets a new one.
             if (savedInstanceState != null) {
                 FragmentManager childFragmentManager = this.getChildFragmentManager();
-                this.fragments.addAll(childFragmentManager.getFragments());
+                List<Fragment> existing = new ArrayList<>(childFragmentManager.getFragments());
+                for (SearchTab tab : SearchTab.values()) {
+                    Fragment page = null;
+                    for (Fragment candidate : existing) {
+                        if (candidate != null && tab.fragmentClass.equals(candidate.getClass())) {
+                            page = candidate;
+                            break;
+                        }
+                    }
+                    if (page != null) {
+                        existing.remove(page);
+                    } else {
+                        page = tab.fragmentClass.newInstance();
+                    }
+                    this.fragments.add(page);
+                }
             } else {
                 SearchTab[] tabs = SearchTab.values();
                 index = 0;
