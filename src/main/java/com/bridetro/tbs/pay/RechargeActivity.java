@@ -71,8 +71,8 @@ public final class RechargeActivity extends InjectBaseActivity {
 
   public final PayActions payActions;
   /**
-   * Highlighted payment-method view. onCreate starts it at the WeChat button to match the view
-   * model's default platform.
+   * Highlighted payment-method view. onCreate starts it at the button matching the view model's
+   * platform.
    */
   public View selectedPayView;
   
@@ -251,9 +251,10 @@ public final class RechargeActivity extends InjectBaseActivity {
     list.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
     ((RechargePageBinding) getBinding()).list.addItemDecoration(
         new GridSpacingDecoration(spacingVertical, spacingEdge, spacingInner));
-    // Preselected to match the view model's default platform, WEIXIN.
-    selectedPayView = ((RechargePageBinding) getBinding()).wechat;
-    ((RechargePageBinding) getBinding()).wechat.setSelected(true);
+    // Preselected to match the view model's platform, WEIXIN by default.
+    selectedPayView = getViewModel().selectedPlatform == CountData.ALIPAY
+        ? findViewById(R.id.alipay) : ((RechargePageBinding) getBinding()).wechat;
+    selectedPayView.setSelected(true);
     ((RechargePageBinding) getBinding()).setViewModel(getViewModel());
     ((RechargePageBinding) getBinding()).setHandler(payActions);
     loadData();
