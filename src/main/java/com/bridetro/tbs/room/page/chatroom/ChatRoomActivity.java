@@ -68,7 +68,7 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
          FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
          androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
          transaction.replace(com.youzifm.app.R.id.container, new ChatRoomFragment(), "room");
-         transaction.commit();
+         transaction.commitAllowingStateLoss();
          // The socket and history are started only when the room id changed; re-entering the same
          // room keeps the existing ones.
          if (isNewRoom) {
@@ -236,7 +236,7 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
                   // cannot skip it, and this is a different room. Otherwise the room opens
                   // directly.
                   if (!Intrinsics.areEqual(room.getPasswordEnabled(), Boolean.FALSE) && !ignorePassword && !Intrinsics.areEqual(currentRoomId, requestedRoomId)) {
-                     if (Intrinsics.areEqual(room.getPasswordEnabled(), Boolean.TRUE) && !ignorePassword) {
+                     if (!Intrinsics.areEqual(room.getPasswordEnabled(), Boolean.FALSE) && !ignorePassword) {
                         ChatRoomActivity activity = ChatRoomActivity.this;
                         boolean newRoom = isNewRoom;
                         int requestCode = ChatRoomActivity.REQUEST_CODE;
