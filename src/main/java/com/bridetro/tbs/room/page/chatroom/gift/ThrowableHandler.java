@@ -17,7 +17,7 @@ public final class ThrowableHandler extends FunctionReferenceImpl implements Fun
     public Object invoke(Object p1) {
         // A null throwable is rejected here before it reaches the handler.
         Intrinsics.checkNotNullParameter(p1, "p1");
-        ((ErrorHandler) this.receiver).showErrorToast((Throwable) p1);
+        ((ErrorHandler) this.receiver).handleThrowable((Throwable) p1);
         return Unit.INSTANCE;
     }
 
