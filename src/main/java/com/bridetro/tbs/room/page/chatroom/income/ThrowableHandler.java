@@ -18,7 +18,7 @@ public final class ThrowableHandler extends FunctionReferenceImpl implements Fun
 
     @Override
     public Object invoke(Object th) {
-        ((ErrorHandler) this.receiver).showErrorToast((Throwable) th);
+        ((ErrorHandler) this.receiver).handleThrowable((Throwable) th);
         return Unit.INSTANCE;
     }
 }
