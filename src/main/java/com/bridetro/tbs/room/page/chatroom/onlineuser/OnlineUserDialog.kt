@@ -37,9 +37,11 @@ class OnlineUserDialog : Hilt_OnlineUserDialog<DialogOnlineUserBinding>() {
 
         // The list fragment reads its config from this dialog's userListener through
         // parentFragment, so it must be added to childFragmentManager.
-        childFragmentManager.beginTransaction()
-            .add(R.id.list_container, OnlineUserListFragment(), null)
-            .commit()
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.list_container, OnlineUserListFragment(), null)
+                .commit()
+        }
     }
 
     /**
