@@ -91,7 +91,7 @@ class SelectableHostInListView(context: Context, attrs: AttributeSet?) : ViewGro
                     MeasureSpec.makeMeasureSpec(itemSize, MeasureSpec.EXACTLY)
                 )
             }
-            itemSize
+            itemSize + paddingTop + paddingBottom
         } else {
             null
         }
