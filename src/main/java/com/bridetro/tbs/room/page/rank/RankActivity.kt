@@ -34,7 +34,8 @@ class RankActivity : RankBaseActivity<FansRankBinding>(), RankFragment.PageChang
         if (savedInstanceState != null) {
             // After recreation the fragment manager already holds the restored fragments, so they
             // are reused instead of making new ones that would duplicate them.
-            fragments.addAll(supportFragmentManager.fragments.filterIsInstance<RankFragment>())
+            fragments.addAll(supportFragmentManager.fragments.filterIsInstance<RankFragment>()
+                .sortedBy { if (it is FansRankFragment) 0 else 1 })
         } else {
             fragments.addAll(listOf(FansRankFragment(), PodcasterRankFragment()))
         }
