@@ -41,11 +41,13 @@ public final class AccessoryActivity extends AccessoryBaseActivity {
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        // The fragment is added directly on every onCreate, including after recreation with a
-        // saved state.
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        // The fragment goes into R.id.container in activity_accessory.
-        fragmentTransaction.add(R.id.container, new AccessoryFragment());
-        fragmentTransaction.commit();
+        // The fragment is added only on first creation; after recreation with a
+        // saved state the restored fragment is kept.
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            // The fragment goes into R.id.container in activity_accessory.
+            fragmentTransaction.add(R.id.container, new AccessoryFragment());
+            fragmentTransaction.commit();
+        }
     }
 }
