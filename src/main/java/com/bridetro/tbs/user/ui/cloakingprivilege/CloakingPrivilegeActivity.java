@@ -16,11 +16,12 @@ public final class CloakingPrivilegeActivity extends BaseCloakingPrivilegeActivi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Runs on every create, including recreation after a saved state, and adds a new fragment
-        // each time.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.layout_cloaking_privilege, new CloakingPrivilegeFragment(), null)
-                .commit();
+        // Adds the fragment only on first create; after recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.layout_cloaking_privilege, new CloakingPrivilegeFragment(), null)
+                    .commit();
+        }
     }
 
     public boolean isToolbarEnabled() {
