@@ -54,12 +54,14 @@ public final class LoginActivity extends InjectableLoginActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((LoginViewModel) this.viewModelLazy.getValue()).unicomStatus = getIntent().getIntExtra("PARAM_UNICOM_STATUS", 3);
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        // The SMS login fragment is added on every onCreate, including after a restore, replacing
-        // whatever the container holds.
-        transaction.replace(R.id.container, new SmsLoginFragment(), null);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            // The SMS login fragment is added only on a fresh start; after a restore the container
+            // keeps the fragment it already holds.
+            transaction.replace(R.id.container, new SmsLoginFragment(), null);
+            transaction.commit();
+        }
     }
 
     /**
