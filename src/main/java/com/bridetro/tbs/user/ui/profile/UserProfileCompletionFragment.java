@@ -174,9 +174,9 @@ public final class UserProfileCompletionFragment extends Hilt_UserProfileComplet
                         @Override
                         public final void onTimeSelect(Date date, View view) {
                             UserProfileCompletionViewModel model = getVm(UserProfileCompletionFragment.this);
-                            // Birthday is stored as "yyyy-MM-dd" text, formatted with the device
-                            // locale.
-                            String time = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
+                            // Birthday is stored as "yyyy-MM-dd" text, formatted with ASCII
+                            // digits.
+                            String time = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
                             model.birthday.setValue(time);
                         }
                     };
