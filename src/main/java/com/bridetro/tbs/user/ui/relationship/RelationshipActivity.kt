@@ -53,12 +53,14 @@ class RelationshipActivity : RelationshipBaseActivity<FollowTabBaseBinding>() {
         super.onCreate(savedInstanceState)
 
         if (savedInstanceState != null) {
-            // The fragment manager has already restored the tab fragments
+            // The fragment manager has already restored the tab fragments it had created; any page
+            // it never created is made new, so the list keeps all three in tab order.
+            val types = listOf(ConnectionType.FRIEND, ConnectionType.FOLLOW, ConnectionType.FANS)
             fragments.addAll(
-                supportFragmentManager.fragments.map {
-                    // Every fragment held by this manager is assumed to be a tab page; any other
-                    // fragment added here would make this cast throw.
-                    it as RelationshipListFragment
+                types.mapIndexed { position, type ->
+                    val tag = "android:switcher:${binding.pager.id}:$position"
+                    val restored = supportFragmentManager.findFragmentByTag(tag) as? RelationshipListFragment
+                    restored ?: RelationshipListFragment.newInstance(type)
                 }
             )
         } else {
