@@ -2,6 +2,7 @@ package com.bridetro.tbs.wallet.page.exchange;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.bridetro.tbs.pay.DefaultViewModelFactoryProvider;
@@ -80,7 +81,7 @@ public final class ExchangeActivity extends InjectableExchangeActivity<BaseExcha
     }
 
     private ScopeProvider scope() {
-        return AndroidLifecycleScopeProvider.from(this);
+        return AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY);
     }
 
     private void exchange() {
