@@ -36,6 +36,7 @@ import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import io.reactivex.internal.operators.mixed.ObservableSwitchMapCompletable;
 import io.reactivex.internal.operators.observable.ObservableJust;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 import java.util.Objects;
@@ -212,12 +213,20 @@ public final class WithdrawInputFragment extends Hilt_WithdrawInputFragment<With
 	public final class CardNumberWatcher implements Observer {
 		public final WithdrawInputFragment this$0 = WithdrawInputFragment.this;
 
+		private final PublishSubject<String> cardNumbers = PublishSubject.create();
+
 			@Override
 			public final void onChanged(Object obj) {
 				String text = (String) obj;
 				// A null amount is treated as an empty string before filtering.
 				String cardNumber = text == null ? "" : text;
-				Observable mapped = new ObservableJust<String>(cardNumber).filter(new NonEmptyNumberPredicate(this));
+				// The subject loses its observer when the fragment scope ends, so a change after a
+				// pause subscribes again.
+				if (cardNumbers.hasObservers()) {
+					cardNumbers.onNext(cardNumber);
+					return;
+				}
+				Observable mapped = cardNumbers.filter(new NonEmptyNumberPredicate(this));
 				TimeUnit unit = TimeUnit.MILLISECONDS;
 				Scheduler scheduler = Schedulers.computation();
 				Objects.requireNonNull(unit, "unit is null");
@@ -228,10 +237,11 @@ public final class WithdrawInputFragment extends Hilt_WithdrawInputFragment<With
 				BankInfoFetchFunction bankInfoFetchFunction = new BankInfoFetchFunction(this);
 				Completable completable = new ObservableSwitchMapCompletable(debounced, bankInfoFetchFunction, false);
 				Intrinsics.checkNotNullExpressionValue(completable, "Observable.just(it.orEmp\u2026r()\n                    }");
-				// Each change adds a new subscription, bound to the fragment scope.
+				// One subscription serves the following changes, bound to the fragment scope.
 				Object proxy = completable.as(RxUtils.autoDisposable(WithdrawInputFragment.this.getScopeProvider()));
 				Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
 				((CompletableSubscribeProxy) proxy).subscribe(NoOpAction.INSTANCE, IgnoreErrorConsumer.INSTANCE);
+				cardNumbers.onNext(cardNumber);
 			}
 	}
 
