@@ -136,7 +136,7 @@ public class ChinaTelecomTask extends CarrierTask {
             Logger.error(e.toString());
             try {
                 ResultDispatcher.dispatchTokenResult(authInfo, FailureResults.build(ErrorCodes.CT_TOKEN_FAILED, authInfo, new JSONObject(ctPreResult)));
-            } catch (JSONException jsonException) {
+            } catch (Exception jsonException) {
                 ResultDispatcher.dispatchTokenResult(authInfo, FailureResults.build(ErrorCodes.CT_TOKEN_FAILED, authInfo, FailureResults.fromMessage(ctPreResult)));
             }
         }
