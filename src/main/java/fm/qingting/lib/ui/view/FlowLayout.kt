@@ -103,16 +103,16 @@ class FlowLayout(context: Context, attrs: AttributeSet?) : ViewGroup(context, at
                     left = paddingLeft
                 }
                 GRAVITY_CENTER -> {
-                    // For example, with width 300, a row 200 wide and paddingLeft 10, the row
-                    // starts at 60. The row width includes child margins but not padding.
-                    left = paddingLeft + (width - lineWidth) / 2
+                    // For example, with width 300, a row 200 wide and both paddings 10, the row
+                    // starts at 50. The row width includes child margins but not padding.
+                    left = paddingLeft + (width - paddingLeft - paddingRight - lineWidth) / 2
                 }
                 GRAVITY_RIGHT -> {
-                    // For example, with width 300, a row 200 wide and both paddings 10, left is 80
-                    // and the row ends at 280. The row is reversed so its first child is placed
+                    // For example, with width 300, a row 200 wide and both paddings 10, left is 90
+                    // and the row ends at 290. The row is reversed so its first child is placed
                     // last, at the right end. The reversal changes the stored list, which is
                     // rebuilt on the next pass anyway.
-                    left = width - lineWidth - paddingLeft - paddingRight
+                    left = width - lineWidth - paddingRight
                     currentLine.reverse()
                 }
             }
