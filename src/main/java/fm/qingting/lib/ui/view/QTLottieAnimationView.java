@@ -99,7 +99,11 @@ public class QTLottieAnimationView extends LottieAnimationView {
    * null, which leaves image loading to Lottie.
    */
   public final void configureImageAssets(boolean forLooping) {
-    this.recycleBitmaps();
+    if(this.reusableBitmaps == null) {
+      this.reusableBitmaps = new LinkedList<SoftReference<Bitmap>>();
+    }
+    // Bitmaps of the composition still on screen are only dropped here, not pooled.
+    this.reusableBitmaps.clear();
     // The repeat listener is removed first so repeated calls do not register it twice.
     this.removeAnimatorListener(this.lottieListener);
     ImageAssetDelegate bitmapDelegate = null;
