@@ -96,9 +96,14 @@ public final class IndexBar extends View {
         if (data != null) {
             indexLabels = data;
             // A new list can change the measured size, so a layout pass is requested. itemHeight
-            // is recomputed only by onSizeChanged, so if the view keeps its size, the old row
-            // height is used for the new count.
+            // is also recomputed here from the current height, so a view that keeps its size
+            // still uses the new count.
+            int size = indexLabels.size();
+            if (size > 0 && getHeight() > 0) {
+                itemHeight = (getHeight() - getPaddingTop() - getPaddingBottom()) / size;
+            }
             requestLayout();
+            invalidate();
         }
     }
 
@@ -225,6 +230,9 @@ public final class IndexBar extends View {
     }
 
     public final void handleTouch(MotionEvent event) {
+        if (indexLabels.isEmpty()) {
+            return;
+        }
         int top = getPaddingTop();
         // itemHeight is zero until the first onSizeChanged with a non-empty list. A float division
         // by zero gives infinity, and the int cast then clamps it to the last index.
@@ -234,8 +242,7 @@ public final class IndexBar extends View {
         if (index < 0) {
             index = 0;
         } else if (index >= indexLabels.size()) {
-            // With an empty list this sets the index to -1, which is then stored and reported as
-            // the selection.
+            // The list is not empty here, so this is always a valid last index.
             index = indexLabels.size() - 1;
         }
         // Repeated MOVE events inside the same row do not redraw or notify the listener.
