@@ -161,6 +161,7 @@ open class DataBindingRecyclerView<T : DataBindingRecyclerView.Item>(context: Co
             // Empty input clears the list without a diff. For example, 5 old items produce
             // notifyItemRangeRemoved(0, 5).
             if (items.isEmpty()) {
+                cancelPendingDiff()
                 val oldSize = this.items.size
                 this.items = mutableListOf()
                 notifyItemRangeRemoved(0, oldSize)
@@ -450,9 +451,19 @@ open class DataBindingRecyclerView<T : DataBindingRecyclerView.Item>(context: Co
         private val inflater = LayoutInflater.from(parent.context)
         private val cache = SparseArray<ViewDataBinding>()
 
+        init {
+            adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                override fun onChanged() = cache.clear()
+                override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = cache.clear()
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = cache.clear()
+                override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = cache.clear()
+                override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = cache.clear()
+            })
+        }
+
         override fun getOffset(position: Int): Int {
-            // Cached bindings are keyed by adapter position and kept for the life of this
-            // decoration.
+            // Cached bindings are keyed by adapter position and kept until the adapter's data
+            // changes.
             cache[position]?.apply {
                 return if (orientation == RecyclerView.VERTICAL) root.measuredHeight else root.measuredWidth
             }
