@@ -89,6 +89,7 @@ public abstract class AbsAccessoryFragment extends DataBindingFragment<Accessory
             list.addAll(fragments);
         } else {
             List<Fragment> list2 = this.pageFragments;
+            list2.clear();
             List<AbsAccessoryListFragment> listOfFragments = createListFragments();
             list2.addAll(listOfFragments);
         }
