@@ -40,6 +40,10 @@ public final class HostInfoObserver<T> implements Observer {
             }
 
             if (currentHost != null) {
+                ValueAnimator previousAnimator = this.itemView.rotateAnimator;
+                if (previousAnimator != null) {
+                    previousAnimator.cancel();
+                }
                 this.itemView.avatarFrame = null;
                 // One full turn every 18 seconds, repeating forever until cancelled.
                 ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 360.0F).setDuration(18000L);
