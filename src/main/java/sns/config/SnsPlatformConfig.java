@@ -16,7 +16,7 @@ public final class SnsPlatformConfig  {
 
     // Bits of mask mark parameters that take their default value.
     public  SnsPlatformConfig(String appId, String scope, String redirectUrl, int mask) {
-        this(appId, (mask & 2) != 0 ? null : scope, null);
+        this(appId, (mask & 2) != 0 ? null : scope, (mask & 4) != 0 ? null : redirectUrl);
     }
 
     @Override
