@@ -1,10 +1,12 @@
 package app.ui.binding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +15,9 @@ import app.navigation.AppRouter;
 import com.bridetro.tbs.tools.AppSession;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
 import com.bridetro.tbs.room.page.chatroom.userinfo.UserInfoDialog;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.util.function.BooleanSupplier;
 
@@ -69,5 +74,26 @@ public class RoomScreenTest {
                 && word.equals(item.message.getBody().getData().getMessage()));
         AppSession.waitFor(sent);
         assertTrue(sent.getAsBoolean());
+    }
+
+    @Test
+    public void aRoomWhoseChecksAnswerAfterTheAppWentToTheBackgroundStillOpens() {
+        AppSession.signIn(SERVER, "13900000120");
+        Activity from = Robolectric.setupActivity(Activity.class);
+        new AppRouter(from, () -> null, () -> null).routeUri("youzi://deeplink.example/chat_room?room_id=1", null);
+        TestScheduler main = new TestScheduler(); // the checks' answers wait until the screen has stopped
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> main);
+        ChatRoomActivity room;
+        try {
+            room = Robolectric.buildActivity(ChatRoomActivity.class, Shadows.shadowOf(from).getNextStartedActivity())
+                    .setup().pause().saveInstanceState(new Bundle()).stop().get();
+        } finally {
+            RxAndroidPlugins.setMainThreadSchedulerHandler(null);
+        }
+        AppSession.waitFor(() -> {
+            main.triggerActions();
+            return room.findChatRoomFragment() != null || room.isFinishing();
+        });
+        assertFalse(room.isFinishing());
     }
 }
