@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import app.accessory.AccessoryItem;
+import app.accessory.AccessoryListViewModel2;
 import app.ui.binding4.FragmentAccessoryBinding;
 
 import com.bridetro.tbs.user.api.UserApiService;
 import com.bridetro.tbs.user.ui.accessory.AccessoryActivity;
 import com.bridetro.tbs.user.ui.accessory.AccessoryFragment;
 import com.bridetro.tbs.user.ui.accessory.list.AccessoryListFragment;
+import fm.qingting.lib.zhibo.entity.UserAccessoriesResponse;
+
+import io.reactivex.Single;
+import io.reactivex.observers.TestObserver;
 
 import java.util.List;
 
@@ -68,6 +73,30 @@ public class AccessoryTest {
         com.bridetro.tbs.tools.AppSession.waitFor(() -> medals.viewModel.accessories.getValue().isEmpty());
         assertEquals(1, medals.viewModel.currentTitleIndex);
         assertEquals(0, medals.viewModel.accessories.getValue().size()); // a new user owns no medal
+    }
+
+    @Test
+    public void aPageWithoutItemsEndsTheList() {
+        AccessoryListViewModel2 model = new AccessoryListViewModel2() {
+            @Override
+            public String getUserId() {
+                return "head_frame";
+            }
+
+            @Override
+            public Single<UserAccessoriesResponse> fetchAccessoriesPage(String type, int page, int pageSize) {
+                return Single.just(new UserAccessoriesResponse(null, 0, page, pageSize)); // the server left the items out
+            }
+
+            @Override
+            public Single<UserAccessoriesResponse> fetchTitleAccessoriesPage(String type, int page, int pageSize) {
+                return fetchAccessoriesPage(type, page, pageSize);
+            }
+        };
+        TestObserver<Void> load = model.loadAccessories().test();
+        com.bridetro.tbs.tools.AppSession.waitFor(load::isTerminated);
+        load.assertComplete();
+        assertTrue(model.endReached.getValue());
     }
 
     private static AccessoryFragment open() {
