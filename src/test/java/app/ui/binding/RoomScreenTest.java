@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,6 +16,10 @@ import app.navigation.AppRouter;
 import com.bridetro.tbs.tools.AppSession;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
 import com.bridetro.tbs.room.page.chatroom.userinfo.UserInfoDialog;
+import com.bridetro.tbs.room.api.response.MessageBodyDataInfo;
+import com.bridetro.tbs.room.api.response.MessageBodyInfo;
+import com.bridetro.tbs.room.ui.HornMsgView;
+import com.google.gson.Gson;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -25,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import server.StubServer;
@@ -95,5 +101,26 @@ public class RoomScreenTest {
             return room.findChatRoomFragment() != null || room.isFinishing();
         });
         assertFalse(room.isFinishing());
+    }
+
+    @Test
+    public void hornMessagesPlayInTurnAndOneWithoutATemplateIsSkipped() {
+        Activity screen = Robolectric.setupActivity(Activity.class);
+        HornMsgView horn = new HornMsgView(screen, null);
+        screen.setContentView(horn);
+        horn.pending.offer(new MessageBodyInfo(null, null, null)); // no data, so no template
+        horn.playNext();
+        MessageBodyInfo next = new MessageBodyInfo(null, new Gson().fromJson("{\"template\":\"A horn\"}", MessageBodyDataInfo.class), null);
+        horn.pending.offer(next);
+        horn.playNext();
+        assertSame(next, horn.animatingData);
+        java.util.List<MessageBodyInfo> shown = new java.util.ArrayList<>();
+        horn.getOnAnimationEndListener().add(message -> {
+            shown.add(message);
+            return kotlin.Unit.INSTANCE;
+        });
+        horn.pending.offer(new MessageBodyInfo(null, next.getData(), null));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(60, java.util.concurrent.TimeUnit.SECONDS); // each slides in, scrolls and leaves
+        assertEquals(2, shown.size());
     }
 }
