@@ -359,13 +359,12 @@ public final class AppUtilsKt {
     }
 
     /**
-     * Bit 1 clears the tag and bit 2 clears the view. retry and errorMessage are always passed as
-     * null here.
+     * Bit 1 clears the tag, bit 2 the view, bit 4 retry and bit 8 errorMessage.
      */
     public static void updateStateViews$default(ViewGroup $this$updateStateViews, String tag, View view, Function0 retry, String errorMessage, int flags) {
         int retryMask = flags & 4;
         int errorMessageMask = flags & 8;
-        updateStateViews($this$updateStateViews, (flags & 1) != 0 ? null : tag, (flags & 2) != 0 ? null : view, null, null);
+        updateStateViews($this$updateStateViews, (flags & 1) != 0 ? null : tag, (flags & 2) != 0 ? null : view, retryMask != 0 ? null : retry, errorMessageMask != 0 ? null : errorMessage);
     }
 
     public static void showError$default(ViewGroup $this$showError, Function0 retry, Throwable tr, String errorMessage, View view, int flags) {
@@ -406,7 +405,7 @@ public final class AppUtilsKt {
 
     public static void openPageDefault$default(AppNavigator appNavigator, String str, int flags, Object obj) {
         int pageMask = flags & 1;
-        appNavigator.openMain(null);
+        appNavigator.openMain(pageMask != 0 ? null : str);
     }
 
     public static boolean openPageForResultDefault$default(AppNavigator appNavigator, String str, String str2, int flags, Object obj) {
@@ -420,7 +419,7 @@ public final class AppUtilsKt {
 
     public static void openChannelDefault$default(AppNavigator appNavigator, String idOrPrettyId, Integer num, int flags, Object obj) {
         int statMask = flags & 2;
-        appNavigator.onRoomAmountChanged(idOrPrettyId, null);
+        appNavigator.onRoomAmountChanged(idOrPrettyId, statMask != 0 ? null : num);
     }
 
     /** Opens a chat room through the router's own room link (the Kotlin form with its defaults). */
@@ -430,7 +429,7 @@ public final class AppUtilsKt {
 
     public static void openFeedDefault$default(AppNavigator appNavigator, Integer num, int flags, Object obj) {
         int feedMask = flags & 1;
-        appNavigator.openRecharge(null);
+        appNavigator.openRecharge(feedMask != 0 ? null : num);
     }
 
     /**
@@ -477,12 +476,12 @@ public final class AppUtilsKt {
 
     public static void showLoading$default(ViewGroup viewGroup, View view, int flags) {
         int viewMask = flags & 1;
-        showLoading(viewGroup, null);
+        showLoading(viewGroup, viewMask != 0 ? null : view);
     }
 
     public static void showEmpty$default(ViewGroup viewGroup, View view, int flags) {
         int viewMask = flags & 1;
-        showEmpty(viewGroup, null);
+        showEmpty(viewGroup, viewMask != 0 ? null : view);
     }
 
     /**
@@ -718,7 +717,7 @@ public final class AppUtilsKt {
 
     public static MessageExtraInfo getUserExtraInfo(UIConversation conversation) { return getUserExtra(conversation); }
 
-    public static void openRecharge(AppNavigator appNavigator, Integer preferAmount, int flags, Object obj) { appNavigator.openRecharge(null); }
+    public static void openRecharge(AppNavigator appNavigator, Integer preferAmount, int flags, Object obj) { appNavigator.openRecharge((flags & 1) != 0 ? null : preferAmount); }
 
     public static boolean navigate(AppNavigator appNavigator, String url, String fallbackUrl, int flags, Object obj) {
         return appNavigator.routeUri(url, (flags & 2) != 0 ? null : fallbackUrl);
