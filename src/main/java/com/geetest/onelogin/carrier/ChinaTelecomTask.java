@@ -17,7 +17,6 @@ import com.geetest.onelogin.listener.json.SuccessResults;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -105,7 +104,7 @@ public class ChinaTelecomTask extends CarrierTask {
                     // it is null, the raw string is wrapped as a message.
                     try {
                         ResultDispatcher.dispatchPreTokenResult(authInfo, FailureResults.build(ErrorCodes.CT_PRE_TOKEN_FAILED, authInfo, new JSONObject(result)), executor);
-                    } catch (JSONException jsonException) {
+                    } catch (Exception jsonException) {
                         ResultDispatcher.dispatchPreTokenResult(authInfo, FailureResults.build(ErrorCodes.CT_PRE_TOKEN_FAILED, authInfo, FailureResults.fromMessage(result)), executor);
                     }
                 }
