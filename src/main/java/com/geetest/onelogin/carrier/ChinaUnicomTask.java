@@ -16,7 +16,6 @@ import com.unicom.xiaowo.login.UniAuthHelper;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -116,7 +115,7 @@ public class ChinaUnicomTask extends CarrierTask {
                     // FailureResults.fromMessage instead.
                     try {
                         ResultDispatcher.dispatchPreTokenResult(authInfo, FailureResults.build(ErrorCodes.CU_PRE_TOKEN_FAILED, authInfo, new JSONObject(result)), executor);
-                    } catch (JSONException jsonException) {
+                    } catch (Exception jsonException) {
                         ResultDispatcher.dispatchPreTokenResult(authInfo, FailureResults.build(ErrorCodes.CU_PRE_TOKEN_FAILED, authInfo, FailureResults.fromMessage(result)), executor);
                     }
                 }
@@ -159,7 +158,7 @@ public class ChinaUnicomTask extends CarrierTask {
                                 // A JSON response is attached as is; non-JSON or null output is
                                 // wrapped as a message so a failure is always dispatched.
                                 ResultDispatcher.dispatchTokenResult(authInfo, FailureResults.build(ErrorCodes.CU_TOKEN_FAILED, authInfo, new JSONObject(result)));
-                            } catch (JSONException jsonException) {
+                            } catch (Exception jsonException) {
                                 ResultDispatcher.dispatchTokenResult(authInfo, FailureResults.build(ErrorCodes.CU_TOKEN_FAILED, authInfo, FailureResults.fromMessage(result)));
                             }
                         }
