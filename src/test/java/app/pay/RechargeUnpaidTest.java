@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -63,5 +64,13 @@ public class RechargeUnpaidTest {
         assertTrue(page.isFinishing());
         assertTrue(ShadowToast.showedToast(page.getString(com.youzifm.app.R.string.pay_success)));
         assertFalse(ShadowToast.showedToast(page.getString(com.youzifm.app.R.string.pay_cancelled)));
+    }
+
+    @Test
+    public void aRechargeLinkWithAnEmptyAmountOpensTheRechargePage() {
+        AppComponent component = (AppComponent) ((TuboshuApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        assertTrue(component.getAppRouter().routeUri("youzi://deeplink.example/recharge?prefer_amount=", null));
+        assertEquals(RechargeActivity.class.getName(),
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
