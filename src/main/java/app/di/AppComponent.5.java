@@ -57,7 +57,7 @@ import javax.inject.Provider;
  */
 public final class AppComponent extends BaseAppComponent {
 
-    public static final int COMPONENT_ID;
+    public static final int COMPONENT_ID = 0;
 
     /**
      * Each provider field starts as null and is filled on first use. It is volatile so that a
