@@ -99,7 +99,7 @@ import app.keyboard.DeviceInfo;
  * components that read from it.
  */
 public final class AppComponent extends BaseAppComponent {
-    public static final int COMPONENT_ID;
+    public static final int COMPONENT_ID = 0;
 
     /**
      * These provider fields start null and are filled on first request.
@@ -215,6 +215,11 @@ public final class AppComponent extends BaseAppComponent {
              */
             public final Activity activity;
             public final ActivityModule activityModule;
+
+            public ActivityComponent(Activity activity, ActivityModule activityModule) {
+                this.activity = activity;
+                this.activityModule = activityModule;
+            }
 
             @Override
             public void injectRelationshipActivity(RelationshipActivity activity) {
