@@ -105,7 +105,7 @@ import javax.inject.Provider;
  * and wires the service, activity and fragment components below it.
  */
 public final class AppComponent extends BaseAppComponent {
-    public static final int INIT_STATE;
+    public static final int INIT_STATE = 0;
     /**
      * These providers start null and are assigned when first needed. They are volatile so a
      * provider set on one thread is seen by others.
@@ -241,6 +241,11 @@ public final class AppComponent extends BaseAppComponent {
             public volatile Object verifyCodeHelper = new MemoizedSentinel();
             public final Activity activity;
             public final ActivityModule activityModule;
+
+            public ActivityComponentImpl(Activity activity, ActivityModule activityModule) {
+                this.activity = activity;
+                this.activityModule = activityModule;
+            }
 
             /**
              * This collects the fragment before a FragmentComponentImpl is built for it.
