@@ -70,7 +70,7 @@ import javax.inject.Provider;
  * first read builds it and later reads return the same instance.
  */
 public final class AppComponent extends BaseAppComponent {
-    public static final int COMPONENT_MARKER;
+    public static final int COMPONENT_MARKER = 0;
     /**
      * These provider fields start null and are filled in the first time they are needed. They are
      * volatile, so a provider written on one thread is fully visible to readers on other threads.
