@@ -71,7 +71,7 @@ import com.bridetro.tbs.user.ui.userinfo.UserInfoFragment;
  * that marks "not yet created".
  */
 public final class AppComponent extends BaseAppComponent {
-    public static final int COMPONENT_ID;
+    public static final int COMPONENT_ID = 0;
     public volatile i0.a.a<SessionManager> sessionManagerProvider;
     public volatile i0.a.a<UserRepository> userRepositoryProvider;
     public volatile i0.a.a<ConfigRepository> configRepositoryProvider;
