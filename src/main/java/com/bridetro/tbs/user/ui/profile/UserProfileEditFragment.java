@@ -183,7 +183,7 @@ public final class UserProfileEditFragment extends Hilt_UserProfileEditFragment<
                 options.timeSelectListener = new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
-                        String birthday = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
+                        String birthday = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
                         f.save(new UpdateUserBody(null, null, null, birthday, null, null, null, null, null, null, null),
                                 new DismissLoadingAction(f));
                     }
