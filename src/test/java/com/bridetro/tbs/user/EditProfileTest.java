@@ -81,6 +81,27 @@ public class EditProfileTest {
         assertEquals("Capricorn", binding.rowText3.getText().toString()); // the star sign row
     }
 
+    @Test
+    public void birthdayIsSavedWithLatinDigitsInArabic() throws Exception {
+        SignedIn.as(SERVER, "13800000428");
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(new java.util.Locale("ar"));
+        try {
+            UserProfileEditFragment page = open();
+            ((ProfileEditBinding) page.getBinding()).rowContainer1.performClick(); // the birthday row
+            java.util.Calendar born = java.util.Calendar.getInstance();
+            born.set(1990, java.util.Calendar.JANUARY, 5);
+            page.datePicker.setDate(born);
+            page.requireActivity().findViewById(com.youzifm.app.R.id.confirm).performClick();
+            String me = SignedIn.component().getUserManager().getUserId();
+            UserApiService api = SignedIn.component().createApiService(UserApiService.class);
+            com.bridetro.tbs.tools.AppSession.waitFor(() -> "1990-01-05".equals(api.getProfileUser(me).blockingGet().getBirthday()));
+            assertEquals("1990-01-05", api.getProfileUser(me).blockingGet().getBirthday());
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
     private static UserProfileEditFragment open() {
         SignedIn.component().getAppRouter().routeUri("youzi://deeplink.example/my_profile", null);
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
