@@ -56,4 +56,16 @@ public class ProfileCompletionTest {
         AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TeenModeDialog);
         assertTrue(ShadowDialog.getLatestDialog() instanceof TeenModeDialog);
     }
+
+    @Test
+    public void completionFormOutlivesRotation() throws Exception {
+        SignedIn.as(SERVER, "13800000105");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("PARAM_UNICOM_STATUS", 2);
+        org.robolectric.android.controller.ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class, intent).setup();
+        screen.get().showProfileCompletion();
+        AppSession.waitFor(() -> screen.get().getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container) instanceof UserProfileCompletionFragment);
+        screen.recreate();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container) instanceof UserProfileCompletionFragment);
+    }
 }
