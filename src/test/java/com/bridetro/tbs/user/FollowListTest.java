@@ -40,4 +40,14 @@ public class FollowListTest {
         com.bridetro.tbs.tools.AppSession.waitFor(() -> listed.get() != null && !listed.get().isEmpty());
         assertEquals(1, listed.get().size());
     }
+
+    @Test
+    public void fansTabOutlivesRotation() throws Exception {
+        SignedIn.as(SERVER, "13800000231");
+        Intent intent = RelationshipActivity.createIntent(RuntimeEnvironment.getApplication(), ConnectionType.FRIEND);
+        org.robolectric.android.controller.ActivityController<RelationshipActivity> screen = Robolectric.buildActivity(RelationshipActivity.class, intent).setup().visible();
+        screen.recreate();
+        screen.get().findViewById(com.youzifm.app.R.id.txt_fans).performClick();
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) screen.get().findViewById(com.youzifm.app.R.id.view_pager)).getCurrentItem());
+    }
 }
