@@ -44,9 +44,9 @@ public final class LinkMessageProvider extends IContainerItemProvider.MessagePro
         if (itemView instanceof TextView) {
             TextView textView = (TextView) itemView;
             MessageData body = mContent.getBody();
-            // A null body becomes a null source string here; what the builder does with null is
-            // left to the library.
-            SpannableStringBuilder builder = new SpannableStringBuilder(body != null ? body.getContent() : null);
+            // A null body or null text becomes an empty source string here.
+            String content = body != null ? body.getContent() : null;
+            SpannableStringBuilder builder = new SpannableStringBuilder(content != null ? content : "");
 
             // Emoji handling runs before the link text is added, so only the body is processed.
             AndroidEmoji.ensure(builder);
