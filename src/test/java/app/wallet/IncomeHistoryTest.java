@@ -43,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -138,10 +139,16 @@ public class IncomeHistoryTest {
         component().getAppRouter().routeUri("youzi://deeplink.example/wallet", null);
         next(WalletActivity.class).handler.onTransferClick();
         next(IncomeActivity.class).handler.onExchangeClick();
-        ExchangeBinding page = (ExchangeBinding) next(ExchangeActivity.class).getBinding();
+        ActivityController<ExchangeActivity> exchange = Robolectric.buildActivity(ExchangeActivity.class,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        idle();
+        ExchangeBinding page = (ExchangeBinding) exchange.get().getBinding();
         page.amountInput.setText("20");
         idle();
         page.exchangeButton.performClick();
+        exchange.pause().stop(); // the user switches away before the result arrives
+        idle();
+        exchange.start().resume();
         idle();
 
         assertEquals(coins + 20, (int) await(pay.getCoinAccount(me)).getBalance());
