@@ -14,9 +14,11 @@ import com.bridetro.tbs.pay.RechargeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -32,9 +34,16 @@ public class RechargeUnpaidTest {
         UserManager users = component.getUserManager();
         com.bridetro.tbs.tools.AppSession.signIn(SERVER, "13800000012");
         component.getAppRouter().routeUri("youzi://deeplink.example/recharge", null);
-        RechargeActivity page = IncomeHistoryTest.next(RechargeActivity.class);
+        ActivityController<RechargeActivity> controller = Robolectric.buildActivity(RechargeActivity.class,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        IncomeHistoryTest.idle();
+        ((RechargePageBinding) controller.get().getBinding()).alipayButton.performClick();
+        controller.recreate(); // the screen turns; its view model stays
+        IncomeHistoryTest.idle();
+        RechargeActivity page = controller.get();
         RechargePageBinding screen = (RechargePageBinding) page.getBinding();
-        screen.alipayButton.performClick();
+        assertTrue(screen.alipayButton.isSelected());
+        assertFalse(screen.wechat.isSelected());
         screen.rechargeButton.performClick(); // the preselected plan
         IncomeHistoryTest.idle();
 
