@@ -13,11 +13,11 @@ import com.bridetro.tbs.base.api.room.response.RoomType;
 public interface AppNavigator {
   void openCustomerService();
 
-  boolean isAppScheme(String str);
+  boolean isAppScheme(String url);
 
   void openWallet();
 
-  void onRoomAmountChanged(String str, Integer num);
+  void onRoomAmountChanged(String roomId, Integer amount);
 
   void openVisitors();
 
@@ -25,7 +25,7 @@ public interface AppNavigator {
 
   void openIdentityVerify();
 
-  void openPrivateChat(String str, String str2);
+  void openPrivateChat(String targetId, String nickname);
 
   void openBindAccounts();
 
@@ -37,19 +37,19 @@ public interface AppNavigator {
 
   void openTeenMode();
 
-  void openMain(String str);
+  void openMain(String tab);
 
   void openTeenModeOpened();
 
   void openSubscription();
 
-  void openRecharge(Integer num);
+  void openRecharge(Integer preferAmount);
 
-  void openUserHome(String str);
+  void openUserHome(String userId);
 
   void openSearch();
 
-  void openStartRoom(String str, RoomType roomType);
+  void openStartRoom(String roomId, RoomType roomType);
 
   /**
    * Opens the room for a visitor; status is the room's live status as the lists carry it.
@@ -75,17 +75,17 @@ public interface AppNavigator {
 
   void openConversationList();
 
-  void openWebView(String str);
+  void openWebView(String url);
 
   void openUserAgreement();
 
   void openPrivacyPolicy();
 
-  void openRank(String str, RoleType roleType, PeriodType periodType);
+  void openRank(String roomId, RoleType roleType, PeriodType periodType);
 
-  void openHostInIncome(String str, RoomType roomType);
+  void openHostInIncome(String roomId, RoomType roomType);
 
-  void openRoomInfo(String str);
+  void openRoomInfo(String roomId);
 
   void openRoomMembers(String roomId);
 
@@ -97,5 +97,5 @@ public interface AppNavigator {
 
   void openRoomCard(String roomId);
 
-  boolean routeUri(String str, String str2);
+  boolean routeUri(String url, String fallbackUrl);
 }

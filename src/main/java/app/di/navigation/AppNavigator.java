@@ -106,8 +106,8 @@ public final class AppNavigator implements ActivityRouter {
     }
 
     @Override
-    public boolean isAppScheme(String str) {
-        return router.get().isAppScheme(str);
+    public boolean isAppScheme(String url) {
+        return router.get().isAppScheme(url);
     }
 
     @Override
@@ -116,8 +116,8 @@ public final class AppNavigator implements ActivityRouter {
     }
 
     @Override
-    public void onRoomAmountChanged(String str, Integer num) {
-        router.get().onRoomAmountChanged(str, num);
+    public void onRoomAmountChanged(String roomId, Integer amount) {
+        router.get().onRoomAmountChanged(roomId, amount);
     }
 
     @Override
@@ -136,8 +136,8 @@ public final class AppNavigator implements ActivityRouter {
     }
 
     @Override
-    public void openPrivateChat(String str, String str2) {
-        router.get().openPrivateChat(str, str2);
+    public void openPrivateChat(String targetId, String nickname) {
+        router.get().openPrivateChat(targetId, nickname);
     }
 
     @Override
@@ -166,8 +166,8 @@ public final class AppNavigator implements ActivityRouter {
     }
 
     @Override
-    public void openMain(String str) {
-        router.get().openMain(str);
+    public void openMain(String tab) {
+        router.get().openMain(tab);
     }
 
     @Override
@@ -181,13 +181,13 @@ public final class AppNavigator implements ActivityRouter {
     }
 
     @Override
-    public void openRecharge(Integer num) {
-        router.get().openRecharge(num);
+    public void openRecharge(Integer preferAmount) {
+        router.get().openRecharge(preferAmount);
     }
 
     @Override
-    public void openUserHome(String str) {
-        router.get().openUserHome(str);
+    public void openUserHome(String userId) {
+        router.get().openUserHome(userId);
     }
 
     @Override
@@ -201,8 +201,8 @@ public final class AppNavigator implements ActivityRouter {
     }
 
     @Override
-    public void openStartRoom(String str, RoomType roomType) {
-        router.get().openStartRoom(str, roomType);
+    public void openStartRoom(String roomId, RoomType roomType) {
+        router.get().openStartRoom(roomId, roomType);
     }
 
     @Override
@@ -246,8 +246,8 @@ public final class AppNavigator implements ActivityRouter {
     }
 
     @Override
-    public void openWebView(String str) {
-        router.get().openWebView(str);
+    public void openWebView(String url) {
+        router.get().openWebView(url);
     }
 
     @Override
@@ -261,18 +261,18 @@ public final class AppNavigator implements ActivityRouter {
     }
 
     @Override
-    public void openRank(String str, RoleType roleType, PeriodType periodType) {
-        router.get().openRank(str, roleType, periodType);
+    public void openRank(String roomId, RoleType roleType, PeriodType periodType) {
+        router.get().openRank(roomId, roleType, periodType);
     }
 
     @Override
-    public void openHostInIncome(String str, RoomType roomType) {
-        router.get().openHostInIncome(str, roomType);
+    public void openHostInIncome(String roomId, RoomType roomType) {
+        router.get().openHostInIncome(roomId, roomType);
     }
 
     @Override
-    public void openRoomInfo(String str) {
-        router.get().openRoomInfo(str);
+    public void openRoomInfo(String roomId) {
+        router.get().openRoomInfo(roomId);
     }
 
     @Override
@@ -301,7 +301,7 @@ public final class AppNavigator implements ActivityRouter {
     }
 
     @Override
-    public boolean routeUri(String str, String str2) {
-        return router.get().routeUri(str, str2);
+    public boolean routeUri(String url, String fallbackUrl) {
+        return router.get().routeUri(url, fallbackUrl);
     }
 }
