@@ -11,7 +11,7 @@ import java.util.Map;
  * Follow and unfollow as Completables, plus wallet balance and lock queries.
  */
 public interface FollowDataSource {
-  Completable followUser(String str);
+  Completable followUser(String userId);
 
   LiveData<Map<String, Boolean>> walletBalanceStream();
 
@@ -28,7 +28,7 @@ public interface FollowDataSource {
     return followUser(userId);
   }
 
-  Single<Boolean> checkWalletLock(String str);
+  Single<Boolean> checkWalletLock(String userId);
 
-  Completable unfollowUser(String str);
+  Completable unfollowUser(String userId);
 }

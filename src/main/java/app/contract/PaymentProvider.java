@@ -26,12 +26,12 @@ import java.util.List;
 public interface PaymentProvider {
   Single<OrderInfo> createOrder(OrderBody orderBody);
 
-  Completable postMagicBoxOrder(int i, MagicBoxOrderBody magicBoxOrderBody);
+  Completable postMagicBoxOrder(int rewardId, MagicBoxOrderBody magicBoxOrderBody);
 
   /**
    * The payment channel is a CountData constant, either WEIXIN or ALIPAY.
    */
-  Maybe<Boolean> payByType(Activity activity, CountData countData, int i);
+  Maybe<Boolean> payByType(Activity activity, CountData countData, int amount);
 
   Single<BalanceInfo> loadBalance();
 
@@ -46,7 +46,7 @@ public interface PaymentProvider {
   LiveData<Integer> rechargeCountStream();
 
   // Other names the callers use for the members above.
-  default Maybe<Boolean> pay(Activity activity, CountData countData, int i) { return payByType(activity, countData, i); }
+  default Maybe<Boolean> pay(Activity activity, CountData countData, int amount) { return payByType(activity, countData, amount); }
 
   default Single<BalanceInfo> refreshBalance() { return loadBalance(); }
 

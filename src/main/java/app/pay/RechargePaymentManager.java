@@ -344,11 +344,11 @@ public final class RechargePaymentManager implements PaymentProvider {
     }
 
     @Override
-    public Completable postMagicBoxOrder(int amount,
+    public Completable postMagicBoxOrder(int rewardId,
                                     MagicBoxOrderBody body) {
         // Only applies schedulers; balances are not refreshed after a magic box order.
         return RxUtils.applyCompletableSchedulers(
-                this.zhiboPayApiService.postMagicBoxOrder(amount, body));
+                this.zhiboPayApiService.postMagicBoxOrder(rewardId, body));
     }
 
 }
