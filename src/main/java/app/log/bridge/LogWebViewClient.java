@@ -34,38 +34,38 @@ public final class LogWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void doUpdateVisitedHistory(WebView webView, String str, boolean z) {
-        this.wrappedClient.doUpdateVisitedHistory(webView, str, z);
+    public final void doUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
+        this.wrappedClient.doUpdateVisitedHistory(webView, url, isReload);
     }
 
     @Override
-    public final void onFormResubmission(WebView webView, Message message, Message message2) {
-        this.wrappedClient.onFormResubmission(webView, message, message2);
+    public final void onFormResubmission(WebView webView, Message dontResend, Message resend) {
+        this.wrappedClient.onFormResubmission(webView, dontResend, resend);
     }
 
     @Override
-    public final void onLoadResource(WebView webView, String str) {
-        this.wrappedClient.onLoadResource(webView, str);
+    public final void onLoadResource(WebView webView, String url) {
+        this.wrappedClient.onLoadResource(webView, url);
     }
 
     @Override
-    public final void onPageCommitVisible(WebView webView, String str) {
-        this.wrappedClient.onPageCommitVisible(webView, str);
+    public final void onPageCommitVisible(WebView webView, String url) {
+        this.wrappedClient.onPageCommitVisible(webView, url);
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView webView, String url) {
         WebViewLogHelper webViewLogHelper = this.logHelper;
         // A null URL is recorded as an empty string so the page change is still logged.
-        webViewLogHelper.recordUrl(str != null ? str : "");
+        webViewLogHelper.recordUrl(url != null ? url : "");
         // Logging runs before the wrapped client, so the page is recorded even if the wrapped
         // callback throws.
-        this.wrappedClient.onPageFinished(webView, str);
+        this.wrappedClient.onPageFinished(webView, url);
     }
 
     @Override
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        this.wrappedClient.onPageStarted(webView, str, bitmap);
+    public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        this.wrappedClient.onPageStarted(webView, url, favicon);
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class LogWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onReceivedError(WebView webView, int i, String str, String str2) {
-        this.wrappedClient.onReceivedError(webView, i, str, str2);
+    public final void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+        this.wrappedClient.onReceivedError(webView, errorCode, description, failingUrl);
     }
 
     @Override
@@ -84,8 +84,8 @@ public final class LogWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String str, String str2) {
-        this.wrappedClient.onReceivedHttpAuthRequest(webView, httpAuthHandler, str, str2);
+    public final void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String host, String realm) {
+        this.wrappedClient.onReceivedHttpAuthRequest(webView, httpAuthHandler, host, realm);
     }
 
     @Override
@@ -94,8 +94,8 @@ public final class LogWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onReceivedLoginRequest(WebView webView, String str, String str2, String str3) {
-        this.wrappedClient.onReceivedLoginRequest(webView, str, str2, str3);
+    public final void onReceivedLoginRequest(WebView webView, String realm, String account, String args) {
+        this.wrappedClient.onReceivedLoginRequest(webView, realm, account, args);
     }
 
     @Override
@@ -109,18 +109,18 @@ public final class LogWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onSafeBrowsingHit(WebView webView, WebResourceRequest webResourceRequest, int i, SafeBrowsingResponse safeBrowsingResponse) {
-        this.wrappedClient.onSafeBrowsingHit(webView, webResourceRequest, i, safeBrowsingResponse);
+    public final void onSafeBrowsingHit(WebView webView, WebResourceRequest webResourceRequest, int threatType, SafeBrowsingResponse safeBrowsingResponse) {
+        this.wrappedClient.onSafeBrowsingHit(webView, webResourceRequest, threatType, safeBrowsingResponse);
     }
 
     @Override
-    public final void onScaleChanged(WebView webView, float f, float f2) {
-        this.wrappedClient.onScaleChanged(webView, f, f2);
+    public final void onScaleChanged(WebView webView, float oldScale, float newScale) {
+        this.wrappedClient.onScaleChanged(webView, oldScale, newScale);
     }
 
     @Override
-    public final void onTooManyRedirects(WebView webView, Message message, Message message2) {
-        this.wrappedClient.onTooManyRedirects(webView, message, message2);
+    public final void onTooManyRedirects(WebView webView, Message cancelMsg, Message continueMsg) {
+        this.wrappedClient.onTooManyRedirects(webView, cancelMsg, continueMsg);
     }
 
     @Override
@@ -134,8 +134,8 @@ public final class LogWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final WebResourceResponse shouldInterceptRequest(WebView webView, String str) {
-        return this.wrappedClient.shouldInterceptRequest(webView, str);
+    public final WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
+        return this.wrappedClient.shouldInterceptRequest(webView, url);
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class LogWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        return this.wrappedClient.shouldOverrideUrlLoading(webView, str);
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        return this.wrappedClient.shouldOverrideUrlLoading(webView, url);
     }
 }

@@ -33,13 +33,13 @@ public final class TuboshuWebView extends WebView {
 
     public final class TuboshuWebClient extends WebViewClient {
         @Override
-        public void onPageFinished(WebView webView, String str) {
+        public void onPageFinished(WebView webView, String url) {
             // After a failed load, the finish of the error page is not reported as a finished
             // page.
             if (!TuboshuWebView.this.hasError) {
                 Function1 listener = TuboshuWebView.this.onPageFinishedListener;
                 if (listener != null) {
-                    Unit unit = (Unit) listener.invoke(str);
+                    Unit unit = (Unit) listener.invoke(url);
                 }
             }
         }
@@ -63,12 +63,12 @@ public final class TuboshuWebView extends WebView {
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             Function1 listener = TuboshuWebView.this.shouldOverrideUrlLoadingListener;
             // Returning true tells the WebView the URL was handled and must not be loaded. With no
             // listener, or a listener returning false, default handling applies.
-            if (listener == null || !((Boolean) listener.invoke(str)).booleanValue()) {
-                return super.shouldOverrideUrlLoading(webView, str);
+            if (listener == null || !((Boolean) listener.invoke(url)).booleanValue()) {
+                return super.shouldOverrideUrlLoading(webView, url);
             }
             return true;
         }
@@ -119,13 +119,13 @@ public final class TuboshuWebView extends WebView {
     }
 
     @Override // android.webkit.WebView
-    public void loadUrl(String str) {
+    public void loadUrl(String url) {
         // The error flag resets only when the URL is non-empty and passes these checks; any other
-        // URL keeps an earlier error in force. str must not be null here.
-        if ((str.length() > 0) && (str.startsWith("https") || str.startsWith("http"))) {
+        // URL keeps an earlier error in force. url must not be null here.
+        if ((url.length() > 0) && (url.startsWith("https") || url.startsWith("http"))) {
             this.hasError = false;
         }
-        super.loadUrl(str);
+        super.loadUrl(url);
     }
 
     public final void setOnPageFinishedListener(Function1<? super String, Unit> onPageFinishedListener) {
@@ -147,16 +147,16 @@ public final class TuboshuWebView extends WebView {
         setWebViewClient(tuboshuWebClient);
     }
 
-    public final void setUrl(String str) {
+    public final void setUrl(String url) {
         // null is ignored, because loadUrl dereferences its argument.
-        if (str != null) {
-            loadUrl(str);
+        if (url != null) {
+            loadUrl(url);
         }
     }
 
-    public final void setUserAgent(String str) {
+    public final void setUserAgent(String userAgent) {
         WebSettings settings = getSettings();
-        settings.setUserAgentString(str);
+        settings.setUserAgentString(userAgent);
     }
 
     public final void setWebviewTitle(MutableLiveData<String> webviewTitle) {
