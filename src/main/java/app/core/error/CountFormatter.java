@@ -15,9 +15,9 @@ public final class CountFormatter {
   /**
    * Uses the default locale's symbols, e.g. 3.14159f with pattern "0.00" gives "3.14".
    */
-  public static final String formatNumber(float f, String pattern) {
+  public static final String formatNumber(float num, String pattern) {
     Intrinsics.checkNotNullParameter(pattern, "pattern");
-    String format = new DecimalFormat(pattern).format(Float.valueOf(f));
+    String format = new DecimalFormat(pattern).format(Float.valueOf(num));
     Intrinsics.checkNotNullExpressionValue(format, "DecimalFormat(pattern).format(num)");
     return format;
   }
@@ -46,8 +46,8 @@ public final class CountFormatter {
     return RxUtils.intOrZero(num) < 10000000 ? RxUtils.formatCount$default(RxUtils.intOrZero(num), 1, "w", 1000000, 10000) : String.format("%.0fw", Float.valueOf(((float) RxUtils.intOrZero(num)) / 10000.0f));
   }
 
-  public static final String formatWan(int i) {
-    return RxUtils.formatCount$default(i, 2, "w", 10000, 10000);
+  public static final String formatWan(int count) {
+    return RxUtils.formatCount$default(count, 2, "w", 10000, 10000);
   }
 
   // Keeps the last `count` characters and replaces everything before them with '*'.

@@ -33,10 +33,10 @@ public final class ObservableList<T> extends ComputableLiveData implements List<
   }
 
   @Override
-  public final T remove(int i) {
+  public final T remove(int index) {
     // Every mutator calls invalidate() after touching items, so observers are recomputed once per
     // call.
-    T remove = this.items.remove(i);
+    T remove = this.items.remove(index);
     invalidate();
     return remove;
   }
@@ -47,22 +47,22 @@ public final class ObservableList<T> extends ComputableLiveData implements List<
   }
 
   @Override
-  public void add(int i, T t) {
-    this.items.add(i, t);
+  public void add(int index, T element) {
+    this.items.add(index, element);
     invalidate();
   }
 
   @Override
-  public boolean add(T t) {
-    boolean add = this.items.add(t);
+  public boolean add(T element) {
+    boolean add = this.items.add(element);
     invalidate();
     return add;
   }
 
   @Override
-  public boolean addAll(int i, Collection<? extends T> collection) {
+  public boolean addAll(int index, Collection<? extends T> collection) {
     Intrinsics.checkNotNullParameter(collection, "elements");
-    boolean addAll = this.items.addAll(i, collection);
+    boolean addAll = this.items.addAll(index, collection);
     invalidate();
     return addAll;
   }
@@ -82,8 +82,8 @@ public final class ObservableList<T> extends ComputableLiveData implements List<
   }
 
   @Override
-  public boolean contains(Object obj) {
-    return this.items.contains(obj);
+  public boolean contains(Object element) {
+    return this.items.contains(element);
   }
 
   @Override
@@ -93,8 +93,8 @@ public final class ObservableList<T> extends ComputableLiveData implements List<
   }
 
   @Override
-  public T get(int i) {
-    return this.items.get(i);
+  public T get(int index) {
+    return this.items.get(index);
   }
 
   @Override
@@ -115,13 +115,13 @@ public final class ObservableList<T> extends ComputableLiveData implements List<
   }
 
   @Override
-  public ListIterator<T> listIterator(int i) {
-    return this.items.listIterator(i);
+  public ListIterator<T> listIterator(int index) {
+    return this.items.listIterator(index);
   }
 
   @Override
-  public boolean remove(Object obj) {
-    boolean remove = this.items.remove(obj);
+  public boolean remove(Object element) {
+    boolean remove = this.items.remove(element);
     // invalidate() runs even when the element was absent and remove returns false.
     invalidate();
     return remove;
@@ -144,16 +144,16 @@ public final class ObservableList<T> extends ComputableLiveData implements List<
   }
 
   @Override
-  public T set(int i, T t) {
-    T t2 = this.items.set(i, t);
+  public T set(int index, T element) {
+    T t2 = this.items.set(index, element);
     invalidate();
     return t2;
   }
 
   @Override
-  public List<T> subList(int i, int i2) {
+  public List<T> subList(int fromIndex, int toIndex) {
     // The sublist is a view of items, so changes made through it trigger no invalidate().
-    return this.items.subList(i, i2);
+    return this.items.subList(fromIndex, toIndex);
   }
 
   @Override
@@ -163,17 +163,17 @@ public final class ObservableList<T> extends ComputableLiveData implements List<
   }
 
   @Override
-  public int indexOf(Object obj) {
-    return this.items.indexOf(obj);
+  public int indexOf(Object element) {
+    return this.items.indexOf(element);
   }
 
   @Override
-  public int lastIndexOf(Object obj) {
-    return this.items.lastIndexOf(obj);
+  public int lastIndexOf(Object element) {
+    return this.items.lastIndexOf(element);
   }
 
   @Override
-  public <T> T[] toArray(T[] tArr) {
-    return (T[]) CollectionToArray.toArray(this, tArr);
+  public <T> T[] toArray(T[] array) {
+    return (T[]) CollectionToArray.toArray(this, array);
   }
 }

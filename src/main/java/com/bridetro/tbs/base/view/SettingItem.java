@@ -38,25 +38,25 @@ public final class SettingItem extends ConstraintLayout {
         this.binding.executePendingBindings();
     }
 
-    public final void setMessage(int i) {
+    public final void setMessage(int resId) {
         // getString throws if the id is not a string resource.
-        this.binding.setSubtitle(getResources().getString(i));
+        this.binding.setSubtitle(getResources().getString(resId));
         this.binding.executePendingBindings();
     }
 
-    public final void setTitle(int i) {
-        this.binding.setTitle(getResources().getString(i));
+    public final void setTitle(int resId) {
+        this.binding.setTitle(getResources().getString(resId));
         this.binding.executePendingBindings();
     }
 
-    public final void setMessage(String str) {
+    public final void setMessage(String message) {
         // null is turned into "" to keep the same non-null rule as the constructor defaults.
-        this.binding.setSubtitle(str != null ? str : "");
+        this.binding.setSubtitle(message != null ? message : "");
         this.binding.executePendingBindings();
     }
 
-    public final void setTitle(String str) {
-        this.binding.setTitle(str != null ? str : "");
+    public final void setTitle(String title) {
+        this.binding.setTitle(title != null ? title : "");
         this.binding.executePendingBindings();
     }
 

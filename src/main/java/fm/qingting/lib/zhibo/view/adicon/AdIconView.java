@@ -58,29 +58,29 @@ public final class AdIconView extends ConstraintLayout {
         super.setLayoutParams(layoutParams);
     }
 
-    public final void setBgUrl(String str) {
+    public final void setBgUrl(String url) {
         LoadingImageBinding loadingImageBinding = this.binding;
-        loadingImageBinding.setUrl(str);
+        loadingImageBinding.setUrl(url);
         this.binding.executePendingBindings();
     }
 
-    public final void setBtnBgUrl(String str) {
+    public final void setBtnBgUrl(String url) {
         LoadingImageBinding loadingImageBinding = this.binding;
-        loadingImageBinding.setTitle(str);
+        loadingImageBinding.setTitle(url);
         this.binding.executePendingBindings();
     }
 
-    public final void setBtnText(String str) {
+    public final void setBtnText(String text) {
         LoadingImageBinding loadingImageBinding = this.binding;
-        loadingImageBinding.setSubtitle(str);
+        loadingImageBinding.setSubtitle(text);
         this.binding.executePendingBindings();
     }
 
-    public final void setBtnTextColor(String str) {
+    public final void setBtnTextColor(String textColor) {
         TextView textView = this.binding.mTextView;
         // A null color falls back to opaque white. Color.parseColor throws on malformed strings,
         // so callers must pass a valid hex color.
-        String color = RxUtils.orDefault(str, "#ffffffff");
+        String color = RxUtils.orDefault(textColor, "#ffffffff");
         // Move the trailing alpha of #RRGGBBAA to the front (#AARRGGBB).
         if (!TextUtils.isEmpty(color) && color.length() == 9) {
             // For "#11223344" this yields "#44112233".
@@ -91,7 +91,7 @@ public final class AdIconView extends ConstraintLayout {
         textView.setTextColor(Color.parseColor(color));
     }
 
-    public final int dpToPx(int i) {
-        return this.deviceInfo.dpToPx(i);
+    public final int dpToPx(int dp) {
+        return this.deviceInfo.dpToPx(dp);
     }
 }
