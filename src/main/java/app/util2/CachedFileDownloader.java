@@ -38,14 +38,14 @@ public final class CachedFileDownloader {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(url)");
                 String lastPathSegment = parse.getLastPathSegment();
                 // Urls with no path segment fall back to the hashed name.
-                return lastPathSegment != null ? lastPathSegment : f.a.a.z.d.a.D(url);
+                return lastPathSegment != null ? lastPathSegment : f.a.a.z.d.a.md5Hex(url);
             }
         },
         MD5 {
             @Override
             public String generateFileName(String url) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
-                return f.a.a.z.d.a.D(url);
+                return f.a.a.z.d.a.md5Hex(url);
             }
         };
 

@@ -37,7 +37,7 @@ public final class GiftAnimationManager {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(meteredObservable, "networkMeteredPublish.hide()");
         // Subscribes for the lifetime of the manager; this subscription is not added to the
         // composite it may clear.
-        f.a.a.z.d.a.G(meteredObservable).subscribe(new GiftVisibilityConsumer<>(this), StackTracePrinter.INSTANCE, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        f.a.a.z.d.a.applySchedulers(meteredObservable).subscribe(new GiftVisibilityConsumer<>(this), StackTracePrinter.INSTANCE, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     /**
@@ -94,7 +94,7 @@ public final class GiftAnimationManager {
             if (viewTarget != null) {
                 // On subscribe the URL is recorded as the view's tag and the disposable stored, so
                 // cancelLoading can find it.
-                io.reactivex.Single single = f.a.a.z.d.a.H(giftAnimationManager.fileCache.download(str, "gift_anim_file")).doOnSubscribe(new LoadingTagConsumer<>(giftAnimationManager, viewTarget, str));
+                io.reactivex.Single single = f.a.a.z.d.a.applySchedulers(giftAnimationManager.fileCache.download(str, "gift_anim_file")).doOnSubscribe(new LoadingTagConsumer<>(giftAnimationManager, viewTarget, str));
                 // Every end path (dispose, success, error) removes the URL from loadingTasks, so
                 // entries never outlive their load.
                 new io.reactivex.internal.operators.single.SingleDoFinally<>(single, new RemoveTaskAction(giftAnimationManager, str)).doOnSuccess(new RemoveTaskConsumer<>(giftAnimationManager, str)).doOnError(new RemoveTaskOnError<>(giftAnimationManager, str)).subscribe(new ViewTargetConsumer<>(null, viewTarget), ExceptionPrinter.INSTANCE);

@@ -72,7 +72,7 @@ public abstract class AdIconViewModel extends ViewModel {
      */
     public final void showIcon(AdIcon icon) {
         Intrinsics.checkNotNullParameter(icon, "icon");
-        if (!f.a.a.z.d.a.L(icon.isAvailable())) {
+        if (!f.a.a.z.d.a.isTrue(icon.isAvailable())) {
             return;
         }
         Disposable disposable = this.countdownDisposable;
@@ -84,7 +84,7 @@ public abstract class AdIconViewModel extends ViewModel {
             startTimeEmpty = false;
         }
         // With an empty start time, or one that is not in the future, the icon is applied at once.
-        if (startTimeEmpty || !f.a.a.z.d.a.L(ExpireTimeUtil.isFuture(icon.getStartTime()))) {
+        if (startTimeEmpty || !f.a.a.z.d.a.isTrue(ExpireTimeUtil.isFuture(icon.getStartTime()))) {
             applyIcon(icon);
             return;
         }
@@ -93,7 +93,7 @@ public abstract class AdIconViewModel extends ViewModel {
         Observable<Long> delayed = Observable.timer(ExpireTimeUtil.timeDifference$default(icon.getStartTime(), null, 2).seconds, TimeUnit.SECONDS, Schedulers.computation());
         Intrinsics.checkNotNullExpressionValue(delayed, "io.reactivex.Observable.…Schedulers.computation())");
         // Apply the icon once its start time has been reached
-        this.countdownDisposable = f.a.a.z.d.a.G(delayed).subscribe(new Consumer<Long>() {
+        this.countdownDisposable = f.a.a.z.d.a.applySchedulers(delayed).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long it) {
                 AdIconViewModel.this.applyIcon(icon);
@@ -107,7 +107,7 @@ public abstract class AdIconViewModel extends ViewModel {
      */
     public final void applyIcon(AdIcon icon) {
         Boolean boolIcon = true;
-        this.redirectFlag = f.a.a.z.d.a.L(icon.isRedirectType());
+        this.redirectFlag = f.a.a.z.d.a.isTrue(icon.isRedirectType());
         String str = icon.getRedirectUrl();
         if (str == null) {
             str = "";
@@ -130,7 +130,7 @@ public abstract class AdIconViewModel extends ViewModel {
         GeneralBtn btn3 = icon.getBtn();
         // A countdown button shows the countdown and its track and rail colors. A text button sets
         // the text and hides the countdown. Any other button leaves both as they were.
-        if (f.a.a.z.d.a.L(btn3 != null ? Boolean.valueOf(btn3.isCountDown()) : null)) {
+        if (f.a.a.z.d.a.isTrue(btn3 != null ? Boolean.valueOf(btn3.isCountDown()) : null)) {
             getCountDownVisible().setValue(boolIcon);
             MutableLiveData<String> trackColor = getTrackColor();
             String trackColorCountDown = null;
@@ -152,7 +152,7 @@ public abstract class AdIconViewModel extends ViewModel {
             railColor.setValue(railColorCountDown);
         } else {
             GeneralBtn btn6 = icon.getBtn();
-            if (f.a.a.z.d.a.L(btn6 != null ? Boolean.valueOf(btn6.isText()) : null)) {
+            if (f.a.a.z.d.a.isTrue(btn6 != null ? Boolean.valueOf(btn6.isText()) : null)) {
                 MutableLiveData<String> btnText = getBtnText();
                 GeneralBtn btn7 = icon.getBtn();
                 btnText.setValue(btn7 != null ? btn7.getName() : null);

@@ -28,7 +28,7 @@ public final class CountdownTicker<T> implements Consumer<Long> {
     public final void accept(Long l) {
         LoadingImageBinding binding = this.view.binding;
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
-        if (f.a.a.z.d.a.L(binding.mLoading)) {
+        if (f.a.a.z.d.a.isTrue(binding.mLoading)) {
             AdIconView adIconView = this.view;
             Intrinsics.checkNotNullExpressionValue(l, "it");
             adIconView.setBtnText(kotlin.ranges.RangesKt.coerceAtLeast(((long) this.totalSeconds) - l.longValue(), 0L) + "s");

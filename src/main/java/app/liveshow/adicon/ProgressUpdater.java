@@ -30,7 +30,7 @@ public final class ProgressUpdater<T> implements Consumer<Disposable> {
     public final void accept(Disposable disposable) {
         LoadingImageBinding binding = this.view.binding;
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
-        if (f.a.a.z.d.a.L(binding.mLoading)) {
+        if (f.a.a.z.d.a.isTrue(binding.mLoading)) {
             ProgressBar progressBar = this.view.binding.mProgressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
             progressBar.setMax(this.max);

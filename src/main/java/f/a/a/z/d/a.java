@@ -16,7 +16,7 @@ public final class a {
     }
 
     /** The lower-case MD5 hex of the URL, used as a cache file name. */
-    public static String D(String url) {
+    public static String md5Hex(String url) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(url.getBytes());
             return String.format("%032x", new BigInteger(1, digest));
@@ -26,21 +26,21 @@ public final class a {
     }
 
     /** Subscribes on the io scheduler and observes on the main thread. */
-    public static <T> Observable<T> G(Observable<T> observable) {
+    public static <T> Observable<T> applySchedulers(Observable<T> observable) {
         return RxUtils.applySchedulers(observable);
     }
 
-    public static <T> Single<T> H(Single<T> single) {
+    public static <T> Single<T> applySchedulers(Single<T> single) {
         return RxUtils.applySchedulers(single);
     }
 
     /** A null Boolean counts as false. */
-    public static boolean L(Boolean value) {
+    public static boolean isTrue(Boolean value) {
         return value != null && value;
     }
 
     /** A null Integer counts as zero. */
-    public static int O(Integer value) {
+    public static int orZero(Integer value) {
         return value == null ? 0 : value;
     }
 }
