@@ -306,7 +306,7 @@ open class FragmentBindPhoneBinding private constructor(bindingComponent: androi
         // 0x400 is only set while a phone number has been entered
         if ((dirtyFlags and 0x400) != 0.toLong()) {
             if (viewModel != null) {
-                hintDisabledLiveData = viewModel.canResend
+                hintDisabledLiveData = viewModel.countingDown
             }
             updateLiveDataRegistration(1, hintDisabledLiveData)
 

@@ -297,7 +297,7 @@ open class SmsLoginBinding private constructor(bindingComponent: DataBindingComp
         // countingDown is looked up and registered in slot 1 only when a phone number is present.
         // With an empty phone, the registration is left as it was and notCountingDown stays false.
         if ((dirtyFlags and 0x400L) != 0L) {
-            val countingDown = viewModel?.canResend
+            val countingDown = viewModel?.countingDown
             this.updateLiveDataRegistration(1, countingDown)
             notCountingDown = !ViewDataBinding.safeUnbox(countingDown?.value as Boolean?)
         }

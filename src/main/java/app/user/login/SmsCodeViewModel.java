@@ -19,7 +19,7 @@ import app.util.RxUtils;
  * flag.
  */
 public class SmsCodeViewModel extends androidx.lifecycle.AndroidViewModel {
-    public final androidx.lifecycle.MediatorLiveData<Boolean> canResend = new androidx.lifecycle.MediatorLiveData<>();
+    public final androidx.lifecycle.MediatorLiveData<Boolean> countingDown = new androidx.lifecycle.MediatorLiveData<>();
     public final androidx.lifecycle.MediatorLiveData<String> buttonText;
     public final MutableLiveData<Integer> countdownSeconds = new MutableLiveData<>();
     public io.reactivex.Completable smsRequest;
@@ -89,15 +89,15 @@ public class SmsCodeViewModel extends androidx.lifecycle.AndroidViewModel {
         text.addSource(this.countdownSeconds, new ButtonTextObserver<>(text, this, app));
         this.buttonText = text;
         // Recomputes the flag from the current count on every change.
-        this.canResend.addSource(this.countdownSeconds, new androidx.lifecycle.Observer() {
+        this.countingDown.addSource(this.countdownSeconds, new androidx.lifecycle.Observer() {
             @Override // androidx.lifecycle.Observer
             public void onChanged(Object obj) {
                 Integer num = (Integer) obj;
                 SmsCodeViewModel model = SmsCodeViewModel.this;
-                androidx.lifecycle.MediatorLiveData<Boolean> canResend = model.canResend;
+                androidx.lifecycle.MediatorLiveData<Boolean> countingDown = model.countingDown;
                 Integer seconds = model.countdownSeconds.getValue();
                 // True unless the count is exactly 0; a null count also gives true.
-                canResend.setValue(Boolean.valueOf(seconds == null || seconds.intValue() != 0));
+                countingDown.setValue(Boolean.valueOf(seconds == null || seconds.intValue() != 0));
             }
         });
     }
