@@ -52,16 +52,14 @@ public abstract class EditorFragment extends BaseFragment<EditorBinding> {
 
     getBinding().setTextLiveData(textLiveData);
     getBinding().setEditor(clearClickListener);
-    // The binding's single-line flag is fed the result of isMultiLine() as it stands, so a true
-    // multi-line answer turns single-line on.
-    getBinding().setSingleLine(isMultiLine());
+    getBinding().setSingleLine(isSingleLine());
     getBinding().setTitle(getTitle());
     getBinding().setSubtitle(getHint());
 
     ViewGroup.LayoutParams params = getBinding().editText.getLayoutParams();
-    // Height follows isMultiLine(): true gives 52dp and false gives 157dp, converted to pixels;
+    // Height follows isSingleLine(): true gives 52dp and false gives 157dp, converted to pixels;
     // deviceInfo must be set before the view is created.
-    params.height = deviceInfo.dpToPx(isMultiLine() ? 52f : 157f);
+    params.height = deviceInfo.dpToPx(isSingleLine() ? 52f : 157f);
     getBinding().editText.requestLayout();
 
     // After recreation the saved "text" entry wins over getInitialText(), so user edits survive a
@@ -81,7 +79,7 @@ public abstract class EditorFragment extends BaseFragment<EditorBinding> {
     // so subclasses that supply filters must add their own length limit.
     getBinding().editText.setFilters(new InputFilter.LengthFilter[] { new InputFilter.LengthFilter(getMaxLength2()) });
 
-    getBinding().editText.setGravity(isMultiLine() ? Gravity.CENTER_VERTICAL : Gravity.TOP);
+    getBinding().editText.setGravity(isSingleLine() ? Gravity.CENTER_VERTICAL : Gravity.TOP);
 
     getBinding().lengthHintView.setMaxLength(getMaxLength2());
     getBinding().lengthHintView.setEditTextLiveData(textLiveData);
@@ -166,7 +164,7 @@ public abstract class EditorFragment extends BaseFragment<EditorBinding> {
    */
   @NonNull public abstract String getInitialText();
 
-  public abstract boolean isMultiLine();
+  public abstract boolean isSingleLine();
 
   /**
    * 最大输入字符限制

@@ -61,7 +61,7 @@ public final class RoomNameEditorFragment extends Hilt_RoomNameEditorFragment {
   }
 
   @Override
-  public boolean isMultiLine() {
+  public boolean isSingleLine() {
     return true;
   }
 

@@ -98,7 +98,7 @@ public final class RoomNoticeEditorFragment
     }
 
     @Override
-    public boolean isMultiLine() {
+    public boolean isSingleLine() {
         return false;
     }
 

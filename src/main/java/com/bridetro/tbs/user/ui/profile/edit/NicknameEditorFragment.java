@@ -129,7 +129,7 @@ public final class NicknameEditorFragment extends Hilt_NicknameEditorFragment {
     }
 
     @Override
-    public boolean isMultiLine() {
+    public boolean isSingleLine() {
         return true;
     }
 

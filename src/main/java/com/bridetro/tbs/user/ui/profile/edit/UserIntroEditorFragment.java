@@ -70,7 +70,7 @@ public final class UserIntroEditorFragment extends Hilt_UserIntroEditorFragment 
         return "intro";
     }
 
-    @Override public boolean isMultiLine() {
+    @Override public boolean isSingleLine() {
         return false;
     }
 
