@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Runs one recharge at a time and holds the coin balance, recharged flag and gift list as
+ * Runs one recharge at a time and holds the coin balance, first-charge flag and gift list as
  * LiveData.
  */
 public final class RechargePaymentManager implements PaymentProvider {
@@ -85,7 +85,7 @@ public final class RechargePaymentManager implements PaymentProvider {
 
     public final MutableLiveData<Integer> coinBalance;
 
-    public final MutableLiveData<Boolean> hasRecharged;
+    public final MutableLiveData<Boolean> firstCharge;
 
     public final MutableLiveData<List<GiftResponseItem>> gifts;
 
@@ -99,7 +99,7 @@ public final class RechargePaymentManager implements PaymentProvider {
         this.disposables = new CompositeDisposable();
         this.orderId = "";
         this.coinBalance = new MutableLiveData<>(0);
-        this.hasRecharged = new MutableLiveData<>(false);
+        this.firstCharge = new MutableLiveData<>(false);
         this.gifts = new MutableLiveData<>(EmptyList.INSTANCE);
         // The Alipay key is blank here, so only WeChat Pay receives an app id at setup.
         QTPayFactory.INSTANCE.init(MapsKt.hashMapOf(new Pair[]{
@@ -234,12 +234,12 @@ public final class RechargePaymentManager implements PaymentProvider {
     @Override
     public Single<RechargePlanResponse> loadRechargePlans() {
         return payApiService.getRechargePlans(
-                RxUtils.orFalse(this.hasRecharged.getValue()));
+                RxUtils.orFalse(this.firstCharge.getValue()));
     }
 
     @Override
     public LiveData<Boolean> giftListStream() {
-        return this.hasRecharged;
+        return this.firstCharge;
     }
 
     @Override
@@ -287,7 +287,7 @@ public final class RechargePaymentManager implements PaymentProvider {
                         balanceInfo.getBalance());
                 // The flag stored is the inverse of the server's recharged value, null counting as
                 // not recharged.
-                RechargePaymentManager.this.hasRecharged.setValue(
+                RechargePaymentManager.this.firstCharge.setValue(
                         !RxUtils.orFalse(balanceInfo.getRecharged()));
             }
         });
