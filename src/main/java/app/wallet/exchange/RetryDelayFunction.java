@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Retry delay: for each error it emits the single value 1 after one second on the h0.b.r0.a.b
+ * Retry delay: for each error it emits the single value 1 after one second on the computation
  * scheduler.
  */
 public final class RetryDelayFunction<T, R> implements io.reactivex.functions.Function {

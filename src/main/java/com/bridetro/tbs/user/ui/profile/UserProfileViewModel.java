@@ -104,7 +104,7 @@ public final class UserProfileViewModel extends AndroidViewModel {
             @Override
             public void onChanged(Object o) {
                 Integer status = (Integer) o;
-                // Codes 1 available, 2 in love, 3 married, 4 ask; null, 0 or any other code shows
+                // Codes 1 available, 2 married, 3 in love, 4 ask; null, 0 or any other code shows
                 // "not filled".
                 UserProfileViewModel.this.relationshipLabel.setValue(status == null || status.intValue() != 1
                         ? status == null || status.intValue() != 3
