@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 38: a private message the IM SDK is asked to send goes out through the app's own API; one to
+ * A private message the IM SDK is asked to send goes out through the app's own API; one to
  * a user who blocked the sender is refused by the server, and the sender is told why.
  */
 @RunWith(RobolectricTestRunner.class)

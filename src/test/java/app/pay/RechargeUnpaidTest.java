@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Job 12 from the recharge link: a plan paid with Alipay; unpaid, the page stays and no coins are credited; paid, only success shows. */
+/** From the recharge link: a plan paid with Alipay; unpaid, the page stays and no coins are credited; paid, only success shows. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeUnpaidTest {
     static final StubServer SERVER = StubServer.start();

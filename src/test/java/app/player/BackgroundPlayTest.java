@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 
-/** Job 44: a room left for the main screen keeps playing in the player service with its notification,
+/** A room left for the main screen keeps playing in the player service with its notification,
  * and the mini player over the main screen reopens the room on a tap; minimising without the overlay permission keeps the room. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundPlayTest {

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 
-/** Job 13 from the wallet link: gift income shows on the wallet and income pages and in the golden seed and diamond histories. */
+/** From the wallet link: gift income shows on the wallet and income pages and in the golden seed and diamond histories. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeHistoryTest {
     static final StubServer SERVER = StubServer.start();

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14 from the wallet link: the income is withdrawn to a new bank card; the income empties and the records list it. */
+/** From the wallet link: the income is withdrawn to a new bank card; the income empties and the records list it. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
     static Object page(Activity activity) {

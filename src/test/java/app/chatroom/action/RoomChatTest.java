@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
-/** Room jobs against the backend stand-in: 8 enter, listen and leave (the room's audio), 16 a seat request in the owner's queue, her accept, the mic, leaving the seat and the room's close.
+/** Room jobs against the backend stand-in: enter, listen and leave (the room's audio), and a seat request in the owner's queue, her accept, the mic, leaving the seat and the room's close.
  * The chat, emotions, user card and online users are driven from the room screen (RoomButtonsTest, RoomDialogsTest, UserCardTest). */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {

@@ -35,7 +35,7 @@ import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Jobs 8, 9 and 22 on screen: a room link opens the room screen, whose binding shows the room's name, its seats with
+/** On screen: a room link opens the room screen, whose binding shows the room's name, its seats with
  * the host on hers (her card opens from it) and its online number; a tapped fast word is sent to the room and comes
  * back into the feed. */
 @RunWith(RobolectricTestRunner.class)

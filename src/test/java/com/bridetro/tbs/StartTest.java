@@ -54,7 +54,7 @@ public class StartTest {
         assertEquals(Boolean.TRUE, config.getValue("teen_mode", Boolean.TRUE));
     }
 
-    /** Job 43: when the server offers a new version, the main screen's launch tasks show the update dialog. */
+    /** When the server offers a new version, the main screen's launch tasks show the update dialog. */
     @Test
     public void publishedForcedUpdateShowsTheUpdateDialog() {
         SERVER.publishUpdate("2.0 is out", true);
@@ -66,7 +66,7 @@ public class StartTest {
         SERVER.publishUpdate("", false);
     }
 
-    /** Job 1: a new user agrees on the splash, whose initializers start the SDKs through the component; then sign-in opens. */
+    /** A new user agrees on the splash, whose initializers start the SDKs through the component; then sign-in opens. */
     @Test
     public void newUserGoesFromTheAgreementThroughTheInitializersToSignIn() throws Exception {
         assertEquals(LoginActivity.class.getName(), startFromTheLauncher().getComponent().getClassName());
@@ -76,7 +76,7 @@ public class StartTest {
         assertTrue(SnsAuthManager.instance.getAuthConfigMap().containsKey(SnsPlatform.WECHAT));
     }
 
-    /** Job 1: a signed-in user goes from the splash to the main screen, whose tabs inflate, and whose router opens a room link. */
+    /** A signed-in user goes from the splash to the main screen, whose tabs inflate, and whose router opens a room link. */
     @Test
     public void signedInUserGoesToTheMainScreen() throws Exception {
         AppSession.signIn(SERVER, "13800000031");

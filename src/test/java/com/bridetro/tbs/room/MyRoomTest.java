@@ -28,7 +28,7 @@ import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Job 15: the user starts a personal room on the start-room page, whose room then opens, and finds it live in my rooms. */
+/** The user starts a personal room on the start-room page, whose room then opens, and finds it live in my rooms. */
 @RunWith(RobolectricTestRunner.class)
 public class MyRoomTest {
     static final StubServer SERVER = StubServer.start();

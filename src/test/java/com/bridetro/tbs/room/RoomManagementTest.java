@@ -41,7 +41,7 @@ import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Jobs 17 room settings, 18 room admin lists, 19 room blocks and 21 subscribed rooms, through the pages the app's router opens. */
+/** Room settings, room admin lists, room blocks and subscribed rooms, through the pages the app's router opens. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomManagementTest {
     static final StubServer SERVER = StubServer.start();

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
-/** Jobs 23 rank lists and 24 seat income, through the pages' view models. */
+/** Rank lists and seat income, through the pages' view models. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomStatsTest {
     static final StubServer SERVER = StubServer.start();

@@ -29,7 +29,7 @@ import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Job 33: on the accessories page the router opens, a new user's head frame is chosen and worn; with Mine chosen the medal page lists the user's own. */
+/** On the accessories page the router opens, a new user's head frame is chosen and worn; with Mine chosen the medal page lists the user's own. */
 @RunWith(RobolectricTestRunner.class)
 public class AccessoryTest {
     static final StubServer SERVER = StubServer.start();

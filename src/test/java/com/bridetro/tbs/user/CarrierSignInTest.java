@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 
-/** Job 3: one-tap carrier sign-in starts first; the carrier SDK stand-ins decline, so the SMS form stays. */
+/** One-tap carrier sign-in starts first; the carrier SDK stand-ins decline, so the SMS form stays. */
 @RunWith(RobolectricTestRunner.class)
 public class CarrierSignInTest {
     static final StubServer SERVER = StubServer.start();

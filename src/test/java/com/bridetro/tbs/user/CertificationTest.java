@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Job 36: on the identity form the router opens, three photos are picked and uploaded, then it is submitted for review and the page turns to the result. */
+/** On the identity form the router opens, three photos are picked and uploaded, then it is submitted for review and the page turns to the result. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationTest {
     static final StubServer SERVER = StubServer.start();

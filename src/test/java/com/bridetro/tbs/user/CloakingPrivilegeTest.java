@@ -27,7 +27,7 @@ import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Job 35: a noble taps the room-entry cloak on the privilege page the router opens, and the server keeps it on. */
+/** A noble taps the room-entry cloak on the privilege page the router opens, and the server keeps it on. */
 @RunWith(RobolectricTestRunner.class)
 public class CloakingPrivilegeTest {
     static final StubServer SERVER = StubServer.start();

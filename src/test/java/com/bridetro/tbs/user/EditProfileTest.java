@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Job 28: on the profile page the router opens, the intro written in its editor and the gender chosen in its dialog are saved on the server, a birthday picked brings its star sign; its title bar's arrow goes back. */
+/** On the profile page the router opens, the intro written in its editor and the gender chosen in its dialog are saved on the server, a birthday picked brings its star sign; its title bar's arrow goes back. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
     static final StubServer SERVER = StubServer.start();

@@ -19,7 +19,7 @@ import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Job 31: after following another user, the follow list the router opens shows that user. */
+/** After following another user, the follow list the router opens shows that user. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowListTest {
     static final StubServer SERVER = StubServer.start();

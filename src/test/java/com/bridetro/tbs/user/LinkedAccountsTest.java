@@ -18,7 +18,7 @@ import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Job 37: the linked accounts page the router opens shows the phone the user signed in with. */
+/** The linked accounts page the router opens shows the phone the user signed in with. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkedAccountsTest {
     static final StubServer SERVER = StubServer.start();

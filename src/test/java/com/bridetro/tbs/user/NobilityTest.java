@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.bridetro.tbs.tools.AppSession;
 import server.StubServer;
 
-/** Job 34: the nobility page shows the signed-in user's noble from the server, none yet for a new user. */
+/** The nobility page shows the signed-in user's noble from the server, none yet for a new user. */
 @RunWith(RobolectricTestRunner.class)
 public class NobilityTest {
     static final StubServer SERVER = StubServer.start();

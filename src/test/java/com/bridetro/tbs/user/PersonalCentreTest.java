@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.bridetro.tbs.tools.AppSession;
 import server.StubServer;
 
-/** Job 27: the personal centre shows the signed-in user's card from the server's personal centre. */
+/** The personal centre shows the signed-in user's card from the server's personal centre. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCentreTest {
     static final StubServer SERVER = StubServer.start();

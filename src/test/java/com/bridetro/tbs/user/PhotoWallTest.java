@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.StubServer;
 
 /**
- * Job 29: from the profile page the router opens, the photo wall; a photo deleted through its menu is dropped by the
+ * From the profile page the router opens, the photo wall; a photo deleted through its menu is dropped by the
  * server, and a gallery picture, cropped and uploaded to storage, is added to it.
  */
 @RunWith(RobolectricTestRunner.class)

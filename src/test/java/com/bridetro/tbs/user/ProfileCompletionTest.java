@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.bridetro.tbs.tools.AppSession;
 import server.StubServer;
 
-/** Job 5: after the first sign-in, the completion form saves the nickname and gender on the server, then the main screen opens. */
+/** After the first sign-in, the completion form saves the nickname and gender on the server, then the main screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileCompletionTest {
     static final StubServer SERVER = StubServer.start();

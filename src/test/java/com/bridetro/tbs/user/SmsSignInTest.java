@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 
-/** Job 2: a new phone number signs in with the SMS code the backend sends, and the first sign-in goes on to the profile; the area-code picker sets the code. */
+/** A new phone number signs in with the SMS code the backend sends, and the first sign-in goes on to the profile; the area-code picker sets the code. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsSignInTest {
     static final StubServer SERVER = StubServer.start(); // before the Application starts

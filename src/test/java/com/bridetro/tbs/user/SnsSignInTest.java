@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
-/** Job 4: QQ sign-in on the login page posts the QQ token; the server does not know it yet, so the user binds a phone. */
+/** QQ sign-in on the login page posts the QQ token; the server does not know it yet, so the user binds a phone. */
 @RunWith(RobolectricTestRunner.class)
 public class SnsSignInTest {
     static final StubServer SERVER = StubServer.start();

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import server.StubServer;
 
 /**
- * Job 30: the page of another user, opened through the app's router, shows their profile, follows them and opens
+ * The page of another user, opened through the app's router, shows their profile, follows them and opens
  * their gift wall; one's own page shows an edit on return.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 
 import server.StubServer;
 
-/** Job 32: a user who visited my page is listed on my visitors page, opened through the app's router. */
+/** A user who visited my page is listed on my visitors page, opened through the app's router. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorsTest {
     static final StubServer SERVER = StubServer.start();

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 6: the home template's first tab lists the rooms the server has live, in its order; on the rooms tab the
+ * The home template's first tab lists the rooms the server has live, in its order; on the rooms tab the
  * banners show and the rank cards carry words.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 7: the home page's recommended tab loads the H5 site in its web view. */
+/** The home page's recommended tab loads the H5 site in its web view. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendTabTest {
     private static final server.StubServer SERVER = server.StubServer.start(); // before the Application starts

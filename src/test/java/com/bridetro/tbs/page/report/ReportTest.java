@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 39: Submit stays off until a reason is chosen; reporting a user in a room with the first reason the server
+ * Submit stays off until a reason is chosen; reporting a user in a room with the first reason the server
  * offers sends the report, thanks and closes.
  */
 @RunWith(RobolectricTestRunner.class)

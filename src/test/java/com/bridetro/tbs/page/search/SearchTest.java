@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.bridetro.tbs.tools.AppSession;
 
 /**
- * Job 26: a search keeps its keyword in the history, finds the matching room, and clearing empties the history; on
+ * A search keeps its keyword in the history, finds the matching room, and clearing empties the history; on
  * the screen the box reads what it is for and the results stand below it, users above rooms.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 42: the customer-service link opens the service's chat for the app's group, as this device and user. */
+/** The customer-service link opens the service's chat for the app's group, as this device and user. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest {
     private static final server.StubServer SERVER = server.StubServer.start(); // before the Application starts

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 40: each settings row opens what it names; signing out from the settings page, confirmed in its dialog, ends
+ * Each settings row opens what it names; signing out from the settings page, confirmed in its dialog, ends
  * the session and opens the sign-in page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 41: from the home page's daily prompt, a password set on the teen-mode page turns teen mode on; closing it on
+ * From the home page's daily prompt, a password set on the teen-mode page turns teen mode on; closing it on
  * the teen-mode home turns it off and opens home again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 25: what an H5 page gives the app's bridge to share reaches the share sheet, and sharing to a chat goes to
+ * What an H5 page gives the app's bridge to share reaches the share sheet, and sharing to a chat goes to
  * the WeChat SDK, which finds no WeChat on this machine and says so.
  */
 @RunWith(RobolectricTestRunner.class)

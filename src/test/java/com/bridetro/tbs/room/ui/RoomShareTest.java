@@ -40,7 +40,7 @@ import sns.auth.SnsPlatform;
 import sns.config.ShareScene;
 
 /**
- * Job 25 from the room: the menu's share row opens the room's share sheet, whose chat button hands the room's link,
+ * From the room: the menu's share row opens the room's share sheet, whose chat button hands the room's link,
  * title, cover and description to the WeChat handler (the real SDK, which finds no WeChat here and says so).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
-/** Job 9 from the room screen's own buttons: the message box opens the input, whose text reaches the room once; the
+/** From the room screen's own buttons: the message box opens the input, whose text reaches the room once; the
  * queue opens the seat dialog; Take a seat asks for a seat; the bottom button then opens the room menu. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomButtonsTest {

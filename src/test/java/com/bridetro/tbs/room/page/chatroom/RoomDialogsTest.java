@@ -53,10 +53,10 @@ import org.robolectric.shadows.ShadowDialog;
 import server.StubServer;
 
 /**
- * The room's dialogs from the room screen (job 9, the message input, is in RoomButtonsTest): job 10 the emotion
- * button's dialog sends the picked emotion, job 16 the owner's seat dialog seats a waiting listener, job 21 leaving
- * offers to save the room, job 22 the online nobles, job 17 the owner locks the room from the menu and opens its
- * settings from the top menu, where a saved name becomes the open room's title.
+ * The room's dialogs from the room screen (the message input is in RoomButtonsTest): the emotion button's dialog
+ * sends the picked emotion, the owner's seat dialog seats a waiting listener, leaving offers to save the room, the
+ * online nobles, and the owner locks the room from the menu and opens its settings from the top menu, where a saved
+ * name becomes the open room's title.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomDialogsTest {
@@ -212,7 +212,7 @@ public class RoomDialogsTest {
         ((BaseInputDialogBinding) password.getBinding()).btnConfirm.performClick();
         waitFor(() -> Boolean.TRUE.equals(menu.viewModel.passwordEnabled.getValue()) && !menu.isAdded());
         assertTrue(api.getRoom(roomId).blockingGet().getPasswordEnabled());
-        topMenu(room, TopMenuItem.Type.EDIT); // job 17's way in: the owner's top menu opens the room's settings
+        topMenu(room, TopMenuItem.Type.EDIT); // the settings' way in: the owner's top menu opens the room's settings
         assertEquals(RoomInfoActivity.class.getName(), Shadows.shadowOf(room.requireActivity()).getNextStartedActivity().getComponent().getClassName());
         RoomInfoViewModel settings = new RoomInfoViewModel(api); // the settings page saves a new name
         settings.roomId = roomId;

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 23: the rank screen names its Fans and Hosts lists and its day, week and month tabs above the list, and goes back. */
+/** The rank screen names its Fans and Hosts lists and its day, week and month tabs above the list, and goes back. */
 @RunWith(RobolectricTestRunner.class)
 public class RankScreenTest {
     private static final server.StubServer SERVER = server.StubServer.start(); // before the Application starts

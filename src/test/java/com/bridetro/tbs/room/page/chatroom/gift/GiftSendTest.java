@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 
-/** Job 11: a normal gift picked and sent in the gift dialog is paid with coins; the balance it shows follows the server. */
+/** A normal gift picked and sent in the gift dialog is paid with coins; the balance it shows follows the server. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftSendTest {
     static final StubServer SERVER = StubServer.start();
@@ -104,7 +104,7 @@ public class GiftSendTest {
             SERVER.markPaid(order); // 10 coins a yuan
             pay.payApiService.getPayResult(order, new CheckPayResultBody("wechat", null)).blockingGet();
         }
-        Activity from = Robolectric.setupActivity(Activity.class); // room 2 (not job 11's host), as a room link opens it
+        Activity from = Robolectric.setupActivity(Activity.class); // room 2 (not the first test's host), as a room link opens it
         new AppRouter(from, () -> null, () -> null).routeUri("youzi://deeplink.example/chat_room?room_id=2", null);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
                 Shadows.shadowOf(from).getNextStartedActivity()).setup().get();

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
-/** Jobs 16, 20 and 22 over the room screen: the online users dialog lists the room's users and opens
+/** Over the room screen: the online users dialog lists the room's users and opens
  * a user's card; the card's follow button follows the shown user; the owner's card of another user
  * offers Manage; seats are taken and open their user's card. */
 @RunWith(RobolectricTestRunner.class)
