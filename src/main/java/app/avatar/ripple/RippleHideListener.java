@@ -2,6 +2,7 @@ package app.avatar.ripple;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import fm.qingting.lib.zhibo.view.avatar.SoundRippleView;
 
@@ -14,8 +15,8 @@ public final class RippleHideListener extends AnimatorListenerAdapter {
 
     @Override // android.animation.AnimatorListenerAdapter
     public void onAnimationEnd(Animator animator) {
-        // 8 is View.GONE; the ripple is hidden once the fade ends.
-        this.ripple.rippleView.setVisibility(8);
+        // The ripple is hidden once the fade ends.
+        this.ripple.rippleView.setVisibility(View.GONE);
         SoundRippleView soundRippleView = this.ripple;
         // The listener is removed after hiding so later animation ends do not trigger it again.
         soundRippleView.rippleView.removeAnimatorListener(soundRippleView.rippleListener);

@@ -1,5 +1,6 @@
 package app.chatroom.gift;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
@@ -25,7 +26,7 @@ public final class EmptyImageObserver<T> implements Observer<List<? extends T>> 
         List<? extends T> list2 = list;
         ImageView imageView = this.dialog.mBinding.avatarView;
         Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.emptyImg");
-        // 8 is GONE and 0 is VISIBLE; a null list would throw here.
-        imageView.setVisibility(list2.size() > 0 ? 8 : 0);
+        // A null list would throw here.
+        imageView.setVisibility(list2.size() > 0 ? View.GONE : View.VISIBLE);
     }
 }

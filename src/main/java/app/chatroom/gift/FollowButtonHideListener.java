@@ -2,6 +2,7 @@ package app.chatroom.gift;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.bridetro.tbs.room.page.chatroom.gift.FollowButton;
 
@@ -12,8 +13,8 @@ public final class FollowButtonHideListener extends AnimatorListenerAdapter {
     public final FollowButton button;
 
     public void onAnimationEnd(Animator animator) {
-        // 8 is View.GONE, so the button also gives up its layout space.
-        this.button.setVisibility(8);
+        // GONE, so the button also gives up its layout space.
+        this.button.setVisibility(View.GONE);
     }
 
     public FollowButtonHideListener(FollowButton followButton) {

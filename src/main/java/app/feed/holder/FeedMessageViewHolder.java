@@ -59,9 +59,9 @@ public final class FeedMessageViewHolder extends DataBindingRecyclerView.Binding
         this.animationListener = null;
         ((LottieBaseBinding) this.binding).lottie.cancelAnimation();
         ImageView imageView = ((LottieBaseBinding) this.binding).lottie;
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         imageView = ((LottieBaseBinding) this.binding).ivEmotion;
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         // Set only when the bubble changed and the new one is non-empty; the drawable is then
         // loaded asynchronously.
         Ref.BooleanRef reloadBubble = new Ref.BooleanRef();
@@ -132,7 +132,7 @@ public final class FeedMessageViewHolder extends DataBindingRecyclerView.Binding
         MessageBodyDataInfo data = body3 != null ? body3.getData() : null;
         if (data == null) {
             LottieAnimationView lottieAnimationView = ((LottieBaseBinding) this.binding).lottie;
-            lottieAnimationView.setVisibility(8);
+            lottieAnimationView.setVisibility(View.GONE);
         } else {
             Integer loopTimes = data.getLoopTimes();
             // Endlessly looping emotions always animate; others only when animation is allowed
@@ -140,9 +140,9 @@ public final class FeedMessageViewHolder extends DataBindingRecyclerView.Binding
                 String animationUrl = data.getAnimationUrl();
                 if (animationUrl != null && animationUrl.length() != 0) {
                     ImageView imageView2 = ((LottieBaseBinding) this.binding).ivEmotion;
-                    imageView2.setVisibility(8);
+                    imageView2.setVisibility(View.GONE);
                     ImageView imageView3 = ((LottieBaseBinding) this.binding).lottie;
-                    imageView3.setVisibility(0);
+                    imageView3.setVisibility(View.VISIBLE);
                     Integer loopTimes2 = data.getLoopTimes();
                     LottieAnimationView lottieAnimationView3 = ((LottieBaseBinding) this.binding).lottie;
                     int repeatCount;
@@ -160,7 +160,7 @@ public final class FeedMessageViewHolder extends DataBindingRecyclerView.Binding
                         imageView2 = ((LottieBaseBinding) this.binding).ivEmotion;
                         // INVISIBLE rather than GONE, so the image keeps its space and is ready
                         // for LottieEndListener to reveal.
-                        imageView2.setVisibility(4);
+                        imageView2.setVisibility(View.INVISIBLE);
                         ((LottieBaseBinding) this.binding).setLabel(lastFrame);
                     }
                     this.animationListener = new LottieEndListener(data, this, feedMessageItem);
@@ -175,17 +175,17 @@ public final class FeedMessageViewHolder extends DataBindingRecyclerView.Binding
             // No animation is played: show the static last frame if there is one, otherwise hide
             // both views.
             LottieAnimationView lottieAnimationView2 = ((LottieBaseBinding) this.binding).lottie;
-            lottieAnimationView2.setVisibility(8);
+            lottieAnimationView2.setVisibility(View.GONE);
             String lastFrame = data.getLastFrame();
             if (lastFrame != null && lastFrame.length() != 0) {
                 ImageView imageView2 = ((LottieBaseBinding) this.binding).ivEmotion;
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
                 ((LottieBaseBinding) this.binding).setLabel(data.getLastFrame());
                 return;
             }
         }
         imageView = ((LottieBaseBinding) this.binding).ivEmotion;
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
     }
 
     public FeedMessageViewHolder(LottieBaseBinding lottieBaseBinding) {

@@ -2,6 +2,7 @@ package app.feed.holder;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bridetro.tbs.room.api.response.MessageBodyDataInfo;
@@ -29,9 +30,9 @@ public final class LottieEndListener extends AnimatorListenerAdapter {
         // Without a last frame, both views are left as they were when the animation ended.
         if (lastFrame != null) {
             ImageView imageView = ((LottieBaseBinding) this.this$0.binding).lottie;
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             imageView = ((LottieBaseBinding) this.this$0.binding).ivEmotion;
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             ((LottieBaseBinding) this.this$0.binding).setLabel(lastFrame);
         }
     }

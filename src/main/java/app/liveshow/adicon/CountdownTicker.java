@@ -1,5 +1,6 @@
 package app.liveshow.adicon;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import app.ui.binding4.LoadingImageBinding;
@@ -42,7 +43,7 @@ public final class CountdownTicker<T> implements Consumer<Long> {
             if (disposable != null) {
                 disposable.dispose();
             }
-            this.view.setVisibility(8);
+            this.view.setVisibility(View.GONE);
         }
     }
 }

@@ -271,7 +271,7 @@ implements IndexClickListener.ItemClickCallback {
             if (bonusFlags != 0L) {
                 flags |= showBonus ? 4096L : 2048L;
             }
-            bonusVisibility = showBonus ? 0 : 8;
+            bonusVisibility = showBonus ? View.VISIBLE : View.GONE;
         } else {
             bonusVisibility = 0;
         }

@@ -116,7 +116,7 @@ implements IndexClickListener.ItemClickCallback {
                 }
                 // The indicator follows the plan's own default flag, not the selection; the root's
                 // selected state follows defaultObservable.
-                indicatorVisibility = defaultPlan ? 0 : 8;
+                indicatorVisibility = defaultPlan ? View.VISIBLE : View.GONE;
             } else {
                 amount = null;
                 name = null;

@@ -846,9 +846,8 @@ open class ChatRoomBindingImpl private constructor(bindingComponent: androidx.da
                     // (34359738368 = 2^35) means there are none.
                     flags = flags or (if (hasUnread) 68719476736L else 34359738368L)
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE, so the new message view hides when nothing
-                // is unread.
-                newMessageVisibility = if (!hasUnread) 8 else 0
+                // The new message view hides when nothing is unread.
+                newMessageVisibility = if (!hasUnread) View.GONE else View.VISIBLE
             }
             if ((flags and 0x600200000L) != 0L) {
                 val popularity = viewModel?.popularity

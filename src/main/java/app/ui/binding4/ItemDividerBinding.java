@@ -128,7 +128,7 @@ public class ItemDividerBinding extends UserInfoItemBaseBinding {
         String descText = this.descText;
         String titleText = this.titleText;
         String subtitleText = this.subtitleText;
-        int goneVisibility = 8;
+        int goneVisibility = View.GONE;
         // The mask 9 is the desc bit (1) plus the full rebind bit (8). Masks 10 and 12 pair the
         // title and subtitle bits with 8 in the same way.
         long descDirty = 9 & dirtyFlags;
@@ -143,12 +143,11 @@ public class ItemDividerBinding extends UserInfoItemBaseBinding {
                     dirtyFlags |= 64;
                 }
             }
-            // An empty or null text hides the view with GONE (8). A text that is present shows it
-            // with VISIBLE (0).
+            // An empty or null text hides the view with GONE. A text that is present shows it.
             if (descEmpty) {
-                descVisibility = 8;
+                descVisibility = View.GONE;
             } else {
-                descVisibility = 0;
+                descVisibility = View.VISIBLE;
             }
         } else {
             descVisibility = 0;
@@ -164,9 +163,9 @@ public class ItemDividerBinding extends UserInfoItemBaseBinding {
                 }
             }
             if (titleEmpty) {
-                titleVisibility = 8;
+                titleVisibility = View.GONE;
             } else {
-                titleVisibility = 0;
+                titleVisibility = View.VISIBLE;
             }
         } else {
             titleVisibility = 0;
@@ -182,7 +181,7 @@ public class ItemDividerBinding extends UserInfoItemBaseBinding {
                 }
             }
             if (!subtitleEmpty) {
-                goneVisibility = 0;
+                goneVisibility = View.VISIBLE;
             }
             subtitleVisibility = goneVisibility;
         } else {

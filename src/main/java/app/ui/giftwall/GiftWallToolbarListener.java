@@ -1,5 +1,6 @@
 package app.ui.giftwall;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.bridetro.tbs.user.ui.giftwall.GiftWallActivity;
@@ -31,7 +32,7 @@ public final class GiftWallToolbarListener extends Lambda<Unit> implements Funct
     public final void invoke(boolean z, float f, int i, int i2, int i3) {
         ViewGroup viewGroup = GiftWallActivity.getBinding(this.$activity).toolBar;
         Intrinsics.checkNotNullExpressionValue(viewGroup, "mBinding.toolBar");
-        // 0 is VISIBLE and 8 is GONE; for example 0.4 shows the toolbar and 0.5 hides it.
-        viewGroup.setVisibility(f < ((float) 0.5d) ? 0 : 8);
+        // For example 0.4 shows the toolbar and 0.5 hides it.
+        viewGroup.setVisibility(f < ((float) 0.5d) ? View.VISIBLE : View.GONE);
     }
 }

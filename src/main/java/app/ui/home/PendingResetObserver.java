@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
@@ -37,16 +38,15 @@ public final class PendingResetObserver implements Observer {
                 this.pendingReset = true;
             }
 
-            // With 0 or 1 item the indicator becomes INVISIBLE (4), so it keeps its space;
-            // otherwise it is VISIBLE (0).
+            // With 0 or 1 item the indicator becomes INVISIBLE, so it keeps its space.
             if (items.size() < 2) {
                 LinearLayout indicator = HomeChildFragment.bindingOf(this.fragment).indicator;
                 Intrinsics.checkNotNullExpressionValue(indicator, "mRefreshBinding.indicator");
-                indicator.setVisibility(4);
+                indicator.setVisibility(View.INVISIBLE);
             } else {
                 LinearLayout indicator = HomeChildFragment.bindingOf(this.fragment).indicator;
                 Intrinsics.checkNotNullExpressionValue(indicator, "mRefreshBinding.indicator");
-                indicator.setVisibility(0);
+                indicator.setVisibility(View.VISIBLE);
             }
         }
     }

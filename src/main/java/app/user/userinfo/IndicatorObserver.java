@@ -1,5 +1,6 @@
 package app.user.userinfo;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.bridetro.tbs.user.ui.userinfo.UserInfoFragment;
@@ -24,14 +25,13 @@ public final class IndicatorObserver<T> implements Observer {
     List it = (List) obj;
     UserInfoFragment.getRefreshBinding(this.fragment).indicator.setCount(it.size());
     LinearLayout linearLayout;
-    // With zero or one page the indicator is set INVISIBLE (4), so it still keeps its layout
-    // space. Otherwise it is VISIBLE (0).
+    // With zero or one page the indicator is set INVISIBLE, so it still keeps its layout space.
     if (it.size() < 2) {
       linearLayout = UserInfoFragment.getRefreshBinding(this.fragment).indicator;
-      linearLayout.setVisibility(4);
+      linearLayout.setVisibility(View.INVISIBLE);
     } else {
       linearLayout = UserInfoFragment.getRefreshBinding(this.fragment).indicator;
-      linearLayout.setVisibility(0);
+      linearLayout.setVisibility(View.VISIBLE);
     }
   }
 }

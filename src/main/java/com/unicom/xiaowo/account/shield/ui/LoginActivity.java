@@ -117,10 +117,10 @@ public class LoginActivity extends Activity {
     
     public final void initViews() {
         this.navLayout = (RelativeLayout)this.findViewById(RxUtils.getId(this.context, "gt_one_login_nav_layout"));
-        // Visibility 8 is GONE, so a hidden bar takes no space. Its colour and height are then
+        // GONE, so a hidden bar takes no space. Its colour and height are then
         // left as they are.
         if (this.themeConfig.navHidden) {
-            this.navLayout.setVisibility(8);
+            this.navLayout.setVisibility(View.GONE);
         }
         else {
             this.navLayout.setBackgroundColor(this.themeConfig.navColor);
@@ -135,9 +135,9 @@ public class LoginActivity extends Activity {
         }
         (this.backButton = (ImageButton)this.findViewById(RxUtils.getId(this.context, "gt_one_login_nav_iv"))).setBackgroundColor(0);
         if (this.themeConfig.navReturnImgHidden) {
-            // Visibility 4 is INVISIBLE, so the button still takes its space in the title row and
+            // INVISIBLE, so the button still takes its space in the title row and
             // no click listener is attached.
-            this.backButton.setVisibility(4);
+            this.backButton.setVisibility(View.INVISIBLE);
         }
         else {
             this.tempParams = (RelativeLayout.LayoutParams)this.backButton.getLayoutParams();
@@ -281,7 +281,7 @@ public class LoginActivity extends Activity {
         // A hidden logo is INVISIBLE, not GONE, so views placed relative to it keep their
         // positions.
         if (this.themeConfig.logoHidden) {
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
         }
         else {
             imageView.setImageResource(RxUtils.getDrawableId(this.context, this.themeConfig.logoImgPath));
@@ -318,7 +318,7 @@ public class LoginActivity extends Activity {
         // Text and style are applied even when the switch view is hidden, so showing it later
         // needs no reconfiguration.
         if (this.themeConfig.switchHidden) {
-            this.switchView.setVisibility(4);
+            this.switchView.setVisibility(View.INVISIBLE);
         }
         else {
             this.tempParams = (RelativeLayout.LayoutParams)this.switchView.getLayoutParams();
