@@ -52,13 +52,12 @@ public final class AnnouncementDialog extends BaseBindingDialog<BaseInputBinding
         if(window != null){
             attributes = window.getAttributes();
         }
-        // Full width, height that wraps the content, and centered (-1 is MATCH_PARENT, -2 is
-        // WRAP_CONTENT, 17 is Gravity.CENTER).
+        // Full width, height that wraps the content, and centered (17 is Gravity.CENTER).
         if(attributes != null){
-            attributes.width = -1;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         }
         if(attributes != null){
-            attributes.height = -2;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         }
         if ((attributes != null)) {
             attributes.gravity = 17;

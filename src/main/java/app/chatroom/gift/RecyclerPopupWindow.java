@@ -38,9 +38,8 @@ public abstract class RecyclerPopupWindow<T extends DataBindingRecyclerView.Item
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkParameterIsNotNull(context, "context");
         DataBindingRecyclerView<DataBindingRecyclerView.Item> dataBindingRecyclerView = new DataBindingRecyclerView<>(context, null);
-        // -1 is MATCH_PARENT width and -2 WRAP_CONTENT height, so the list fills the popup's
-        // width.
-        dataBindingRecyclerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        // The list fills the popup's width.
+        dataBindingRecyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.recyclerView = dataBindingRecyclerView;
         setContentView(this.recyclerView);
         setBackgroundDrawable(context.getDrawable(R.drawable.chat_room_gift_dialog_number_select_bg));
@@ -49,8 +48,8 @@ public abstract class RecyclerPopupWindow<T extends DataBindingRecyclerView.Item
         Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         // the width is given in dp and converted to pixels
         setWidth(kotlin.math.MathKt.roundToInt(TypedValue.applyDimension(1, popupWidth, resources.getDisplayMetrics())));
-        // -2 is WRAP_CONTENT: the popup is as tall as its rows.
-        setHeight(-2);
+        // The popup is as tall as its rows.
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Focusable, so a touch outside or the back key closes the popup.
         setFocusable(true);
     }

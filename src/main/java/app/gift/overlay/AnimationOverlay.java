@@ -140,7 +140,7 @@ public final class AnimationOverlay<T extends AnimationOverlay.AnimationItem> {
         this.onMagicBoxItemAnimationEnd = (Function1<MagicBoxView.Item, Unit>) onMagicBoxItemAnimationEnd;
         this.avatarSize = avatarSize;
         FrameLayout containerLayout = new FrameLayout(containerView.getContext());
-        containerLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        containerLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // Turned off so that doodle drawing may reach past the layout's own bounds.
         containerLayout.setClipChildren(false);
         this.containerLayout = containerLayout;
@@ -342,7 +342,7 @@ public final class AnimationOverlay<T extends AnimationOverlay.AnimationItem> {
                 animationView.setFailureListener(new AvatarFailureListener<T>(animatorItem, builder, this));
 
                 this.container.setVisibility(View.VISIBLE);
-                this.container.addView(animationView, new ViewGroup.LayoutParams(-1, -1));
+                this.container.addView(animationView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 String avatar = animatorItem.getAvatar();
                 String name = animatorItem.getName();
                 // A newly made view has no earlier target yet, so this guard only matters if the
@@ -501,22 +501,22 @@ public final class AnimationOverlay<T extends AnimationOverlay.AnimationItem> {
         ViewGroup viewToBeContained = container;
         ViewGroup.LayoutParams layoutParams;
         if (viewToBeContained instanceof FrameLayout) {
-            layoutParams = new FrameLayout.LayoutParams(-1, -1);
+            layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             ((FrameLayout.LayoutParams)layoutParams).gravity = 17;
 
         } else if (viewToBeContained instanceof ConstraintLayout) {
-            layoutParams = new ConstraintLayout.LayoutParams(-1, -1);
+            layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             ((ConstraintLayout.LayoutParams)layoutParams).topToTop = 0;
             ((ConstraintLayout.LayoutParams)layoutParams).bottomToBottom = 0;
             ((ConstraintLayout.LayoutParams)layoutParams).leftToLeft = 0;
             ((ConstraintLayout.LayoutParams)layoutParams).rightToRight = 0;
 
         } else if (viewToBeContained instanceof RelativeLayout) {
-            layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+            layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             ((RelativeLayout.LayoutParams)layoutParams).addRule(13, -1);
 
         } else {
-            layoutParams = new ViewGroup.LayoutParams(-1, -1);
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         container.addView(playerView, layoutParams);
     }

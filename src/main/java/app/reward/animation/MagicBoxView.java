@@ -79,7 +79,7 @@ public final class MagicBoxView extends FrameLayout {
         animationLoader = GiftAnimationManager.Companion.getOrCreate(context);
         queue = new LinkedList<>();
         // Fills the parent so overlays added later can be positioned over the whole area.
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     /**
@@ -289,7 +289,7 @@ public final class MagicBoxView extends FrameLayout {
                     Context context = getContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                     this.playerView = new PlayerView(context, null, 2);
-                    LayoutParams layoutParams = new LayoutParams(-1, -1);
+                    LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
                     layoutParams.gravity = 17;
                     addView(this.playerView, layoutParams);
                     MediaPlayer mediaPlayer = new MediaPlayer();
@@ -365,7 +365,7 @@ public final class MagicBoxView extends FrameLayout {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "resources");
             // Type 1 is TypedValue.COMPLEX_UNIT_DIP, so 392 becomes 392 dp in pixels, for example
             // 1176 px at density 3.
-            LayoutParams layoutParams2 = new LayoutParams(-1, (int) TypedValue.applyDimension(1, layoutHeightDp, resources.getDisplayMetrics()));
+            LayoutParams layoutParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) TypedValue.applyDimension(1, layoutHeightDp, resources.getDisplayMetrics()));
             float bottomMarginDp = this.bottomMargin;
             Resources resources2 = frameLayout.getResources();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources2, "resources");
@@ -418,7 +418,7 @@ public final class MagicBoxView extends FrameLayout {
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 textView.setText(item.senderName);
 
-                LayoutParams layoutParams3 = new LayoutParams(-2, -2);
+                LayoutParams layoutParams3 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
                 // Gravity 81 is BOTTOM or CENTER_HORIZONTAL, 53 dp above the container's bottom.
                 layoutParams3.gravity = 81;
                 Resources resources4 = getResources();

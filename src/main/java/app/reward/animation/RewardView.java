@@ -62,7 +62,7 @@ public final class RewardView extends FrameLayout {
 		// Both are created lazily, so the images and handler are built only on first use.
 		this.mainHandler$delegate = kotlin.LazyKt.lazy(MainHandlerProvider.INSTANCE);
 		this.rewardImages$delegate = kotlin.LazyKt.lazy(new RewardImagesFactory(this, context));
-		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		// 17 is CENTER. The view fills its parent so that target coordinates share the parent's
 		// frame.
 		params.gravity = 17;

@@ -77,7 +77,7 @@ public final class RewardView2 extends FrameLayout {
         // Images are built on first use, once allTargetLocations is set, so their count matches
         // the list size.
         this.rewardImagesLazy = kotlin.LazyKt.lazy(new RewardImageProvider(this, context));
-        LayoutParams layoutParams = new LayoutParams(-1, -1);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         layoutParams.gravity = 17;
         setLayoutParams(layoutParams);
         // The target is kept in a field so that loadImage always reuses the same instance.

@@ -32,7 +32,7 @@ public final class EmptyView extends ConstraintLayout {
             Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026t.view_empty, this, true)");
             ImageTextBindingBase emptyBinding = (ImageTextBindingBase) binding;
         }
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_page_bg));
     }
 }

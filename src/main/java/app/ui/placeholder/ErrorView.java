@@ -49,7 +49,7 @@ public final class ErrorView extends ConstraintLayout implements ErrorDisplay {
         // The listener reads reloadListener on each click, so the retry button works even before
         // setReloadListener is called.
         ViewBindingAdapter.bindThrottledClick(textView, new RetryClickListener(this), null);
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_page_bg));
     }
 

@@ -34,7 +34,7 @@ public final class LoadingView extends ConstraintLayout {
             Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026view_loading, this, true)");
             this.binding = (LottieBindingBase) binding;
         }
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override

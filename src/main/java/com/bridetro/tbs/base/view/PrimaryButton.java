@@ -34,7 +34,7 @@ public final class PrimaryButton extends FrameLayout {
         // below.
         this.topMargin = (int) TypedValue.applyDimension(1, 13.0f, resources.getDisplayMetrics());
         setWillNotDraw(false);
-        LayoutParams layoutParams = new LayoutParams(-2, -2);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = 1;
         getShadow().setImageResource(R.drawable.x_primary_btn_shadow);
         // The shadow is added first, so the FrameLayout draws it beneath the button.

@@ -30,7 +30,7 @@ public final class RechargeBonusView extends LinearLayout {
     public RechargeBonusView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         TextView textView = new TextView(context);
-        textView.setLayoutParams(new LayoutParams(-2, -1));
+        textView.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         textView.setText(R.string.recharge_bonus_label_new);
         textView.setTypeface(Typeface.DEFAULT_BOLD);
         textView.setTextSize(14.0f);
@@ -63,7 +63,7 @@ public final class RechargeBonusView extends LinearLayout {
                 ImageTextBinding inflate = (ImageTextBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_recharge_bonus, null, false);
                 inflate.setImageUrl(bonus.getIcon());
                 inflate.setText(bonus.getLabel());
-                addView(inflate.getRoot(), new LayoutParams(-2, -1));
+                addView(inflate.getRoot(), new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
             }
         }
     }

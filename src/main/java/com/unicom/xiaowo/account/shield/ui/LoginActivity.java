@@ -181,9 +181,8 @@ public class LoginActivity extends Activity {
         this.numberView.setTextColor(this.themeConfig.numberColor);
         this.numberView.setTextSize((float)this.themeConfig.numberSize);
         this.tempParams = (RelativeLayout.LayoutParams)this.numberView.getLayoutParams();
-        // Width and height of -2 are WRAP_CONTENT.
-        this.tempParams.width = -2;
-        this.tempParams.height = -2;
+        this.tempParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.tempParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // The placement rules, used for several views: a non-zero left margin pins the view to the
         // parent's left (rule 9). A non-zero bottom margin anchors it to the bottom (rule 12);
         // otherwise it is anchored to the top (rule 10) with the top margin. A zero margin counts
@@ -215,8 +214,8 @@ public class LoginActivity extends Activity {
         // This is a fixed string and is not taken from themeConfig.
         this.loginView.setText((CharSequence)"\u8ba4\u8bc1\u670d\u52a1\u7531\u8054\u901a\u7edf\u4e00\u8ba4\u8bc1\u63d0\u4f9b");
         this.tempParams = (RelativeLayout.LayoutParams)this.loginView.getLayoutParams();
-        this.tempParams.width = -2;
-        this.tempParams.height = -2;
+        this.tempParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.tempParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         if (this.themeConfig.sloganOffsetX != 0) {
             this.tempParams.leftMargin = RxUtils.dp(this.themeConfig.sloganOffsetX);
             if (this.themeConfig.sloganOffsetBottomY != 0) {
@@ -322,8 +321,8 @@ public class LoginActivity extends Activity {
         }
         else {
             this.tempParams = (RelativeLayout.LayoutParams)this.switchView.getLayoutParams();
-            this.tempParams.width = -2;
-            this.tempParams.height = -2;
+            this.tempParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            this.tempParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             if (this.themeConfig.switchOffsetX != 0) {
                 this.tempParams.leftMargin = RxUtils.dp(this.themeConfig.switchOffsetX);
                 if (this.themeConfig.switchOffsetBottomY != 0) {
@@ -359,7 +358,7 @@ public class LoginActivity extends Activity {
         final LinearLayout linearLayout = (LinearLayout)this.findViewById(RxUtils.getId(this.context, "gt_one_login_privacy_ll"));
         this.tempParams = (RelativeLayout.LayoutParams)linearLayout.getLayoutParams();
         this.tempParams.width = RxUtils.dp(this.themeConfig.privacyWidth);
-        this.tempParams.height = -2;
+        this.tempParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // For the privacy row, a zero left margin centres it (rule 14). Otherwise rule 5
         // (ALIGN_LEFT) is added, which takes no anchor view id here, and the left margin is
         // applied.

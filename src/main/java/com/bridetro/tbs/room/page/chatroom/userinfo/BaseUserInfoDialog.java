@@ -282,14 +282,14 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                 FrameLayout frameLayout = new FrameLayout(requireContext());
                 // Zero width with weight 1 splits the row evenly. This only takes effect if
                 // viewGroup is a LinearLayout.
-                frameLayout.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1.0f));
+                frameLayout.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f));
                 frameLayout.setOnClickListener(new ButtonClickListener(buttonConfig));
                 TextView textView = new TextView(getContext());
                 // Unit 0 is pixels, so the dimension resource is used exactly without a second
                 // scale.
                 textView.setTextSize(0, (float) textView.getResources().getDimensionPixelSize(R.dimen.user_info_view_btn_text_size));
                 textView.setGravity(17);
-                textView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2, 17));
+                textView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 17));
                 textView.setText(textView.getResources().getString(buttonConfig.textResId));
                 // A null color falls back to black.
                 textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), RxUtils.orDefault(buttonConfig.colorResId, android.R.color.black)));

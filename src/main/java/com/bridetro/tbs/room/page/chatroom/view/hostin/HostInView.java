@@ -91,7 +91,7 @@ public final class HostInView extends FrameLayout {
                 avatarViewHost.setLifecycleOwner(lifecycleOwner);
 
 
-                LayoutParams layoutParams = new LayoutParams(-2, -2);
+                LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
                 // four seats per row
                 int column = index % 4;
