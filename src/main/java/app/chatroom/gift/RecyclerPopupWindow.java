@@ -47,7 +47,7 @@ public abstract class RecyclerPopupWindow<T extends DataBindingRecyclerView.Item
         Resources resources = context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         // the width is given in dp and converted to pixels
-        setWidth(kotlin.math.MathKt.roundToInt(TypedValue.applyDimension(1, popupWidth, resources.getDisplayMetrics())));
+        setWidth(kotlin.math.MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, popupWidth, resources.getDisplayMetrics())));
         // The popup is as tall as its rows.
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Focusable, so a touch outside or the back key closes the popup.

@@ -38,10 +38,10 @@ class PrivateConversationItemProvider : PrivateConversationProvider() {
                 info.badges?.let {
                     var richTextBuilder: RichTextBuilder = RichTextBuilder(v.context)
                     for (badge in it) {
-                        // Valid URLs become 16dp-high images, since applyDimension unit 1 is dip;
+                        // Valid URLs become 16dp-high images;
                         // any other badge is drawn as orange text, each followed by a space.
                         if (URLUtil.isValidUrl(badge)) {
-                            richTextBuilder.appendImage(badge, Int.MIN_VALUE, TypedValue.applyDimension(1, 16.0f, v.context.resources.displayMetrics).toInt())
+                            richTextBuilder.appendImage(badge, Int.MIN_VALUE, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, v.context.resources.displayMetrics).toInt())
                         } else {
                             richTextBuilder.appendText(badge, ForegroundColorSpan(Color.parseColor("#FD9A04")))
                         }

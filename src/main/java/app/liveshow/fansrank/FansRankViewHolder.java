@@ -51,7 +51,7 @@ public final class FansRankViewHolder extends DataBindingRecyclerView.BindingVie
                     Resources resources = context.getResources();
                     Intrinsics.checkNotNullExpressionValue(resources, "binding.root.context.resources");
                     // Height is 14dp
-                    RequestBuilder sizedRequest = (RequestBuilder) request.override(Integer.MIN_VALUE, (int) TypedValue.applyDimension(1, 14.0f, resources.getDisplayMetrics()));
+                    RequestBuilder sizedRequest = (RequestBuilder) request.override(Integer.MIN_VALUE, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14.0f, resources.getDisplayMetrics()));
                     if (sizedRequest != null) {
                         sizedRequest.into(((LiveRoomHeaderBinding) getBinding()).rankIconView);
                     }

@@ -363,13 +363,12 @@ public final class MagicBoxView extends FrameLayout {
             float layoutHeightDp = this.layoutHeight;
             Resources resources = frameLayout.getResources();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "resources");
-            // Type 1 is TypedValue.COMPLEX_UNIT_DIP, so 392 becomes 392 dp in pixels, for example
-            // 1176 px at density 3.
-            LayoutParams layoutParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) TypedValue.applyDimension(1, layoutHeightDp, resources.getDisplayMetrics()));
+            // 392 becomes 392 dp in pixels, for example 1176 px at density 3.
+            LayoutParams layoutParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, layoutHeightDp, resources.getDisplayMetrics()));
             float bottomMarginDp = this.bottomMargin;
             Resources resources2 = frameLayout.getResources();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources2, "resources");
-            layoutParams2.bottomMargin = (int) TypedValue.applyDimension(1, bottomMarginDp, resources2.getDisplayMetrics());
+            layoutParams2.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomMarginDp, resources2.getDisplayMetrics());
             // Gravity 80 is Gravity.BOTTOM, so the container sits at the bottom above bottomMargin
             // dp.
             layoutParams2.gravity = 80;
@@ -413,7 +412,7 @@ public final class MagicBoxView extends FrameLayout {
                 Resources resources3 = getResources();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources3, "resources");
                 // The name is capped at 102 dp on one line, with an ellipsis at the end.
-                textView.setMaxWidth((int) TypedValue.applyDimension(1, 102.0f, resources3.getDisplayMetrics()));
+                textView.setMaxWidth((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 102.0f, resources3.getDisplayMetrics()));
                 textView.setMaxLines(1);
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 textView.setText(item.senderName);
@@ -423,7 +422,7 @@ public final class MagicBoxView extends FrameLayout {
                 layoutParams3.gravity = 81;
                 Resources resources4 = getResources();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources4, "resources");
-                layoutParams3.bottomMargin = (int) TypedValue.applyDimension(1, 53.0f, resources4.getDisplayMetrics());
+                layoutParams3.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 53.0f, resources4.getDisplayMetrics());
                 ViewGroup viewGroup2 = container;
                 if (viewGroup2 != null) {
                     viewGroup2.addView(textView, layoutParams3);

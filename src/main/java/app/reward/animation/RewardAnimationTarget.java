@@ -67,7 +67,7 @@ public final class RewardAnimationTarget extends com.bumptech.glide.request.targ
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "resources");
 		// For example, imageSize 150 and margin 100 give a start offset of 175 dp, which is 525 px
 		// at density 3, subtracted from the height.
-		int height = parentHeight - (int) TypedValue.applyDimension(1, startOffset, resources.getDisplayMetrics());
+		int height = parentHeight - (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, startOffset, resources.getDisplayMetrics());
 		ArrayList<Animator> animatorList = new ArrayList<>();
 		int i2 = 0;
 		// Targets are sorted by POSITION_ORDER rank. The index after sorting picks both the

@@ -62,7 +62,7 @@ public final class RewardAnimationTarget2 extends com.bumptech.glide.request.tar
         View heightParentView = heightParent instanceof View ? (View) heightParent : null;
         // Start point y is the image centre: parent height minus bottomMargin and half the image
         // size, in dp.
-        int measuredHeight = (heightParentView != null ? heightParentView.getMeasuredHeight() : this.rewardView.getMeasuredHeight()) - ((int) TypedValue.applyDimension(1, this.rewardView.bottomMargin + (this.rewardView.imageSize / 2), this.rewardView.getResources().getDisplayMetrics()));
+        int measuredHeight = (heightParentView != null ? heightParentView.getMeasuredHeight() : this.rewardView.getMeasuredHeight()) - ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.rewardView.bottomMargin + (this.rewardView.imageSize / 2), this.rewardView.getResources().getDisplayMetrics()));
         ArrayList arrayList = new ArrayList();
         if (!this.rewardView.targetPositions.isEmpty()) {
             // Sorting by rank means the image at list index 0 flies to the position with the
@@ -109,7 +109,7 @@ public final class RewardAnimationTarget2 extends com.bumptech.glide.request.tar
         } else {
             // With no targets, one image rises travelDistance dp straight up; negative because
             // screen y grows downward.
-            float applyDimension = -TypedValue.applyDimension(1, this.rewardView.travelDistance, this.rewardView.getResources().getDisplayMetrics());
+            float applyDimension = -TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.rewardView.travelDistance, this.rewardView.getResources().getDisplayMetrics());
             ImageView imageView2 = (ImageView) RewardView2.rewardImagesOf(this.rewardView).get(0);
             imageView2.setImageBitmap(bitmap);
             imageView2.setTranslationX((float) 0);

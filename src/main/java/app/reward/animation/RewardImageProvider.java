@@ -33,8 +33,8 @@ public final class RewardImageProvider extends kotlin.jvm.internal.Lambda implem
             RewardView2 rewardView2 = this.rewardView;
             Context context = this.context;
             ImageView imageView = new ImageView(context);
-            // TypedValue unit 1 is dip, so imageSize is in dp and converted to pixels here.
-            float applyDimension = TypedValue.applyDimension(1, rewardView2.imageSize, rewardView2.getResources().getDisplayMetrics());
+            // imageSize is in dp and converted to pixels here.
+            float applyDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, rewardView2.imageSize, rewardView2.getResources().getDisplayMetrics());
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) applyDimension, (int) applyDimension);
             // 81 is bottom | center_horizontal, so every image starts at the bottom centre of the
             // view.
@@ -42,7 +42,7 @@ public final class RewardImageProvider extends kotlin.jvm.internal.Lambda implem
             RewardView2 marginSource = this.rewardView;
             // The margin is in dp, matching the vertical offset subtracted from the start point in
             // RewardAnimationTarget2.
-            layoutParams.bottomMargin = (int) TypedValue.applyDimension(1, marginSource.bottomMargin, marginSource.getResources().getDisplayMetrics());
+            layoutParams.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, marginSource.bottomMargin, marginSource.getResources().getDisplayMetrics());
             imageView.setLayoutParams(layoutParams);
             images.add(imageView);
         }

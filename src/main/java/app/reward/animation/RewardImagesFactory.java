@@ -24,8 +24,8 @@ public final class RewardImagesFactory extends kotlin.jvm.internal.Lambda implem
 			float f = rewardView.imageSize;
 			Resources resources = rewardView.getResources();
 			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "resources");
-			// Unit 1 is dp, so imageSize 150 on a 3.0 density screen gives 450 px square views.
-			int applyDimension = (int) TypedValue.applyDimension(1, f, resources.getDisplayMetrics());
+			// imageSize 150 on a 3.0 density screen gives 450 px square views.
+			int applyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, resources.getDisplayMetrics());
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(applyDimension, applyDimension);
 			// 81 is BOTTOM | CENTER_HORIZONTAL, so every image starts at the bottom centre above
 			// bottomMargin.
@@ -34,7 +34,7 @@ public final class RewardImagesFactory extends kotlin.jvm.internal.Lambda implem
 			float f2 = rewardView2.bottomMargin;
 			Resources resources2 = rewardView2.getResources();
 			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources2, "resources");
-			params.bottomMargin = (int) TypedValue.applyDimension(1, f2, resources2.getDisplayMetrics());
+			params.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f2, resources2.getDisplayMetrics());
 			imageView.setLayoutParams(params);
 			arrayList.add(imageView);
 		}

@@ -109,8 +109,8 @@ public final class HostStatusView extends AppCompatImageView {
       Intrinsics.checkNotNullParameter(context,"context");
       this.position = (mask & 8) != 0 ? 0 : position;
       this.isBoss = (mask & 0x10) != 0 ? false : isBoss;
-      // 66dp in pixels; unit 1 is dip, so at density 3 this is 198.
-      this.sizePx = (int)TypedValue.applyDimension(1, 66.0F, context.getResources().getDisplayMetrics());
+      // 66dp in pixels, so at density 3 this is 198.
+      this.sizePx = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 66.0F, context.getResources().getDisplayMetrics());
       this.status = Status.NORMAL;
    }
 

@@ -30,9 +30,9 @@ public final class PrimaryButton extends FrameLayout {
         this.buttonLazy = kotlin.LazyKt.lazy(new CenteredTextViewFactory(context));
         this.shadowLazy = kotlin.LazyKt.lazy(new ImageViewFactory(context));
         Resources resources = getResources();
-        // Unit 1 is dp, so at density 2.0 this is 26px. It is also used as the button's top margin
+        // At density 2.0 this is 26px. It is also used as the button's top margin
         // below.
-        this.topMargin = (int) TypedValue.applyDimension(1, 13.0f, resources.getDisplayMetrics());
+        this.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 13.0f, resources.getDisplayMetrics());
         setWillNotDraw(false);
         LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = 1;
@@ -41,9 +41,9 @@ public final class PrimaryButton extends FrameLayout {
         addView(getShadow());
         Resources widthResources = getResources();
         // Button size is 284dp by 46dp; at density 3.0 that is 852x138px.
-        int applyDimension = (int) TypedValue.applyDimension(1, 284.0f, widthResources.getDisplayMetrics());
+        int applyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 284.0f, widthResources.getDisplayMetrics());
         Resources heightResources = getResources();
-        LayoutParams layoutParams2 = new LayoutParams(applyDimension, (int) TypedValue.applyDimension(1, 46.0f, heightResources.getDisplayMetrics()));
+        LayoutParams layoutParams2 = new LayoutParams(applyDimension, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 46.0f, heightResources.getDisplayMetrics()));
         // Gravity 1 centres the button horizontally over the shadow.
         layoutParams2.gravity = 1;
         layoutParams2.topMargin = this.topMargin;

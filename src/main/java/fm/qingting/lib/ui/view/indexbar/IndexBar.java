@@ -44,10 +44,10 @@ public final class IndexBar extends View {
         highlightPaint.setAntiAlias(true);
         Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
-        // applyDimension with unit 2 converts 12 from sp to pixels. Calling setTextSize later with
+        // applyDimension converts 12 from sp to pixels. Calling setTextSize later with
         // a raw value skips that conversion, so callers must pass pixels despite the parameter
         // name.
-        setTextSize(TypedValue.applyDimension(2, 12F, resources.getDisplayMetrics()));
+        setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12F, resources.getDisplayMetrics()));
         setTextColor(0xFF000000);
         setTextHighLightColor(0xFFFF0000);
         if (isInEditMode()) {

@@ -2,6 +2,7 @@ package com.bridetro.tbs.room.page.chatroom.userinfo;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -285,9 +286,8 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                 frameLayout.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f));
                 frameLayout.setOnClickListener(new ButtonClickListener(buttonConfig));
                 TextView textView = new TextView(getContext());
-                // Unit 0 is pixels, so the dimension resource is used exactly without a second
-                // scale.
-                textView.setTextSize(0, (float) textView.getResources().getDimensionPixelSize(R.dimen.user_info_view_btn_text_size));
+                // In pixels, so the dimension resource is used exactly without a second scale.
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) textView.getResources().getDimensionPixelSize(R.dimen.user_info_view_btn_text_size));
                 textView.setGravity(17);
                 textView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 17));
                 textView.setText(textView.getResources().getString(buttonConfig.textResId));

@@ -90,7 +90,7 @@ public final class HostInItemView extends FrameLayout {
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // 106 dp converted to pixels with the display density, for example 318 px at density 3.0;
         // it sizes the rotating drawable drawn in onDraw.
-        this.avatarSize = (int) TypedValue.applyDimension(1, 106.0f, resources.getDisplayMetrics());
+        this.avatarSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 106.0f, resources.getDisplayMetrics());
         this.userObserver = new HostInfoObserver<>(this, context);
 
         // A negative angle means no rotation; onDraw skips the rotating drawable until this is
