@@ -2,6 +2,7 @@ package announcement.dialog;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -52,7 +53,7 @@ public final class AnnouncementDialog extends BaseBindingDialog<BaseInputBinding
         if(window != null){
             attributes = window.getAttributes();
         }
-        // Full width, height that wraps the content, and centered (17 is Gravity.CENTER).
+        // Full width, height that wraps the content, and centered.
         if(attributes != null){
             attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         }
@@ -60,7 +61,7 @@ public final class AnnouncementDialog extends BaseBindingDialog<BaseInputBinding
             attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         }
         if ((attributes != null)) {
-            attributes.gravity = 17;
+            attributes.gravity = Gravity.CENTER;
         }
         // The params were edited in place, and setAttributes makes the window apply them.
         Window window2 = getWindow();

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.provider.Settings;
 import android.text.SpannableStringBuilder;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -502,7 +503,7 @@ public final class AnimationOverlay<T extends AnimationOverlay.AnimationItem> {
         ViewGroup.LayoutParams layoutParams;
         if (viewToBeContained instanceof FrameLayout) {
             layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            ((FrameLayout.LayoutParams)layoutParams).gravity = 17;
+            ((FrameLayout.LayoutParams)layoutParams).gravity = Gravity.CENTER;
 
         } else if (viewToBeContained instanceof ConstraintLayout) {
             layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -8,6 +8,7 @@ import android.media.MediaPlayer;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -290,7 +291,7 @@ public final class MagicBoxView extends FrameLayout {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                     this.playerView = new PlayerView(context, null, 2);
                     LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-                    layoutParams.gravity = 17;
+                    layoutParams.gravity = Gravity.CENTER;
                     addView(this.playerView, layoutParams);
                     MediaPlayer mediaPlayer = new MediaPlayer();
                     mediaPlayer.setOnPreparedListener(new PreparedListener(this));
@@ -369,9 +370,8 @@ public final class MagicBoxView extends FrameLayout {
             Resources resources2 = frameLayout.getResources();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources2, "resources");
             layoutParams2.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomMarginDp, resources2.getDisplayMetrics());
-            // Gravity 80 is Gravity.BOTTOM, so the container sits at the bottom above bottomMargin
-            // dp.
-            layoutParams2.gravity = 80;
+            // The container sits at the bottom above bottomMargin dp.
+            layoutParams2.gravity = Gravity.BOTTOM;
             addView(frameLayout, layoutParams2);
             container = frameLayout;
 
@@ -418,8 +418,8 @@ public final class MagicBoxView extends FrameLayout {
                 textView.setText(item.senderName);
 
                 LayoutParams layoutParams3 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-                // Gravity 81 is BOTTOM or CENTER_HORIZONTAL, 53 dp above the container's bottom.
-                layoutParams3.gravity = 81;
+                // 53 dp above the container's bottom.
+                layoutParams3.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                 Resources resources4 = getResources();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources4, "resources");
                 layoutParams3.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 53.0f, resources4.getDisplayMetrics());

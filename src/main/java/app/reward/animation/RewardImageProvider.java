@@ -2,6 +2,7 @@ package app.reward.animation;
 
 import android.content.Context;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -36,9 +37,8 @@ public final class RewardImageProvider extends kotlin.jvm.internal.Lambda implem
             // imageSize is in dp and converted to pixels here.
             float applyDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, rewardView2.imageSize, rewardView2.getResources().getDisplayMetrics());
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) applyDimension, (int) applyDimension);
-            // 81 is bottom | center_horizontal, so every image starts at the bottom centre of the
-            // view.
-            layoutParams.gravity = 81;
+            // Every image starts at the bottom centre of the view.
+            layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             RewardView2 marginSource = this.rewardView;
             // The margin is in dp, matching the vertical offset subtracted from the start point in
             // RewardAnimationTarget2.

@@ -3,6 +3,7 @@ package app.reward.animation;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -27,9 +28,8 @@ public final class RewardImagesFactory extends kotlin.jvm.internal.Lambda implem
 			// imageSize 150 on a 3.0 density screen gives 450 px square views.
 			int applyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, resources.getDisplayMetrics());
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(applyDimension, applyDimension);
-			// 81 is BOTTOM | CENTER_HORIZONTAL, so every image starts at the bottom centre above
-			// bottomMargin.
-			params.gravity = 81;
+			// Every image starts at the bottom centre above bottomMargin.
+			params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 			RewardView rewardView2 = this.parent;
 			float f2 = rewardView2.bottomMargin;
 			Resources resources2 = rewardView2.getResources();

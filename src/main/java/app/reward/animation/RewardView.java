@@ -4,6 +4,7 @@ import android.animation.AnimatorSet;
 import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 import android.widget.FrameLayout;
@@ -63,9 +64,9 @@ public final class RewardView extends FrameLayout {
 		this.mainHandler$delegate = kotlin.LazyKt.lazy(MainHandlerProvider.INSTANCE);
 		this.rewardImages$delegate = kotlin.LazyKt.lazy(new RewardImagesFactory(this, context));
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-		// 17 is CENTER. The view fills its parent so that target coordinates share the parent's
+		// The view fills its parent so that target coordinates share the parent's
 		// frame.
-		params.gravity = 17;
+		params.gravity = Gravity.CENTER;
 		setLayoutParams(params);
 		this.animationTarget = new RewardAnimationTarget(this);
 	}

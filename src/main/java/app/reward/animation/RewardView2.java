@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 import android.widget.FrameLayout;
@@ -78,7 +79,7 @@ public final class RewardView2 extends FrameLayout {
         // the list size.
         this.rewardImagesLazy = kotlin.LazyKt.lazy(new RewardImageProvider(this, context));
         LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         setLayoutParams(layoutParams);
         // The target is kept in a field so that loadImage always reuses the same instance.
         this.target = new RewardAnimationTarget2(this);

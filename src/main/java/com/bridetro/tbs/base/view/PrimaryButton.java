@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -35,7 +36,7 @@ public final class PrimaryButton extends FrameLayout {
         this.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 13.0f, resources.getDisplayMetrics());
         setWillNotDraw(false);
         LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        layoutParams.gravity = 1;
+        layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
         getShadow().setImageResource(R.drawable.x_primary_btn_shadow);
         // The shadow is added first, so the FrameLayout draws it beneath the button.
         addView(getShadow());
@@ -44,8 +45,8 @@ public final class PrimaryButton extends FrameLayout {
         int applyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 284.0f, widthResources.getDisplayMetrics());
         Resources heightResources = getResources();
         LayoutParams layoutParams2 = new LayoutParams(applyDimension, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 46.0f, heightResources.getDisplayMetrics()));
-        // Gravity 1 centres the button horizontally over the shadow.
-        layoutParams2.gravity = 1;
+        // Centres the button horizontally over the shadow.
+        layoutParams2.gravity = Gravity.CENTER_HORIZONTAL;
         layoutParams2.topMargin = this.topMargin;
         getButton().setBackground(context.getDrawable(R.drawable.primary_btn));
         getButton().setTextColor(androidx.core.content.ContextCompat.getColorStateList(context, R.color.primary_btn_text_color));

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -34,8 +35,8 @@ public final class RechargeBonusView extends LinearLayout {
         textView.setText(R.string.recharge_bonus_label_new);
         textView.setTypeface(Typeface.DEFAULT_BOLD);
         textView.setTextSize(14.0f);
-        // 16 is vertical centring within the full-height label.
-        textView.setGravity(16);
+        // Vertical centring within the full-height label.
+        textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setTextColor(Color.parseColor("#FF7A24"));
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.view_recharge_bonus_horn, 0, 0, 0);
         Resources paddingResources = textView.getResources();

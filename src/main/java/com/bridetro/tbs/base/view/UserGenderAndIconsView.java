@@ -2,6 +2,7 @@ package com.bridetro.tbs.base.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
@@ -26,8 +27,7 @@ public final class UserGenderAndIconsView extends LinearLayout {
         ViewDataBinding c = DataBindingUtil.inflate(from, R.layout.view_user_gender_and_icons, this, true);
         this.binding = (GenderBindingBase) c;
         setOrientation(0);
-        // 17 centres children on both axes.
-        setGravity(17);
+        setGravity(Gravity.CENTER);
     }
 
     public final void setAge(Integer num) {

@@ -2,6 +2,7 @@ package com.bridetro.tbs.base.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
@@ -30,7 +31,7 @@ public final class UserIconsAndGenderView extends LinearLayout {
         ViewDataBinding c = androidx.databinding.DataBindingUtil.inflate(from, R.layout.view_user_icons_and_gender, this, true);
         this.binding = (UserProfileBaseBinding) c;
         setOrientation(0);
-        setGravity(17);
+        setGravity(Gravity.CENTER);
     }
 
     public final void setAge(Integer num) {

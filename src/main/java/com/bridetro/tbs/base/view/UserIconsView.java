@@ -2,6 +2,7 @@ package com.bridetro.tbs.base.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import com.youzifm.app.R;
 
@@ -31,7 +32,7 @@ public final class UserIconsView extends AppCompatTextView {
         // bottom space.
         setIncludeFontPadding(false);
         setLineSpacing(0.0f, 1.0f);
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
     }
 
     public static final void renderIcons(UserIconsView userIconsView, Integer medal, Integer secondIcon, Integer thirdIcon, Integer fourthIcon) {

@@ -2,6 +2,7 @@ package fm.qingting.lib.zhibo.view.user;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -20,7 +21,7 @@ public final class UserIconsView extends AppCompatTextView {
         super(context, attrs, 0);
         setIncludeFontPadding(false);
         setLineSpacing(0.0F, 0.0F);
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.bridetro.tbs.room.page.chatroom.userinfo;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -288,8 +289,8 @@ public abstract class BaseUserInfoDialog<V extends ViewDataBinding> extends Base
                 TextView textView = new TextView(getContext());
                 // In pixels, so the dimension resource is used exactly without a second scale.
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) textView.getResources().getDimensionPixelSize(R.dimen.user_info_view_btn_text_size));
-                textView.setGravity(17);
-                textView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 17));
+                textView.setGravity(Gravity.CENTER);
+                textView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
                 textView.setText(textView.getResources().getString(buttonConfig.textResId));
                 // A null color falls back to black.
                 textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), RxUtils.orDefault(buttonConfig.colorResId, android.R.color.black)));
