@@ -46,7 +46,7 @@ public final class RechargeBonusView extends LinearLayout {
         // values.
         textView.setPadding(kotlin.math.MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15.0f, startResources.getDisplayMetrics())), textView.getPaddingTop(), textView.getPaddingRight(), textView.getPaddingBottom());
         this.label = textView;
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         setBackgroundResource(R.drawable.view_recharge_bonus_bg);
         addView(this.label);
     }

@@ -26,7 +26,7 @@ public final class UserGenderAndIconsView extends LinearLayout {
         LayoutInflater from = LayoutInflater.from(context);
         ViewDataBinding c = DataBindingUtil.inflate(from, R.layout.view_user_gender_and_icons, this, true);
         this.binding = (GenderBindingBase) c;
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         setGravity(Gravity.CENTER);
     }
 

@@ -30,7 +30,7 @@ public final class UserIconsAndGenderView extends LinearLayout {
         LayoutInflater from = LayoutInflater.from(context);
         ViewDataBinding c = androidx.databinding.DataBindingUtil.inflate(from, R.layout.view_user_icons_and_gender, this, true);
         this.binding = (UserProfileBaseBinding) c;
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         setGravity(Gravity.CENTER);
     }
 
