@@ -24,7 +24,7 @@ public final class LoadErrorHandler<T> implements io.reactivex.functions.Consume
         absAccessoryFragment.showError(frameLayout, new RetryAction(this), th);
         Context context = this.fragment.getContext();
         if (context != null) {
-            Toast.makeText(context, R.string.net_error_message, 0).show();
+            Toast.makeText(context, R.string.net_error_message, Toast.LENGTH_SHORT).show();
         }
     }
 

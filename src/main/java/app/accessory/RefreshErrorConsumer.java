@@ -20,7 +20,7 @@ public final class RefreshErrorConsumer<T> implements io.reactivex.functions.Con
         AbsAccessoryListFragment.bindingOf(this.fragment).refreshLayout.finishLoadMore(false);
         Context context = this.fragment.getContext();
         if (context != null) {
-            Toast.makeText(context, R.string.net_error_message, 0).show();
+            Toast.makeText(context, R.string.net_error_message, Toast.LENGTH_SHORT).show();
         }
     }
 

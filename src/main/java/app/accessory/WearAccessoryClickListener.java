@@ -48,7 +48,7 @@ public final class WearAccessoryClickListener implements View.OnClickListener {
                             ((Throwable) o).printStackTrace();
                             Context context = WearAccessoryClickListener.this.fragment.getContext();
                             if (context != null) {
-                                Toast.makeText(context, R.string.net_error_message, 0).show();
+                                Toast.makeText(context, R.string.net_error_message, Toast.LENGTH_SHORT).show();
                             }
                         }
                     });

@@ -36,7 +36,7 @@ public final class WearResultAction implements io.reactivex.functions.Action {
         }
         // No toast once the fragment has lost its context.
         if (context != null) {
-            Toast.makeText(context, i, 0).show();
+            Toast.makeText(context, i, Toast.LENGTH_SHORT).show();
         }
     }
 }

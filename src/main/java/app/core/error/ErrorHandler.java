@@ -38,8 +38,7 @@ public final class ErrorHandler {
       String errorMessage = AppUtilsKt.getErrorMessage(throwable, this.context, defaultMessage);
       Objects.requireNonNull(toastHelper);
       Intrinsics.checkNotNull(errorMessage, "text");
-      // A duration of 0 is Toast.LENGTH_SHORT.
-      Toast makeText = Toast.makeText(toastHelper.context, errorMessage, 0);
+      Toast makeText = Toast.makeText(toastHelper.context, errorMessage, Toast.LENGTH_SHORT);
       Intrinsics.checkNotNullExpressionValue(makeText, "Toast.makeText(mContext, text, duration)");
       makeText.show();
     }
