@@ -174,8 +174,8 @@ class DeviceInfo(context: Context) {
         val imeiOrAndroidId = imei?.let { id -> id.takeIf { it.length >= 8 && !it.all { c -> c == '0' } } ?: "" }
         val serial = when {
             // From API 29 the serial is never read; on 26 to 28 it needs the phone permission.
-            Build.VERSION.SDK_INT >= 29 -> null
-            Build.VERSION.SDK_INT >= 26 -> if (withPhone) Build.getSerial() else null
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> null
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> if (withPhone) Build.getSerial() else null
             else -> Build.SERIAL
         }
         uuidSource.add(imeiOrAndroidId)

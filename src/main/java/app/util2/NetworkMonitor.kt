@@ -39,7 +39,7 @@ class NetworkMonitor(applicationContext: Context) {
     init {
         // API 24 and up uses a network callback; older versions listen for the connectivity
         // broadcast.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             connectivityManager.requestNetwork(NetworkRequest.Builder().build(), object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {
                     super.onAvailable(network)

@@ -27,7 +27,7 @@ public final class OverlayPermissionRequest extends kotlin.jvm.internal.Lambda i
       if (FloatWindowPermission.Companion.canDrawOverlays(permission.activity)) {
          result = io.reactivex.Maybe.just(Boolean.TRUE);
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "Maybe.just(true)");
-      } else if (Build.VERSION.SDK_INT >= 23) {
+      } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
          FloatWindowPermission.Fragment permissionFragment = (FloatWindowPermission.Fragment)permission.getPermissionFragment();
          Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
          StringBuilder builder = new StringBuilder("package:");

@@ -553,7 +553,7 @@ public final class AppUtilsKt {
                 String serial;
                 // From API 26 on, Build.getSerial needs the phone permission and may throw; older
                 // versions read the static field.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (androidx.core.content.ContextCompat.checkSelfPermission(device.context, "android.permission.READ_PHONE_STATE") == 0) {
                         try {
                             serial = Build.getSerial();

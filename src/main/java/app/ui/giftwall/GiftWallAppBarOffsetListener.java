@@ -52,7 +52,7 @@ public final class GiftWallAppBarOffsetListener implements AppBarLayout.OnOffset
             fraction = 1.0f;
         }
         // Light status bar flags need API 23.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View rootView;
             int visibility;
             // 0x2000: light status bar, only used once the header is collapsed

@@ -42,7 +42,7 @@ public final class ToolbarAlphaListener implements AppBarLayout.OnOffsetChangedL
     }
     Timber.d("AppBarLayout: alpha: " + alpha);
     // Light status bar flags exist only from API 23, so older versions skip this.
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       // 8192 is the light status bar flag, set while the toolbar is visible.
       View rootView;
       int id;

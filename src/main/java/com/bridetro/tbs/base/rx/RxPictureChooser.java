@@ -116,7 +116,7 @@ public final class RxPictureChooser extends RxBaseChooser {
                     Context context = getContext();
                     if (context != null && data != null) {
                         String filePath = UriPathUtils.getPath(context, data);
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             // scoped storage: copy the picked content into the app's own directory
                             String name = UriPathUtils.getPath(context, data);
                             String extension = kotlin.text.StringsKt.substringAfterLast(name == null ? "" : name, '.', "");

@@ -84,7 +84,7 @@ public final class GiftWallActivity extends BaseGiftWallActivity {
         ((GiftWallBaseBinding) getBinding()).setListener(this.backListener);
         // Below API 23 a fixed status bar colour is set; from 23 on the transparent light status
         // bar is used instead.
-        if (!(Build.VERSION.SDK_INT >= 23)) {
+        if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)) {
             Window window = getWindow();
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.user_info_status_bar_color));
         }
