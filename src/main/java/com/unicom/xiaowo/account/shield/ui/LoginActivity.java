@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -507,10 +508,9 @@ public class LoginActivity extends Activity {
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // 67108864 and 134217728 are FLAG_TRANSLUCENT_STATUS and FLAG_TRANSLUCENT_NAVIGATION.
         // onStart applies them again before any custom colours.
-        this.getWindow().addFlags(67108864);
-        this.getWindow().addFlags(134217728);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         this.context = (Context)this;
         try {
             this.setContentView(RxUtils.getLayoutId(this, "gt_activity_one_login"));
@@ -544,26 +544,25 @@ public class LoginActivity extends Activity {
         super.onStart();
         try {
             final int sdkVersion = Build.VERSION.SDK_INT;
-            this.getWindow().addFlags(67108864);
-            this.getWindow().addFlags(134217728);
+            this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             // A zero colour means "not configured" and keeps the translucent bar.
-            // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, and clearing the translucent
-            // flag is needed for setStatusBarColor to take effect.
+            // Clearing the translucent flag is needed for setStatusBarColor to take effect.
             if (this.themeConfig.statusBarColor != 0) {
-                this.getWindow().addFlags(Integer.MIN_VALUE);
-                this.getWindow().clearFlags(67108864);
+                this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 this.getWindow().setStatusBarColor(this.themeConfig.statusBarColor);
             }
             if (this.themeConfig.navigationBarColor != 0) {
-                this.getWindow().addFlags(Integer.MIN_VALUE);
-                this.getWindow().clearFlags(134217728);
+                this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
                 this.getWindow().setNavigationBarColor(this.themeConfig.navigationBarColor);
             }
-            // API 23 is the first level that supports light status bar icons (flag 8192). Passing
+            // API 23 is the first level that supports light status bar icons. Passing
             // 0 resets every system UI visibility flag, not just that one.
-            if (sdkVersion >= 23) {
+            if (sdkVersion >= Build.VERSION_CODES.M) {
                 if (this.themeConfig.lightStatusBar) {
-                    this.getWindow().getDecorView().setSystemUiVisibility(8192);
+                    this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 }
                 else {
                     this.getWindow().getDecorView().setSystemUiVisibility(0);
