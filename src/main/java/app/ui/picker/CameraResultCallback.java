@@ -50,9 +50,8 @@ public final class CameraResultCallback<O> implements androidx.activity.result.A
         if (denied == null) {
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             intent.putExtra("output", fragment.cameraUri);
-            // Flag 3 is read plus write URI permission, so the camera app can write the output
-            // file.
-            intent.addFlags(3);
+            // Read plus write URI permission, so the camera app can write the output file.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             Activity host = this.activity;
             // Grants the output URI to every activity that can handle the intent, because the
             // chosen app isn't known beforehand.

@@ -13,9 +13,8 @@ public final class KeyBlocker implements DialogInterface.OnKeyListener {
     // Swallows the back key so the dialog cannot be dismissed with it.
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK; returning true consumes it, and every other key is passed
-        // on.
-        return keyCode == 4;
+        // Returning true consumes it, and every other key is passed on.
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
     static {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -103,8 +104,7 @@ public final class TuboshuWebView extends WebView {
         settings.setCacheMode(-1);
         // This is Function0 static, process-wide switch; it affects every WebView in the app.
         WebView.setWebContentsDebuggingEnabled(false);
-        // 2 is LAYER_TYPE_HARDWARE.
-        setLayerType(2, null);
+        setLayerType(View.LAYER_TYPE_HARDWARE, null);
         // Goes through the setter so the field and the installed client stay the same object.
         setTuboshuWebViewClient(new TuboshuWebClient());
         setWebChromeClient(new TitleSyncChromeClient(this));

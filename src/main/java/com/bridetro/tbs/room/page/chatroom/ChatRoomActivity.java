@@ -2,6 +2,7 @@ package com.bridetro.tbs.room.page.chatroom;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -250,7 +251,7 @@ public final class ChatRoomActivity extends Hilt_ChatRoomActivity {
                         dialog.titleResId = com.youzifm.app.R.string.chat_room_encrypted;
                         InputDialog.setOnClickConfirmListener$default(dialog, new VerifyPasswordFunction(activity, room, confirmed, newRoom),
                               com.youzifm.app.R.string.confirm, null, 4);
-                        dialog.setInputType(2);
+                        dialog.setInputType(InputType.TYPE_CLASS_NUMBER);
                         // Gets the same flag as the confirm handler, so dismissing can tell a
                         // confirmed entry from a cancel.
                         ConditionalDismissListener dismissListener = new ConditionalDismissListener(activity, confirmed);

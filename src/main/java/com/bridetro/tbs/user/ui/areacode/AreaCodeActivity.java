@@ -64,7 +64,7 @@ public final class AreaCodeActivity extends AreaCodeBaseActivity implements Choo
         Observable observable = userApiService
                 .getAreaCodes()
                 .flatMapObservable(ListSource.INSTANCE)
-                .flatMap(CountryFlattener.INSTANCE, false, 2147483647, Flowable.bufferSize())
+                .flatMap(CountryFlattener.INSTANCE, false, Integer.MAX_VALUE, Flowable.bufferSize())
                 .map(CountryItemMapper.INSTANCE);
 
         // The initial list capacity must be positive, otherwise the helper throws.
