@@ -31,7 +31,7 @@ public final class Optional<T> {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("Optional(value=");
-        sb.append((Object) this.value);
+        sb.append(this.value);
         sb.append(')');
         return sb.toString();
     }

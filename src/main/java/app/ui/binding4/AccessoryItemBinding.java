@@ -34,12 +34,12 @@ public class AccessoryItemBinding extends SimpleItemBinding implements IndexClic
     private AccessoryItemBinding(DataBindingComponent bindingComponent, View v, Object[] bindings) {
         super(bindingComponent, v, 1, (View) bindings[3], (ImageView) bindings[2], (TextView) bindings[1]);
         this.mDirtyFlags = -1;
-        this.backgroundView.setTag((Object) null);
+        this.backgroundView.setTag(null);
         this.mContainer = (ConstraintLayout) bindings[0];
-        this.mContainer.setTag((Object) null);
-        this.iconView.setTag((Object) null);
-        this.titleView.setTag((Object) null);
-        v.setTag(R.id.dataBinding, (Object) this);
+        this.mContainer.setTag(null);
+        this.iconView.setTag(null);
+        this.titleView.setTag(null);
+        v.setTag(R.id.dataBinding, this);
         this.mClickListener = new IndexClickListener(this, 1);
         this.invalidateAll();
     }

@@ -40,12 +40,12 @@ public class AccessoryItemBindingImpl extends AccessoryItemBinding2 implements I
       super(bindingComponent, root, 1, (TextView)bindings[4], (ImageView)bindings[1], (View)bindings[2], (TextView)bindings[3]);
       // All bits start set so that the first executeBindings pass binds everything.
       this.mDirtyFlags = -1L;
-      this.expiredText.setTag((Object)null);
-      this.iconImage.setTag((Object)null);
-      this.badge.setTag((Object)null);
+      this.expiredText.setTag(null);
+      this.iconImage.setTag(null);
+      this.badge.setTag(null);
       this.rootLayout = (ConstraintLayout)bindings[0];
-      this.rootLayout.setTag((Object)null);
-      this.nameText.setTag((Object)null);
+      this.rootLayout.setTag(null);
+      this.nameText.setTag(null);
       root.setTag(R.id.dataBinding, this);
       // The single click listener is created once and routes row clicks to onItemClick with source
       // id 1.

@@ -33,10 +33,10 @@ public class EmotionItemBindingImpl extends EmotionItemBinding implements IndexC
    private EmotionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (ImageView)bindings[1], (TextView)bindings[2]);
       this.mDirtyFlags = -1L;
-      this.avatar.setTag((Object)null);
+      this.avatar.setTag(null);
       this.rootLayout = (ConstraintLayout)bindings[0];
-      this.rootLayout.setTag((Object)null);
-      this.name.setTag((Object)null);
+      this.rootLayout.setTag(null);
+      this.name.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.clickListener = new IndexClickListener(this, 1);
       this.invalidateAll();

@@ -32,10 +32,10 @@ public class EmotionPanelBindingImpl extends EmotionPanelBinding {
    private EmotionPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (IndicatorView)bindings[2], (DataBindingRecyclerView)bindings[1]);
       this.mDirtyFlags = -1L;
-      this.indicator.setTag((Object)null);
+      this.indicator.setTag(null);
       this.rootFrame = (FrameLayout)bindings[0];
-      this.rootFrame.setTag((Object)null);
-      this.rvData.setTag((Object)null);
+      this.rootFrame.setTag(null);
+      this.rvData.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

@@ -76,33 +76,33 @@ public class FansRankCardBinding extends PodcasterCardBinding implements IndexCl
                 (View) bindings[24]);
         // All bits set, so the first executeBindings call treats every variable as changed.
         this.mDirtyFlags = -1;
-        this.rankOneView.setTag((Object) null);
-        this.rankTwoView.setTag((Object) null);
-        this.podcasterAvatarView.setTag((Object) null);
-        this.tagOneView.setTag((Object) null);
-        this.tagTwoView.setTag((Object) null);
-        this.tagThreeView.setTag((Object) null);
-        this.vipBadgeView.setTag((Object) null);
-        this.followButtonView.setTag((Object) null);
+        this.rankOneView.setTag(null);
+        this.rankTwoView.setTag(null);
+        this.podcasterAvatarView.setTag(null);
+        this.tagOneView.setTag(null);
+        this.tagTwoView.setTag(null);
+        this.tagThreeView.setTag(null);
+        this.vipBadgeView.setTag(null);
+        this.followButtonView.setTag(null);
         this.mCardView = (androidx.cardview.widget.CardView) bindings[0];
-        this.mCardView.setTag((Object) null);
+        this.mCardView.setTag(null);
         this.mRankTextView = (TextView) bindings[13];
-        this.mRankTextView.setTag((Object) null);
+        this.mRankTextView.setTag(null);
         this.mFollowView = (TextView) bindings[2];
-        this.mFollowView.setTag((Object) null);
+        this.mFollowView.setTag(null);
         this.mAvatarImage = (ImageView) bindings[3];
-        this.mAvatarImage.setTag((Object) null);
+        this.mAvatarImage.setTag(null);
         this.mRoomIdView = (TextView) bindings[6];
-        this.mRoomIdView.setTag((Object) null);
+        this.mRoomIdView.setTag(null);
         this.mDescView = (TextView) bindings[8];
-        this.mDescView.setTag((Object) null);
-        this.rankNumberView.setTag((Object) null);
-        this.likeCountView.setTag((Object) null);
-        this.rankCountView.setTag((Object) null);
-        this.nicknameView.setTag((Object) null);
-        this.followedIconView.setTag((Object) null);
+        this.mDescView.setTag(null);
+        this.rankNumberView.setTag(null);
+        this.likeCountView.setTag(null);
+        this.rankCountView.setTag(null);
+        this.nicknameView.setTag(null);
+        this.followedIconView.setTag(null);
         // Lets the data binding library find this binding again from its root view.
-        v.setTag(com.youzifm.app.R.id.dataBinding, (Object) this);
+        v.setTag(com.youzifm.app.R.id.dataBinding, this);
         // The index passed here is the case number in onItemClick, so each listener and its switch
         // case must change together.
         this.mClickListener4 = new IndexClickListener(this, 4);

@@ -29,7 +29,7 @@ public class LottieFooterBindingImpl extends LottieFooterBinding {
       super(bindingComponent, root, 0, (TextView)bindings[1], (QTLottieAnimationView)bindings[2]);
       this.mDirtyFlags = -1L;
       this.rootLayout = (ConstraintLayout)bindings[0];
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

@@ -34,11 +34,11 @@ public class RideBannerBindingImpl extends RideBannerBinding {
    private RideBannerBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
       super(bindingComponent, roots[0], 0, (QTLottieAnimationView)bindings[4], (ImageView)bindings[1], (ConstraintLayout)bindings[3], (FrameLayout)bindings[0], (TextView)bindings[6], (TextView)bindings[5]);
       this.mDirtyFlags = -1L;
-      this.bannerImage.setTag((Object)null);
-      this.contentLayout.setTag((Object)null);
-      this.rootFrame.setTag((Object)null);
+      this.bannerImage.setTag(null);
+      this.contentLayout.setTag(null);
+      this.rootFrame.setTag(null);
       this.comeImage = (ImageView)bindings[2];
-      this.comeImage.setTag((Object)null);
+      this.comeImage.setTag(null);
       // Tags every root so that each of them resolves back to this binding.
       this.setRootTag(roots);
       this.invalidateAll();

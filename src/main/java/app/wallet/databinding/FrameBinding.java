@@ -19,7 +19,7 @@ public class FrameBinding extends FrameBaseBinding {
         // stores it.
         super(df, view, 0, (FrameLayout) ViewDataBinding.mapBindings(df, view, 1, null, null)[0]);
         this.mDirtyFlags = -1L;
-        this.frameView.setTag((Object) null);
+        this.frameView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -18,7 +18,7 @@ public class PlainFrameBinding extends PlainFrameBaseBinding {
         // Index 0 must be the root FrameLayout for the cast to succeed.
         super(df, view, 0, (FrameLayout) ViewDataBinding.mapBindings(df, view, 1, null, null)[0]);
         this.mDirtyFlags = -1L;
-        this.frameView.setTag((Object) null);
+        this.frameView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -20,7 +20,7 @@ public class TextBinding extends EmptyBaseBinding {
         this.mDirtyFlags = -1L;
         // One bound view, the TextView at index 0.
         this.mboundView0 = (TextView) ViewDataBinding.mapBindings(df, view, 1, null, null)[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
