@@ -97,7 +97,7 @@ public final class RewardAnimationTarget extends com.bumptech.glide.request.targ
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ofPropertyValuesHolder, "this");
 					// The duration is f3 frames at 30 fps: 70 gives 2333 ms and 78 gives 2600 ms.
 					// Integer division truncates the result.
-					ofPropertyValuesHolder.setDuration((long) 1000 * (long) f3 / (long) 30.0f);
+					ofPropertyValuesHolder.setDuration(1000L * (long) f3 / 30L);
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ofPropertyValuesHolder, "ObjectAnimator.ofPropert\u2026                        }");
 					animatorList.add(ofPropertyValuesHolder);
 				}

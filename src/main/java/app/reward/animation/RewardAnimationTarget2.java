@@ -100,7 +100,7 @@ public final class RewardAnimationTarget2 extends com.bumptech.glide.request.tar
                     ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(imageView, PropertyValuesHolder.ofKeyframe("scaleX", createKeyframe(0.0f, 1.0f), createKeyframe((((float) (index * 2)) + 10.0f) / f5, 0.6f), createKeyframe((((float) (index * 2)) + 20.0f) / f5, 0.8f), createKeyframe((((float) (index * 2)) + 35.0f) / f5, 0.9f), createKeyframe(1.0f, 0.2f)), PropertyValuesHolder.ofKeyframe("scaleY", createKeyframe(0.0f, 1.0f), createKeyframe((((float) (index * 2)) + 10.0f) / f5, 0.6f), createKeyframe((((float) (index * 2)) + 20.0f) / f5, 0.8f), createKeyframe((((float) (index * 2)) + 35.0f) / f5, 0.9f), createKeyframe(1.0f, 0.2f)), PropertyValuesHolder.ofKeyframe("alpha", createKeyframe(0.0f, 1.0f), createKeyframe((((float) (index * 2)) + 35.0f) / f5, 1.0f), createKeyframe(1.0f, 0.0f)), PropertyValuesHolder.ofKeyframe("translationX", createKeyframe(0.0f, 0.0f), createKeyframe((((float) (index * 2)) + 20.0f) / f5, f3), createKeyframe(1.0f, f3)), PropertyValuesHolder.ofKeyframe("translationY", createKeyframe(0.0f, 0.0f), createKeyframe((((float) (index * 2)) + 20.0f) / f5, f4), createKeyframe(1.0f, f4)));
                     Intrinsics.checkNotNullExpressionValue(ofPropertyValuesHolder, "this");
                     // Frames at 30 per second: 45 frames gives 1500 ms.
-                    ofPropertyValuesHolder.setDuration((1000L * ((long) f5)) / ((long) 30.0f));
+                    ofPropertyValuesHolder.setDuration((1000L * ((long) f5)) / 30L);
                     Intrinsics.checkNotNullExpressionValue(ofPropertyValuesHolder, "ObjectAnimator.ofPropert\u2026                        }");
                     arrayList.add(ofPropertyValuesHolder);
                 }
@@ -112,7 +112,7 @@ public final class RewardAnimationTarget2 extends com.bumptech.glide.request.tar
             float applyDimension = -TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.rewardView.travelDistance, this.rewardView.getResources().getDisplayMetrics());
             ImageView imageView2 = (ImageView) RewardView2.rewardImagesOf(this.rewardView).get(0);
             imageView2.setImageBitmap(bitmap);
-            imageView2.setTranslationX((float) 0);
+            imageView2.setTranslationX(0f);
             this.rewardView.addView(imageView2);
             // These fractions match the index 0 case above: 10/45, 20/45 and 35/45.
             ObjectAnimator ofPropertyValuesHolder2 = ObjectAnimator.ofPropertyValuesHolder(imageView2, PropertyValuesHolder.ofKeyframe("scaleX", createKeyframe(0.0f, 1.0f), createKeyframe(0.22222222f, 0.6f), createKeyframe(0.44444445f, 0.8f), createKeyframe(0.7777778f, 0.9f), createKeyframe(1.0f, 0.2f)), PropertyValuesHolder.ofKeyframe("scaleY", createKeyframe(0.0f, 1.0f), createKeyframe(0.22222222f, 0.6f), createKeyframe(0.44444445f, 0.8f), createKeyframe(0.7777778f, 0.9f), createKeyframe(1.0f, 0.2f)), PropertyValuesHolder.ofKeyframe("alpha", createKeyframe(0.0f, 1.0f), createKeyframe(0.7777778f, 1.0f), createKeyframe(1.0f, 0.0f)), PropertyValuesHolder.ofKeyframe("translationY", createKeyframe(0.0f, 0.0f), createKeyframe(0.44444445f, applyDimension), createKeyframe(1.0f, applyDimension)));

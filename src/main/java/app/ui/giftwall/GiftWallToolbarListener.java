@@ -33,6 +33,6 @@ public final class GiftWallToolbarListener extends Lambda<Unit> implements Funct
         ViewGroup viewGroup = GiftWallActivity.getBinding(this.$activity).toolBar;
         Intrinsics.checkNotNullExpressionValue(viewGroup, "mBinding.toolBar");
         // For example 0.4 shows the toolbar and 0.5 hides it.
-        viewGroup.setVisibility(f < ((float) 0.5d) ? View.VISIBLE : View.GONE);
+        viewGroup.setVisibility(f < 0.5f ? View.VISIBLE : View.GONE);
     }
 }

@@ -69,6 +69,6 @@ public final class ToolbarAlphaListener implements AppBarLayout.OnOffsetChangedL
     ViewGroup viewGroup = UserInfoFragment.getRefreshBinding(this.fragment).appToolbar;
     viewGroup.setAlpha(1 - alpha);
     // White background opacity follows alpha. For example, 0.5 gives an alpha byte of 127.
-    UserInfoFragment.getRefreshBinding(this.fragment).headerFrame.setBackgroundColor(Color.argb((int) (((float) 255) * alpha), 255, 255, 255));
+    UserInfoFragment.getRefreshBinding(this.fragment).headerFrame.setBackgroundColor(Color.argb((int) (255f * alpha), 255, 255, 255));
   }
 }

@@ -24,7 +24,7 @@ public final class CountDownConsumer<T> implements io.reactivex.functions.Consum
         Long tick = (Long) o;
         // Each tick below 30 decrements countDownSeconds once, e.g. starting at 30 it shows 29,
         // 28, and so on.
-        if (tick.longValue() < ((long) 30)) {
+        if (tick.longValue() < 30L) {
             ExchangeActivity exchangeActivity = this.activity;
             exchangeActivity.countDownSeconds--;
             String string = exchangeActivity.getString(R.string.exchange_page_count_down, Integer.valueOf(exchangeActivity.countDownSeconds));

@@ -162,9 +162,9 @@ public abstract class AbsAccessoryListFragment extends DataBindingFragment<Acces
                             // Side padding is 6dp, and bottom padding is 66dp so the last row can
                             // scroll clear of overlapping UI. Both fall back to 0 without
                             // dpHelper.
-                            int orZero = RxUtils.intOrZero(deviceInfo != null ? Integer.valueOf(deviceInfo.dpToPx((float) 6.0f)) : null);
+                            int orZero = RxUtils.intOrZero(deviceInfo != null ? Integer.valueOf(deviceInfo.dpToPx(6.0f)) : null);
                             DeviceInfo deviceInfo2 = this.dpHelper;
-                            int orZero2 = RxUtils.intOrZero(deviceInfo2 != null ? Integer.valueOf(deviceInfo2.dpToPx((float) 66.0f)) : null);
+                            int orZero2 = RxUtils.intOrZero(deviceInfo2 != null ? Integer.valueOf(deviceInfo2.dpToPx(66.0f)) : null);
                             RecyclerView recyclerView2 = getBinding().recyclerView;
                             Intrinsics.checkNotNullExpressionValue(recyclerView2, "mBinding.recyclerView");
                             recyclerView2.setPadding(orZero, orZero, orZero, orZero2);
