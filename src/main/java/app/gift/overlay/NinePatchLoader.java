@@ -94,9 +94,7 @@ public final class NinePatchLoader<T> implements io.reactivex.SingleOnSubscribe<
                         // width come out as sampleSize. Example: width 300, sampleSize 150, dpi
                         // 480 gives inDensity 960, so 300 × 480 / 960 = 150.
                         options3.inDensity = (int) (f * ((float) resources.getDisplayMetrics().densityDpi));
-                        Resources resources2 = this.context.getResources();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources2, "context.resources");
-                        options3.inTargetDensity = resources2.getDisplayMetrics().densityDpi;
+                        options3.inTargetDensity = resources.getDisplayMetrics().densityDpi;
                         bitmap = BitmapFactory.decodeStream(fileInputStream, null, options3);
                     }
                 } catch (Exception e) {

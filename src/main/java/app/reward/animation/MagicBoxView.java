@@ -367,9 +367,7 @@ public final class MagicBoxView extends FrameLayout {
             // 392 becomes 392 dp in pixels, for example 1176 px at density 3.
             LayoutParams layoutParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, layoutHeightDp, resources.getDisplayMetrics()));
             float bottomMarginDp = this.bottomMargin;
-            Resources resources2 = frameLayout.getResources();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources2, "resources");
-            layoutParams2.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomMarginDp, resources2.getDisplayMetrics());
+            layoutParams2.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomMarginDp, resources.getDisplayMetrics());
             // The container sits at the bottom above bottomMargin dp.
             layoutParams2.gravity = Gravity.BOTTOM;
             addView(frameLayout, layoutParams2);
@@ -420,9 +418,7 @@ public final class MagicBoxView extends FrameLayout {
                 LayoutParams layoutParams3 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
                 // 53 dp above the container's bottom.
                 layoutParams3.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-                Resources resources4 = getResources();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources4, "resources");
-                layoutParams3.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 53.0f, resources4.getDisplayMetrics());
+                layoutParams3.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 53.0f, resources3.getDisplayMetrics());
                 ViewGroup viewGroup2 = container;
                 if (viewGroup2 != null) {
                     viewGroup2.addView(textView, layoutParams3);

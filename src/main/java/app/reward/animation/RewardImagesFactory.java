@@ -32,9 +32,7 @@ public final class RewardImagesFactory extends kotlin.jvm.internal.Lambda implem
 			params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 			RewardView rewardView2 = this.parent;
 			float f2 = rewardView2.bottomMargin;
-			Resources resources2 = rewardView2.getResources();
-			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources2, "resources");
-			params.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f2, resources2.getDisplayMetrics());
+			params.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f2, resources.getDisplayMetrics());
 			imageView.setLayoutParams(params);
 			arrayList.add(imageView);
 		}

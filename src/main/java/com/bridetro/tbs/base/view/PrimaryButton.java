@@ -40,11 +40,9 @@ public final class PrimaryButton extends FrameLayout {
         getShadow().setImageResource(R.drawable.x_primary_btn_shadow);
         // The shadow is added first, so the FrameLayout draws it beneath the button.
         addView(getShadow());
-        Resources widthResources = getResources();
         // Button size is 284dp by 46dp; at density 3.0 that is 852x138px.
-        int applyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 284.0f, widthResources.getDisplayMetrics());
-        Resources heightResources = getResources();
-        LayoutParams layoutParams2 = new LayoutParams(applyDimension, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 46.0f, heightResources.getDisplayMetrics()));
+        int applyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 284.0f, resources.getDisplayMetrics());
+        LayoutParams layoutParams2 = new LayoutParams(applyDimension, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 46.0f, resources.getDisplayMetrics()));
         // Centres the button horizontally over the shadow.
         layoutParams2.gravity = Gravity.CENTER_HORIZONTAL;
         layoutParams2.topMargin = this.topMargin;

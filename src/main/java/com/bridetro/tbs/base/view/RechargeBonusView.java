@@ -41,10 +41,9 @@ public final class RechargeBonusView extends LinearLayout {
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.view_recharge_bonus_horn, 0, 0, 0);
         Resources paddingResources = textView.getResources();
         textView.setCompoundDrawablePadding(kotlin.math.MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5.0f, paddingResources.getDisplayMetrics())));
-        Resources startResources = textView.getResources();
         // Only the start padding changes, to 15dp; the other three sides keep their current
         // values.
-        textView.setPadding(kotlin.math.MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15.0f, startResources.getDisplayMetrics())), textView.getPaddingTop(), textView.getPaddingRight(), textView.getPaddingBottom());
+        textView.setPadding(kotlin.math.MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15.0f, paddingResources.getDisplayMetrics())), textView.getPaddingTop(), textView.getPaddingRight(), textView.getPaddingBottom());
         this.label = textView;
         setOrientation(LinearLayout.HORIZONTAL);
         setBackgroundResource(R.drawable.view_recharge_bonus_bg);
