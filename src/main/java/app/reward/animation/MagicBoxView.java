@@ -379,7 +379,7 @@ public final class MagicBoxView extends FrameLayout {
             QTLottieAnimationView lottieAnimationView2 = new QTLottieAnimationView(context3, null, 0, 6);
             ViewGroup viewGroup = container;
             if (viewGroup != null) {
-                viewGroup.addView(lottieAnimationView2, -1, -1);
+                viewGroup.addView(lottieAnimationView2, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
                 lottieAnimationView2.setFailureListener(new com.airbnb.lottie.LottieListener() {
                     @Override
                     public void onResult(Object o) {

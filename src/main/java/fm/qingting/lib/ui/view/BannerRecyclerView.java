@@ -158,7 +158,7 @@ public final class BannerRecyclerView<T extends DataBindingRecyclerView.Item> ex
     this.snapHelper = new PagerSnapHelper();
     this.snapHelper.attachToRecyclerView(this.recyclerView);
     this.recyclerView.addOnScrollListener(new BannerScrollListener(this));
-    this.addView(this.recyclerView, -1, -1);
+    this.addView(this.recyclerView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
   }
 
   // reports a practically endless item count and maps every position back onto the data
