@@ -2,6 +2,7 @@ package announcement.dialog;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -52,16 +53,15 @@ public final class AnnouncementDialog extends BaseBindingDialog<BaseInputBinding
         if(window != null){
             attributes = window.getAttributes();
         }
-        // Full width, height that wraps the content, and centered (-1 is MATCH_PARENT, -2 is
-        // WRAP_CONTENT, 17 is Gravity.CENTER).
+        // Full width, height that wraps the content, and centered.
         if(attributes != null){
-            attributes.width = -1;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         }
         if(attributes != null){
-            attributes.height = -2;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         }
         if ((attributes != null)) {
-            attributes.gravity = 17;
+            attributes.gravity = Gravity.CENTER;
         }
         // The params were edited in place, and setAttributes makes the window apply them.
         Window window2 = getWindow();

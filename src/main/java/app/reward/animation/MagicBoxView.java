@@ -8,6 +8,7 @@ import android.media.MediaPlayer;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -79,7 +80,7 @@ public final class MagicBoxView extends FrameLayout {
         animationLoader = GiftAnimationManager.Companion.getOrCreate(context);
         queue = new LinkedList<>();
         // Fills the parent so overlays added later can be positioned over the whole area.
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     /**
@@ -289,8 +290,8 @@ public final class MagicBoxView extends FrameLayout {
                     Context context = getContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                     this.playerView = new PlayerView(context, null, 2);
-                    LayoutParams layoutParams = new LayoutParams(-1, -1);
-                    layoutParams.gravity = 17;
+                    LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+                    layoutParams.gravity = Gravity.CENTER;
                     addView(this.playerView, layoutParams);
                     MediaPlayer mediaPlayer = new MediaPlayer();
                     mediaPlayer.setOnPreparedListener(new PreparedListener(this));
@@ -363,16 +364,12 @@ public final class MagicBoxView extends FrameLayout {
             float layoutHeightDp = this.layoutHeight;
             Resources resources = frameLayout.getResources();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "resources");
-            // Type 1 is TypedValue.COMPLEX_UNIT_DIP, so 392 becomes 392 dp in pixels, for example
-            // 1176 px at density 3.
-            LayoutParams layoutParams2 = new LayoutParams(-1, (int) TypedValue.applyDimension(1, layoutHeightDp, resources.getDisplayMetrics()));
+            // 392 becomes 392 dp in pixels, for example 1176 px at density 3.
+            LayoutParams layoutParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, layoutHeightDp, resources.getDisplayMetrics()));
             float bottomMarginDp = this.bottomMargin;
-            Resources resources2 = frameLayout.getResources();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources2, "resources");
-            layoutParams2.bottomMargin = (int) TypedValue.applyDimension(1, bottomMarginDp, resources2.getDisplayMetrics());
-            // Gravity 80 is Gravity.BOTTOM, so the container sits at the bottom above bottomMargin
-            // dp.
-            layoutParams2.gravity = 80;
+            layoutParams2.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomMarginDp, resources.getDisplayMetrics());
+            // The container sits at the bottom above bottomMargin dp.
+            layoutParams2.gravity = Gravity.BOTTOM;
             addView(frameLayout, layoutParams2);
             container = frameLayout;
 
@@ -382,7 +379,7 @@ public final class MagicBoxView extends FrameLayout {
             QTLottieAnimationView lottieAnimationView2 = new QTLottieAnimationView(context3, null, 0, 6);
             ViewGroup viewGroup = container;
             if (viewGroup != null) {
-                viewGroup.addView(lottieAnimationView2, -1, -1);
+                viewGroup.addView(lottieAnimationView2, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
                 lottieAnimationView2.setFailureListener(new com.airbnb.lottie.LottieListener() {
                     @Override
                     public void onResult(Object o) {
@@ -413,17 +410,15 @@ public final class MagicBoxView extends FrameLayout {
                 Resources resources3 = getResources();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources3, "resources");
                 // The name is capped at 102 dp on one line, with an ellipsis at the end.
-                textView.setMaxWidth((int) TypedValue.applyDimension(1, 102.0f, resources3.getDisplayMetrics()));
+                textView.setMaxWidth((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 102.0f, resources3.getDisplayMetrics()));
                 textView.setMaxLines(1);
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 textView.setText(item.senderName);
 
-                LayoutParams layoutParams3 = new LayoutParams(-2, -2);
-                // Gravity 81 is BOTTOM or CENTER_HORIZONTAL, 53 dp above the container's bottom.
-                layoutParams3.gravity = 81;
-                Resources resources4 = getResources();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources4, "resources");
-                layoutParams3.bottomMargin = (int) TypedValue.applyDimension(1, 53.0f, resources4.getDisplayMetrics());
+                LayoutParams layoutParams3 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+                // 53 dp above the container's bottom.
+                layoutParams3.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+                layoutParams3.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 53.0f, resources3.getDisplayMetrics());
                 ViewGroup viewGroup2 = container;
                 if (viewGroup2 != null) {
                     viewGroup2.addView(textView, layoutParams3);

@@ -67,7 +67,7 @@ public final class RewardAnimationTarget extends com.bumptech.glide.request.targ
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "resources");
 		// For example, imageSize 150 and margin 100 give a start offset of 175 dp, which is 525 px
 		// at density 3, subtracted from the height.
-		int height = parentHeight - (int) TypedValue.applyDimension(1, startOffset, resources.getDisplayMetrics());
+		int height = parentHeight - (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, startOffset, resources.getDisplayMetrics());
 		ArrayList<Animator> animatorList = new ArrayList<>();
 		int i2 = 0;
 		// Targets are sorted by POSITION_ORDER rank. The index after sorting picks both the
@@ -97,7 +97,7 @@ public final class RewardAnimationTarget extends com.bumptech.glide.request.targ
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ofPropertyValuesHolder, "this");
 					// The duration is f3 frames at 30 fps: 70 gives 2333 ms and 78 gives 2600 ms.
 					// Integer division truncates the result.
-					ofPropertyValuesHolder.setDuration((long) 1000 * (long) f3 / (long) 30.0f);
+					ofPropertyValuesHolder.setDuration(1000L * (long) f3 / 30L);
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ofPropertyValuesHolder, "ObjectAnimator.ofPropert\u2026                        }");
 					animatorList.add(ofPropertyValuesHolder);
 				}

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 import android.widget.FrameLayout;
@@ -77,8 +78,8 @@ public final class RewardView2 extends FrameLayout {
         // Images are built on first use, once allTargetLocations is set, so their count matches
         // the list size.
         this.rewardImagesLazy = kotlin.LazyKt.lazy(new RewardImageProvider(this, context));
-        LayoutParams layoutParams = new LayoutParams(-1, -1);
-        layoutParams.gravity = 17;
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        layoutParams.gravity = Gravity.CENTER;
         setLayoutParams(layoutParams);
         // The target is kept in a field so that loadImage always reuses the same instance.
         this.target = new RewardAnimationTarget2(this);

@@ -42,7 +42,7 @@ public final class ToolbarAlphaListener implements AppBarLayout.OnOffsetChangedL
     }
     Timber.d("AppBarLayout: alpha: " + alpha);
     // Light status bar flags exist only from API 23, so older versions skip this.
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       // 8192 is the light status bar flag, set while the toolbar is visible.
       View rootView;
       int id;
@@ -69,6 +69,6 @@ public final class ToolbarAlphaListener implements AppBarLayout.OnOffsetChangedL
     ViewGroup viewGroup = UserInfoFragment.getRefreshBinding(this.fragment).appToolbar;
     viewGroup.setAlpha(1 - alpha);
     // White background opacity follows alpha. For example, 0.5 gives an alpha byte of 127.
-    UserInfoFragment.getRefreshBinding(this.fragment).headerFrame.setBackgroundColor(Color.argb((int) (((float) 255) * alpha), 255, 255, 255));
+    UserInfoFragment.getRefreshBinding(this.fragment).headerFrame.setBackgroundColor(Color.argb((int) (255f * alpha), 255, 255, 255));
   }
 }

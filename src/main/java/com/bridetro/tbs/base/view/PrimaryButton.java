@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -30,22 +31,20 @@ public final class PrimaryButton extends FrameLayout {
         this.buttonLazy = kotlin.LazyKt.lazy(new CenteredTextViewFactory(context));
         this.shadowLazy = kotlin.LazyKt.lazy(new ImageViewFactory(context));
         Resources resources = getResources();
-        // Unit 1 is dp, so at density 2.0 this is 26px. It is also used as the button's top margin
+        // At density 2.0 this is 26px. It is also used as the button's top margin
         // below.
-        this.topMargin = (int) TypedValue.applyDimension(1, 13.0f, resources.getDisplayMetrics());
+        this.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 13.0f, resources.getDisplayMetrics());
         setWillNotDraw(false);
-        LayoutParams layoutParams = new LayoutParams(-2, -2);
-        layoutParams.gravity = 1;
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
         getShadow().setImageResource(R.drawable.x_primary_btn_shadow);
         // The shadow is added first, so the FrameLayout draws it beneath the button.
         addView(getShadow());
-        Resources widthResources = getResources();
         // Button size is 284dp by 46dp; at density 3.0 that is 852x138px.
-        int applyDimension = (int) TypedValue.applyDimension(1, 284.0f, widthResources.getDisplayMetrics());
-        Resources heightResources = getResources();
-        LayoutParams layoutParams2 = new LayoutParams(applyDimension, (int) TypedValue.applyDimension(1, 46.0f, heightResources.getDisplayMetrics()));
-        // Gravity 1 centres the button horizontally over the shadow.
-        layoutParams2.gravity = 1;
+        int applyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 284.0f, resources.getDisplayMetrics());
+        LayoutParams layoutParams2 = new LayoutParams(applyDimension, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 46.0f, resources.getDisplayMetrics()));
+        // Centres the button horizontally over the shadow.
+        layoutParams2.gravity = Gravity.CENTER_HORIZONTAL;
         layoutParams2.topMargin = this.topMargin;
         getButton().setBackground(context.getDrawable(R.drawable.primary_btn));
         getButton().setTextColor(androidx.core.content.ContextCompat.getColorStateList(context, R.color.primary_btn_text_color));

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,22 +31,21 @@ public final class RechargeBonusView extends LinearLayout {
     public RechargeBonusView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         TextView textView = new TextView(context);
-        textView.setLayoutParams(new LayoutParams(-2, -1));
+        textView.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         textView.setText(R.string.recharge_bonus_label_new);
         textView.setTypeface(Typeface.DEFAULT_BOLD);
         textView.setTextSize(14.0f);
-        // 16 is vertical centring within the full-height label.
-        textView.setGravity(16);
+        // Vertical centring within the full-height label.
+        textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setTextColor(Color.parseColor("#FF7A24"));
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.view_recharge_bonus_horn, 0, 0, 0);
         Resources paddingResources = textView.getResources();
-        textView.setCompoundDrawablePadding(kotlin.math.MathKt.roundToInt(TypedValue.applyDimension(1, 5.0f, paddingResources.getDisplayMetrics())));
-        Resources startResources = textView.getResources();
+        textView.setCompoundDrawablePadding(kotlin.math.MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5.0f, paddingResources.getDisplayMetrics())));
         // Only the start padding changes, to 15dp; the other three sides keep their current
         // values.
-        textView.setPadding(kotlin.math.MathKt.roundToInt(TypedValue.applyDimension(1, 15.0f, startResources.getDisplayMetrics())), textView.getPaddingTop(), textView.getPaddingRight(), textView.getPaddingBottom());
+        textView.setPadding(kotlin.math.MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15.0f, paddingResources.getDisplayMetrics())), textView.getPaddingTop(), textView.getPaddingRight(), textView.getPaddingBottom());
         this.label = textView;
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         setBackgroundResource(R.drawable.view_recharge_bonus_bg);
         addView(this.label);
     }
@@ -63,7 +63,7 @@ public final class RechargeBonusView extends LinearLayout {
                 ImageTextBinding inflate = (ImageTextBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_recharge_bonus, null, false);
                 inflate.setImageUrl(bonus.getIcon());
                 inflate.setText(bonus.getLabel());
-                addView(inflate.getRoot(), new LayoutParams(-2, -1));
+                addView(inflate.getRoot(), new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
             }
         }
     }

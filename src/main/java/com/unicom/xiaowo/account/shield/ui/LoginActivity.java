@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -117,10 +118,10 @@ public class LoginActivity extends Activity {
     
     public final void initViews() {
         this.navLayout = (RelativeLayout)this.findViewById(RxUtils.getId(this.context, "gt_one_login_nav_layout"));
-        // Visibility 8 is GONE, so a hidden bar takes no space. Its colour and height are then
+        // GONE, so a hidden bar takes no space. Its colour and height are then
         // left as they are.
         if (this.themeConfig.navHidden) {
-            this.navLayout.setVisibility(8);
+            this.navLayout.setVisibility(View.GONE);
         }
         else {
             this.navLayout.setBackgroundColor(this.themeConfig.navColor);
@@ -135,9 +136,9 @@ public class LoginActivity extends Activity {
         }
         (this.backButton = (ImageButton)this.findViewById(RxUtils.getId(this.context, "gt_one_login_nav_iv"))).setBackgroundColor(0);
         if (this.themeConfig.navReturnImgHidden) {
-            // Visibility 4 is INVISIBLE, so the button still takes its space in the title row and
+            // INVISIBLE, so the button still takes its space in the title row and
             // no click listener is attached.
-            this.backButton.setVisibility(4);
+            this.backButton.setVisibility(View.INVISIBLE);
         }
         else {
             this.tempParams = (RelativeLayout.LayoutParams)this.backButton.getLayoutParams();
@@ -181,9 +182,8 @@ public class LoginActivity extends Activity {
         this.numberView.setTextColor(this.themeConfig.numberColor);
         this.numberView.setTextSize((float)this.themeConfig.numberSize);
         this.tempParams = (RelativeLayout.LayoutParams)this.numberView.getLayoutParams();
-        // Width and height of -2 are WRAP_CONTENT.
-        this.tempParams.width = -2;
-        this.tempParams.height = -2;
+        this.tempParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.tempParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // The placement rules, used for several views: a non-zero left margin pins the view to the
         // parent's left (rule 9). A non-zero bottom margin anchors it to the bottom (rule 12);
         // otherwise it is anchored to the top (rule 10) with the top margin. A zero margin counts
@@ -215,8 +215,8 @@ public class LoginActivity extends Activity {
         // This is a fixed string and is not taken from themeConfig.
         this.loginView.setText((CharSequence)"\u8ba4\u8bc1\u670d\u52a1\u7531\u8054\u901a\u7edf\u4e00\u8ba4\u8bc1\u63d0\u4f9b");
         this.tempParams = (RelativeLayout.LayoutParams)this.loginView.getLayoutParams();
-        this.tempParams.width = -2;
-        this.tempParams.height = -2;
+        this.tempParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.tempParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         if (this.themeConfig.sloganOffsetX != 0) {
             this.tempParams.leftMargin = RxUtils.dp(this.themeConfig.sloganOffsetX);
             if (this.themeConfig.sloganOffsetBottomY != 0) {
@@ -281,7 +281,7 @@ public class LoginActivity extends Activity {
         // A hidden logo is INVISIBLE, not GONE, so views placed relative to it keep their
         // positions.
         if (this.themeConfig.logoHidden) {
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
         }
         else {
             imageView.setImageResource(RxUtils.getDrawableId(this.context, this.themeConfig.logoImgPath));
@@ -318,12 +318,12 @@ public class LoginActivity extends Activity {
         // Text and style are applied even when the switch view is hidden, so showing it later
         // needs no reconfiguration.
         if (this.themeConfig.switchHidden) {
-            this.switchView.setVisibility(4);
+            this.switchView.setVisibility(View.INVISIBLE);
         }
         else {
             this.tempParams = (RelativeLayout.LayoutParams)this.switchView.getLayoutParams();
-            this.tempParams.width = -2;
-            this.tempParams.height = -2;
+            this.tempParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            this.tempParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             if (this.themeConfig.switchOffsetX != 0) {
                 this.tempParams.leftMargin = RxUtils.dp(this.themeConfig.switchOffsetX);
                 if (this.themeConfig.switchOffsetBottomY != 0) {
@@ -359,7 +359,7 @@ public class LoginActivity extends Activity {
         final LinearLayout linearLayout = (LinearLayout)this.findViewById(RxUtils.getId(this.context, "gt_one_login_privacy_ll"));
         this.tempParams = (RelativeLayout.LayoutParams)linearLayout.getLayoutParams();
         this.tempParams.width = RxUtils.dp(this.themeConfig.privacyWidth);
-        this.tempParams.height = -2;
+        this.tempParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // For the privacy row, a zero left margin centres it (rule 14). Otherwise rule 5
         // (ALIGN_LEFT) is added, which takes no anchor view id here, and the left margin is
         // applied.
@@ -508,10 +508,9 @@ public class LoginActivity extends Activity {
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // 67108864 and 134217728 are FLAG_TRANSLUCENT_STATUS and FLAG_TRANSLUCENT_NAVIGATION.
         // onStart applies them again before any custom colours.
-        this.getWindow().addFlags(67108864);
-        this.getWindow().addFlags(134217728);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         this.context = (Context)this;
         try {
             this.setContentView(RxUtils.getLayoutId(this, "gt_activity_one_login"));
@@ -545,26 +544,25 @@ public class LoginActivity extends Activity {
         super.onStart();
         try {
             final int sdkVersion = Build.VERSION.SDK_INT;
-            this.getWindow().addFlags(67108864);
-            this.getWindow().addFlags(134217728);
+            this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             // A zero colour means "not configured" and keeps the translucent bar.
-            // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, and clearing the translucent
-            // flag is needed for setStatusBarColor to take effect.
+            // Clearing the translucent flag is needed for setStatusBarColor to take effect.
             if (this.themeConfig.statusBarColor != 0) {
-                this.getWindow().addFlags(Integer.MIN_VALUE);
-                this.getWindow().clearFlags(67108864);
+                this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 this.getWindow().setStatusBarColor(this.themeConfig.statusBarColor);
             }
             if (this.themeConfig.navigationBarColor != 0) {
-                this.getWindow().addFlags(Integer.MIN_VALUE);
-                this.getWindow().clearFlags(134217728);
+                this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
                 this.getWindow().setNavigationBarColor(this.themeConfig.navigationBarColor);
             }
-            // API 23 is the first level that supports light status bar icons (flag 8192). Passing
+            // API 23 is the first level that supports light status bar icons. Passing
             // 0 resets every system UI visibility flag, not just that one.
-            if (sdkVersion >= 23) {
+            if (sdkVersion >= Build.VERSION_CODES.M) {
                 if (this.themeConfig.lightStatusBar) {
-                    this.getWindow().getDecorView().setSystemUiVisibility(8192);
+                    this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 }
                 else {
                     this.getWindow().getDecorView().setSystemUiVisibility(0);
