@@ -23,7 +23,7 @@ public final class EmptyImageObserver<T> implements Observer<List<? extends T>> 
     @Override
     public void onChanged(List<? extends T> list) {
         List<? extends T> list2 = list;
-        ImageView imageView = this.dialog.mBinding.avatarView;
+        ImageView imageView = this.dialog.mBinding.emptyImg;
         Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.emptyImg");
         // 8 is GONE and 0 is VISIBLE; a null list would throw here.
         imageView.setVisibility(list2.size() > 0 ? 8 : 0);

@@ -9,13 +9,13 @@ public abstract class GiftDialogBaseBinding extends ViewDataBinding {
 	// variables
 	public final android.widget.TextView balanceView;
 	public final android.widget.TextView countView;
-	public final android.widget.FrameLayout contentContainer;
+	public final android.widget.FrameLayout mask;
 	public final android.widget.TextView descriptionView;
 	public final android.widget.TextView emptyView;
 	public final android.widget.TextView followerCountView;
 	public final android.widget.TextView idView;
 	public final android.widget.TextView levelView;
-	public final android.widget.ImageView avatarView;
+	public final android.widget.ImageView emptyImg;
 	public final fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView giftRecyclerView;
 	public final com.bridetro.tbs.base.view.indicator.IndicatorView pageIndicator;
 	public final com.bridetro.tbs.room.page.chatroom.gift.FollowButton followButton;
@@ -52,9 +52,9 @@ public abstract class GiftDialogBaseBinding extends ViewDataBinding {
 		, android.widget.ImageView ivCover
 		, android.widget.TextView nameView
 		, android.widget.TextView idView
-		, android.widget.ImageView popularityIcon
+		, android.widget.ImageView coinIcon
 		, android.widget.TextView levelView
-		, android.widget.ImageView avatarView
+		, android.widget.ImageView emptyImg
 		, android.widget.TextView followerCountView
 		, com.bridetro.tbs.room.page.chatroom.gift.FollowButton followButton
 		, fm.qingting.lib.ui.view.recyclerview.DataBindingRecyclerView giftRecyclerView
@@ -63,13 +63,13 @@ public abstract class GiftDialogBaseBinding extends ViewDataBinding {
 		, android.widget.TextView priceView
 		, com.bridetro.tbs.base.view.indicator.IndicatorView pageIndicator
 		, android.widget.TextView countView
-		, androidx.constraintlayout.widget.ConstraintLayout rlInfoBar
-		, android.widget.FrameLayout contentContainer
+		, androidx.constraintlayout.widget.ConstraintLayout managerButtonLayout
+		, android.widget.FrameLayout mask
 		, android.widget.TextView emptyView
 		, com.bridetro.tbs.room.page.chatroom.view.selectablehostin.SelectableHostInView selectableHostIn
-		, android.widget.RadioButton rbCombination
-		, android.widget.RadioButton rbGift
-		, android.widget.RadioButton rbPackages
+		, android.widget.RadioButton tabBag
+		, android.widget.RadioButton tabGift
+		, android.widget.RadioButton tabPrivilege
 		, android.widget.TextView descriptionView
 		, android.widget.TextView noticeView
 		, com.bridetro.tbs.room.page.chatroom.view.selectablehostin.SelectableHostInListView selectableHostInList
@@ -81,7 +81,7 @@ public abstract class GiftDialogBaseBinding extends ViewDataBinding {
 			this.nameView = nameView;
 			this.idView = idView;
 			this.levelView = levelView;
-			this.avatarView = avatarView;
+			this.emptyImg = emptyImg;
 			this.followerCountView = followerCountView;
 			this.followButton = followButton;
 			this.giftRecyclerView = giftRecyclerView;
@@ -92,7 +92,7 @@ public abstract class GiftDialogBaseBinding extends ViewDataBinding {
 			this.priceView = priceView;
 			this.pageIndicator = pageIndicator;
 			this.countView = countView;
-			this.contentContainer = contentContainer;
+			this.mask = mask;
 			this.emptyView = emptyView;
 			this.selectableHostIn = selectableHostIn;
 			this.descriptionView = descriptionView;
