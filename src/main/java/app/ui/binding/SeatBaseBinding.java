@@ -6,13 +6,13 @@ import app.room.myroom.MyRoomItem;
 import app.room.myroom.MyRoomItemClickListener;
 
 /**
- * Base binding for one seat or room cell. It holds two dividers and the cell's avatar, badge, name
- * and time views.
+ * Base binding for one seat or room cell. It holds the shadow, the popularity icon and the cell's
+ * avatar, badge, name and time views.
  */
 public abstract class SeatBaseBinding extends ViewDataBinding {
 	// variables
-	public final android.view.View bottomDivider;
-	public final android.view.View dividerView;
+	public final android.view.View shadow;
+	public final android.view.View popularityIcon;
 	public final android.widget.ImageView avatarView;
 	public MyRoomItem mRoomInfo;
 	public final android.widget.ImageView badgeView;
@@ -25,14 +25,12 @@ public abstract class SeatBaseBinding extends ViewDataBinding {
 		, android.widget.ImageView badgeView
 		, android.widget.TextView nameView
 		, android.widget.TextView timeView
-		, android.view.View rightDivider
-		, android.view.View bottomDivider
+		, android.view.View popularityIcon
+		, android.view.View shadow
 	) {
 			super(bindingComponent, root, localFieldCount);
-			this.bottomDivider = bottomDivider;
-			// dividerView is taken from the rightDivider argument, so the order of the two divider
-			// arguments matters.
-			this.dividerView = rightDivider;
+			this.shadow = shadow;
+			this.popularityIcon = popularityIcon;
 			this.avatarView = avatarView;
 			this.badgeView = badgeView;
 			this.nameView = nameView;
