@@ -23,9 +23,9 @@ class UpgradeDialog(context: Context) : BaseBindingDialog<UpgradeDialogBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         setCancelable(!forced)
         super.onCreate(savedInstanceState)
-        binding.contentView.text = message
-        binding.titleView.visibility = if (forced) View.GONE else View.VISIBLE
-        binding.titleView.setOnClickListener { cancelAction?.invoke() }
-        binding.actionView.setOnClickListener { confirmAction?.invoke() }
+        binding.messageView.text = message
+        binding.cancelView.visibility = if (forced) View.GONE else View.VISIBLE
+        binding.cancelView.setOnClickListener { cancelAction?.invoke() }
+        binding.upgradeView.setOnClickListener { confirmAction?.invoke() }
     }
 }

@@ -9,23 +9,23 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Same as ThreeTextBindingBase except that the icon comes before the action in the argument order.
- * Layout and icon are not stored.
+ * The two backgrounds are not stored.
  */
 public abstract class ThreeTextImageBindingBase extends ViewDataBinding {
 
     public ThreeTextImageBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout layout
-        , TextView titleView
-        , TextView contentView
-        , ImageView iconView
-        , TextView actionView
+        , ConstraintLayout bottomBg
+        , TextView cancelView
+        , TextView messageView
+        , ImageView topBg
+        , TextView upgradeView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.contentView = contentView;
-        this.actionView = actionView;
+        this.cancelView = cancelView;
+        this.messageView = messageView;
+        this.upgradeView = upgradeView;
     }
-    public final TextView titleView;
-    public final TextView contentView;
-    public final TextView actionView;
+    public final TextView cancelView;
+    public final TextView messageView;
+    public final TextView upgradeView;
 }
