@@ -6,20 +6,20 @@ import app.chatroom.action.RoomViewModel;
 import app.room.onlinenoble.RetryCallback;
 
 public abstract class DialogActionBinding extends ViewDataBinding {
-    public final android.view.View bottomView;
-    public final android.view.View divider;
+    public final android.view.View titleBg;
+    public final android.view.View contentBg;
     public final android.widget.TextView titleText;
     public RetryCallback mHandler;
     public RoomViewModel mItem;
     /**
-     * frameLayout and subtitleText are accepted but not kept in fields, so only the three stored
-     * views are reachable from this binding.
+     * dialogOnlineNobleContainer and dialogOnlineNobleTitle are accepted but not kept in fields, so
+     * only the three stored views are reachable from this binding.
      */
     public DialogActionBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
-        , android.view.View divider, android.widget.FrameLayout frameLayout, android.widget.TextView titleText, android.widget.TextView subtitleText, android.view.View bottomView) {
+        , android.view.View contentBg, android.widget.FrameLayout dialogOnlineNobleContainer, android.widget.TextView titleText, android.widget.TextView dialogOnlineNobleTitle, android.view.View titleBg) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomView = bottomView;
-        this.divider = divider;
+        this.titleBg = titleBg;
+        this.contentBg = contentBg;
         this.titleText = titleText;
     }
     public abstract void setHandler(RetryCallback handler);
