@@ -11,23 +11,23 @@ import com.bridetro.tbs.user.ui.mine.MineFragment;
 import com.bridetro.tbs.user.ui.mine.MineViewModel;
 
 /**
- * Holds the mine screen views plus handler, view model and router; the guidelines and imageView6,
- * imageView8 and textView92 passed to the constructor are not kept as fields.
+ * Holds the mine screen views plus handler, view model and router; the guidelines and familyBg,
+ * infoDetail and idPrefix passed to the constructor are not kept as fields.
  */
 public abstract class MineFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public final fm.qingting.lib.zhibo.view.avatar.AvatarWithFrameView avatarView;
     @NonNull
-    public final android.widget.ImageView genderIcon;
+    public final android.widget.ImageView goIcon;
     @NonNull
-    public final android.widget.ImageView levelIcon;
+    public final android.widget.ImageView prettyIcon;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
     @NonNull
-    public final android.widget.TextView nameView;
+    public final android.widget.TextView userNoView;
     @NonNull
-    public final android.widget.TextView descView;
+    public final android.widget.TextView nicknameView;
     /**
      * These three are written by the subclass setters below; all may be null.
      */
@@ -42,26 +42,26 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     public MineFragmentBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout layoutRoot
         , androidx.constraintlayout.widget.Guideline guidelineBottom
-        , androidx.constraintlayout.widget.Guideline guidelineEnd
-        , androidx.constraintlayout.widget.Guideline guidelineStart
+        , androidx.constraintlayout.widget.Guideline guidelineLeft
+        , androidx.constraintlayout.widget.Guideline guidelineRight
         , androidx.constraintlayout.widget.Guideline guidelineTop
-        , fm.qingting.lib.zhibo.view.avatar.AvatarWithFrameView imageView49
-        , android.widget.ImageView imageView6
-        , android.widget.ImageView imageView7
-        , android.widget.ImageView imageView8
-        , android.widget.ImageView imageView9
-        , android.widget.TextView textView91
-        , android.widget.TextView textView92
-        , android.widget.TextView textView93
+        , fm.qingting.lib.zhibo.view.avatar.AvatarWithFrameView avatarView
+        , android.widget.ImageView familyBg
+        , android.widget.ImageView goIcon
+        , android.widget.ImageView infoDetail
+        , android.widget.ImageView prettyIcon
+        , android.widget.TextView userNoView
+        , android.widget.TextView idPrefix
+        , android.widget.TextView nicknameView
         ) {
         super(_bindingComponent, _root, _localFieldCount
         );
         this.headerLayout = layoutRoot;
-        this.avatarView = imageView49;
-        this.genderIcon = imageView7;
-        this.levelIcon = imageView9;
-        this.nameView = textView91;
-        this.descView = textView93;
+        this.avatarView = avatarView;
+        this.goIcon = goIcon;
+        this.prettyIcon = prettyIcon;
+        this.userNoView = userNoView;
+        this.nicknameView = nicknameView;
     }
 
     public abstract void setHandler(@Nullable MineFragment.JoinFamilyListener handler);

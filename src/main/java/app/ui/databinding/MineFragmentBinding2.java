@@ -124,7 +124,7 @@ public final ItemInfoBaseBinding myFamilyItem;
         // tags.
         this.headerLayout.setTag(null);
         this.avatarView.setTag(null);
-        this.levelIcon.setTag(null);
+        this.prettyIcon.setTag(null);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.sectionContainer = (LinearLayout) bindings[10];
@@ -166,8 +166,8 @@ public final ItemInfoBaseBinding myFamilyItem;
         this.setContainedBinding(this.myNobilityItem);
         this.myFamilyItem = (ItemInfoBaseBinding) bindings[19];
         this.setContainedBinding(this.myFamilyItem);
-        this.nameView.setTag(null);
-        this.descView.setTag(null);
+        this.userNoView.setTag(null);
+        this.nicknameView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback12 = new ClickListener(this, 12);
@@ -748,7 +748,7 @@ public final ItemInfoBaseBinding myFamilyItem;
             AvatarBindingKt.setAvatar(this.avatarView, viewModelAvatarUrlLiveDataGet, null, null, null, viewModelHeadFrameUrlLiveDataGet);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
-            ViewBindingAdapter.setGoneWhenTrue(this.levelIcon, notPretty);
+            ViewBindingAdapter.setGoneWhenTrue(this.prettyIcon, notPretty);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
             this.friendItem.setLabel(viewModelFriendsCountLiveDataGet);
@@ -780,10 +780,10 @@ public final ItemInfoBaseBinding myFamilyItem;
             this.myFamilyItem.setSubtitle(viewModelFamilyNameLiveDataGet);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelUserNoLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNoView, viewModelUserNoLiveDataGet);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, viewModelNicknameLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, viewModelNicknameLiveDataGet);
         }
         // The included rows run their own pending bindings after this binding has pushed values
         // into them. This is why the order comes last.

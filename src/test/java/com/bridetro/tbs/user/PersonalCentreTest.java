@@ -26,6 +26,6 @@ public class PersonalCentreTest {
         MineFragment page = (MineFragment) activity.getSupportFragmentManager().findFragmentById(com.youzifm.app.R.id.container);
         AppSession.waitFor(() -> page.getViewModel().mUserData.getValue() != null);
         assertEquals(nickname, page.getViewModel().nicknameLiveData.getValue());
-        assertEquals(nickname, page.getRefreshBinding().descView.getText().toString());
+        assertEquals(nickname, page.getRefreshBinding().nicknameView.getText().toString());
     }
 }

@@ -193,7 +193,7 @@ public final class MineFragment extends Hilt_MineFragment<MineFragmentBinding> {
         PropertyValuesHolder animatorY = PropertyValuesHolder.ofKeyframe("scaleY", keyframesY);
 
         // Created here, but only started by getInitialAction when joining a family is possible.
-        animatorXY = ObjectAnimator.ofPropertyValuesHolder(((MineFragmentBinding) getRefreshBinding()).genderIcon, animatorX, animatorY);
+        animatorXY = ObjectAnimator.ofPropertyValuesHolder(((MineFragmentBinding) getRefreshBinding()).goIcon, animatorX, animatorY);
         animatorXY.setDuration(4000);
         animatorXY.setRepeatMode(ValueAnimator.RESTART);
         animatorXY.setRepeatCount(ValueAnimator.INFINITE);
