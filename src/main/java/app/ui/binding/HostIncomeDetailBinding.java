@@ -14,36 +14,36 @@ import com.bridetro.tbs.room.api.response.HostInIncomeDetail;
  */
 public abstract class HostIncomeDetailBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView dateText;
     @NonNull
     public final TextView amountText;
     @NonNull
-    public final TextView dateText;
+    public final TextView excitingText;
     @NonNull
-    public final TextView statusText;
+    public final TextView positionText;
     @Nullable
     public HostInIncomeDetail detail;
 
     /**
-     * The three label views are accepted but dropped; only title, amount, date and status texts
-     * are kept for binding detail.
+     * The three label views are accepted but dropped; only date, amount, exciting and position
+     * texts are kept for binding detail.
      */
     public HostIncomeDetailBinding(Object _bindingComponent,
                                       View _root,
                                       int _localFieldCount,
-                                      TextView titleText,
-                                      TextView amountText,
-                                      TextView dateLabelText,
                                       TextView dateText,
-                                      TextView statusLabelText,
-                                      TextView amountLabelText,
-                                      TextView statusText
+                                      TextView amountText,
+                                      TextView diamondTitle,
+                                      TextView excitingText,
+                                      TextView excitingTitle,
+                                      TextView incomeTitle,
+                                      TextView positionText
 
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.amountText = amountText;
         this.dateText = dateText;
-        this.statusText = statusText;
+        this.amountText = amountText;
+        this.excitingText = excitingText;
+        this.positionText = positionText;
     }
 }

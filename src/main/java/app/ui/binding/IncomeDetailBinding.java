@@ -58,12 +58,12 @@ public class IncomeDetailBinding extends HostIncomeDetailBinding {
                 , (android.widget.TextView) bindings[1]
         );
         // Clearing the layout tags stops these views from being matched again as binding targets.
-        this.titleText.setTag(null);
-        this.amountText.setTag(null);
         this.dateText.setTag(null);
+        this.amountText.setTag(null);
+        this.excitingText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.statusText.setTag(null);
+        this.positionText.setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -137,15 +137,15 @@ public class IncomeDetailBinding extends HostIncomeDetailBinding {
 
             if (detail != null) {
                 // read detail.positionBackground
-                detailPositionBackground = detail.getPositionBackground(this.statusText);
+                detailPositionBackground = detail.getPositionBackground(this.positionText);
                 // read detail.incomes
                 javaLangFloatDetailIncomes = detail.getIncomes();
                 // read detail.excitings
                 detailExcitingInteger = detail.getExcitings();
                 // read detail.positionName
-                detailPositionNamePositionName = detail.getPositionName(this.statusText);
+                detailPositionNamePositionName = detail.getPositionName(this.positionText);
                 // read detail.date
-                detailDateStringDate = detail.getDate(this.titleText);
+                detailDateStringDate = detail.getDate(this.dateText);
             }
 
             // read (detail.incomes) == (null)
@@ -177,11 +177,11 @@ public class IncomeDetailBinding extends HostIncomeDetailBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, detailDateStringDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, detailDateStringDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, javaLangFloatDetailIncomesJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, detailExcitingStringAmount);
-            this.statusText.setBackground(detailPositionBackground);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, detailPositionNamePositionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.excitingText, detailExcitingStringAmount);
+            this.positionText.setBackground(detailPositionBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionText, detailPositionNamePositionName);
         }
     }
 }

@@ -64,6 +64,6 @@ public class RoomStatsTest {
         View row = list.getChildAt(0); // a row, not the whole list; its seat and income apart
         assertTrue(row.getHeight() > 0 && row.getHeight() < page.getWindow().getDecorView().getHeight() / 2);
         IncomeDetailBinding seat = (IncomeDetailBinding) row.getTag(R.id.dataBinding);
-        assertTrue(seat.amountText.getTop() >= seat.statusText.getBottom());
+        assertTrue(seat.amountText.getTop() >= seat.positionText.getBottom());
     }
 }
