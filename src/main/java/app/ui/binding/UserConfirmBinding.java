@@ -14,7 +14,7 @@ import com.bridetro.tbs.base.api.user.response.User;
 import com.bridetro.tbs.room.ui.UserConfirmDialog;
 
 /**
- * Base binding holding the confirm dialog views. actionView and rootLayout are accepted but not
+ * Base binding holding the confirm dialog views. btnLayout and userInfo are accepted but not
  * stored.
  */
 public abstract class UserConfirmBinding extends ViewDataBinding {
@@ -44,15 +44,15 @@ public abstract class UserConfirmBinding extends ViewDataBinding {
   public User mUser;
 
   public UserConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , ImageView iconView, TextView firstTextView, TextView secondTextView, LinearLayout actionView
-      , TextView cancelText, TextView confirmText, ConstraintLayout rootLayout) {
+      , ImageView iconView, TextView cancelText, TextView confirmText, LinearLayout btnLayout
+      , TextView nameText, TextView messageText, ConstraintLayout userInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mIconView = iconView;
-    this.mFirstTextView = firstTextView;
-    this.mSecondTextView = secondTextView;
-    // Third and fourth fields hold the cancel and confirm texts.
-    this.mThirdTextView = cancelText;
-    this.mFourthTextView = confirmText;
+    this.mFirstTextView = cancelText;
+    this.mSecondTextView = confirmText;
+    // Third and fourth fields hold the name and message texts.
+    this.mThirdTextView = nameText;
+    this.mFourthTextView = messageText;
   }
   public abstract void setHandler(@Nullable UserConfirmDialog.ConfirmListener Handler);
   public abstract void setMessage(@Nullable String Message);
