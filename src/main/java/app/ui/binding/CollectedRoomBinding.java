@@ -14,8 +14,8 @@ import com.bridetro.tbs.base.view.VolumeBarView;
 import com.bridetro.tbs.room.page.collect.CollectedRoomFragment;
 
 /**
- * Base binding for a collected-room row. Note that mFirstTextView receives secondText and
- * mSecondTextView receives titleText.
+ * Base binding for a collected-room row. Note that mFirstTextView receives nameText and
+ * mSecondTextView receives roomNoText.
  */
 public abstract class CollectedRoomBinding extends ViewDataBinding {
 
@@ -44,12 +44,12 @@ public abstract class CollectedRoomBinding extends ViewDataBinding {
    * refers to.
    */
   public CollectedRoomBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , ImageView actorsView, TextView secondText, TextView titleText, VolumeBarView volumeView
+      , ImageView coverView, TextView nameText, TextView roomNoText, VolumeBarView volumeView
    ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mIconView = actorsView;
-    this.mFirstTextView = secondText;
-    this.mSecondTextView = titleText;
+    this.mIconView = coverView;
+    this.mFirstTextView = nameText;
+    this.mSecondTextView = roomNoText;
     this.mVolumeBar = volumeView;
   }
   public abstract void setHandler(@Nullable CollectedRoomFragment.RoomActionListener Handler);
