@@ -10,23 +10,23 @@ import com.bridetro.tbs.user.ui.certiification.CertificationInputFragment;
 import com.bridetro.tbs.user.ui.certiification.CertificationViewModel;
 
 /**
- * Base for the certification input screen; only the three step views are stored.
+ * Base for the certification input screen; only the three dividers are stored.
  */
 public abstract class CertificationBaseBinding extends ViewDataBinding {
-   public final View firstView;
+   public final View idDivider;
    public CertificationInputFragment.InputListener listener;
-   public final View secondView;
-   public final View thirdView;
+   public final View nameDivider;
+   public final View numDivider;
    public CertificationViewModel viewModel;
 
    /**
     * The text and image parameters keep the layout argument order but are not stored.
     */
-   public CertificationBaseBinding(final Object component, final View view, final int n, final TextView textView, final ImageView imageView, final TextView textView2, final TextView textView3, final ImageView imageView2, final TextView textView4, final TextView textView5, final ImageView imageView3, final TextView textView6, final View firstView, final TextView textView7, final View secondView, final TextView textView8, final View thirdView, final TextView textView9, final TextView textView10) {
+   public CertificationBaseBinding(final Object component, final View view, final int n, final TextView cardBackMessage, final ImageView cardBackTipImg, final TextView cardBackTitle, final TextView cardFrontMessage, final ImageView cardFrontTipImg, final TextView cardFrontTitle, final TextView handHoldMessage, final ImageView handHoldTipImg, final TextView handHoldTitle, final View idDivider, final TextView idTitle, final View nameDivider, final TextView nameTitleTxt, final View numDivider, final TextView numberTitleTxt, final TextView titleTxt) {
       super(component, view, n);
-      this.firstView = firstView;
-      this.secondView = secondView;
-      this.thirdView = thirdView;
+      this.idDivider = idDivider;
+      this.nameDivider = nameDivider;
+      this.numDivider = numDivider;
    }
 
    /**
