@@ -22,7 +22,7 @@ public abstract class WithdrawBaseBinding extends ViewDataBinding {
      * The TextView arguments are accepted only to match the constructor signature and are not
      * stored.
      */
-    public WithdrawBaseBinding(Object obj, View view, int i, TextView textView, TextView textView2, EditText editText, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    public WithdrawBaseBinding(Object obj, View view, int i, TextView bankTitle, TextView branchTitle, EditText editText, TextView cardNumTitle, TextView cityTitle, TextView otherTitle, TextView provinceTitle) {
         super(obj, view, i);
         this.inputField = editText;
     }

@@ -20,7 +20,7 @@ public abstract class WithdrawDetailBinding2 extends ViewDataBinding {
   public WithdrawDetailFragment.ItemClickListener withdrawHandler;
 
   public WithdrawDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount
-      , TextView titleView, TextView subtitleView, TextView unusedView) {
+      , TextView titleView, TextView subtitleView, TextView unitText) {
     super(_bindingComponent, _root, _localFieldCount);
             this.titleView = titleView;
             this.subtitleView = subtitleView;
