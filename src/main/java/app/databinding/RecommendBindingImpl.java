@@ -86,7 +86,7 @@ public class RecommendBindingImpl extends RecommendBinding implements PositionCl
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -102,11 +102,11 @@ public class RecommendBindingImpl extends RecommendBinding implements PositionCl
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         if (34 != variableId) {
             return false;
         }
-        setItem((RecommendFragment.Refreshable) obj);
+        setItem((RecommendFragment.Refreshable) variable);
         return true;
     }
 

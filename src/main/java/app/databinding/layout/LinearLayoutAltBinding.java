@@ -57,8 +57,8 @@ public class LinearLayoutAltBinding extends BaseLayoutBinding {
   }
 
   @Override
-  public boolean onFieldChange(int index, Object arg, int fieldId) {
-    switch (index) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
       default:
         return false;
     }

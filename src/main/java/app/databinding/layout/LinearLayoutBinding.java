@@ -56,8 +56,8 @@ public class LinearLayoutBinding extends BaseDataBinding {
   }
 
   @Override
-  public boolean onFieldChange(int index, Object arg, int fieldId) {
-    switch (index) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
       default:
         return false;
     }

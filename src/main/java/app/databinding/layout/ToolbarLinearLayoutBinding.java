@@ -66,8 +66,8 @@ public class ToolbarLinearLayoutBinding extends ToolbarBaseBinding {
   }
 
   @Override
-  public boolean onFieldChange(int index, Object arg, int fieldId) {
-    switch (index) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
       default:
         return false;
     }

@@ -104,12 +104,12 @@ public class CollectedRoomBinding2 extends CollectedRoomBinding implements Click
     }
     
     @Override
-    public boolean setVariable(int after, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // The ids match the notifyPropertyChanged calls in the setters. Unknown ids return false.
-        if (49 == after) {
+        if (49 == variableId) {
             setPresenter(((CollectedRoomItem) variable));
-        } else if (34 == after) {
+        } else if (34 == variableId) {
             setHandler(((CollectedRoomFragment.RoomActionListener) variable));
         } else {
             variableSet = false;

@@ -76,7 +76,7 @@ public class FollowButtonBinding extends FollowButtonBaseBinding {
     }
     
     @Override
-    public boolean setVariable(int after, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

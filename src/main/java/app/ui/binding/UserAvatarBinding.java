@@ -73,11 +73,11 @@ public class UserAvatarBinding extends AvatarBinding {
     }
     
     @Override
-    public boolean setVariable(int after, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 20 is the item variable, handled inline because there is no separate setter. It must
         // match the notifyPropertyChanged call below.
-        if (20 == after) {
+        if (20 == variableId) {
             this.mItem = ((RoomUserItem) variable);
             synchronized (this) {
                 dirtyFlags |= 1L;

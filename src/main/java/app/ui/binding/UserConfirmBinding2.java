@@ -125,13 +125,13 @@ public class UserConfirmBinding2 extends UserConfirmBinding implements ClickList
      * returns false and changes nothing.
      */
     @Override
-    public boolean setVariable(int after, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (34 == after) {
+        if (34 == variableId) {
             setHandler(((UserConfirmDialog.ConfirmListener) variable));
-        } else if (95 == after) {
+        } else if (95 == variableId) {
             setUser(((User) variable));
-        } else if (91 == after) {
+        } else if (91 == variableId) {
             setMessage(((String) variable));
         } else {
             variableSet = false;

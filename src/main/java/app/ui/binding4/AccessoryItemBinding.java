@@ -45,14 +45,14 @@ public class AccessoryItemBinding extends SimpleItemBinding implements IndexClic
     }
 
     @Override
-    public boolean onFieldChange(int n, Object v, int n1) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean b = false;
-        if (n != 0) {
+        if (localFieldId != 0) {
             return false;
         }
 
-        androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) v;
-        if (n1 == 0) {
+        androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) object;
+        if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x1;
                 b = true;
@@ -63,10 +63,10 @@ public class AccessoryItemBinding extends SimpleItemBinding implements IndexClic
     }
 
     @Override
-    public boolean setVariable(int n, @Nullable Object v) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean b = true;
-        if (34 == n) {
-            this.viewModel = (ReportCallback) v;
+        if (34 == variableId) {
+            this.viewModel = (ReportCallback) variable;
             synchronized(this) {
                 this.mDirtyFlags |= 0x2;
             }
@@ -74,12 +74,12 @@ public class AccessoryItemBinding extends SimpleItemBinding implements IndexClic
             this.notifyPropertyChanged(34);
             this.requestRebind();
         } else {
-            if (49 != n) {
+            if (49 != variableId) {
                 b = false;
                 return b;
             }
 
-            this.listener = (ReportItem) v;
+            this.listener = (ReportItem) variable;
             synchronized(this) {
                 this.mDirtyFlags |= 0x4;
             }

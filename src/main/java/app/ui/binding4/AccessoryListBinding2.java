@@ -85,12 +85,12 @@ public class AccessoryListBinding2 extends AccessoryListBinding  {
 	}
 
 	@Override
-	public boolean onFieldChange(int i, Object obj, int i2) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		androidx.lifecycle.MutableLiveData source;
-		switch (i) {
+		switch (localFieldId) {
 			case 0:
-				LiveData liveData = (LiveData) obj;
-				if (i2 != 0) {
+				LiveData liveData = (LiveData) object;
+				if (fieldId != 0) {
 					return false;
 				}
 				synchronized (this) {
@@ -98,8 +98,8 @@ public class AccessoryListBinding2 extends AccessoryListBinding  {
 				}
 				return true;
 			case 1:
-				source = (androidx.lifecycle.MutableLiveData) obj;
-				if (i2 != 0) {
+				source = (androidx.lifecycle.MutableLiveData) object;
+				if (fieldId != 0) {
 					return false;
 				}
 				synchronized (this) {
@@ -107,8 +107,8 @@ public class AccessoryListBinding2 extends AccessoryListBinding  {
 				}
 				return true;
 			case 2:
-				LiveData liveData2 = (LiveData) obj;
-				if (i2 != 0) {
+				LiveData liveData2 = (LiveData) object;
+				if (fieldId != 0) {
 					return false;
 				}
 				synchronized (this) {
@@ -116,8 +116,8 @@ public class AccessoryListBinding2 extends AccessoryListBinding  {
 				}
 				return true;
 			case 3:
-				source = (androidx.lifecycle.MutableLiveData) obj;
-				if (i2 != 0) {
+				source = (androidx.lifecycle.MutableLiveData) object;
+				if (fieldId != 0) {
 					return false;
 				}
 				synchronized (this) {
@@ -316,19 +316,19 @@ public class AccessoryListBinding2 extends AccessoryListBinding  {
 	}
 
 	@Override
-	public boolean setVariable(int i, Object obj) {
+	public boolean setVariable(int variableId, Object variable) {
 		// Variable ids: 48 loading, 76 items, 34 fragment, 97 view model; any other id is rejected
 		// with false.
-		if (48 == i) {
-			setLoading((LiveData) obj);
-		} else if (76 == i) {
-			setItems((LiveData) obj);
-		} else if (34 == i) {
-			setFragment((AbsAccessoryListFragment) obj);
-		} else if (97 != i) {
+		if (48 == variableId) {
+			setLoading((LiveData) variable);
+		} else if (76 == variableId) {
+			setItems((LiveData) variable);
+		} else if (34 == variableId) {
+			setFragment((AbsAccessoryListFragment) variable);
+		} else if (97 != variableId) {
 			return false;
 		} else {
-			setViewModel((AccessoryListViewModel2) obj);
+			setViewModel((AccessoryListViewModel2) variable);
 		}
 		return true;
 	}

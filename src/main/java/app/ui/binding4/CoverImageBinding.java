@@ -84,7 +84,7 @@ public class CoverImageBinding extends LoadingImageBinding  {
 	}
 
 	@Override
-	public boolean onFieldChange(int i, Object obj, int i2) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// No observable fields are registered, so no field change ever needs a rebind.
 		return false;
 	}
@@ -100,18 +100,18 @@ public class CoverImageBinding extends LoadingImageBinding  {
 	}
 
 	@Override
-	public boolean setVariable(int i, Object obj) {
+	public boolean setVariable(int variableId, Object variable) {
 		// Variable ids: 6 url, 82 loading, 7 title, 88 subtitle; any other id returns false.
-		if (6 == i) {
-			setUrl((String) obj);
-		} else if (82 == i) {
-			setLoading((Boolean) obj);
-		} else if (7 == i) {
-			setTitle((String) obj);
-		} else if (88 != i) {
+		if (6 == variableId) {
+			setUrl((String) variable);
+		} else if (82 == variableId) {
+			setLoading((Boolean) variable);
+		} else if (7 == variableId) {
+			setTitle((String) variable);
+		} else if (88 != variableId) {
 			return false;
 		} else {
-			setSubtitle((String) obj);
+			setSubtitle((String) variable);
 		}
 		return true;
 	}

@@ -113,10 +113,10 @@ public class FansRankCardBinding extends PodcasterCardBinding implements IndexCl
     }
 
     @Override
-    public boolean setVariable(int n, @Nullable Object o) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean b = true;
-        if (81 == n) {
-            this.isFollowed = (Boolean)o;
+        if (81 == variableId) {
+            this.isFollowed = (Boolean)variable;
             synchronized(this) {
                 // The bit is set under the same lock that executeBindings takes when it reads and
                 // clears the flags, so a change made during a rebind is never lost.
@@ -125,56 +125,56 @@ public class FansRankCardBinding extends PodcasterCardBinding implements IndexCl
 
             this.notifyPropertyChanged(81);
             this.requestRebind();
-        } else if (24 == n) {
-            this.tags = (List) o;
+        } else if (24 == variableId) {
+            this.tags = (List) variable;
             synchronized(this) {
                 this.mDirtyFlags |= 0x2;
             }
 
             this.notifyPropertyChanged(24);
             this.requestRebind();
-        } else if (34 == n) {
-            this.presenter = (OnDoodleEventListener) o;
+        } else if (34 == variableId) {
+            this.presenter = (OnDoodleEventListener) variable;
             synchronized(this) {
                 this.mDirtyFlags |= 0x4;
             }
 
             this.notifyPropertyChanged(34);
             this.requestRebind();
-        } else if (31 == n) {
-            this.rankIndex = (Integer) o;
+        } else if (31 == variableId) {
+            this.rankIndex = (Integer) variable;
             synchronized(this) {
                 this.mDirtyFlags |= 0x8;
             }
 
             this.notifyPropertyChanged(31);
             this.requestRebind();
-        } else if (83 == n) {
-            this.isVip = (Boolean) o;
+        } else if (83 == variableId) {
+            this.isVip = (Boolean) variable;
             synchronized(this) {
                 this.mDirtyFlags |= 0x10;
             }
 
             this.notifyPropertyChanged(83);
             this.requestRebind();
-        } else if (99 == n) {
-            this.fansRankInfo = (FansRankInfo) o;
+        } else if (99 == variableId) {
+            this.fansRankInfo = (FansRankInfo) variable;
             synchronized(this) {
                 this.mDirtyFlags |= 0x20;
             }
 
             this.notifyPropertyChanged(99);
             this.requestRebind();
-        } else if (44 == n) {
-            this.cardInfo = (PodcasterCardInfo) o;
+        } else if (44 == variableId) {
+            this.cardInfo = (PodcasterCardInfo) variable;
             synchronized(this) {
                 this.mDirtyFlags |= 0x40;
             }
 
             this.notifyPropertyChanged(44);
             this.requestRebind();
-        } else if (28 == n) {
-            this.likeCount = (Integer) o;
+        } else if (28 == variableId) {
+            this.likeCount = (Integer) variable;
             synchronized(this) {
                 this.mDirtyFlags |= 0x80;
             }
@@ -182,12 +182,12 @@ public class FansRankCardBinding extends PodcasterCardBinding implements IndexCl
             this.notifyPropertyChanged(28);
             this.requestRebind();
         } else {
-            if (23 != n) {
+            if (23 != variableId) {
                 b = false;
                 return b;
             }
 
-            this.rankCount = (Integer) o;
+            this.rankCount = (Integer) variable;
             synchronized(this) {
                 this.mDirtyFlags |= 0x100;
             }
@@ -200,7 +200,7 @@ public class FansRankCardBinding extends PodcasterCardBinding implements IndexCl
     }
 
     @Override
-    public boolean onFieldChange(int n, Object o, int i) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

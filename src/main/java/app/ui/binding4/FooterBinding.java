@@ -42,7 +42,7 @@ public class FooterBinding extends AbstractFooterBinding  {
 	}
 
 	@Override
-	public boolean onFieldChange(int i, Object obj, int i2) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -64,7 +64,7 @@ public class FooterBinding extends AbstractFooterBinding  {
 	}
 
 	@Override
-	public boolean setVariable(int i, Object obj) {
+	public boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 

@@ -36,7 +36,7 @@ public class ImageRowBinding extends AbstractImageRowBinding {
 	}
 
 	@Override
-	public boolean onFieldChange(int i, Object obj, int i2) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -77,12 +77,12 @@ public class ImageRowBinding extends AbstractImageRowBinding {
 	}
 
 	@Override
-	public boolean setVariable(int i, Object obj) {
+	public boolean setVariable(int variableId, Object variable) {
 		// Only variable id 5, the image URL, is accepted; any other id returns false.
-		if (5 != i) {
+		if (5 != variableId) {
 			return false;
 		}
-		this.mImageUrl = (String) obj;
+		this.mImageUrl = (String) variable;
 		synchronized (this) {
 			this.mDirtyFlags |= 1;
 		}

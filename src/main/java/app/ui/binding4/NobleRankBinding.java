@@ -66,12 +66,12 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements Position
 	}
 
 	@Override
-	public boolean onFieldChange(int i, Object obj, int i2) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		androidx.databinding.ObservableField observable;
-		switch (i) {
+		switch (localFieldId) {
 			case 0:
-				 observable = (androidx.databinding.ObservableField) obj;
-				if (i2 != 0) {
+				 observable = (androidx.databinding.ObservableField) object;
+				if (fieldId != 0) {
 					return false;
 				}
 				synchronized (this) {
@@ -79,8 +79,8 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements Position
 				}
 				return true;
 			case 1:
-				 observable = (androidx.databinding.ObservableField) obj;
-				if (i2 != 0) {
+				 observable = (androidx.databinding.ObservableField) object;
+				if (fieldId != 0) {
 					return false;
 				}
 				synchronized (this) {
@@ -88,8 +88,8 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements Position
 				}
 				return true;
 			case 2:
-				 observable = (androidx.databinding.ObservableField) obj;
-				if (i2 != 0) {
+				 observable = (androidx.databinding.ObservableField) object;
+				if (fieldId != 0) {
 					return false;
 				}
 				synchronized (this) {
@@ -97,8 +97,8 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements Position
 				}
 				return true;
 			case 3:
-				 observable = (androidx.databinding.ObservableField) obj;
-				if (i2 != 0) {
+				 observable = (androidx.databinding.ObservableField) object;
+				if (fieldId != 0) {
 					return false;
 				}
 				synchronized (this) {
@@ -306,19 +306,19 @@ public class NobleRankBinding extends RecyclerRefreshBinding implements Position
 	}
 
 	@Override
-	public boolean setVariable(int i, Object obj) {
+	public boolean setVariable(int variableId, Object variable) {
 		// Variable ids: 98 state, 34 handler; any other id returns false.
-		if (98 == i) {
-			mListPresenter = (NobleRankState) obj;
+		if (98 == variableId) {
+			mListPresenter = (NobleRankState) variable;
 			synchronized (this) {
 				mDirtyFlags |= 16;
 			}
 			notifyPropertyChanged(98);
 			requestRebind();
-		} else if (34 != i) {
+		} else if (34 != variableId) {
 			return false;
 		} else {
-			mListHandler = (NobleRankActions) obj;
+			mListHandler = (NobleRankActions) variable;
 			synchronized (this) {
 				mDirtyFlags |= 32;
 			}

@@ -32,7 +32,7 @@ public class SimpleLayoutBinding extends BaseBinding  {
 	}
 
 	@Override
-	public boolean onFieldChange(int i, Object obj, int i2) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -54,7 +54,7 @@ public class SimpleLayoutBinding extends BaseBinding  {
 	}
 
 	@Override
-	public boolean setVariable(int i, Object obj) {
+	public boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 

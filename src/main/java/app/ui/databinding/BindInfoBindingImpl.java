@@ -179,24 +179,24 @@ public class BindInfoBindingImpl extends BindInfoBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            return onChangeViewModelLoadingState((LiveData) obj, i2);
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onChangeViewModelLoadingState((LiveData) object, fieldId);
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
             return false;
         }
-        return onChangeViewModelErrorState((LiveData) obj, i2);
+        return onChangeViewModelErrorState((LiveData) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 97 is the only id accepted; it must match the id notifyPropertyChanged uses in
         // setViewModel.
-        if (97 != i) {
+        if (97 != variableId) {
             return false;
         }
-        setViewModel((BindInfoViewModel) obj);
+        setViewModel((BindInfoViewModel) variable);
         return true;
     }
 

@@ -60,7 +60,7 @@ public class FollowTabBinding extends FollowTabBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int index, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

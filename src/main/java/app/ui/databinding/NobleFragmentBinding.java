@@ -113,38 +113,38 @@ public class NobleFragmentBinding extends MyNobleBaseBinding implements ClickLis
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            return this.onChangeLevelName((LiveData)obj, i2);
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return this.onChangeLevelName((LiveData)object, fieldId);
         }
-        if (i == 1) {
-            return this.onChangeUpgradeProgress((LiveData)obj, i2);
+        if (localFieldId == 1) {
+            return this.onChangeUpgradeProgress((LiveData)object, fieldId);
         }
-        if (i == 2) {
-            return this.onChangeMaintainTarget((LiveData)obj, i2);
+        if (localFieldId == 2) {
+            return this.onChangeMaintainTarget((LiveData)object, fieldId);
         }
-        if (i == 3) {
-            return this.onChangeUpgradeScore((LiveData)obj, i2);
+        if (localFieldId == 3) {
+            return this.onChangeUpgradeScore((LiveData)object, fieldId);
         }
-        if (i == 4) {
-            return this.onChangeNextLevelName((LiveData)obj, i2);
+        if (localFieldId == 4) {
+            return this.onChangeNextLevelName((LiveData)object, fieldId);
         }
-        if (i == 5) {
-            return this.onChangeHasCloak((LiveData)obj, i2);
+        if (localFieldId == 5) {
+            return this.onChangeHasCloak((LiveData)object, fieldId);
         }
-        if (i == 6) {
-            return this.onChangeRemainingScore((LiveData)obj, i2);
+        if (localFieldId == 6) {
+            return this.onChangeRemainingScore((LiveData)object, fieldId);
         }
-        if (i == 7) {
-            return this.onChangeCanUpgrade((LiveData)obj, i2);
+        if (localFieldId == 7) {
+            return this.onChangeCanUpgrade((LiveData)object, fieldId);
         }
-        if (i == 8) {
-            return this.onChangeMaintainProgress((LiveData)obj, i2);
+        if (localFieldId == 8) {
+            return this.onChangeMaintainProgress((LiveData)object, fieldId);
         }
-        if (i == 9) {
-            return this.onChangeMaintainRemaining((LiveData)obj, i2);
+        if (localFieldId == 9) {
+            return this.onChangeMaintainRemaining((LiveData)object, fieldId);
         }
-        return i == 10 && this.onChangeExpireText((LiveData)obj, i2);
+        return localFieldId == 10 && this.onChangeExpireText((LiveData)object, fieldId);
     }
 
     private boolean onChangeLevelName(LiveData<String> liveData, int fieldId) {
@@ -486,16 +486,16 @@ public class NobleFragmentBinding extends MyNobleBaseBinding implements ClickLis
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 34 and 97 are the variable ids for the handler and the view model. They must match the
         // ids given to e() in the setters.
-        if (34 == i) {
-            setHandler((MyNobleFragment.NobleCallback) obj);
+        if (34 == variableId) {
+            setHandler((MyNobleFragment.NobleCallback) variable);
         } else {
-            if (97 != i) {
+            if (97 != variableId) {
                 return false;
             }
-            setViewModel((MyNobleViewModel) obj);
+            setViewModel((MyNobleViewModel) variable);
         }
         return true;
     }

@@ -56,16 +56,16 @@ public class NobleItemBinding extends NobleItemBaseBinding implements ClickListe
     }
 
     @Override
-    public boolean onFieldChange(int index, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         if (34 == variableId) {
-            setItemHandler((com.bridetro.tbs.user.ui.nobility.MyNobleItemFragment.NobleItemActions) obj);
+            setItemHandler((com.bridetro.tbs.user.ui.nobility.MyNobleItemFragment.NobleItemActions) variable);
         } else if (40 == variableId) {
-            setImageUrl((String) obj);
+            setImageUrl((String) variable);
         } else {
             return false;
         }

@@ -99,24 +99,24 @@ public class UserAvatarBinding extends DualModelBaseBinding implements ClickList
     }
 
     @Override
-    public boolean onFieldChange(int index, Object value, int fieldId) {
-        switch (index) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             default:
                 return false;
         }
     }
 
     @Override
-    public boolean setVariable(int fieldId, Object value) {
-        if(34 == fieldId) {
-            firstModel = (UserActions) value;
+    public boolean setVariable(int variableId, Object variable) {
+        if(34 == variableId) {
+            firstModel = (UserActions) variable;
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
             notifyPropertyChanged(34);
             requestRebind();
-        } else if(49 == fieldId) {
-            secondModel = (UserAvatarInfo) value;
+        } else if(49 == variableId) {
+            secondModel = (UserAvatarInfo) variable;
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }

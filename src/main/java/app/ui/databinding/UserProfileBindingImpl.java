@@ -51,19 +51,19 @@ public class UserProfileBindingImpl extends FrameLayoutBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returning false tells the caller this layout has no such variable. A non-null object of
         // another type throws ClassCastException at the cast below.
-        if (98 != i) {
+        if (98 != variableId) {
             return false;
         }
         // the view model is accepted but not bound by this layout
-        UserProfileViewModel userProfileViewModel = (UserProfileViewModel) obj;
+        UserProfileViewModel userProfileViewModel = (UserProfileViewModel) variable;
         return true;
     }
 }

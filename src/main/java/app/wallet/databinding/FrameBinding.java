@@ -25,7 +25,7 @@ public class FrameBinding extends FrameBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -52,7 +52,7 @@ public class FrameBinding extends FrameBaseBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id without storing it, because this layout has no variables.
         return true;
     }

@@ -55,19 +55,19 @@ public class IncomeBinding extends BaseIncomeBinding implements ClickListener.Cl
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field ids 0 to 3 map to dirty bits 1, 2, 4 and 8; only change code 0 marks the field
         // dirty and returns true.
-        if (i != 0) {
-            if (i != 1) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
                 boolean z = true;
-                if (i != 2) {
+                if (localFieldId != 2) {
                     z = false;
-                    if (i != 3) {
+                    if (localFieldId != 3) {
                         return false;
                     }
-                    LiveData liveData = (LiveData) obj;
-                    if (i2 == 0) {
+                    LiveData liveData = (LiveData) object;
+                    if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 8;
                         }
@@ -75,8 +75,8 @@ public class IncomeBinding extends BaseIncomeBinding implements ClickListener.Cl
                     }
                     return z;
                 }
-                LiveData liveData2 = (LiveData) obj;
-                if (i2 == 0) {
+                LiveData liveData2 = (LiveData) object;
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4;
                     }
@@ -84,8 +84,8 @@ public class IncomeBinding extends BaseIncomeBinding implements ClickListener.Cl
                 }
                 return false;
             }
-            LiveData liveData3 = (LiveData) obj;
-            if (i2 == 0) {
+            LiveData liveData3 = (LiveData) object;
+            if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -93,8 +93,8 @@ public class IncomeBinding extends BaseIncomeBinding implements ClickListener.Cl
             }
             return false;
         }
-        LiveData liveData4 = (LiveData) obj;
-        if (i2 == 0) {
+        LiveData liveData4 = (LiveData) object;
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -242,14 +242,14 @@ public class IncomeBinding extends BaseIncomeBinding implements ClickListener.Cl
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns false for variable ids this layout does not have.
-        if (34 == i) {
-            setClickHandler((IncomeActivity.IncomeActionListener) obj);
-        } else if (97 != i) {
+        if (34 == variableId) {
+            setClickHandler((IncomeActivity.IncomeActionListener) variable);
+        } else if (97 != variableId) {
             return false;
         } else {
-            setViewModel((IncomeViewModel) obj);
+            setViewModel((IncomeViewModel) variable);
         }
         return true;
     }

@@ -24,7 +24,7 @@ public class PlainFrameBinding extends PlainFrameBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -51,7 +51,7 @@ public class PlainFrameBinding extends PlainFrameBaseBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Always reports success even though no variable is stored.
         return true;
     }

@@ -53,23 +53,23 @@ public class WalletBinding extends WalletBaseBinding implements ClickListener.Cl
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is goldenSeed and field 1 is goldenDiamondText; only change code 0 marks the
         // field dirty.
-        if (i == 0) {
-            LiveData liveData = (LiveData) obj;
-            if (i2 == 0) {
+        if (localFieldId == 0) {
+            LiveData liveData = (LiveData) object;
+            if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
                 return true;
             }
             return false;
-        } else if (i != 1) {
+        } else if (localFieldId != 1) {
             return false;
         } else {
-            LiveData liveData2 = (LiveData) obj;
-            if (i2 == 0) {
+            LiveData liveData2 = (LiveData) object;
+            if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -180,14 +180,14 @@ public class WalletBinding extends WalletBaseBinding implements ClickListener.Cl
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Any other variable id returns false.
-        if (34 == i) {
-            setHandler((WalletActivity.WalletActionListener) obj);
-        } else if (97 != i) {
+        if (34 == variableId) {
+            setHandler((WalletActivity.WalletActionListener) variable);
+        } else if (97 != variableId) {
             return false;
         } else {
-            setViewModel((WalletViewModel) obj);
+            setViewModel((WalletViewModel) variable);
         }
         return true;
     }
