@@ -59,7 +59,7 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
      * The constructor parameters follow the layout's view order, not the field order. Subclasses
      * must pass views in exactly this order.
      */
-    public ChatRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, ImageView closeButton, View headerView, LottieAnimationView loadingView, TextView countView, View bottomView, TextView messageView, View overlayView, FastWordListView fastWordList, LinearLayout bottomView2, QTLottieAnimationView animationView, FrameLayout container, HornMsgView hornMsgView, HostInItemView hostInItem, HostInView hostInView, View micView, View seatView, TextView giftIcon, TextView giftName, TextView giftCount, TextView giftBanner, TextView nameView, TextView levelView, TextView timeView, View divider, TextView statusView, DataBindingRecyclerView recyclerView, ConstraintLayout bottomView3, TextView notifyView, TuboshuEnterView enterView, TextView footerView, TextView tipView, TuboshuWebView webView) {
+    public ChatRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, ImageView closeButton, View headerView, LottieAnimationView loadingView, TextView countView, View bottomView, TextView messageView, View overlayView, FastWordListView fastWordList, LinearLayout bottomView2, QTLottieAnimationView animationView, FrameLayout container, HornMsgView hornMsgView, HostInItemView hostInItem, HostInView hostInView, View micView, View seatView, TextView enterStateView, TextView waitingUserView, TextView newMessageView, TextView roomIdView, TextView onlineNobleView, TextView levelView, TextView timeView, View divider, TextView statusView, DataBindingRecyclerView rvFeedList, ConstraintLayout bottomView3, TextView notifyView, TuboshuEnterView enterView, TextView onlineCountView, TextView tipView, TuboshuWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
         this.closeButton = closeButton;
@@ -76,19 +76,19 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
         this.hostInView = hostInView;
         this.micView = micView;
         this.seatView = seatView;
-        this.enterStateView = giftIcon;
-        this.waitingUserView = giftName;
-        this.newMessageView = giftCount;
-        this.roomIdView = giftBanner;
-        this.onlineNobleView = nameView;
+        this.enterStateView = enterStateView;
+        this.waitingUserView = waitingUserView;
+        this.newMessageView = newMessageView;
+        this.roomIdView = roomIdView;
+        this.onlineNobleView = onlineNobleView;
         this.levelView = levelView;
         this.timeView = timeView;
         this.divider = divider;
         this.statusView = statusView;
-        this.rvFeedList = recyclerView;
+        this.rvFeedList = rvFeedList;
         this.notifyView = notifyView;
         this.enterView = enterView;
-        this.onlineCountView = footerView;
+        this.onlineCountView = onlineCountView;
         this.tipView = tipView;
         this.webView = webView;
         this.animationView = animationView;
