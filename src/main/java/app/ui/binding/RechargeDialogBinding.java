@@ -34,15 +34,15 @@ public abstract class RechargeDialogBinding extends ViewDataBinding {
     public final RechargeBonusView bonusView;
 
     public RechargeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView bonusText, TextView priceText, TextView textView, TextView tvAmount, View divider1
-        , ImageView topLeft, ImageView topRight, TextView tvDesc, TextView payText, RechargeBonusView bonusView
+        , TextView payType, TextView priceText, TextView textView, TextView tvAmount, View divider1
+        , ImageView topLeft, ImageView topRight, TextView amount, TextView payText, RechargeBonusView bonusView
         , TextView bottomDesc, TextView bottomText) {
         super(_bindingComponent, _root, _localFieldCount);
-                this.payType = bonusText;
+                this.payType = payType;
                 this.priceText = priceText;
                 this.tvAmount = tvAmount;
                 this.divider1 = divider1;
-                this.amount = tvDesc;
+                this.amount = amount;
                 this.bonusView = bonusView;
 
     }
