@@ -18,16 +18,11 @@ import io.rong.imkit.widget.provider.PrivateConversationProvider
 
 @ConversationProviderTag(conversationType = "private", portraitPosition = 1)
 class PrivateConversationItemProvider : PrivateConversationProvider() {
-    private val badgeDisposables: androidx.collection.ArrayMap<String, Disposable> =  androidx.collection.ArrayMap()
     private val rowDisposables: java.util.WeakHashMap<View, Disposable> = java.util.WeakHashMap()
     override fun bindView(v: View, position: Int, data: UIConversation) {
         super.bindView(v, position, data)
         val holder: ViewHolder = v.tag as ViewHolder
         try {
-            // The key is the other participant: the target when the current user sent the last
-            // message, otherwise the sender.
-            val id: String = if (data.conversationSenderId==RongIM.getInstance().currentUserId)
-                data.conversationTargetId else data.conversationSenderId
             // 取消该行上一次尚未完成的标题渲染
             val oldDis = rowDisposables[v]
             // Rows are recycled and the rich title builds asynchronously, so the earlier render
@@ -51,9 +46,8 @@ class PrivateConversationItemProvider : PrivateConversationProvider() {
                     val disposable = richTextBuilder.build().subscribe(Consumer<SpannableStringBuilder> {
                         holder.title.text = it
                     }, ErrorLogger)
-                    // The disposable is kept per id and per row so the next bind of the same row can
+                    // The disposable is kept per row so the next bind of the same row can
                     // cancel it.
-                    badgeDisposables[id] = disposable
                     rowDisposables[v] = disposable
                 }
                 // 扩展信息要求置顶且当前未置顶时，将会话置顶
