@@ -9,7 +9,7 @@ import java.util.List;
 import app.util.RxUtils;
 
 /**
- * Runs when the list load completes. It always hides loading, then shows the content layout only
+ * Runs when the list load completes. It always hides loading, then shows the empty state only
  * when the list has no items.
  */
 public final class EmptyStateAction implements io.reactivex.functions.Action {
@@ -35,7 +35,7 @@ public final class EmptyStateAction implements io.reactivex.functions.Action {
             absAccessoryListFragment = this.fragment;
             emptyStateLayout = AbsAccessoryListFragment.bindingOf(absAccessoryListFragment).layoutState;
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(emptyStateLayout, "mBinding.layoutState");
-            absAccessoryListFragment.showContent(emptyStateLayout);
+            absAccessoryListFragment.showEmpty(emptyStateLayout);
         }
     }
 

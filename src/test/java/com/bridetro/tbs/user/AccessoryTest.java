@@ -76,6 +76,15 @@ public class AccessoryTest {
     }
 
     @Test
+    public void aTypeWithNoAccessoriesShowsTheEmptyNotice() throws Exception {
+        SignedIn.as(SERVER, "13800000333");
+        AccessoryListFragment ripples = (AccessoryListFragment) open().pageFragments.get(3); // the server has no voice ripple
+        com.bridetro.tbs.tools.AppSession.waitFor(() -> ripples.viewModel != null && ripples.viewModel.endReached.getValue()
+                && ripples.getBinding().layoutState.getChildCount() > 0);
+        assertEquals("TAG_EMPTY_VIEW", ripples.getBinding().layoutState.getChildAt(0).getTag());
+    }
+
+    @Test
     public void aPageWithoutItemsEndsTheList() {
         AccessoryListViewModel2 model = new AccessoryListViewModel2() {
             @Override
