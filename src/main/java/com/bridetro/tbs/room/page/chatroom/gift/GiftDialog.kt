@@ -294,14 +294,14 @@ class GiftDialog : Hilt_GiftDialog<GiftDialogBinding>(),
             if (selectedUserIds.isNullOrEmpty()) {
                 return
             }
-            // The selection flag picks the call: set means clear the targets and close their mics,
+            // The selection flag picks the call: set means close the targets' mics,
             // otherwise unmute them; the toast follows the same choice.
             val closeMic = selectionFlag.value == true
             hostInViewModel.run {
                 val body = TargetsBody(selectedUserIds)
                 roomApi.run {
                     if (closeMic) {
-                        clearExcitingTargets(roomId, body)
+                        muteUsers(roomId, body)
                     } else {
                         unmuteUsers(roomId, body)
                     }

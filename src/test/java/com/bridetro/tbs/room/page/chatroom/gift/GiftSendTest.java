@@ -15,10 +15,12 @@ import app.chatroom.action.RoomViewModel;
 import app.chatroom.gift.GiftItem;
 import app.di.AppComponent;
 import app.navigation.AppRouter;
+import app.room.api.RoomApi;
 import app.pay.RechargePaymentManager;
 import com.bridetro.tbs.TuboshuApplication;
 import com.bridetro.tbs.pay.api.body.CheckPayResultBody;
 import com.bridetro.tbs.pay.api.body.PayOrderBody;
+import com.bridetro.tbs.room.api.body.StartRoomBody;
 import com.bridetro.tbs.room.api.response.RoomUser;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomActivity;
 import com.bridetro.tbs.room.page.chatroom.ChatRoomFragment;
@@ -166,6 +168,26 @@ public class GiftSendTest {
         assertFalse(gifts.isAdded());
         assertEquals(Integer.valueOf(50), pay.payApiService.getCoinAccount(room.userManager.getUserId()).blockingGet().getBalance());
         assertEquals(Collections.singletonList(host.getUserId()), room.pendingUserIds);
+    }
+
+    @Test
+    public void closeMicInTheSeatPickerMutesTheCheckedSeat() {
+        String me = AppSession.signIn(SERVER, "13900000035");
+        AppComponent component = (AppComponent) ((TuboshuApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        RoomApi api = component.createApiService(RoomApi.class);
+        String roomId = api.startPersonalRoom(me, new StartRoomBody("Mine", null, null, null, null)).blockingGet().getId();
+        Activity from = Robolectric.setupActivity(Activity.class);
+        new AppRouter(from, () -> null, () -> null).routeUri("youzi://deeplink.example/chat_room?room_id=" + roomId, null);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
+                Shadows.shadowOf(from).getNextStartedActivity()).setup().get();
+        AppSession.waitFor(() -> activity.findChatRoomFragment() != null && activity.findChatRoomFragment().isResumed()
+                && component.getAppService().hostInViewModel.findSpeakerByUserId(me) != null);
+        GiftDialog gifts = new GiftDialog(); // no receiving user: the seats to pick from, the owner's own checked
+        gifts.attachTo(activity.findChatRoomFragment());
+        AppSession.waitFor(() -> gifts.isResumed() && gifts.mBinding.idView.isShown());
+        gifts.mBinding.idView.performClick(); // "Close mic"
+        AppSession.waitFor(() -> !gifts.isAdded());
+        assertEquals(Boolean.TRUE, api.getRoomExtraInfo(roomId).blockingGet().getPositions().get(0).getMute());
     }
 
     @Test
