@@ -33,6 +33,9 @@ class PagerLayoutManager @JvmOverloads constructor(
 
     private var maxScrollOffset = 0
 
+    // The available width and height that the page bounds were built for
+    private var pagesSize = 0 to 0
+
     var pageCount = 0
         private set
 
@@ -222,7 +225,7 @@ class PagerLayoutManager @JvmOverloads constructor(
         visibleRect.bottom = visibleRect.top + if (clipToPadding) getAvailableHeight() else height
     }
 
-    // Lays out the children; page bounds are rebuilt when the item count changes
+    // Lays out the children; page bounds are rebuilt when the item count or the size changes
     override fun onLayoutChildren(
         recycler: RecyclerView.Recycler,
         state: RecyclerView.State
@@ -236,9 +239,10 @@ class PagerLayoutManager @JvmOverloads constructor(
             return
         }
 
-        // Bounds are rebuilt only when the item count differs. If the count is the same, the
-        // stored bounds and scrollOffset are kept.
-        if (pages.size != itemCount) { // dataset changed
+        // Bounds are rebuilt only when the item count or the available size differs. If both are
+        // the same, the stored bounds and scrollOffset are kept.
+        if (pages.size != itemCount || pagesSize != getAvailableWidth() to getAvailableHeight()) { // dataset or size changed
+            pagesSize = getAvailableWidth() to getAvailableHeight()
             val pageSize = rows * columns
             val availableWidth = getAvailableWidth()
             val availableHeight = getAvailableHeight()

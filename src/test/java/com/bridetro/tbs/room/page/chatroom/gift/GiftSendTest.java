@@ -191,6 +191,18 @@ public class GiftSendTest {
     }
 
     @Test
+    public void aResizedGiftGridLaysItsGiftsOutAtTheNewSize() {
+        GiftDialog gifts = openGiftsInRoom2("13900000036", 0);
+        androidx.recyclerview.widget.RecyclerView grid = gifts.mBinding.giftList;
+        AppSession.waitFor(() -> grid.getChildCount() > 0);
+        int narrow = grid.getWidth() / 2;
+        grid.getLayoutParams().width = narrow; // the dialog narrows, as in split screen
+        grid.requestLayout();
+        AppSession.waitFor(() -> grid.getWidth() == narrow);
+        assertEquals(narrow / 4, grid.getChildAt(0).getWidth()); // still four gifts a row
+    }
+
+    @Test
     public void withTooFewCoinsSendOpensTheRechargeDialogOverTheGifts() {
         GiftDialog gifts = openGiftsInRoom2("13900000034", 0);
         gifts.onItemClick(gifts.getViewModel().filteredGifts.getValue().get(1)); // 10 coins
