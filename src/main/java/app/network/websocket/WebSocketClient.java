@@ -51,7 +51,7 @@ public final class WebSocketClient implements WebSocket {
     }
 
     public final void connect() {
-        if (this.connected || this.closed || !this.networkMonitor.connected) {
+        if (this.connected || this.socket != null || this.closed || !this.networkMonitor.connected) {
             return;
         }
         Disposable timer = this.reconnectTimer;
@@ -84,6 +84,7 @@ public final class WebSocketClient implements WebSocket {
         Log.e("WebSocket", "onClosed  code:" + code + " isStop:" + WebSocketClient.this.closed + " reason:" + reason);
         WebSocketClient client = WebSocketClient.this;
         client.connected = false;
+        client.socket = null;
         client.eventSubject.onNext(new WebSocketConnectionEvent(ConnectionStatus.CLOSED, null, Integer.valueOf(code), reason));
       }
 
@@ -92,6 +93,7 @@ public final class WebSocketClient implements WebSocket {
         Log.e("WebSocket", "onFailure isStop:" + WebSocketClient.this.closed + " Throwable:" + t);
         WebSocketClient client = WebSocketClient.this;
         client.connected = false;
+        client.socket = null;
         if (!client.closed) {
           WebSocketClient.this.eventSubject.onNext(new WebSocketConnectionEvent(ConnectionStatus.FAILURE, t, null, null, 12));
           long currentTimeMillis = System.currentTimeMillis();

@@ -55,6 +55,23 @@ public class RoomChatTest {
         assertTrue(!room.playing.get() && room.hostInViewModel.zego.playStreamId.isEmpty());
     }
 
+    /** The network's return or the retry timer while the room socket still opens opens no second socket: each message arrives once. */
+    @Test
+    public void aConnectWhileTheSocketOpensOpensNoSecondOne() throws InterruptedException {
+        RoomViewModel room = enterRoom("13900000016", "1");
+        app.network.websocket.WebSocketClient socket = new app.network.websocket.WebSocketClient(room.webSocketManager.socket.url, room.networkMonitor);
+        socket.connect(); // before its onOpen, as the network monitor or the timer calls it
+        java.util.concurrent.atomic.AtomicInteger frames = new java.util.concurrent.atomic.AtomicInteger();
+        socket.binarySubject.subscribe(bytes -> frames.incrementAndGet());
+        waitFor(() -> socket.connected);
+        Thread.sleep(500);
+        room.roomApiService.sendMessage("1", new com.bridetro.tbs.room.api.body.MessageBody("hello")).blockingAwait();
+        waitFor(() -> frames.get() > 0);
+        Thread.sleep(500);
+        socket.close(1000, null);
+        assertEquals(1, frames.get());
+    }
+
     private static boolean listed(RoomViewModel room) {
         boolean listed = false;
         for (OnlineUser user : room.roomApiService.getOnlineUsers("1", null, 50).blockingGet().getItems()) {
