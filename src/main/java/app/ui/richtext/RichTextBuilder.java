@@ -14,6 +14,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.PreloadTarget;
 import com.bumptech.glide.request.target.Target;
 
 import io.reactivex.functions.Consumer;
@@ -88,7 +89,7 @@ public class RichTextBuilder {
             // The image is loaded at the requested width and height through a target held here so
             // it can be cancelled.
             RequestBuilder<Drawable> request = requestManager.load(drawableUrl).listener(requestListener);
-            Target<Drawable> target = request.submit(width, height);
+            Target<Drawable> target = request.into(PreloadTarget.obtain(requestManager, width, height));
             this.pendingImages.add(target);
         } catch (Exception ex) {
             Log.e(this.getClass().getName(), "Catch exception when try to appendImage to RichText message");

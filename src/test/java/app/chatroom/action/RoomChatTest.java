@@ -72,6 +72,20 @@ public class RoomChatTest {
         assertEquals(1, frames.get());
     }
 
+    /** A nickname's badge image that loads after the text is shown is put in and sent on the main thread, where the feed appends and shows the text. */
+    @Test
+    public void aLoadedBadgeReachesTheNicknameOnTheMainThread() throws java.io.IOException {
+        java.io.File badge = java.io.File.createTempFile("badge", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(badge)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        java.util.List<Thread> threads = new java.util.concurrent.CopyOnWriteArrayList<>();
+        new app.ui.richtext.RichTextBuilder(RuntimeEnvironment.getApplication()).appendImage(badge.getPath(), 16, 16).appendText("Aurora")
+                .build().subscribe(text -> threads.add(Thread.currentThread()));
+        waitFor(() -> threads.size() == 2);
+        assertEquals(android.os.Looper.getMainLooper().getThread(), threads.get(1));
+    }
+
     private static boolean listed(RoomViewModel room) {
         boolean listed = false;
         for (OnlineUser user : room.roomApiService.getOnlineUsers("1", null, 50).blockingGet().getItems()) {
