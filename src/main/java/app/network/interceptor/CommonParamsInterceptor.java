@@ -27,11 +27,9 @@ public final class CommonParamsInterceptor implements Interceptor {
   public Function0<String> tokenProvider;
   public Function0<Unit> onAuthFailed;
   public CommonParamsInterceptor(String deviceId, String userAgent, HashMap commonParams, int defaults) {
-    // only the default map is used; a passed map is not taken over
+    // a passed map is taken over; the default bit gives a new empty one
     if ((defaults & 4) != 0) {
       commonParams = new HashMap();
-    } else {
-      commonParams = null;
     }
     this.deviceId = deviceId;
     this.userAgent = userAgent;

@@ -54,6 +54,18 @@ public class StartTest {
         assertEquals(Boolean.TRUE, config.getValue("teen_mode", Boolean.TRUE));
     }
 
+    /** Common parameters handed to the request interceptor go into each request it sends. */
+    @Test
+    public void givenCommonParamsGoIntoEachRequest() throws Exception {
+        java.util.HashMap<String, Object> params = new java.util.HashMap<>();
+        params.put("channel", "test");
+        okhttp3.Request[] sent = new okhttp3.Request[1];
+        new okhttp3.OkHttpClient.Builder().addInterceptor(new app.network.interceptor.CommonParamsInterceptor("device-1", "agent", params, 0))
+                .addInterceptor(chain -> chain.proceed(sent[0] = chain.request())).build()
+                .newCall(new okhttp3.Request.Builder().url(SERVER.url() + "v1/msg_hints").build()).execute().close();
+        assertEquals("test", sent[0].url().queryParameter("channel"));
+    }
+
     /** When the server offers a new version, the main screen's launch tasks show the update dialog. */
     @Test
     public void publishedForcedUpdateShowsTheUpdateDialog() {
