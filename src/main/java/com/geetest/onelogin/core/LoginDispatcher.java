@@ -76,7 +76,7 @@ public class LoginDispatcher {
                         config,
                         FailureResults.create(
                                 ErrorCodes.OPERATOR_ERROR, config, FailureResults.create(new StringBuilder("The operator is error").append(this.config.getOperator()).toString())));
-                break;
+                return;
         }
         // singleMode requests the token without any UI; in every other case the login activity is
         // opened.

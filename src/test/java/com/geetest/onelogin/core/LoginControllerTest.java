@@ -2,6 +2,7 @@ package com.geetest.onelogin.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -38,5 +39,15 @@ public class LoginControllerTest {
         assertNotNull(result.get());
         assertEquals(500, result.get().getInt("status"));
         assertEquals(ErrorCodes.OPERATOR_EMPTY, result.get().getString("errorCode"));
+    }
+
+    /** A session whose operator is none of the three carriers gets its failure, and no sign-in page opens after it. */
+    @Test
+    public void unknownOperatorOpensNoSignInPage() {
+        com.geetest.onelogin.session.AuthSession session = new com.geetest.onelogin.session.AuthSession();
+        session.setPreTokenSuccess(true);
+        session.setOperator("XX");
+        new LoginDispatcher(RuntimeEnvironment.getApplication(), session).proceed(false);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
