@@ -145,15 +145,15 @@ public final class DoodleCanvasView extends DoodleView {
 
     @Override
     public void onMeasure(int i, int i2) {
-        // Keeps the requested height/width ratio by changing one dimension, so the result may
-        // exceed the spec. For example, with ratio 0.5 and a spec of 400×400, the width becomes
-        // 800.
+        // Keeps the requested height/width ratio by shrinking one dimension, so the result stays
+        // inside the spec. For example, with ratio 0.5 and a spec of 400×400, the height becomes
+        // 200.
         int size = View.MeasureSpec.getSize(i);
         int size2 = View.MeasureSpec.getSize(i2);
         float f3 = size2;
         float f4 = size;
         // Keep the canvas at the height/width ratio.
-        if (f3 / f4 > getHeightWidthRatio()) {
+        if (f3 / f4 < getHeightWidthRatio()) {
             size = MathKt.roundToInt(f3 / getHeightWidthRatio());
         } else {
             size2 = MathKt.roundToInt(getHeightWidthRatio() * f4);

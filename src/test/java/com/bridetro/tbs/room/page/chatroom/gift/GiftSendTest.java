@@ -154,6 +154,17 @@ public class GiftSendTest {
     }
 
     @Test
+    public void theDoodleCanvasKeepsItsRatioInsideTheSpaceItIsGiven() {
+        fm.qingting.lib.zhibo.view.doodle.DoodleCanvasView canvas =
+                new fm.qingting.lib.zhibo.view.doodle.DoodleCanvasView(RuntimeEnvironment.getApplication(), null); // 16:9 upright
+        int exactly = android.view.View.MeasureSpec.EXACTLY;
+        canvas.measure(android.view.View.MeasureSpec.makeMeasureSpec(360, exactly), android.view.View.MeasureSpec.makeMeasureSpec(460, exactly));
+        assertEquals(259 + "x" + 460, canvas.getMeasuredWidth() + "x" + canvas.getMeasuredHeight()); // the dialog's room between its bars: narrower
+        canvas.measure(android.view.View.MeasureSpec.makeMeasureSpec(360, exactly), android.view.View.MeasureSpec.makeMeasureSpec(740, exactly));
+        assertEquals(360 + "x" + 640, canvas.getMeasuredWidth() + "x" + canvas.getMeasuredHeight()); // a taller room: lower
+    }
+
+    @Test
     public void aMagicBoxFromTheGiftDialogIsBoughtOnItsOwnCall() {
         GiftDialog gifts = openGiftsInRoom2("13900000033", 1000);
         for (GiftItem item : gifts.getViewModel().filteredGifts.getValue()) {
