@@ -48,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
@@ -180,6 +181,19 @@ public class RoomDialogsTest {
         waitFor(() -> !seats.isAdded());
         RoomUserHostIn seat = api.getRoomUser(roomId, listener).blockingGet().getHostin();
         assertTrue(seat.getStatus() == RoomUserHostIn.HostInStatus.CONNECTED && seat.getPosition() == 1);
+    }
+
+    @Test
+    public void theSeatDialogComesBackWithItsSeatsWhenTheRoomScreenIsRecreated() {
+        com.bridetro.tbs.tools.AppSession.signIn(SERVER, "13900000026");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra("room_id", "1");
+        ActivityController<ChatRoomActivity> screen = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup();
+        waitFor(() -> screen.get().findChatRoomFragment() != null && screen.get().findChatRoomFragment().isResumed());
+        new SortHostDialog(Collections.nCopies(8, new int[] {100, 100})).attachTo(screen.get().findChatRoomFragment());
+        shown(screen.get().findChatRoomFragment(), SortHostDialog.class);
+        screen.recreate(); // a configuration change
+        waitFor(() -> screen.get().findChatRoomFragment() != null);
+        assertEquals(8, shown(screen.get().findChatRoomFragment(), SortHostDialog.class).hostViews.size());
     }
 
     @Test

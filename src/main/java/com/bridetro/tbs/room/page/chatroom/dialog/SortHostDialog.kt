@@ -24,9 +24,18 @@ import javax.inject.Inject
 import app.keyboard.DeviceInfo
 
 /**
- * locations holds one [x, y] point per seat in the root view. Seat views are numbered from 1.
+ * locations holds one [x, y] point per seat in the root view. Seat views are numbered from 1. They
+ * are kept in the arguments, so the dialog the system recreates has them too.
  */
-class SortHostDialog(val locations: List<IntArray>) : Hilt_SortHostDialog<BottomSheetBinding>() {
+class SortHostDialog() : Hilt_SortHostDialog<BottomSheetBinding>() {
+
+    constructor(locations: List<IntArray>) : this() {
+        arguments = Bundle().apply { putSerializable("locations", ArrayList(locations)) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    val locations: List<IntArray>
+        get() = requireArguments().getSerializable("locations") as List<IntArray>
 
     @Inject
     lateinit var errorHandler: ErrorHandler
