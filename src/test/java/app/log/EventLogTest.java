@@ -30,6 +30,15 @@ public class EventLogTest {
         assertEquals(0, stored());
     }
 
+    /** With the production API selected (the default), the logger posts to the production hosts. */
+    @Test
+    public void productionApiLogsToTheProductionHosts() throws Exception {
+        AppSession.endProcess();
+        RunApp.answerFirstRun(Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class)).setup().get());
+        assertEquals("https://rec-b.example", ((app.log.send.PageTracker) Logger.trackPage).config.hosts[0]);
+    }
+
     private static long stored() { // Room refuses the main thread
         return io.reactivex.Single.fromCallable(Logger.logPersistentQueue::size).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet();
     }

@@ -98,7 +98,7 @@ class LoggerInitializer : Initializer<Unit> {
         val info = StaticInfo(deviceId, appVersion, appName, userAgent, channel, "TBS")
         // Destructuring takes the first five list entries in order, so both lists must keep the
         // same order and hold at least five URLs.
-        val (recommendUrl, backofficeUrl, editUrl, listUrl, abtestUrl) = if (LevelImages.enabled) listOf(
+        val (recommendUrl, backofficeUrl, editUrl, listUrl, abtestUrl) = if (!LevelImages.enabled) listOf(
             "https://rec-b.example",
             "https://profile-b.example",
             "https://cache-b.example",
