@@ -27,9 +27,12 @@ class PagerLayoutManager @JvmOverloads constructor(
 
     /**
      * The scroll methods change this only by the result of clampScrollDelta, and onLayoutChildren
-     * resets it to 0.
+     * resets it to 0, or to the page of a position asked for before the pages were built.
      */
     private var scrollOffset = 0
+
+    // A position asked for before the pages were built, shown by the next layout
+    private var pendingPosition = RecyclerView.NO_POSITION
 
     private var maxScrollOffset = 0
 
@@ -64,6 +67,11 @@ class PagerLayoutManager @JvmOverloads constructor(
 
     // Jumps straight to the page holding the position
     override fun scrollToPosition(position: Int) {
+        if (pages.isEmpty()) {
+            pendingPosition = position
+            requestLayout()
+            return
+        }
         val targetPage = getPageForPosition(position)
         val currentPage = getCurrentPage()
         if (currentPage != targetPage) {
@@ -94,6 +102,8 @@ class PagerLayoutManager @JvmOverloads constructor(
         state: RecyclerView.State?,
         position: Int
     ) {
+        // Before the pages are built there is nothing to scroll through: the page is shown at once
+        if (pages.isEmpty()) return scrollToPosition(position)
         val targetPage = getPageForPosition(position)
         val page = getCurrentPage()
         if (page != targetPage) {
@@ -263,8 +273,12 @@ class PagerLayoutManager @JvmOverloads constructor(
                     getAvailableHeight()
                 }
             scrollOffset = 0
-            // Listeners are notified only if the selected page was not already 0.
-            dispatchPageSelected(0)
+            if (pendingPosition != RecyclerView.NO_POSITION) {
+                scrollOffset = getPageForPosition(pendingPosition) * if (canScrollHorizontally()) availableWidth else availableHeight
+                pendingPosition = RecyclerView.NO_POSITION
+            }
+            // Listeners are notified only if the selected page was not already the one shown.
+            dispatchPageSelected(getCurrentPage())
 
             pages.clear()
             for (i in 0 until itemCount) {

@@ -156,6 +156,24 @@ public class GiftSendTest {
     }
 
     @Test
+    public void theDoodleDialogOpensOnThePageOfThePickedGift() {
+        GiftDialog gifts = openGiftsInRoom2("13900000037", 0);
+        java.util.List<GiftItem> doodles = new java.util.ArrayList<>();
+        for (int id = 11; id <= 16; id++) { // six gifts to draw with, four a page
+            doodles.add(new GiftItem(new com.google.gson.Gson().fromJson("{id:" + id + ",price:5,doodle:true}", com.bridetro.tbs.base.api.gift.GiftResponseItem.class)));
+        }
+        room.rewardList.setValue(doodles);
+        gifts.onItemClick(doodles.get(5)); // on the second page
+        gifts.onDoodleClick();
+        java.util.function.Supplier<DoodleGiftDialog> doodle = () -> (DoodleGiftDialog) roomPage.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DoodleGiftDialog).findFirst().orElse(null);
+        AppSession.waitFor(() -> doodle.get() != null && DoodleGiftDialog.getBinding(doodle.get()).giftList.getChildCount() > 0);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        fm.qingting.lib.ui.view.gridpager.PagerLayoutManager grid = (fm.qingting.lib.ui.view.gridpager.PagerLayoutManager) DoodleGiftDialog.getBinding(doodle.get()).giftList.getLayoutManager();
+        assertEquals(1, grid.getCurrentPage());
+    }
+
+    @Test
     public void theDoodleCanvasKeepsItsRatioInsideTheSpaceItIsGiven() {
         fm.qingting.lib.zhibo.view.doodle.DoodleCanvasView canvas =
                 new fm.qingting.lib.zhibo.view.doodle.DoodleCanvasView(RuntimeEnvironment.getApplication(), null); // 16:9 upright
