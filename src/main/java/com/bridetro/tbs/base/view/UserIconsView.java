@@ -47,7 +47,7 @@ public final class UserIconsView extends AppCompatTextView {
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.metal_icon_default_height);
         Context textViewContext = userIconsView.getContext();
         MedalSpanBuilder medalSpanBuilder = new MedalSpanBuilder(textViewContext, null);
-        medalSpanBuilder.appendBadges(medal, null, null, Integer.MIN_VALUE, dimensionPixelSize);
+        medalSpanBuilder.appendBadges(null, medal, null, Integer.MIN_VALUE, dimensionPixelSize);
         Observable build = medalSpanBuilder.build();
         // The text is applied by this consumer as the build emits it. The subscription below only
         // keeps a handle for disposal.

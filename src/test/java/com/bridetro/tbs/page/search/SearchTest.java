@@ -74,6 +74,14 @@ public class SearchTest {
         assertTrue(top(rooms) >= top(users) + users.getHeight());
     }
 
+    @Test
+    public void userRowIconsShowTheLevel() {
+        com.bridetro.tbs.base.view.UserGenderAndIconsView row =
+                new com.bridetro.tbs.base.view.UserGenderAndIconsView(RuntimeEnvironment.getApplication(), null);
+        row.setLevel(1);
+        assertEquals(1, row.binding.userIconsView.getText().length());
+    }
+
     private static int top(android.view.View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
