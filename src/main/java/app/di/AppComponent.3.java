@@ -174,6 +174,23 @@ public final class AppComponent extends BaseAppComponent {
     public final ApiModule apiModule;
     public final DatabaseModule databaseModule;
 
+    public AppComponent(ApplicationContextModule applicationContextModule, DeviceModule deviceModule,
+            NetworkModule networkModule, LandingFlowHelper settingsModule, SocialModule socialModule,
+            ShareModule shareModule, MediaModule mediaModule, AccountModule accountModule,
+            StorageModule storageModule, ApiModule apiModule, DatabaseModule databaseModule) {
+        this.applicationContextModule = applicationContextModule;
+        this.deviceModule = deviceModule;
+        this.networkModule = networkModule;
+        this.settingsModule = settingsModule;
+        this.socialModule = socialModule;
+        this.shareModule = shareModule;
+        this.mediaModule = mediaModule;
+        this.accountModule = accountModule;
+        this.storageModule = storageModule;
+        this.apiModule = apiModule;
+        this.databaseModule = databaseModule;
+    }
+
     public final class RetainedComponentBuilder implements ActivityRetainedComponentBuilder {
         public RetainedComponentBuilder() {}
     }
