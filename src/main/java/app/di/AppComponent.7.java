@@ -153,6 +153,24 @@ public final class AppComponent extends BaseAppComponent {
     public final UploadModule uploadModule;
     public final DatabaseModule databaseModule;
 
+    public AppComponent(ApplicationContextModule applicationContextModule, ClientModule clientModule,
+            DeviceModule deviceModule, NetworkModule networkModule, SettingsModule settingsModule,
+            UserModule userModule, HomeModule homeModule, PlayerModule playerModule, UiModule uiModule,
+            ChannelModule channelModule, UploadModule uploadModule, DatabaseModule databaseModule) {
+        this.applicationContextModule = applicationContextModule;
+        this.clientModule = clientModule;
+        this.deviceModule = deviceModule;
+        this.networkModule = networkModule;
+        this.settingsModule = settingsModule;
+        this.userModule = userModule;
+        this.homeModule = homeModule;
+        this.playerModule = playerModule;
+        this.uiModule = uiModule;
+        this.channelModule = channelModule;
+        this.uploadModule = uploadModule;
+        this.databaseModule = databaseModule;
+    }
+
     /**
      * This is the service-level component. Each instance is bound to one service but reads its
      * dependencies from the enclosing root component.
