@@ -91,6 +91,7 @@ import base.network.RetrofitUtil;
 import app.network.interceptor.CommonParamsInterceptor;
 import base.permission.PermissionRequester;
 
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -574,6 +575,17 @@ public final class AppComponent extends BaseAppComponent {
         public Service service;
 
         public ServiceBuilder() {}
+
+        @Override
+        public ServiceComponentBuilder service(Service service) {
+            this.service = service;
+            return this;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            return new PlayerServiceInjector(service);
+        }
     }
 
         /**

@@ -88,6 +88,7 @@ import com.bridetro.tbs.user.ui.profile.edit.RelationshipSelectorDialog;
 import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsFragment;
 import com.bridetro.tbs.wallet.page.withdraw.WithdrawInputFragment;
 import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailFragment;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -197,6 +198,17 @@ public final class AppComponent extends BaseAppComponent {
         public Service service;
 
         public ServiceBuilder() {}
+
+        @Override
+        public ServiceComponentBuilder service(Service service) {
+            this.service = service;
+            return this;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            return new ServiceComponentImpl(service);
+        }
     }
 
     public final class ActivityRetainedBuilder implements ActivityRetainedComponentBuilder {
