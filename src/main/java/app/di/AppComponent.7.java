@@ -88,6 +88,7 @@ import com.bridetro.tbs.user.ui.profile.edit.RelationshipSelectorDialog;
 import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsFragment;
 import com.bridetro.tbs.wallet.page.withdraw.WithdrawInputFragment;
 import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailFragment;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -284,6 +285,17 @@ public final class AppComponent extends BaseAppComponent {
                 public Fragment fragment;
 
                 public FragmentBuilder() {}
+
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    this.fragment = fragment;
+                    return this;
+                }
+
+                @Override
+                public FragmentComponent build() {
+                    return new FragmentComponentImpl(fragment);
+                }
             }
 
             /**
