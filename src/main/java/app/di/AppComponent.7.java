@@ -88,6 +88,7 @@ import com.bridetro.tbs.user.ui.profile.edit.RelationshipSelectorDialog;
 import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsFragment;
 import com.bridetro.tbs.wallet.page.withdraw.WithdrawInputFragment;
 import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailFragment;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -225,6 +226,17 @@ public final class AppComponent extends BaseAppComponent {
             public Activity activity;
 
             public ActivityBuilder() {}
+
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                this.activity = activity;
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new ActivityComponentImpl(activity, new ActivityModule());
+            }
         }
 
         /**
