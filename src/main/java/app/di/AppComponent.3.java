@@ -91,6 +91,7 @@ import base.network.RetrofitUtil;
 import app.network.interceptor.CommonParamsInterceptor;
 import base.permission.PermissionRequester;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -194,6 +195,11 @@ public final class AppComponent extends BaseAppComponent {
 
     public final class RetainedComponentBuilder implements ActivityRetainedComponentBuilder {
         public RetainedComponentBuilder() {}
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new RetainedComponentImpl();
+        }
     }
 
     // Each getter below creates its instance once, guarded by double-checked locking on the sentinel.

@@ -89,6 +89,7 @@ import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsFragment;
 import com.bridetro.tbs.wallet.page.withdraw.WithdrawInputFragment;
 import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailFragment;
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -215,6 +216,11 @@ public final class AppComponent extends BaseAppComponent {
 
     public final class ActivityRetainedBuilder implements ActivityRetainedComponentBuilder {
         public ActivityRetainedBuilder() {}
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ActivityRetainedComponentImpl();
+        }
     }
 
     public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
