@@ -55,6 +55,9 @@ import app.di.wallet.withdraw.WithdrawHelper;
 import app.di.wallet.withdraw.WithdrawValidator;
 
 import dagger.Lazy;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -162,10 +165,26 @@ public final class AppComponent extends BaseAppComponent {
         public Service service;
 
         public ServiceBuilder() {}
+
+        @Override
+        public ServiceComponentBuilder service(Service service) {
+            this.service = service;
+            return this;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            return new ServiceComponentImpl(service);
+        }
     }
 
     public final class ActivityRetainedBuilder implements ActivityRetainedComponentBuilder {
         public ActivityRetainedBuilder() {}
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ActivityRetainedComponentImpl();
+        }
     }
 
     /**
@@ -178,6 +197,17 @@ public final class AppComponent extends BaseAppComponent {
             public Activity activity;
 
             public ActivityBuilder() {}
+
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                this.activity = activity;
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ActivityComponent(activity, new app.di.core.inject.module.ActivityModule());
+            }
         }
 
         /**
@@ -228,6 +258,17 @@ public final class AppComponent extends BaseAppComponent {
                 public Fragment fragment;
 
                 public FragmentBuilder() {}
+
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    this.fragment = fragment;
+                    return this;
+                }
+
+                @Override
+                public FragmentComponent build() {
+                    return new FragmentInjector(fragment);
+                }
             }
 
             /**
