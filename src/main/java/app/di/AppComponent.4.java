@@ -89,6 +89,10 @@ import app.wallet.home.WalletViewModelFactory;
 import app.di.wallet.ui.theme.ThemeViewModelFactory;
 import app.wallet.withdrawal.WithdrawViewModelFactory;
 import dagger.Lazy;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -170,6 +174,23 @@ public final class AppComponent extends BaseAppComponent {
     public final ClientModule cacheModule2;
     public final DatabaseModule apiModule;
 
+    public AppComponent(ApplicationContextModule appModule, ChannelModule activityModule, DeviceModule dataModule,
+            LandingFlowHelper settingsModule, EmptyHolder cacheModule, AppConstants appApiModule,
+            EmptyPlaceholder audioModule, ConstantsHolder fileModule, UploadModule userModule,
+            ClientModule cacheModule2, DatabaseModule apiModule) {
+        this.appModule = appModule;
+        this.activityModule = activityModule;
+        this.dataModule = dataModule;
+        this.settingsModule = settingsModule;
+        this.cacheModule = cacheModule;
+        this.appApiModule = appApiModule;
+        this.audioModule = audioModule;
+        this.fileModule = fileModule;
+        this.userModule = userModule;
+        this.cacheModule2 = cacheModule2;
+        this.apiModule = apiModule;
+    }
+
     /**
      * Builder handed to Hilt for a service component. It only carries the Service being injected.
      */
@@ -177,6 +198,17 @@ public final class AppComponent extends BaseAppComponent {
         public Service service;
 
         public ServiceBuilderImpl() {}
+
+        @Override
+        public ServiceComponentBuilder service(Service service) {
+            this.service = service;
+            return this;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            return new ServiceComponentImpl(service);
+        }
     }
 
     /**
@@ -184,6 +216,11 @@ public final class AppComponent extends BaseAppComponent {
      */
     public final class ActivityRetainedBuilderImpl implements ActivityRetainedComponentBuilder {
         public ActivityRetainedBuilderImpl() {}
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ActivityRetainedComponentImpl();
+        }
     }
 
     /**
@@ -200,6 +237,17 @@ public final class AppComponent extends BaseAppComponent {
             public Activity activity;
 
             public ActivityBuilderImpl() {}
+
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                this.activity = activity;
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new ActivityComponentImpl(new ActivityModule(), activity);
+            }
         }
 
         /**
@@ -246,6 +294,17 @@ public final class AppComponent extends BaseAppComponent {
                 public Fragment fragment;
 
                 public FragmentBuilderImpl() {}
+
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    this.fragment = fragment;
+                    return this;
+                }
+
+                @Override
+                public FragmentComponent build() {
+                    return new FragmentComponentImpl(fragment);
+                }
             }
             public volatile Provider<BindInfoViewModel_Factory> mineProvider;
             public volatile Provider<BindPhoneViewModelFactory> accessoryProvider;
