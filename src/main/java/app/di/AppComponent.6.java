@@ -78,6 +78,9 @@ import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsActivity;
 import com.bridetro.tbs.wallet.page.income.IncomeActivity;
 import com.bridetro.tbs.wallet.page.wallet.WalletActivity;
 import com.bridetro.tbs.wallet.page.withdraw.WithdrawActivity;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -150,11 +153,34 @@ public final class AppComponent extends BaseAppComponent {
     public final DeviceModule deviceModule;
     public final ClientModule clientModule;
 
+    public AppComponent(ApplicationContextModule applicationContextModule, DatabaseModule databaseModule,
+            NetworkModule networkModule, ChannelModule channelModule, LaunchModule launchModule,
+            UserModule userModule, ZegoModule zegoModule, VoiceModule voiceModule, BaseModule baseModule,
+            UploadModule uploadModule, DeviceModule deviceModule, ClientModule clientModule) {
+        this.applicationContextModule = applicationContextModule;
+        this.databaseModule = databaseModule;
+        this.networkModule = networkModule;
+        this.channelModule = channelModule;
+        this.launchModule = launchModule;
+        this.userModule = userModule;
+        this.zegoModule = zegoModule;
+        this.voiceModule = voiceModule;
+        this.baseModule = baseModule;
+        this.uploadModule = uploadModule;
+        this.deviceModule = deviceModule;
+        this.clientModule = clientModule;
+    }
+
     /**
      * The marker parameter only separates this constructor from others; its value is unused.
      */
     public final class RetainedComponentBuilder implements ActivityRetainedComponentBuilder {
         public RetainedComponentBuilder(InitMarker marker) {}
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ActivityComponentImpl();
+        }
     }
 
     public final class ActivityComponentImpl extends ActivityInjectorBase {
@@ -162,6 +188,17 @@ public final class AppComponent extends BaseAppComponent {
             public Activity activity;
 
             public ActivityBuilder(InitMarker marker) {}
+
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                this.activity = activity;
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ActivityComponent(activity, new ActivityModule());
+            }
         }
 
         /**
@@ -470,11 +507,26 @@ public final class AppComponent extends BaseAppComponent {
                 public Fragment fragment;
 
                 public FragmentBuilder(InitMarker marker) {}
+
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    this.fragment = fragment;
+                    return this;
+                }
+
+                @Override
+                public FragmentComponent build() {
+                    return new FragmentComponentImpl(fragment);
+                }
             }
 
             // Provider whose instance is chosen by providerId.
             public final class SwitchingProvider<T> implements Provider<T> {
                 public final int providerId;
+
+                public SwitchingProvider(int providerId) {
+                    this.providerId = providerId;
+                }
             }
 
             /**
@@ -523,6 +575,17 @@ public final class AppComponent extends BaseAppComponent {
         public Service service;
 
         public ServiceBuilder(InitMarker marker) {}
+
+        @Override
+        public ServiceComponentBuilder service(Service service) {
+            this.service = service;
+            return this;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            return new PlayerServiceInjector(service);
+        }
     }
 
     public final class PlayerServiceInjector extends ServiceInjectorBase {
