@@ -144,6 +144,22 @@ public final class AppComponent extends BaseAppComponent {
     public final UploadModule uploadModule;
     public final SnsModule snsModule;
 
+    public AppComponent(f0.b.a.b.d.a applicationContextModule, ChannelModule channelModule, MediaModule mediaModule,
+            NetworkModule networkModule, ConfigModule configModule, UserModule userModule, RoomModule roomModule,
+            PayModule payModule, ImModule imModule, UploadModule uploadModule, SnsModule snsModule) {
+        this.applicationContextModule = applicationContextModule;
+        this.channelModule = channelModule;
+        this.mediaModule = mediaModule;
+        this.networkModule = networkModule;
+        this.configModule = configModule;
+        this.userModule = userModule;
+        this.roomModule = roomModule;
+        this.payModule = payModule;
+        this.imModule = imModule;
+        this.uploadModule = uploadModule;
+        this.snsModule = snsModule;
+    }
+
     public final class PlayerServiceInjector extends ServiceInjectorBase {
         /**
          * The service argument is not kept; injection uses only the component's singletons.
