@@ -91,6 +91,8 @@ import base.network.RetrofitUtil;
 import app.network.interceptor.CommonParamsInterceptor;
 import base.permission.PermissionRequester;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -174,8 +176,30 @@ public final class AppComponent extends BaseAppComponent {
     public final ApiModule apiModule;
     public final DatabaseModule databaseModule;
 
+    public AppComponent(ApplicationContextModule applicationContextModule, DeviceModule deviceModule,
+            NetworkModule networkModule, LandingFlowHelper settingsModule, SocialModule socialModule,
+            ShareModule shareModule, MediaModule mediaModule, AccountModule accountModule,
+            StorageModule storageModule, ApiModule apiModule, DatabaseModule databaseModule) {
+        this.applicationContextModule = applicationContextModule;
+        this.deviceModule = deviceModule;
+        this.networkModule = networkModule;
+        this.settingsModule = settingsModule;
+        this.socialModule = socialModule;
+        this.shareModule = shareModule;
+        this.mediaModule = mediaModule;
+        this.accountModule = accountModule;
+        this.storageModule = storageModule;
+        this.apiModule = apiModule;
+        this.databaseModule = databaseModule;
+    }
+
     public final class RetainedComponentBuilder implements ActivityRetainedComponentBuilder {
         public RetainedComponentBuilder() {}
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new RetainedComponentImpl();
+        }
     }
 
     // Each getter below creates its instance once, guarded by double-checked locking on the sentinel.
@@ -557,6 +581,17 @@ public final class AppComponent extends BaseAppComponent {
         public Service service;
 
         public ServiceBuilder() {}
+
+        @Override
+        public ServiceComponentBuilder service(Service service) {
+            this.service = service;
+            return this;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            return new PlayerServiceInjector(service);
+        }
     }
 
         /**

@@ -88,6 +88,10 @@ import com.bridetro.tbs.user.ui.profile.edit.RelationshipSelectorDialog;
 import com.bridetro.tbs.wallet.page.consumerdetails.ConsumerDetailsFragment;
 import com.bridetro.tbs.wallet.page.withdraw.WithdrawInputFragment;
 import com.bridetro.tbs.wallet.page.withdrawdetail.WithdrawDetailFragment;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -153,6 +157,24 @@ public final class AppComponent extends BaseAppComponent {
     public final UploadModule uploadModule;
     public final DatabaseModule databaseModule;
 
+    public AppComponent(ApplicationContextModule applicationContextModule, ClientModule clientModule,
+            DeviceModule deviceModule, NetworkModule networkModule, SettingsModule settingsModule,
+            UserModule userModule, HomeModule homeModule, PlayerModule playerModule, UiModule uiModule,
+            ChannelModule channelModule, UploadModule uploadModule, DatabaseModule databaseModule) {
+        this.applicationContextModule = applicationContextModule;
+        this.clientModule = clientModule;
+        this.deviceModule = deviceModule;
+        this.networkModule = networkModule;
+        this.settingsModule = settingsModule;
+        this.userModule = userModule;
+        this.homeModule = homeModule;
+        this.playerModule = playerModule;
+        this.uiModule = uiModule;
+        this.channelModule = channelModule;
+        this.uploadModule = uploadModule;
+        this.databaseModule = databaseModule;
+    }
+
     /**
      * This is the service-level component. Each instance is bound to one service but reads its
      * dependencies from the enclosing root component.
@@ -179,10 +201,26 @@ public final class AppComponent extends BaseAppComponent {
         public Service service;
 
         public ServiceBuilder() {}
+
+        @Override
+        public ServiceComponentBuilder service(Service service) {
+            this.service = service;
+            return this;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            return new ServiceComponentImpl(service);
+        }
     }
 
     public final class ActivityRetainedBuilder implements ActivityRetainedComponentBuilder {
         public ActivityRetainedBuilder() {}
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ActivityRetainedComponentImpl();
+        }
     }
 
     public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
@@ -194,6 +232,17 @@ public final class AppComponent extends BaseAppComponent {
             public Activity activity;
 
             public ActivityBuilder() {}
+
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                this.activity = activity;
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new ActivityComponentImpl(activity, new ActivityModule());
+            }
         }
 
         /**
@@ -254,6 +303,17 @@ public final class AppComponent extends BaseAppComponent {
                 public Fragment fragment;
 
                 public FragmentBuilder() {}
+
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    this.fragment = fragment;
+                    return this;
+                }
+
+                @Override
+                public FragmentComponent build() {
+                    return new FragmentComponentImpl(fragment);
+                }
             }
 
             /**
